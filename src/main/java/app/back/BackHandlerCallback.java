@@ -1,0 +1,25 @@
+package app.back;
+
+import T.a0_2;
+
+import b.OnBackPressedCallback;
+
+import u3.Function0;
+
+/**
+ * The lambda is read from state on every press, so the latest one runs without re-registering the
+ * callback.
+ */
+public final class BackHandlerCallback extends OnBackPressedCallback {
+    public final a0_2 onBackState;
+
+    public BackHandlerCallback(boolean z, a0_2 onBackState) {
+        super(z);
+        this.onBackState = onBackState;
+    }
+
+    @Override // b.OnBackPressedCallback
+    public void handleOnBackPressed() {
+        ((Function0) this.onBackState.getValue()).invoke();
+    }
+}

@@ -1,0 +1,20 @@
+package app.backup.compose
+
+import com.zentevio.voidnote.presentation.vault.VaultSetupViewModel
+
+// ── State update callbacks ────────────────────────────────────────────────────
+// Index 0 updates the password, any other index the confirmation field.
+
+class PasswordChangeCallback(
+    private val viewModel : VaultSetupViewModel,
+    private val index     : Int
+) : (String) -> Unit {
+    /**
+     * Only index 0 updates the password; every other index, including negative ones, goes to the
+     * confirmation field.
+     */
+    override fun invoke(p1: String) = when (index) {
+        0    -> viewModel.onPasswordChange(p1)
+        else -> viewModel.onConfirmPasswordChange(p1)
+    }
+}

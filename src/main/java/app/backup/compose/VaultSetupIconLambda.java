@@ -1,0 +1,92 @@
+package app.backup.compose;
+
+import app.editor.ui.EditorActionLambda;
+
+import app.ui.AppTheme2;
+
+import composable.ComposableLambdaKt;
+
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerImpl;
+import runtime.MutableState;
+
+import com.zentevio.voidnote.presentation.vault.VaultSetupViewModel;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class VaultSetupIconLambda implements Function2 {
+    public final int kind;
+    public final VaultSetupViewModel viewModel;
+    public final MutableState passwordState;
+
+    public VaultSetupIconLambda(VaultSetupViewModel viewModel, MutableState passwordState, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.passwordState = passwordState;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (kind) {
+            // Kind 0 draws the visibility toggle for the password field; the default draws it for
+            // the confirmation field.
+            case 0: {
+                Composer it = (Composer) arg1;
+                if (((((Number) arg2).intValue() & 3) == 2 && ((ComposerImpl) it).getSkipping())) {
+                    ((ComposerImpl) it).skipToGroupEnd();
+                } else {
+                    ComposerImpl composerImpl = (ComposerImpl) it;
+                    // The replace group key keeps this remembered slot apart from the one in the
+                    // default branch, so the two click actions do not overwrite each other.
+                    composerImpl.startReplaceGroup(-265984270);
+                    VaultSetupViewModel vaultSetupViewModel = viewModel;
+                    // Reuse the remembered click action unless the view model instance changed.
+                    boolean changed = composerImpl.changedInstance(vaultSetupViewModel);
+                    Object next = composerImpl.rememberedValue();
+                    // EMPTY means nothing is stored yet, so the action is built the first time
+                    // this runs, and again whenever a different view model comes in.
+                    if (changed || next == ComposerEmpty.EMPTY) {
+                        next = new VaultSetupActionLambda(vaultSetupViewModel, 1);
+                        composerImpl.updateRememberedValue(next);
+                    }
+                    Function0 onClick = (Function0) next;
+                    // The group has to close before iconButton is called, so the button's own
+                    // slots stay outside it.
+                    composerImpl.end(false);
+                    // 196608 flags the icon content as stable, and 30 leaves the modifier,
+                    // enabled, colors and interaction source at their defaults. The icon lambda
+                    // reads passwordState, so switching between shown and hidden updates the icon.
+                    AppTheme2.iconButton(onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(793002727, new EditorActionLambda(passwordState, 14), composerImpl), composerImpl, 196608, 30);
+                }
+                break;
+            }
+            default: {
+                Composer it = (Composer) arg1;
+                if (((((Number) arg2).intValue() & 3) == 2 && ((ComposerImpl) it).getSkipping())) {
+                    ((ComposerImpl) it).skipToGroupEnd();
+                } else {
+                    ComposerImpl composerImpl = (ComposerImpl) it;
+                    composerImpl.startReplaceGroup(-265931623);
+                    VaultSetupViewModel vaultSetupViewModel = viewModel;
+                    boolean changed = composerImpl.changedInstance(vaultSetupViewModel);
+                    Object next = composerImpl.rememberedValue();
+                    if (changed || next == ComposerEmpty.EMPTY) {
+                        next = new VaultSetupActionLambda(vaultSetupViewModel, 2);
+                        composerImpl.updateRememberedValue(next);
+                    }
+                    Function0 onClick = (Function0) next;
+                    composerImpl.end(false);
+                    // EditorActionLambda kind 15 draws the confirmation field's icon from the same
+                    // passwordState, just as kind 14 does for the password field.
+                    AppTheme2.iconButton(onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-2061456688, new EditorActionLambda(passwordState, 15), composerImpl), composerImpl, 196608, 30);
+                }
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

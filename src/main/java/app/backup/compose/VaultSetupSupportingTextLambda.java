@@ -1,0 +1,77 @@
+package app.backup.compose;
+
+import app.ui.ColorScheme;
+import app.ui.ColorSchemeLocal;
+import app.ui.Text;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.MutableState;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * This class holds the supporting text under each field; hasError is fixed when the lambda is
+ * created, while passwordState is read on every run.
+ */
+public final class VaultSetupSupportingTextLambda implements Function2 {
+    public final int kind;
+    public final boolean hasError;
+    public final MutableState passwordState;
+
+    public VaultSetupSupportingTextLambda(boolean hasError, MutableState passwordState, int kind) {
+        this.kind = kind;
+        this.hasError = hasError;
+        this.passwordState = passwordState;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (kind) {
+            case 0: {
+                Composer it = (Composer) arg1;
+                // Checks run in order: an error message comes first, then success text, then
+                // nothing at all.
+                if (((((Number) arg2).intValue() & 3) == 2 && ((ComposerImpl) it).getSkipping())) {
+                    ((ComposerImpl) it).skipToGroupEnd();
+                } else if (hasError) {
+                    ((ComposerImpl) it).startReplaceGroup(-266007271);
+                    // 131066 clears the bit for color, so the error color taken from the theme is
+                    // used instead of the default.
+                    Text.text("Password must be at least 8 characters", null, ((ColorScheme) ((ComposerImpl) it).consume(ColorSchemeLocal.localColorScheme)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 6, 0, 131066);
+                    ((ComposerImpl) it).end(false);
+                } else if (((String) passwordState.getValue()).length() > 0 && ((String) passwordState.getValue()).length() >= 8) {
+                    ((ComposerImpl) it).startReplaceGroup(-265999525);
+                    Text.text("✓ Good", null, ((ColorScheme) ((ComposerImpl) it).consume(ColorSchemeLocal.localColorScheme)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 6, 0, 131066);
+                    ((ComposerImpl) it).end(false);
+                } else {
+                    // Empty group when there is nothing to show.
+                    ((ComposerImpl) it).startReplaceGroup(344104722);
+                    ((ComposerImpl) it).end(false);
+                }
+                break;
+            }
+            default: {
+                Composer it = (Composer) arg1;
+                if (((((Number) arg2).intValue() & 3) == 2 && ((ComposerImpl) it).getSkipping())) {
+                    ((ComposerImpl) it).skipToGroupEnd();
+                } else if (hasError) {
+                    ((ComposerImpl) it).startReplaceGroup(-265954615);
+                    Text.text("Passwords do not match", null, ((ColorScheme) ((ComposerImpl) it).consume(ColorSchemeLocal.localColorScheme)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 6, 0, 131066);
+                    ((ComposerImpl) it).end(false);
+                } else if (((String) passwordState.getValue()).length() > 0 && !hasError) {
+                    ((ComposerImpl) it).startReplaceGroup(-265947194);
+                    Text.text("✓ Passwords match", null, ((ColorScheme) ((ComposerImpl) it).consume(ColorSchemeLocal.localColorScheme)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 6, 0, 131066);
+                    ((ComposerImpl) it).end(false);
+                } else {
+                    ((ComposerImpl) it).startReplaceGroup(345737554);
+                    ((ComposerImpl) it).end(false);
+                }
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package app.data.dao;
+
+import android.os.CancellationSignal;
+
+import androidx.room.B_2;
+
+import com.zentevio.voidnote.data.local.VoidNoteDatabase_Impl;
+import com.zentevio.voidnote.data.local.dao.FolderDao;
+import com.zentevio.voidnote.data.local.entity.FolderEntity;
+
+/**
+ * Folder data access: reads become FolderQueryCallable kinds and writes become FolderWriteCallable
+ * kinds.
+ */
+public final class FolderDao_Impl implements FolderDao {
+    public final VoidNoteDatabase_Impl database;
+    public final FolderRowAdapter deleteAdapter;
+    public final FolderInsertionAdapter insertAdapter;
+    public final FolderRowAdapter updateAdapter;
+
+    public FolderDao_Impl(VoidNoteDatabase_Impl database) {
+        this.database = database;
+        this.insertAdapter = new FolderInsertionAdapter(database, 0);
+        // Two instances of the same adapter class; the second argument picks delete (0) or update
+        // (1), matching the fields they are stored in.
+        this.deleteAdapter = new FolderRowAdapter(database, 0);
+        this.updateAdapter = new FolderRowAdapter(database, 1);
+    }
+
+    @Override
+    public final Object insertFolder(FolderEntity folderEntity, l3.c_2 continuation) {
+        return androidx.room.i_2.c(this.database, new FolderWriteCallable(this, folderEntity, 0), continuation);
+    }
+
+    @Override
+    public final Object deleteFolder(FolderEntity folderEntity, l3.c_2 continuation) {
+        return androidx.room.i_2.c(this.database, new FolderWriteCallable(this, folderEntity, 1), continuation);
+    }
+
+    @Override
+    public final Object updateFolder(FolderEntity folderEntity, l3.c_2 continuation) {
+        return androidx.room.i_2.c(this.database, new FolderWriteCallable(this, folderEntity, 2), continuation);
+    }
+
+    @Override
+    public final I3.i_2 getSubFolders(String folderId) {
+        // The statement is made with one bind slot; bind index 1 is the parentFolderId
+        // placeholder.
+        B_2 statement = B_2.b(1, "SELECT * FROM folders WHERE parentFolderId = ? ORDER BY name ASC");
+        statement.k(1, folderId);
+        // Observed on the "folders" table, so the query runs again after any write to it; kind 0
+        // keeps the statement until finalize.
+        return androidx.room.i_2.a(this.database, false, new String[]{"folders"}, new FolderQueryCallable(this, statement, 0));
+    }
+
+    @Override
+    public final I3.i_2 getAllFolders() {
+        B_2 statement = B_2.b(0, "SELECT * FROM folders ORDER BY name ASC");
+        return androidx.room.i_2.a(this.database, false, new String[]{"folders"}, new FolderQueryCallable(this, statement, 4));
+    }
+
+    @Override
+    public final Object getFolderById(String folderId, l3.c_2 continuation) {
+        B_2 statement = B_2.b(1, "SELECT * FROM folders WHERE id = ?");
+        statement.k(1, folderId);
+        // A one-shot suspend read, cancellable through its signal; kind 1 releases the statement
+        // after it runs.
+        return androidx.room.i_2.d(this.database, new CancellationSignal(), new FolderQueryCallable(this, statement, 1), continuation);
+    }
+
+    @Override
+    public final Object getAllFoldersOnce(l3.c_2 continuation) {
+        // Unlike the other lists, this one is ordered by createdAt and is read once, not observed.
+        B_2 statement = B_2.b(0, "SELECT * FROM folders ORDER BY createdAt ASC");
+        return androidx.room.i_2.d(this.database, new CancellationSignal(), new FolderQueryCallable(this, statement, 5), continuation);
+    }
+
+    @Override
+    public final I3.i_2 observeFolderById(String folderId) {
+        B_2 statement = B_2.b(1, "SELECT * FROM folders WHERE id = ?");
+        statement.k(1, folderId);
+        return androidx.room.i_2.a(this.database, false, new String[]{"folders"}, new FolderQueryCallable(this, statement, 2));
+    }
+
+    @Override
+    public final I3.i_2 getFolderCount() {
+        B_2 statement = B_2.b(0, "SELECT COUNT(*) FROM folders");
+        return androidx.room.i_2.a(this.database, false, new String[]{"folders"}, new FolderQueryCallable(this, statement, 3));
+    }
+
+    @Override
+    public final I3.i_2 getRootFolders() {
+        B_2 statement = B_2.b(0, "SELECT * FROM folders WHERE parentFolderId IS NULL ORDER BY name ASC");
+        // "IS NULL" is needed because "= NULL" never matches in SQL; kind 6 is handled by the
+        // default branch of call().
+        return androidx.room.i_2.a(this.database, false, new String[]{"folders"}, new FolderQueryCallable(this, statement, 6));
+    }
+}

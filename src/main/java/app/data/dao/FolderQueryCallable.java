@@ -1,0 +1,234 @@
+package app.data.dao;
+
+import W1.v_2;
+
+import android.database.Cursor;
+
+import androidx.room.B_2;
+
+import C3.l_2;
+
+import com.zentevio.voidnote.data.local.entity.FolderEntity;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one of several folder queries against a bound statement, chosen by kind; the kind numbers
+ * must match the ones FolderDao_Impl passes in.
+ */
+public final class FolderQueryCallable implements Callable {
+    // Selects which folder query this callable runs.
+    public final int kind;
+    public final FolderDao_Impl dao;
+    public final B_2 statement;
+
+    public FolderQueryCallable(FolderDao_Impl dao, B_2 statement, int i) {
+        this.kind = i;
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override
+    public final Object call() {
+        FolderEntity result;
+        ArrayList result2;
+        // Kinds 0, 2, 3, 4 and 6 back observed queries that may run many times, so they leave the
+        // statement open; kinds 1 and 5 are one-shot and release it in their finally blocks.
+        switch (this.kind) {
+            case 0:
+                // The cursor is closed in every branch's finally block, so an exception while
+                // reading rows still releases it.
+                Cursor cursor = v_2.G(this.dao.database, this.statement, false);
+                try {
+                    // Columns are looked up by name rather than by position, so the reads below
+                    // keep working if the column order of "SELECT *" changes.
+                    int idIndex = l_2.D(cursor, "id");
+                    int nameIndex = l_2.D(cursor, "name");
+                    int parentIdIndex = l_2.D(cursor, "parentFolderId");
+                    int colorIndex = l_2.D(cursor, "color");
+                    int createdAtIndex = l_2.D(cursor, "createdAt");
+                    int updatedAtIndex = l_2.D(cursor, "updatedAt");
+                    // Presizing to the row count avoids regrowth; an empty result gives an empty
+                    // list, never null.
+                    result2 = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String col1 = cursor.getString(idIndex);
+                        String col2 = cursor.getString(nameIndex);
+                        // parentFolderId and color are nullable columns, so SQL NULL becomes a
+                        // Java null here instead of being read as a string.
+                        String col3 = cursor.isNull(parentIdIndex) ? null : cursor.getString(parentIdIndex);
+                        String col4 = cursor.isNull(colorIndex) ? null : cursor.getString(colorIndex);
+                        result2.add(new FolderEntity(col1, col2, col3, col4, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex)));
+                    }
+                    return result2;
+                } finally {
+                    cursor.close();
+                }
+            case 1:
+                cursor = v_2.G(this.dao.database, this.statement, false);
+                try {
+                    int idIndex = l_2.D(cursor, "id");
+                    int nameIndex = l_2.D(cursor, "name");
+                    int parentIdIndex = l_2.D(cursor, "parentFolderId");
+                    int colorIndex = l_2.D(cursor, "color");
+                    int createdAtIndex = l_2.D(cursor, "createdAt");
+                    int updatedAtIndex = l_2.D(cursor, "updatedAt");
+                    // Only the first row is read; a lookup by id that matches nothing returns
+                    // null.
+                    if (cursor.moveToFirst()) {
+                        String id = cursor.getString(idIndex);
+                        String name = cursor.getString(nameIndex);
+                        String parentFolderId = cursor.isNull(parentIdIndex) ? null : cursor.getString(parentIdIndex);
+                        String color = cursor.isNull(colorIndex) ? null : cursor.getString(colorIndex);
+                        result = new FolderEntity(id, name, parentFolderId, color, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex));
+                    } else {
+                        result = null;
+                    }
+                    return result;
+                } finally {
+                    cursor.close();
+                    // One-shot lookup: the statement runs once, so it is released here rather than
+                    // in finalize.
+                    this.statement.f();
+                }
+            case 2:
+                cursor = v_2.G(this.dao.database, this.statement, false);
+                try {
+                    int idIndex = l_2.D(cursor, "id");
+                    int nameIndex = l_2.D(cursor, "name");
+                    int parentIdIndex = l_2.D(cursor, "parentFolderId");
+                    int colorIndex = l_2.D(cursor, "color");
+                    int createdAtIndex = l_2.D(cursor, "createdAt");
+                    int updatedAtIndex = l_2.D(cursor, "updatedAt");
+                    // Same single-row read as kind 1, but the statement stays open because an
+                    // observed query runs it again on each table change.
+                    if (cursor.moveToFirst()) {
+                        String col1 = cursor.getString(idIndex);
+                        String col2 = cursor.getString(nameIndex);
+                        String col3 = cursor.isNull(parentIdIndex) ? null : cursor.getString(parentIdIndex);
+                        String col4 = cursor.isNull(colorIndex) ? null : cursor.getString(colorIndex);
+                        result = new FolderEntity(col1, col2, col3, col4, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex));
+                    } else {
+                        result = null;
+                    }
+                    return result;
+                } finally {
+                    cursor.close();
+                }
+            case 3:
+                cursor = v_2.G(this.dao.database, this.statement, false);
+                try {
+                    Integer result3;
+                    // COUNT(*) always yields one row, but an empty cursor is still mapped to 0, so
+                    // callers never get null.
+                    if (cursor.moveToFirst()) {
+                        result3 = Integer.valueOf(cursor.getInt(0));
+                    } else {
+                        result3 = null;
+                    }
+                    if (result3 == null) {
+                        result3 = Integer.valueOf(0);
+                    }
+                    return result3;
+                } finally {
+                    cursor.close();
+                }
+            case 4:
+                cursor = v_2.G(this.dao.database, this.statement, false);
+                try {
+                    int idIndex = l_2.D(cursor, "id");
+                    int nameIndex = l_2.D(cursor, "name");
+                    int parentIdIndex = l_2.D(cursor, "parentFolderId");
+                    int colorIndex = l_2.D(cursor, "color");
+                    int createdAtIndex = l_2.D(cursor, "createdAt");
+                    int updatedAtIndex = l_2.D(cursor, "updatedAt");
+                    result2 = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String col1 = cursor.getString(idIndex);
+                        String col2 = cursor.getString(nameIndex);
+                        String col3 = cursor.isNull(parentIdIndex) ? null : cursor.getString(parentIdIndex);
+                        String col4 = cursor.isNull(colorIndex) ? null : cursor.getString(colorIndex);
+                        result2.add(new FolderEntity(col1, col2, col3, col4, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex)));
+                    }
+                    return result2;
+                } finally {
+                    cursor.close();
+                }
+            case 5:
+                cursor = v_2.G(this.dao.database, this.statement, false);
+                try {
+                    int idIndex = l_2.D(cursor, "id");
+                    int nameIndex = l_2.D(cursor, "name");
+                    int parentIdIndex = l_2.D(cursor, "parentFolderId");
+                    int colorIndex = l_2.D(cursor, "color");
+                    int createdAtIndex = l_2.D(cursor, "createdAt");
+                    int updatedAtIndex = l_2.D(cursor, "updatedAt");
+                    // One-shot list: the rows come back in createdAt order and the statement is
+                    // released right after this read.
+                    result2 = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String col1 = cursor.getString(idIndex);
+                        String col2 = cursor.getString(nameIndex);
+                        String col3 = cursor.isNull(parentIdIndex) ? null : cursor.getString(parentIdIndex);
+                        String color2 = cursor.isNull(colorIndex) ? null : cursor.getString(colorIndex);
+                        result2.add(new FolderEntity(col1, col2, col3, color2, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex)));
+                    }
+                    return result2;
+                } finally {
+                    cursor.close();
+                    this.statement.f();
+                }
+            // Kind 6 and any other unlisted value land here; its statement is released in
+            // finalize.
+            default:
+                cursor = v_2.G(this.dao.database, this.statement, false);
+                try {
+                    int idIndex = l_2.D(cursor, "id");
+                    int nameIndex = l_2.D(cursor, "name");
+                    int parentIdIndex = l_2.D(cursor, "parentFolderId");
+                    int colorIndex = l_2.D(cursor, "color");
+                    int createdAtIndex = l_2.D(cursor, "createdAt");
+                    int updatedAtIndex = l_2.D(cursor, "updatedAt");
+                    result2 = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String col1 = cursor.getString(idIndex);
+                        String col2 = cursor.getString(nameIndex);
+                        String col3 = cursor.isNull(parentIdIndex) ? null : cursor.getString(parentIdIndex);
+                        String col4 = cursor.isNull(colorIndex) ? null : cursor.getString(colorIndex);
+                        result2.add(new FolderEntity(col1, col2, col3, col4, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex)));
+                    }
+                    return result2;
+                } finally {
+                    cursor.close();
+                }
+        }
+    }
+
+    // Observed queries run repeatedly, so their statement is released only here.
+    @Override
+    public void finalize() throws Throwable {
+        // Kinds 1 and 5 are absent because call() already released their statements; releasing
+        // twice would hand back the same statement again.
+        switch (this.kind) {
+            case 0:
+                this.statement.f();
+                return;
+            case 2:
+                this.statement.f();
+                return;
+            case 3:
+                this.statement.f();
+                return;
+            case 4:
+                this.statement.f();
+                return;
+            case 6:
+                this.statement.f();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.data.dao;
+
+import androidx.room.y_2;
+
+import com.zentevio.voidnote.data.local.entity.FolderEntity;
+
+import h3.F_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one folder write inside its own transaction and returns the unit value on success.
+ */
+public final class FolderWriteCallable implements Callable {
+    // 0 inserts, 1 deletes, anything else updates.
+    public final int kind;
+    public final FolderDao_Impl dao;
+    public final FolderEntity entity;
+
+    public FolderWriteCallable(FolderDao_Impl dao, FolderEntity folderEntity, int i) {
+        this.kind = i;
+        this.dao = dao;
+        this.entity = folderEntity;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                y_2 database = this.dao.database;
+                // If the adapter throws, setTransactionSuccessful is skipped and endTransaction
+                // rolls the write back.
+                database.beginTransaction();
+                try {
+                    this.dao.insertAdapter.h(this.entity);
+                    database.setTransactionSuccessful();
+                    return F_2.a;
+                } finally {
+                    database.endTransaction();
+                }
+            case 1:
+                database = this.dao.database;
+                database.beginTransaction();
+                try {
+                    this.dao.deleteAdapter.g(this.entity);
+                    database.setTransactionSuccessful();
+                    return F_2.a;
+                } finally {
+                    database.endTransaction();
+                }
+            // FolderDao_Impl passes 2 for updates; any value other than 0 or 1 also updates.
+            default:
+                database = this.dao.database;
+                database.beginTransaction();
+                try {
+                    this.dao.updateAdapter.g(this.entity);
+                    database.setTransactionSuccessful();
+                    return F_2.a;
+                } finally {
+                    database.endTransaction();
+                }
+        }
+    }
+}

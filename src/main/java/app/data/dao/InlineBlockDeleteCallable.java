@@ -1,0 +1,69 @@
+package app.data.dao;
+
+import androidx.room.F_2;
+import androidx.room.y_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one of two shared parameterized statements against noteId, chosen by kind.
+ */
+public final class InlineBlockDeleteCallable implements Callable {
+    // Selects which shared statement is executed.
+    public final int kind;
+    public final InlineBlockDao_Impl dao;
+    public final String noteId;
+
+    public InlineBlockDeleteCallable(InlineBlockDao_Impl dao, String str, int i) {
+        this.kind = i;
+        this.dao = dao;
+        this.noteId = str;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                F_2 statementPool = this.dao.deleteStatement;
+                y_2 database = this.dao.database;
+                // The statement is taken from a shared pool and bound before the transaction
+                // starts; the outer finally returns it to the pool even if the execute or the
+                // commit throws.
+                P1.g_2 acquired = statementPool.a();
+                acquired.k(1, this.noteId);
+                try {
+                    database.beginTransaction();
+                    try {
+                        // If execution throws, the transaction is not marked successful and
+                        // endTransaction rolls it back.
+                        acquired.o();
+                        database.setTransactionSuccessful();
+                        return h3.F_2.a;
+                    } finally {
+                        database.endTransaction();
+                    }
+                } finally {
+                    statementPool.e(acquired);
+                }
+            // Any kind other than 0 uses deleteForNoteStatement, with the same bind and release
+            // order.
+            default:
+                statementPool = this.dao.deleteForNoteStatement;
+                database = this.dao.database;
+                acquired = statementPool.a();
+                acquired.k(1, this.noteId);
+                try {
+                    database.beginTransaction();
+                    try {
+                        acquired.o();
+                        database.setTransactionSuccessful();
+                        return h3.F_2.a;
+                    } finally {
+                        database.endTransaction();
+                    }
+                } finally {
+                    statementPool.e(acquired);
+                }
+        }
+    }
+}

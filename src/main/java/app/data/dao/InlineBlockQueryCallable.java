@@ -1,0 +1,126 @@
+package app.data.dao;
+
+import W1.v_2;
+
+import android.database.Cursor;
+
+import androidx.room.B_2;
+
+import C3.l_2;
+
+import com.zentevio.voidnote.data.local.entity.InlineBlockEntity;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one of several inline block queries chosen by kind; kinds 0 and 1 release their statement
+ * after one run, and kinds 2 and 3 in finalize.
+ */
+public final class InlineBlockQueryCallable implements Callable {
+    // Selects which inline block query this callable runs.
+    public final int kind;
+    public final InlineBlockDao_Impl dao;
+    public final B_2 statement;
+
+    public InlineBlockQueryCallable(InlineBlockDao_Impl dao, B_2 statement, int i) {
+        this.kind = i;
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override
+    public final Object call() {
+        InlineBlockEntity result;
+        ArrayList result2;
+        switch (this.kind) {
+            case 0:
+                Cursor cursor = v_2.G(this.dao.database, this.statement, false);
+                try {
+                    int idIndex = l_2.D(cursor, "id");
+                    int noteIdIndex = l_2.D(cursor, "noteId");
+                    int typeIndex = l_2.D(cursor, "type");
+                    int payloadIndex = l_2.D(cursor, "payload");
+                    int createdAtIndex = l_2.D(cursor, "createdAt");
+                    // A single-row lookup: it reads only the first row and returns null when none
+                    // match.
+                    if (cursor.moveToFirst()) {
+                        result = new InlineBlockEntity(cursor.getString(idIndex), cursor.getString(noteIdIndex), cursor.getString(typeIndex), cursor.getString(payloadIndex), cursor.getLong(createdAtIndex));
+                    } else {
+                        result = null;
+                    }
+                    return result;
+                } finally {
+                    // The cursor is always closed; the statement is released too, because this
+                    // query runs only once.
+                    cursor.close();
+                    this.statement.f();
+                }
+            case 1:
+                cursor = v_2.G(this.dao.database, this.statement, false);
+                try {
+                    int idIndex = l_2.D(cursor, "id");
+                    int noteIdIndex = l_2.D(cursor, "noteId");
+                    int typeIndex = l_2.D(cursor, "type");
+                    int payloadIndex = l_2.D(cursor, "payload");
+                    int createdAtIndex = l_2.D(cursor, "createdAt");
+                    result2 = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        result2.add(new InlineBlockEntity(cursor.getString(idIndex), cursor.getString(noteIdIndex), cursor.getString(typeIndex), cursor.getString(payloadIndex), cursor.getLong(createdAtIndex)));
+                    }
+                    return result2;
+                } finally {
+                    cursor.close();
+                    this.statement.f();
+                }
+            case 2:
+                cursor = v_2.G(this.dao.database, this.statement, false);
+                try {
+                    // Reads only column 0 as strings, so the query for this kind must select
+                    // exactly one text column first.
+                    result2 = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        result2.add(cursor.getString(0));
+                    }
+                    return result2;
+                } finally {
+                    cursor.close();
+                }
+            // Kind 3 and any other unlisted value come here; the statement stays open for repeated
+            // runs.
+            default:
+                cursor = v_2.G(this.dao.database, this.statement, false);
+                try {
+                    int idIndex = l_2.D(cursor, "id");
+                    int noteIdIndex = l_2.D(cursor, "noteId");
+                    int typeIndex = l_2.D(cursor, "type");
+                    int payloadIndex = l_2.D(cursor, "payload");
+                    int createdAtIndex = l_2.D(cursor, "createdAt");
+                    result2 = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        result2.add(new InlineBlockEntity(cursor.getString(idIndex), cursor.getString(noteIdIndex), cursor.getString(typeIndex), cursor.getString(payloadIndex), cursor.getLong(createdAtIndex)));
+                    }
+                    return result2;
+                } finally {
+                    cursor.close();
+                }
+        }
+    }
+
+    // Observed queries run repeatedly, so their statement is released only here.
+    @Override
+    public void finalize() throws Throwable {
+        // Kinds 0 and 1 are absent because call() already released their statements.
+        switch (this.kind) {
+            case 2:
+                this.statement.f();
+                return;
+            case 3:
+                this.statement.f();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+}

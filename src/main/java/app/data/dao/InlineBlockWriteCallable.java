@@ -1,0 +1,52 @@
+package app.data.dao;
+
+import androidx.room.y_2;
+
+import com.zentevio.voidnote.data.local.entity.InlineBlockEntity;
+
+import h3.F_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one inline block write in a transaction; an exception from the adapter rolls it back.
+ */
+public final class InlineBlockWriteCallable implements Callable {
+    // 0 inserts, anything else goes through the second entity adapter.
+    public final int kind;
+    public final InlineBlockDao_Impl dao;
+    public final InlineBlockEntity entity;
+
+    public InlineBlockWriteCallable(InlineBlockDao_Impl dao, InlineBlockEntity inlineBlockEntity, int i) {
+        this.kind = i;
+        this.dao = dao;
+        this.entity = inlineBlockEntity;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                y_2 database = this.dao.database;
+                database.beginTransaction();
+                try {
+                    this.dao.insertAdapter.h(this.entity);
+                    database.setTransactionSuccessful();
+                    return F_2.a;
+                } finally {
+                    database.endTransaction();
+                }
+            // Any kind other than 0 uses deleteAdapter, so a new kind added here would delete.
+            default:
+                database = this.dao.database;
+                database.beginTransaction();
+                try {
+                    this.dao.deleteAdapter.g(this.entity);
+                    database.setTransactionSuccessful();
+                    return F_2.a;
+                } finally {
+                    database.endTransaction();
+                }
+        }
+    }
+}

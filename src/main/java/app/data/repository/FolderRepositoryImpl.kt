@@ -1,0 +1,46 @@
+package app.data.repository
+
+import app.domain.repository.FolderRepository
+import app.folders.toFolder
+import com.zentevio.voidnote.data.local.dao.FolderDao
+import com.zentevio.voidnote.domain.model.Folder
+import kotlinx.coroutines.flow.map
+
+class FolderRepositoryImpl(
+    private val folderDao: FolderDao
+) : FolderRepository {
+
+    /*
+     * Observe folders from database
+     *
+     * Uses Flow mapping to keep UI reactive
+     */
+
+   override fun observeAllFolders() =
+       folderDao.getAllFolders().map { folders -> folders.map { it.toFolder() } }
+
+    /*
+     * Get single folder by id
+     *
+     * Return null if not found
+     */
+    override suspend fun getFolderById(id: String): Folder? {
+        // This returns null when no row matches the id, and the mapping runs only on a found
+        // entity.
+        return folderDao.getFolderById(id)
+            ?.toFolder()
+    }
+
+    /*
+     * Delete folder by id
+     *
+     * Looks up the entity first; does nothing if it is not found
+     */
+    override suspend fun deleteFolderById(id: String) {
+        // The entity is loaded first because deleteFolder takes an entity, not an id. An unknown
+        // id deletes nothing and does not throw.
+        folderDao.getFolderById(id)?.let {
+            folderDao.deleteFolder(it)
+        }
+    }
+}

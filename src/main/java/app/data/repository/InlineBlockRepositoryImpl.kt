@@ -1,0 +1,21 @@
+package app.data.repository
+
+import app.domain.repository.InlineBlockRepository
+import app.data.mapper.toEntity
+import com.zentevio.voidnote.data.local.dao.InlineBlockDao
+import com.zentevio.voidnote.domain.model.InlineBlock
+
+class InlineBlockRepositoryImpl(
+    private val inlineBlockDao: InlineBlockDao
+) : InlineBlockRepository {
+
+    override suspend fun saveBlock(block: InlineBlock) {
+        // Saving and updating both convert to the entity form. Only the DAO call chosen, insert or
+        // update, separates them.
+        inlineBlockDao.insertBlock(block.toEntity())
+    }
+
+    override suspend fun updateBlock(block: InlineBlock) {
+        inlineBlockDao.updateBlock(block.toEntity())
+    }
+}

@@ -1,0 +1,28 @@
+package app.data.repository
+
+import app.data.mapper.NoteMapper
+import com.zentevio.voidnote.domain.model.Note
+import kotlinx.coroutines.flow.FlowCollector
+
+class NoteMappingCollector(
+    private val downstream: FlowCollector<*>,
+    private val mapper: NoteRepositoryImpl,
+    private val caseIndex: Int
+) : FlowCollector<Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        // Every emitted value is cast to List<Note>, so any other upstream type fails with
+        // ClassCastException here.
+        val encrypted = NoteMapper.toNotes((value as List<Note>))
+            .map { mapper.encryptNote(it) }
+        // Every caseIndex, including unknown values, emits the same list to the same downstream.
+        when (caseIndex) {
+            0 -> (downstream as FlowCollector<List<Note>>).emit(encrypted)
+            1 -> (downstream as FlowCollector<List<Note>>).emit(encrypted)
+            2 -> (downstream as FlowCollector<List<Note>>).emit(encrypted)
+            3 -> (downstream as FlowCollector<List<Note>>).emit(encrypted)
+            else -> (downstream as FlowCollector<List<Note>>).emit(encrypted)
+        }
+    }
+}

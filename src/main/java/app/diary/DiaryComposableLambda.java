@@ -1,0 +1,192 @@
+package app.diary;
+
+import app.ui.ColorScheme;
+import app.ui.ColorSchemeLocal;
+import app.ui.Icon;
+import app.ui.LocalResources;
+import app.ui.Text;
+import app.ui.Typography;
+
+import base.Unit;
+
+import fonts.FontWeight;
+
+import functions.Function2;
+
+import graphics.ColorUtils;
+import graphics.SolidColor;
+
+import icons.EditIconCache;
+
+import paths.PathBuilder;
+
+import routes.JournalRoute;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocal;
+
+import text.TextStyle;
+
+import units.TextUnits;
+
+import vectors.ImageVector;
+import vectors.ImageVectorBuilder;
+import vectors.VectorDefaults;
+
+/**
+ * One class serving six composable bodies; kind selects which one runs and must match the static
+ * instance it belongs to.
+ */
+public final class DiaryComposableLambda implements Function2 {
+    public static final DiaryComposableLambda todayLambda = new DiaryComposableLambda(0);
+    public static final DiaryComposableLambda editIconLambda = new DiaryComposableLambda(1);
+    public static final DiaryComposableLambda journalLambda = new DiaryComposableLambda(2);
+    public static final DiaryComposableLambda backLambda = new DiaryComposableLambda(3);
+    public static final DiaryComposableLambda previousMonthLambda = new DiaryComposableLambda(4);
+    public static final DiaryComposableLambda goToLambda = new DiaryComposableLambda(5);
+    public final int kind;
+
+    public DiaryComposableLambda(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Low two bits equal to 2 mean no inputs changed, so the body is skipped when the
+                // composer allows it.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // The trailing masks tell Text which arguments are left at their defaults.
+                Text.render("Today", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                return unit;
+            }
+            case 1: {
+                Composer composerObj = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composerObj;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+
+                // The edit icon is built once and stored in a shared cache; later calls reuse it.
+                ImageVector editIcon = EditIconCache.icon;
+                if (editIcon == null) {
+                    // Path coordinates are in the vector's own coordinate space and form the
+                    // pencil outline plus its tip piece.
+                    ImageVectorBuilder ext = new ImageVectorBuilder("Filled.Edit", false);
+                    int fillType = VectorDefaults.FILL_TYPE;
+                    SolidColor fill = new SolidColor(ColorUtils.BLACK);
+                    PathBuilder path = new PathBuilder(2);
+                    path.moveTo(3.0f, 17.25f);
+                    path.verticalLineTo(21.0f);
+                    path.horizontalLineToRelative(3.75f);
+                    path.lineTo(17.81f, 9.94f);
+                    path.lineToRelative(-3.75f, -3.75f);
+                    path.lineTo(3.0f, 17.25f);
+                    path.close();
+                    path.moveTo(20.71f, 7.04f);
+                    path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                    path.lineToRelative(-2.34f, -2.34f);
+                    path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                    path.lineToRelative(-1.83f, 1.83f);
+                    path.lineToRelative(3.75f, 3.75f);
+                    path.lineToRelative(1.83f, -1.83f);
+                    path.close();
+                    // Both closed subpaths are added as one path with a solid black fill.
+                    ImageVectorBuilder.addPath(ext, path.nodes, 0, fill);
+
+                    editIcon = ext.build();
+                    EditIconCache.icon = editIcon;
+                }
+
+                Icon.render(editIcon, null, null, 0L, composerObj, 48, 12);
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                CompositionLocal compositionLocal = LocalResources.LOCAL;
+                // Label style is read from the typography local and then copied with heavier
+                // weight and wider spacing.
+                TextStyle textStyle = ((Typography) ((ComposerImpl) composer).consume(compositionLocal)).label;
+                // Letter spacing of 3 sp is passed into the style copy below.
+                long letterSpacing = TextUnits.sp(3);
+
+                // The copy mask selects which style fields are overridden from the arguments.
+                Text.render("JOURNAL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(textStyle, 0L, 0L, FontWeight.EMPHASIZED,
+                        null, letterSpacing, 0L, null, null, 16777083), composer, 6, 0, 65534);
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // The back icon carries "Back" as its content description for accessibility.
+                Icon.render(JournalRoute.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ImageVector icon = JournalRoute.getArrowBackIcon();
+                CompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL;
+
+                // Icon tint comes from the current color scheme rather than the default.
+                long l = ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).iconColor;
+
+                Icon.render(icon, "Previous month", null,
+                        l,
+                        composer, 48, 4);
+                return unit;
+            }
+            // Any kind other than 0 to 4 falls here, so kind 5 draws "Go to".
+            default: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                CompositionLocal compositionLocal = LocalResources.LOCAL;
+                // The mask differs from the journal case, so letter spacing is not overridden
+                // here.
+                Text.render("Go to", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) ((ComposerImpl) composer).consume(compositionLocal)).label,
+                        0L,
+                        0L,
+                        FontWeight.EMPHASIZED, null, 0L, 0L, null, null, 16777211), composer, 6, 0, 65534);
+                return unit;
+            }
+        }
+    }
+}

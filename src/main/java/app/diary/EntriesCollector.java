@@ -1,0 +1,56 @@
+package app.diary;
+
+import base.Unit;
+
+import com.zentevio.voidnote.presentation.diary.DiaryViewModel;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import intrinsics.CoroutineMarker;
+
+import java.util.List;
+
+import app.notes.list.CoroutineResults;
+
+import suspend.SuspendBlock;
+
+/**
+ * Suspend block that passes each emitted entry list to the view model and returns without
+ * suspending.
+ */
+public final class EntriesCollector extends SuspendBlock implements Function2 {
+  public Object entries;
+  public final DiaryViewModel viewModel;
+
+  public EntriesCollector(final DiaryViewModel viewModel, final Continuation continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Continuation create(final Object entries, final Continuation continuation) {
+      // A fresh instance per emission holds that emission's list.
+      final EntriesCollector entriesCollector = new EntriesCollector(this.viewModel, continuation);
+      entriesCollector.entries = entries;
+      return entriesCollector;
+  }
+
+  @Override
+  public final Object invoke(final Object o, final Object o_2) {
+      final EntriesCollector entriesCollector = (EntriesCollector)this.create((List)o, (Continuation)o_2);
+      final Unit unit = Unit.INSTANCE;
+      entriesCollector.invokeSuspend(unit);
+      return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(final Object o) {
+      final CoroutineMarker coroutineSuspended = CoroutineMarker.COROUTINE_SUSPENDED;
+      // A failure result is rethrown before the view model is updated.
+      CoroutineResults.throwOnFailure(o);
+      this.viewModel.onEntriesUpdated((List)this.entries);
+      return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,44 @@
+package app.diary;
+
+import base.Unit;
+
+import functions.Function0;
+
+import runtime.IntStateBox;
+
+/**
+ * Moves the state one step toward the stepValue bound; kind 0 decrements, other kinds increment.
+ */
+public final class StepAction implements Function0 {
+    public final int kind;
+    public final IntStateBox state;
+    public final int stepValue;
+
+    public StepAction(final int stepValue, final IntStateBox state, final int kind) {
+        this.kind = kind;
+        this.stepValue = stepValue;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                final IntStateBox state = this.state;
+                // Never goes below stepValue: with value 5 and bound 5 nothing changes.
+                if (state.getValue() > this.stepValue) {
+                    state.setValue(state.getValue() - 1);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                final IntStateBox state2 = this.state;
+                // Never goes above stepValue.
+                if (state2.getValue() < this.stepValue) {
+                    state2.setValue(state2.getValue() + 1);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

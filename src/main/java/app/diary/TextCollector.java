@@ -1,0 +1,52 @@
+package app.diary;
+
+import base.Unit;
+
+import coroutines.Continuation;
+
+import functions.Function1;
+import functions.Function2;
+
+import intrinsics.CoroutineMarker;
+
+import app.notes.list.CoroutineResults;
+
+import suspend.SuspendBlock;
+
+/**
+ * Suspend block that hands each collected string to onText and returns without suspending.
+ */
+public final class TextCollector extends SuspendBlock implements Function2 {
+  public Object text;
+  public final Function1 onText;
+
+  public TextCollector(final Function1 onText, final Continuation continuation) {
+      super(2, continuation);
+      this.onText = onText;
+  }
+
+  @Override
+  public final Continuation create(final Object text, final Continuation continuation) {
+      // Each call gets a fresh instance holding its own text.
+      final TextCollector textCollector = new TextCollector(this.onText, continuation);
+      textCollector.text = text;
+      return textCollector;
+  }
+
+  @Override
+  public final Object invoke(final Object o, final Object o_2) {
+      final TextCollector textCollector = (TextCollector)this.create((String)o, (Continuation)o_2);
+      final Unit unit = Unit.INSTANCE;
+      // The body runs at once; a failure passed in as the result is rethrown before onText runs.
+      textCollector.invokeSuspend(unit);
+      return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(final Object o) {
+      final CoroutineMarker coroutineSuspended = CoroutineMarker.COROUTINE_SUSPENDED;
+      CoroutineResults.throwOnFailure(o);
+      this.onText.invoke((String)this.text);
+      return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,56 @@
+package app.editor.ui;
+
+import android.net.Uri;
+
+import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel;
+
+import F3.CoroutineScope;
+import T.MutableState;
+import h3.Unit;
+import l3.Continuation;
+import m3.CoroutineSingletons;
+import n3.SuspendLambda;
+import u3.Function2;
+
+/**
+ * Launched effect that hands a pending camera URI to the launcher, then clears it from the view
+ * model.
+ */
+public final class CameraUriCleanupCoroutine extends SuspendLambda implements Function2 {
+    public final MutableState $viewModel$delegate;
+    public final c.h_2 $launcher;
+    public final NoteEditorViewModel $viewModel;
+
+    public CameraUriCleanupCoroutine(MutableState mutableState, c.h_2 launcher, NoteEditorViewModel noteEditorViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel$delegate = mutableState;
+        this.$launcher = launcher;
+        this.$viewModel = noteEditorViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CameraUriCleanupCoroutine(this.$viewModel$delegate, this.$launcher, this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CameraUriCleanupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        V2.F_2.H(obj);
+        // The URI is read from the current UI state when the coroutine runs, not when it is
+        // created.
+        Uri uri = ((NoteEditorUiState) this.$viewModel$delegate.getValue()).pendingCameraUri;
+        // Clearing only after launching means a null URI does nothing, and clearing prevents the
+        // same capture from launching again on the next run.
+        if (uri != null) {
+            this.$launcher.a(uri);
+            this.$viewModel.clearPendingCameraUri();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package app.editor.ui;
+
+import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+/**
+ * Coroutine that stops recording, deletes any temporary recording file, and resets the editor UI
+ * state.
+ */
+public final class ClearEditorStateCoroutine extends SuspendLambda implements Function2 {
+    public final NoteEditorViewModel this$0;
+
+    public ClearEditorStateCoroutine(NoteEditorViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        NoteEditorViewModel viewModel = this.this$0;
+        return new ClearEditorStateCoroutine(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ClearEditorStateCoroutine coroutine = (ClearEditorStateCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body at once; the body never suspends, so its result is not needed.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        NoteEditorViewModel vm = this.this$0;
+        // Recording is stopped before the file is deleted so the recorder is no longer writing to
+        // it.
+        vm.voiceRecorder.stop();
+
+        // Drop the temporary recording file, if one was written.
+        NoteEditorUiState current = (NoteEditorUiState) ((StateFlowImpl) vm._uiState).getValue();
+        // A null path means no temporary file exists and nothing is deleted.
+        String recordingPath = current.recordingTempPath;
+        if (recordingPath != null) {
+            vm.audioStorage.getClass();
+            J2.AudioStorageManager.deleteFile(recordingPath);
+        }
+
+        MutableStateFlow uiStateFlow = vm._uiState;
+
+        // The bit mask marks which fields keep their current values; the listed null, false and
+        // zero values replace the rest.
+        NoteEditorUiState updated = NoteEditorUiState.copy((NoteEditorUiState) ((StateFlowImpl) vm._uiState).getValue(), null, null, null, null, false,
+                false, null, false, 0L, false, false, false, false, null, null,
+                null, false, 0L, null, false, null, null, null, null, null, false, null,
+                null, 1071906815);
+
+        StateFlowImpl stateFlow = (StateFlowImpl) uiStateFlow;
+        stateFlow.getClass();
+        // Passing null as the expected value makes this an unconditional set of the new state.
+        stateFlow.j(null, updated);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.editor.ui;
+
+import android.content.Context;
+
+import T.Composer;
+import T.ComposerImpl;
+import T.MutableState;
+import h3.Unit;
+import u3.Function0;
+import u3.Function2;
+
+/**
+ * Composable slot content for a menu entry whose click runs ShareNoteLambda; the variant selects
+ * the group key, the share variant and the label.
+ */
+public final class ContextMenuContent implements Function2 {
+    public final Context $context;
+    public final MutableState $shareMenuVisible;
+    public final int variant;
+
+    public ContextMenuContent(Context context, MutableState mutableState, int i) {
+        this.variant = i;
+        this.$context = context;
+        this.$shareMenuVisible = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        MutableState mutableState = this.$shareMenuVisible;
+        Context context = this.$context;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ComposerImpl composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    composerImpl2.Q(-1189187948);
+                    // The remembered action is rebuilt when the context changes, so a recreated
+                    // activity never shares through a stale context.
+                    boolean zChanged = composerImpl2.h(context);
+                    Object objRememberedValue = composerImpl2.rememberedValue();
+                    // A remembered value equal to the composer's empty marker means this is the
+                    // first composition and no action exists yet.
+                    if (zChanged || objRememberedValue == T.l_2.a) {
+                        objRememberedValue = new ShareNoteLambda(context, mutableState, 0);
+                        composerImpl2.updateRememberedValue(objRememberedValue);
+                    }
+                    Function0 function0 = (Function0) objRememberedValue;
+                    composerImpl2.p(false);
+                    Q.b1_2.l(function0, null, false, null, null, null, null, null, null, EditorComposables.editorLambda17, composerImpl2, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ComposerImpl composerImpl3;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl3 = (ComposerImpl) composer2).getSkipping()) {
+                    composerImpl3.skipToGroupEnd();
+                } else {
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                    composerImpl4.Q(-1189111695);
+                    boolean zChanged2 = composerImpl4.h(context);
+                    Object objRememberedValue2 = composerImpl4.rememberedValue();
+                    if (zChanged2 || objRememberedValue2 == T.l_2.a) {
+                        objRememberedValue2 = new ShareNoteLambda(context, mutableState, 1);
+                        composerImpl4.updateRememberedValue(objRememberedValue2);
+                    }
+                    Function0 function02 = (Function0) objRememberedValue2;
+                    composerImpl4.p(false);
+                    Q.b1_2.l(function02, null, false, null, null, null, null, null, null, EditorComposables.editorLambda27, composerImpl4, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.editor.ui
+
+import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
+
+/**
+ * Soft-deletes the note currently open in this editor by toggling its
+ * archive state.
+ */
+suspend fun NoteEditorViewModel.currentNoteDeleteAction() {
+    val id = currentNoteId
+    // The note is archived, not removed.
+    noteRepository.toggleArchive(id)
+}

@@ -1,0 +1,33 @@
+package app.editor.ui;
+
+/**
+ * Prebuilt composable lambdas kept as singletons so callers reuse one instance instead of
+ * allocating per composition.
+ */
+public abstract class EditorLambdaHolder {
+    /**
+     * Each number is the group key that identifies the lambda to the composer; it must stay unique
+     * and stable across builds for state to persist.
+     */
+    public static final b0.a_2 pauseIconContent = new b0.a_2(-2061392615, RecordingComposables.pauseIcon, false);
+
+    public static final b0.a_2 resumeIconContent = new b0.a_2(-1654365128, RecordingComposables.resumeIcon, false);
+
+    public static final b0.a_2 refreshIconContent = new b0.a_2(-1247337641, RecordingComposables.refreshIcon, false);
+
+    public static final b0.a_2 playIconContent = new b0.a_2(-840310154, RecordingComposables.playIcon, false);
+
+    public static final b0.a_2 removeVoiceNoteButtonContent = new b0.a_2(-162874034, RecordingComposables.removeVoiceNoteButton, false);
+
+    public static final b0.a_2 deleteVoiceNoteDialogContent = new b0.a_2(1461363567, ConfirmDialogComposables.deleteVoiceNoteDialog, false);
+
+    public static final b0.a_2 keepNoteContent = new b0.a_2(1192198189, ConfirmDialogComposables.keepNote, false);
+
+    public static final b0.a_2 voiceNoteIconSlotContent = new b0.a_2(-2146861783, RecordingComposables.voiceNoteIconSlot, false);
+
+    public static final b0.a_2 deleteNoteContent = new b0.a_2(2013522824, RecordingComposables.deleteNote, false);
+
+    public static final b0.a_2 stopIconContent = new b0.a_2(1878940135, RecordingComposables.stopIcon, false);
+
+    public static final b0.a_2 storedRecordingDialogContent = new b0.a_2(-2117200314, RecordingComposables.storedRecordingDialog, false);
+}

@@ -1,0 +1,71 @@
+package app.editor.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import com.zentevio.voidnote.domain.model.InlineBlock;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that recomposes ImageBlock with the arguments captured on the first call.
+ */
+public final class InlineBlockContent2 implements Function2 {
+    public final InlineBlock $block;
+    public final int $$changed;
+    public final J2.VoidNoteImageLoader $blockContext;
+    public final Function1 $onUpdate;
+    public final Function0 $onDelete;
+    public final Modifier $editor;
+    public final int $variant;
+
+    public InlineBlockContent2(InlineBlock block, J2.VoidNoteImageLoader blockContext, Function1 onUpdate, Function0 onDelete, Modifier editor, int changed, int variant) {
+        this.$variant = variant;
+        this.$block = block;
+        this.$blockContext = blockContext;
+        this.$onUpdate = onUpdate;
+        this.$onDelete = onDelete;
+        this.$editor = editor;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Both branches make the same call, so variant has no effect on the result.
+        switch (this.$variant) {
+            case 0:
+                {
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
+                    // Setting bit 1 forces the restarted call to recompose rather than reuse the
+                    // earlier result; updateChangedFlags turns the saved flags into a form valid
+                    // for a fresh call.
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                    InlineBlock block = this.$block;
+                    J2.VoidNoteImageLoader blockContext = this.$blockContext;
+                    Function1 onUpdate = this.$onUpdate;
+                    Function0 onDelete = this.$onDelete;
+                    Modifier editor = this.$editor;
+                    InlineBlockViewKt.ImageBlock(block, blockContext, onUpdate, onDelete, editor, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                    InlineBlock block = this.$block;
+                    J2.VoidNoteImageLoader blockContext = this.$blockContext;
+                    Function1 onUpdate = this.$onUpdate;
+                    Function0 onDelete = this.$onDelete;
+                    Modifier editor = this.$editor;
+                    InlineBlockViewKt.ImageBlock(block, blockContext, onUpdate, onDelete, editor, composer, changed);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.editor.ui;
+
+import android.content.Context;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.zentevio.voidnote.domain.model.NoteColor;
+import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shows the color panel with animation while the expanded flag is off.
+ */
+public final class NoteColorAnimatedPanel implements Function2 {
+    public final MutableState $expanded$delegate;
+    public final Function0 $onDismiss;
+    public final NoteEditorViewModel $editorViewModel;
+    public final Context $context;
+    public final MutableState $showPicker$delegate;
+    public final NoteColor $noteColor;
+    public final MutableState $paletteState;
+    public final MutableState $customColorState;
+    public final MutableState $menuState;
+    public final MutableState $dialogState;
+
+    public NoteColorAnimatedPanel(MutableState expanded, MutableState showPicker, MutableState paletteState,
+            MutableState customColorState, MutableState menuState, MutableState dialogState, Context context,
+            NoteColor noteColor, NoteEditorViewModel editorViewModel, Function0 onDismiss) {
+        this.$expanded$delegate = expanded;
+        this.$onDismiss = onDismiss;
+        this.$editorViewModel = editorViewModel;
+        this.$context = context;
+        this.$showPicker$delegate = showPicker;
+        this.$noteColor = noteColor;
+        this.$paletteState = paletteState;
+        this.$customColorState = customColorState;
+        this.$menuState = menuState;
+        this.$dialogState = dialogState;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ComposerImpl composerImpl;
+        if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Visibility is the inverse of the expanded state, so the panel shows while the note
+            // is not expanded.
+            boolean visible = !(Boolean) this.$expanded$delegate.getValue();
+            // Appearing takes 220 ms, a fade combined with a vertical expand.
+            EnterTransition enter = EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.tween$default(220, 0, null, 6), 2)
+                    .plus(EnterExitTransitionKt.expandVertically$default(AnimationSpecKt.tween$default(220, 0, null, 6), null, 14));
+            // Hiding takes 180 ms, so closing finishes faster than opening.
+            ExitTransition exit = EnterExitTransitionKt.fadeOut$default(AnimationSpecKt.tween$default(180, 0, null, 6), 2)
+                    .plus(EnterExitTransitionKt.shrinkVertically$default(AnimationSpecKt.tween$default(180, 0, null, 6), null, 14));
+            NoteEditorViewModel editorViewModel = this.$editorViewModel;
+            MutableState showPicker = this.$showPicker$delegate;
+            MutableState dialogState = this.$dialogState;
+            MutableState expanded = this.$expanded$delegate;
+            Function0 onDismiss = this.$onDismiss;
+            Context context = this.$context;
+            NoteColor noteColor = this.$noteColor;
+            MutableState paletteState = this.$paletteState;
+            MutableState customColorState = this.$customColorState;
+            MutableState menuState = this.$menuState;
+            // The content lambda is remembered under a fixed key, so its state survives
+            // recomposition of this panel.
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, exit, null,
+                    ComposableLambdaKt.rememberComposableLambda(-100435334,
+                            new NoteColorPanelContent(showPicker, paletteState, customColorState, menuState,
+                                    dialogState, expanded, context, noteColor, editorViewModel, onDismiss),
+                            composer),
+                    composer, 200064, 18);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.editor.ui;
+
+import T.MutableState;
+import u3.Function0;
+import h3.Unit;
+
+/**
+ * Callback shared by two call sites; both variants clear the first flag, set the second and then
+ * call the controller.
+ */
+public final class ResetFlagsAction implements Function0 {
+    public final MutableState $firstFlag;
+    public final y2.a_2 $controller;
+    public final int variant;
+    public final MutableState $secondFlag;
+
+    public ResetFlagsAction(y2.a_2 controller, MutableState mutableState, MutableState mutableState2, int i) {
+        this.variant = i;
+        this.$controller = controller;
+        this.$firstFlag = mutableState;
+        this.$secondFlag = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        MutableState mutableState = this.$firstFlag;
+        MutableState mutableState2 = this.$secondFlag;
+        y2.a_2 controller = this.$controller;
+        // The flags are written before the controller call, so anything the controller triggers
+        // already sees the updated state.
+        switch (i) {
+            case 0:
+                mutableState.setValue(Boolean.FALSE);
+                mutableState2.setValue(Boolean.TRUE);
+                controller.c();
+                return Unit.INSTANCE;
+            default:
+                mutableState.setValue(Boolean.FALSE);
+                mutableState2.setValue(Boolean.TRUE);
+                controller.c();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.editor.ui;
+
+import androidx.compose.runtime.Composer;
+
+import com.zentevio.voidnote.presentation.settings.ExportNotesScreenKt;
+import com.zentevio.voidnote.presentation.settings.ImportBackupScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kinds 0 to 2 re-invoke parameterless screen pieces; kinds 3 and 4 pass both the captured flags
+ * and the incoming int to the export or import screen.
+ */
+public final class SettingsScreenRenderer implements Function2 {
+
+    public final int changedFlags;
+
+    public final int kind;
+
+    public SettingsScreenRenderer(int changedFlags, int kind) {
+        this.kind = kind;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        Integer num = (Integer) obj2;
+        switch (kind) {
+            case 0:
+                num.intValue();
+                FirstFlagEmitState.ScreenHeader(composer, T.d_2.X(changedFlags | 1));
+                return Unit.INSTANCE;
+            case 1:
+                num.intValue();
+                EditorComposablesKt.Separator(composer, T.d_2.X(changedFlags | 1));
+                return Unit.INSTANCE;
+            case 2:
+                num.intValue();
+                EditorComposablesKt.Divider(composer, T.d_2.X(changedFlags | 1));
+                return Unit.INSTANCE;
+            case 3:
+                // For these screens the incoming int is passed through unchanged and the screen's
+                // return value is returned.
+                int intValue = num;
+                return ExportNotesScreenKt.ExportNotesScreen(changedFlags, composer, intValue);
+            default:
+                int intValue2 = num;
+                return ImportBackupScreenKt.ImportBackupScreen(changedFlags, composer, intValue2);
+        }
+    }
+}

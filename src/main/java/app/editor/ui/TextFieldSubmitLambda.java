@@ -1,0 +1,48 @@
+package app.editor.ui;
+
+import T.MutableState;
+import h3.Unit;
+import u3.Function0;
+import u3.Function1;
+
+/**
+ * Submit callback for a text field; variant 0 discards the input, any other variant submits the
+ * trimmed text.
+ */
+public final class TextFieldSubmitLambda implements Function0 {
+    public final MutableState $textState;
+    public final MutableState $visibleState;
+    public final Function1 $onSubmit;
+    public final int variant;
+
+    public TextFieldSubmitLambda(Function1 function1, MutableState mutableState, MutableState mutableState2, int i) {
+        this.variant = i;
+        this.$onSubmit = function1;
+        this.$textState = mutableState;
+        this.$visibleState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        Function1 function1 = this.$onSubmit;
+        MutableState mutableState = this.$textState;
+        MutableState mutableState2 = this.$visibleState;
+        switch (i) {
+            case 0:
+                // The field is emptied before the callback runs, so the callback receives an empty
+                // string and the field stays blank afterwards.
+                mutableState.setValue("");
+                function1.invoke("");
+                mutableState2.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                // The text is read from state at click time, not captured at construction, so the
+                // latest edit is what gets submitted.
+                String string = D3.k_2.M0((String) mutableState.getValue()).toString();
+                function1.invoke(string);
+                mutableState2.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.editor.ui
+
+import androidx.compose.runtime.MutableState
+import com.zentevio.voidnote.domain.model.TodoItem
+
+/**
+ * Save callback for an edited todo item: marks the save as started and forwards
+ * the item's id together with the first line and the remaining lines.
+ */
+internal class TodoSaveHandler(
+    private val onTodoSave: (id: String, title: String, lines: List<String>) -> Unit,
+    private val todoItem: TodoItem,
+    private val isSavingHolder: MutableState<Boolean>,
+) : Function2<String, List<String>, Unit> {
+
+    /**
+     * The saving flag is set before the callback runs, so any observer of the holder already sees
+     * true while onTodoSave executes.
+     */
+    override fun invoke(firstLine: String, remainingLines: List<String>) {
+        isSavingHolder.value = true
+        onTodoSave(todoItem.id, firstLine, remainingLines)
+    }
+}

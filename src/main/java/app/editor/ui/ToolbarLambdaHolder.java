@@ -1,0 +1,28 @@
+package app.editor.ui;
+
+/**
+ * Shared toolbar and image-dialog composable lambdas, allocated once per process.
+ */
+public abstract class ToolbarLambdaHolder {
+    /**
+     * The number is the lambda's group key; keep it unique and stable, or remembered state inside
+     * the slot is lost.
+     */
+    public static final b0.a_2 removeVoiceNoteButtonContent = new b0.a_2(647965307, ToolbarButtonComposables.removeVoiceNoteToolbarButton, false);
+
+    public static final b0.a_2 closeFullscreenButtonContent = new b0.a_2(-2146838651, ToolbarButtonComposables.closeFullscreenButton, false);
+
+    public static final b0.a_2 removeImageButtonContent = new b0.a_2(1419521916, RecordingComposables.removeImageButton, false);
+
+    public static final b0.a_2 deleteImageContent = new b0.a_2(1033819131, ConfirmDialogComposables.deleteImage, false);
+
+    public static final b0.a_2 keepImageContent = new b0.a_2(-933985795, ConfirmDialogComposables.keepImage, false);
+
+    public static final b0.a_2 imageIconSlotContent = new b0.a_2(-1674130815, RecordingComposables.imageIconSlot, false);
+
+    public static final b0.a_2 deleteImageDialogContent = new b0.a_2(-510549630, RecordingComposables.deleteImageDialog, false);
+
+    public static final b0.a_2 deleteNoteContent = new b0.a_2(653031555, RecordingComposables.deleteNoteImageSheet, false);
+
+    public static final b0.a_2 storedImageDialogContent = new b0.a_2(-1320828733, RecordingComposables.storedImageDialog, false);
+}

@@ -1,0 +1,62 @@
+package app.editor.ui;
+
+import Q.D3_2;
+import Q.E3_2;
+import Q.w3;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 0 shows the note title on a single line; any other kind shows an unlink prompt.
+ */
+public final class UnlinkDialogRenderer implements Function2 {
+
+	public final int kind;
+
+	public final LinkedNotePreview target;
+
+	public UnlinkDialogRenderer(LinkedNotePreview linkedNotePreview, int kind) {
+		this.kind = kind;
+		target = linkedNotePreview;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		Composer composer;
+		T.q_2 composerImpl;
+		String str;
+		switch (kind) {
+			case 0:
+				composer = (Composer) obj;
+				// The text is drawn unless nothing changed and the composer allows skipping.
+				if ((((Number) obj2).intValue() & 3) != 2 || !((T.q_2) composer).x()) {
+					str = target.title;
+					T.W0_2 typographyLocal = E3_2.a;
+					w3.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((D3_2) ((T.q_2) composer).k(typographyLocal)).n, composer, 0, 3072, 57342);
+				} else {
+					composerImpl = (T.q_2) composer;
+					composerImpl.K();
+				}
+				return Unit.INSTANCE;
+			default:
+				composer = (Composer) obj;
+				if ((((Number) obj2).intValue() & 3) != 2 || !((T.q_2) composer).x()) {
+					LinkedNotePreview linkedNote = target;
+					// A null preview or null title falls back to "this note", so the prompt always
+					// has a name.
+					str = linkedNote != null ? linkedNote.title : null;
+					if (str == null) {
+						str = "this note";
+					}
+					w3.b(B.q_2.l("Unlink \"", str, "\"?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+				} else {
+					composerImpl = (T.q_2) composer;
+					composerImpl.K();
+				}
+				return Unit.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,47 @@
+package app.flowmap;
+
+/**
+ * Write step for one string preference: stores the captured value under STRING_PREF_C in the
+ * MutablePreferences passed in, completing without suspending.
+ */
+public final class SetStringPrefC extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+
+    public final String $value;
+
+    public Object L$0;
+
+
+    public SetStringPrefC(String str, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.$value = str;
+    }
+
+    @Override
+    @org.jetbrains.annotations.NotNull
+    public final kotlin.coroutines.Continuation create(@org.jetbrains.annotations.Nullable Object obj, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<?> continuation) {
+
+        SetStringPrefC setStringPrefC = new SetStringPrefC(this.$value, continuation);
+        // Holds the MutablePreferences argument for invokeSuspend, which casts it back before
+        // writing.
+        setStringPrefC.L$0 = obj;
+        return setStringPrefC;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+        ((SetStringPrefC) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    @org.jetbrains.annotations.Nullable
+    public final java.lang.Object invokeSuspend(@org.jetbrains.annotations.NotNull java.lang.Object obj) {
+
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // A failed resumption throws here, so the key is left unchanged.
+        app.notes.list.CoroutineResults.throwOnFailure(obj);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.L$0).set(app.flowmap.PreferencesManager.STRING_PREF_C, this.$value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.folders.ui
+
+import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel
+import app.data.repository.NoteRepositoryImpl
+
+internal class DeleteFolderNotesTask(
+    private val viewModel: FolderNotesViewModel,
+    private val noteId: String
+) {
+    /**
+     * Moves the single note to trash rather than deleting it, so it can still be restored.
+     */
+    suspend fun run() {
+        (viewModel.noteRepository as NoteRepositoryImpl).moveToTrash(noteId)
+    }
+}

@@ -1,0 +1,56 @@
+package app.folders.ui;
+
+import app.folders.FolderUiKt;
+
+import com.zentevio.voidnote.domain.model.Folder;
+
+import u3.a_2;
+import u3.e_2;
+
+import T.m_2;
+import T.d_2;
+
+import h3.F_2;
+
+/**
+ * One class serves two composables, and kind selects which one. Kind 0 renders FolderItem; any
+ * other value renders DeleteFolderDialog.
+ */
+public final class FolderActionsLambda implements e_2 {
+    public final int kind;
+    public final Folder folder;
+    public final a_2 onAction;
+    public final a_2 onThirdAction;
+    public final int changedFlags;
+
+    public FolderActionsLambda(Folder folder, a_2 onAction, a_2 onThirdAction, int changedFlags, int kind) {
+        this.kind = kind;
+        this.folder = folder;
+        this.onAction = onAction;
+        this.onThirdAction = onThirdAction;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Folder folder;
+        switch (this.kind) {
+            case 0:
+                m_2 composer = (m_2) o1;
+                ((Integer) o2).intValue();
+                // Sets bit 1 on the captured changed flags before passing them on. The composable
+                // call always runs, whatever recomposition state the caller passes.
+                int changedFlags =  d_2.X(this.changedFlags | 1);
+                folder = this.folder;
+                FolderUiKt.FolderItem(folder, this.onAction, this.onThirdAction, composer, changedFlags);
+                return F_2.a;
+            default:
+                m_2 composer2 = (m_2) o1;
+                ((Integer) o2).intValue();
+                int changedFlags2 =  d_2.X(this.changedFlags | 1);
+                folder = this.folder;
+                FolderUiKt.DeleteFolderDialog(folder, this.onAction, this.onThirdAction, composer2, changedFlags2);
+                return F_2.a;
+        }
+    }
+}

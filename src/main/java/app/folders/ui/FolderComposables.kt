@@ -1,0 +1,167 @@
+package app.folders.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DriveFileRenameOutline
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import icons.OverflowIcons
+import journal.JournalRoute
+import theme.Spacing
+
+/**
+ * Each value selects one fixed piece of folder UI; a value with no branch renders nothing.
+ */
+class FolderComposables(
+    private val value: Int
+) {
+    @Composable
+    operator fun invoke() {
+        when(value) {
+            0 -> {
+                androidx.compose.material3.Icon(
+                    imageVector = JournalRoute.backIcon(),
+                    contentDescription = "Back"
+                )
+            }
+            1 -> {
+                // Drag handle shown at the top of the sheet
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(top = 16.dp, bottom = 8.dp),
+                    contentAlignment = Alignment.Center
+                ) {
+                    Surface(
+                        modifier = Modifier.size(width = 32.dp, height = 3.dp),
+                        shape = MaterialTheme.shapes.extraLarge,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.3f)
+                    ) {}
+                }
+            }
+            2 -> {
+                androidx.compose.material3.Text(text = "Folder name")
+            }
+            3 -> {
+                // The icon has no content description, so accessibility relies on the text shown
+                // beside it.
+                androidx.compose.material3.Icon(
+                    imageVector = JournalRoute.deleteIcon(),
+                    contentDescription = null,
+                    tint = MaterialTheme.colorScheme.error
+                )
+            }
+            4 -> {
+                androidx.compose.material3.Text(text = "Delete Folder?")
+            }
+            5 -> {
+                androidx.compose.material3.Icon(
+                    imageVector = OverflowIcons.moreVert(),
+                    contentDescription = "Folder options"
+                )
+            }
+            6 -> {
+                androidx.compose.material3.Text(text = "Rename Folder")
+            }
+            7 -> {
+                androidx.compose.material3.Icon(
+                    imageVector = renameIcon(),
+                    contentDescription = null
+                )
+            }
+            8 -> {
+                androidx.compose.material3.Text(
+                    text = "Delete Folder",
+                    color = MaterialTheme.colorScheme.error
+                )
+            }
+            // Values 3, 9 and 18 draw the same icon; each value can be changed alone.
+            9 -> {
+                androidx.compose.material3.Icon(
+                    imageVector = JournalRoute.deleteIcon(),
+                    contentDescription = null,
+                    tint = MaterialTheme.colorScheme.error
+                )
+            }
+            10 -> {
+                androidx.compose.material3.Icon(
+                    imageVector = JournalRoute.addIcon(),
+                    contentDescription = "Create note in folder"
+                )
+            }
+            // Value 11 deliberately draws nothing.
+            11 -> {}
+            12 -> {
+                androidx.compose.material3.Text(text = "Folders")
+            }
+            // This matches value 1 except that the padding comes from Spacing tokens instead of
+            // fixed 16 and 8 dp.
+            13 -> {
+                // Drag handle shown at the top of the sheet
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(top = Spacing.medium, bottom = Spacing.small),
+                    contentAlignment = Alignment.Center
+                ) {
+                    // A 32 by 3 dp pill at 30% alpha; extraLarge rounding makes the short ends
+                    // fully round.
+                    Surface(
+                        modifier = Modifier.size(width = 32.dp, height = 3.dp),
+                        shape = MaterialTheme.shapes.extraLarge,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.3f)
+                    ) {}
+                }
+            }
+            14 -> {
+                androidx.compose.material3.Text(text = "Folder name")
+            }
+            15 -> {
+                androidx.compose.material3.Icon(
+                    imageVector = JournalRoute.backIcon(),
+                    contentDescription = "Back"
+                )
+            }
+            16 -> {
+                androidx.compose.material3.Icon(
+                    imageVector = JournalRoute.addIcon(),
+                    contentDescription = "Create folder"
+                )
+            }
+            // Unlike the other delete icons, this one stands alone and so carries its own
+            // description.
+            17 -> {
+                androidx.compose.material3.Icon(
+                    imageVector = JournalRoute.deleteIcon(),
+                    contentDescription = "Delete folder",
+                    tint = MaterialTheme.colorScheme.error
+                )
+            }
+            18 -> {
+                androidx.compose.material3.Icon(
+                    imageVector = JournalRoute.deleteIcon(),
+                    contentDescription = null,
+                    tint = MaterialTheme.colorScheme.error
+                )
+            }
+            // This text must match how notes in a deleted folder are actually handled.
+            19 -> {
+                androidx.compose.material3.Text(
+                    text = "This folder will be deleted. Any notes inside will be moved to your main notes list \u2014 nothing will be lost."
+                )
+            }
+        }
+    }
+
+    private fun renameIcon(): ImageVector {
+        return Icons.Filled.DriveFileRenameOutline
+    }
+}

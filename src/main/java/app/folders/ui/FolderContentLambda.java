@@ -1,0 +1,50 @@
+package app.folders.ui;
+
+import Q.L2_2;
+import Q.b1_2;
+
+import T.m_2;
+import T.q_2;
+
+import u3.e_2;
+
+import h3.F_2;
+
+/**
+ * Both branches are identical, so the kind value has no effect on the output.
+ */
+public final class FolderContentLambda implements e_2 {
+    public final int kind;
+    public final L2_2 content;
+
+    public FolderContentLambda(L2_2 content, int kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        switch (this.kind) {
+            case 0:
+                m_2 composer = (m_2) o1;
+                q_2 composerImpl;
+                // Skip recomposition when nothing changed and skipping is allowed
+                if ((((Number) o2).intValue() & 3) == 2 && (composerImpl = (q_2) composer).x()) {
+                    composerImpl.K();
+                } else {
+                    // The final 6 is the changed-flags value forwarded to b1_2.k.
+                    b1_2.k(this.content, null, null, composer, 6);
+                }
+                return F_2.a;
+            default:
+                m_2 composer2 = (m_2) o1;
+                q_2 composerImpl2;
+                if ((((Number) o2).intValue() & 3) == 2 && (composerImpl2 = (q_2) composer2).x()) {
+                    composerImpl2.K();
+                } else {
+                    b1_2.k(this.content, null, null, composer2, 6);
+                }
+                return F_2.a;
+        }
+    }
+}

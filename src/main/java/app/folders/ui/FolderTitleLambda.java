@@ -1,0 +1,57 @@
+package app.folders.ui;
+
+import com.zentevio.voidnote.domain.model.Folder;
+import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel;
+
+import I3.i0_2;
+
+import java.util.List;
+
+import l3.c_2;
+import n3.i_2;
+import u3.f_2;
+
+/**
+ * This combines a folder and its notes into a new UI state. Either value may be null on arrival
+ * from the upstream flows.
+ */
+public final class FolderTitleLambda extends i_2 implements f_2 {
+    public Folder folder;
+    public List notes;
+    public final FolderNotesViewModel viewModel;
+
+    public FolderTitleLambda(FolderNotesViewModel viewModel, c_2 continuation) {
+        super(3, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        Folder folder = (Folder) o1;
+        List notes = (List) o2;
+        c_2 continuation = (c_2) o3;
+        // A fresh instance receives the arguments, so separate emissions do not overwrite each
+        // other's fields.
+        final FolderTitleLambda continuation2 = new FolderTitleLambda(viewModel, continuation);
+        continuation2.folder = folder;
+        continuation2.notes = notes;
+        return continuation2.invokeSuspend(h3.F_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        m3.a_2 coroutineSingletons = m3.a_2.COROUTINE_SUSPENDED;
+        V2.F_2.H(object);
+        Folder folderFinal = this.folder;
+        List notes = this.notes;
+        String result;
+        // Fall back to the current title while the folder or its name is missing
+        if (folderFinal == null || (result = folderFinal.getName()) == null) {
+            // The name is read from the current UI state. A null folder, or a folder with a null
+            // name, keeps the last shown title instead of clearing it.
+            result = ((FolderNotesUiState) ((i0_2) viewModel._uiState).getValue()).folderName;
+        }
+        // The false flag passed last is always set here, whatever the inputs.
+        return new FolderNotesUiState(result, notes, false);
+    }
+}

@@ -1,0 +1,45 @@
+package app.folders.ui;
+
+import T.a0_2;
+
+import com.zentevio.voidnote.domain.model.Note;
+import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel;
+
+import u3.a_2;
+
+import h3.F_2;
+
+/**
+ * Pins the note for kind 0 and moves it to trash otherwise.
+ */
+public final class NoteMenuLambda implements a_2 {
+    public final int kind;
+    public final FolderNotesViewModel viewModel;
+    public final Note note;
+    public final a0_2 menuState;
+
+    public NoteMenuLambda(FolderNotesViewModel viewModel, Note note, a0_2 menuState, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.note = note;
+        this.menuState = menuState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                String id = this.note.getId();
+                this.viewModel.togglePin(id);
+                // Clearing the menu state after the action closes the menu. If the action throws,
+                // the menu stays open.
+                this.menuState.setValue(null);
+                return F_2.a;
+            default:
+                id = this.note.getId();
+                this.viewModel.moveToTrash(id);
+                this.menuState.setValue(null);
+                return F_2.a;
+        }
+    }
+}

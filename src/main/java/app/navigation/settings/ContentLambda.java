@@ -1,0 +1,88 @@
+package app.navigation.settings;
+
+import M0.K_2;
+
+import Q.D3_2;
+import Q.E3_2;
+import Q.R0_2;
+import Q.w3;
+
+import R0.l_2;
+
+import T.W0_2;
+import T.m_2;
+import T.q_2;
+
+import U3.f_2;
+
+import h3.F_2;
+
+import u3.e_2;
+
+/**
+ * The two constructors take the same arguments in opposite order, and that order alone sets the
+ * variant: 0 draws the icon, 1 draws the label text. Swapping arguments changes what is drawn.
+ */
+public final class ContentLambda implements e_2 {
+    public final int variant;
+    public final boolean selected;
+    public final PaletteHolder item;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                m_2 composer = (m_2) obj;
+                // When the low two bits of the second argument equal 2 and x() is true, K() is
+                // called and nothing is emitted for this call.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    q_2 impl = (q_2) composer;
+                    if (impl.x()) {
+                        impl.K();
+                        return F_2.a;
+                    }
+                }
+                boolean z = this.selected;
+                PaletteHolder paletteHolder = this.item;
+                // The selected flag picks which of the holder's two icons is shown, and the label
+                // goes with either.
+                R0_2.a(z ? paletteHolder.selectedIcon : paletteHolder.unselectedIcon, paletteHolder.label, null, 0L, composer, 0, 12);
+                return F_2.a;
+            default:
+                m_2 composer2 = (m_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    q_2 impl = (q_2) composer2;
+                    if (impl.x()) {
+                        impl.K();
+                        return F_2.a;
+                    }
+                }
+                String textSize = this.item.label;
+                W0_2 compositionLocal = E3_2.a;
+                K_2 typography = ((D3_2) ((q_2) composer2).k(compositionLocal)).o;
+                double dimensionToPx = 0.5;
+                long lightText = f_2.E(dimensionToPx);
+
+                // Only the font weight depends on selection. The other typography values come from
+                // the current theme, with the remaining arguments left at 0 or null.
+                l_2 fontWeight = this.selected ? l_2.j : l_2.h;
+                K_2 colorScheme = K_2.a(typography, 0L, 0L, fontWeight, null, lightText,
+                        0L, null, null, 16777083);
+
+                w3.b(textSize, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colorScheme, composer2, 0, 0, 65534);
+                return F_2.a;
+        }
+    }
+
+    public ContentLambda(PaletteHolder paletteHolder, boolean z) {
+        this.variant = 1;
+        this.item = paletteHolder;
+        this.selected = z;
+    }
+
+    public ContentLambda(boolean z, PaletteHolder paletteHolder) {
+        this.variant = 0;
+        this.selected = z;
+        this.item = paletteHolder;
+    }
+}

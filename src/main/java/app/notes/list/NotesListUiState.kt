@@ -1,0 +1,18 @@
+package app.notes.list
+
+import com.zentevio.voidnote.domain.model.Folder
+import com.zentevio.voidnote.domain.model.Note
+
+/**
+ * isLoading has no default, so every construction must state it.
+ */
+internal data class NotesListUiState(
+    val notes: List<Note> = emptyList(),
+    val folders: List<Folder> = emptyList(),
+    val folderNoteCounts: Map<String, Int> = emptyMap(),
+    val isLoading: Boolean,
+    val searchQuery: String = "",
+    val errorMessage: String? = null,
+    val totalNoteCount: Int = 0,
+    val totalFolderCount: Int = 0
+)

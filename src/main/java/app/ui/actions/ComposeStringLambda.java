@@ -1,0 +1,47 @@
+package app.ui.actions;
+
+import composables.ActionComposables;
+import core.Unit;
+import app.folders.FolderUiKt;
+import functions.Function2;
+import runtime.Composer;
+import runtime.RecomposeFlags;
+import snapshot.EditorSnapshot;
+
+/**
+ * Draws either a row or a folder label for the captured text, chosen by kind.
+ */
+public final class ComposeStringLambda implements Function2 {
+
+    public final int kind;
+    public final String label;
+    public final EditorSnapshot modifier;
+    public final int changed;
+
+    public ComposeStringLambda(String label, EditorSnapshot modifier, int changed, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind = this.kind;
+        Composer composer = (Composer) p1;
+        switch (kind) {
+            case 0: {
+                // Bit 0 is set on changed before update, e.g. 2 becomes 3.
+                int flags = RecomposeFlags.update(changed | 1);
+                ActionComposables.drawRow(label, modifier, composer, flags);
+                return Unit.INSTANCE;
+            }
+            // Every kind other than 0 draws the folder label.
+            default: {
+                int flags = RecomposeFlags.update(changed | 1);
+                FolderUiKt.FolderLabel(label, modifier, composer, flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.actions;
+
+import core.Unit;
+import functions.Function2;
+import runtime.Composer;
+import runtime.RecomposeFlags;
+import screens.FloatRoundingKt;
+
+/**
+ * Redraws a spacer for the captured value; bit 0 is set on changed before update.
+ */
+public final class IntArgLambda implements Function2 {
+
+    public final int value;
+    public final int changed;
+
+    public IntArgLambda(int value, int changed) {
+        this.value = value;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int flags = RecomposeFlags.update(changed | 1);
+        FloatRoundingKt.drawSpacer(value, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.actions;
+
+import continuation.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import intrinsics.SuspendState;
+import app.notes.list.CoroutineResults;
+import runtime.MutableState;
+
+public final class SetTrueCoroutine extends SuspendLambda implements Function2 {
+
+    public final MutableState flag;
+
+    public SetTrueCoroutine(MutableState flag, Continuation continuation) {
+        // Arity 2 matches Function2.
+        super(2, continuation);
+        this.flag = flag;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SetTrueCoroutine(flag, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call builds a fresh instance and runs it to completion synchronously; the body
+        // never suspends.
+        SetTrueCoroutine coroutine = (SetTrueCoroutine) create(p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        // Runs before the write, so if it throws the flag is left as it was.
+        CoroutineResults.throwOnFailure(result);
+        flag.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui.actions;
+
+import com.zentevio.voidnote.domain.model.NoteSort;
+import com.zentevio.voidnote.presentation.settings.SettingsScreenKt;
+
+import core.Unit;
+import functions.ComposeFunction1;
+import functions.Function0;
+import functions.Function2;
+import graphics.PaletteHolder;
+import app.ui2.JournalRoute;
+import app.notes.list.SectionTitle;
+import runtime.Composer;
+import runtime.RecomposeFlags;
+
+/**
+ * The two flag fields swap roles by kind: kind 0 updates primaryFlags, kind 2 updates
+ * secondaryFlags, and kind 1 updates neither.
+ */
+public final class SortSettingsLambda implements Function2 {
+
+    public final int kind;
+    public final int primaryFlags;
+    public final Function0 onClick;
+    public final Object first;
+    public final boolean checked;
+    public final Object second;
+    public final Object third;
+    public final int secondaryFlags;
+
+    /**
+     * Always kind 2: sort section, with first as a Function0 and second as the NoteSort.
+     */
+    public SortSettingsLambda(int primaryFlags, Function0 onClick, Function0 first, boolean checked, NoteSort second,
+                              ComposeFunction1 third, int secondaryFlags) {
+        kind = 2;
+        this.primaryFlags = primaryFlags;
+        this.onClick = onClick;
+        this.first = first;
+        this.checked = checked;
+        this.second = second;
+        this.third = third;
+        this.secondaryFlags = secondaryFlags;
+    }
+
+    /**
+     * Kind comes from the caller; the casts in branches 0 and 1 fit these argument types.
+     */
+    public SortSettingsLambda(PaletteHolder first, String second, String third, Function0 onClick, boolean checked,
+                              int primaryFlags, int secondaryFlags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.onClick = onClick;
+        this.checked = checked;
+        this.primaryFlags = primaryFlags;
+        this.secondaryFlags = secondaryFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                int flags = RecomposeFlags.update(primaryFlags | 1);
+                PaletteHolder icon = (PaletteHolder) first;
+                String title = (String) second;
+                String subtitle = (String) third;
+                boolean checked = this.checked;
+                int secondaryFlags = this.secondaryFlags;
+                JournalRoute.SafetySettingSwitch(icon, title, subtitle, onClick, checked, composer, flags,
+                        secondaryFlags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) p1;
+                // p2 must be an Integer; both flag fields go through raw and the callee's result
+                // is returned.
+                int intValue = (Integer) p2;
+                int primaryFlags = this.primaryFlags;
+                int secondaryFlags = this.secondaryFlags;
+                return SettingsScreenKt.recomposeSettingRow((PaletteHolder) first, (String) second, (String) third,
+                        onClick, checked, primaryFlags, secondaryFlags, composer, intValue);
+            }
+            default: {
+                Composer composer = (Composer) p1;
+                int flags = RecomposeFlags.update(secondaryFlags | 1);
+                // primaryFlags is passed raw as the first argument; only secondaryFlags gets bit
+                // 0.
+                SectionTitle.SortSection(primaryFlags, onClick, (Function0) first, checked, (NoteSort) second,
+                        (ComposeFunction1) third, composer, flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

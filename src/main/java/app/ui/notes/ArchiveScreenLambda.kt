@@ -1,0 +1,102 @@
+package app.ui.notes
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.notes.list.NotesSectionHeaders
+import com.zentevio.voidnote.domain.model.NoteSort
+import trash.ui.TrashSectionHeaders
+
+// Sort menu pieces shared by several screens. Variants 0, 1 and 3 render the dropdown content:
+// a "SORT BY" header and one item per sort, the current sort marked with the variant's check icon.
+// Variant 2 renders a top bar action: a sort button with its dropdown (variant 1 content).
+class ArchiveScreenLambda(
+    private val variant: Int,
+    private val menuExpanded: MutableState<Boolean>,
+    private val currentSort: NoteSort,
+    private val onSortChange: (NoteSort) -> Unit,
+) {
+
+    @Composable
+    operator fun invoke(scope: Any?) {
+        // Variant 2 draws the button and menu. Every other value, not only 0, 1 and 3, falls to
+        // the dropdown content below.
+        when (variant) {
+            2 -> Box {
+                // Not keyed: the remembered lambda keeps the first menuExpanded state object, so a
+                // new state passed on recomposition would not be written by this button.
+                IconButton(onClick = remember { { menuExpanded.value = true } }) { NotesSectionHeaders.sortButtonIcon() }
+
+                DropdownMenu(
+                    expanded = menuExpanded.value,
+                    onDismissRequest = remember { { menuExpanded.value = false } },
+                ) {
+                    // Draws the dropdown content with variant 1. The receiver is passed as scope,
+                    // which invoke does not read.
+                    ArchiveScreenLambda(1, menuExpanded, currentSort, onSortChange)(this)
+                }
+            }
+
+            else -> {
+                Text(
+                    "SORT BY",
+                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                    color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f),
+                    style = MaterialTheme.typography.labelSmall,
+                )
+
+                // Picks the check icon once per composition. Any variant other than 0 or 1 uses
+                // the trash icon.
+                val noteSortLambda = when (variant) {
+                    0 -> ComposableLambdas.checkLambda
+                    1 -> NotesSectionHeaders.sortIcon
+                    else -> TrashSectionHeaders.sortIcon
+                }
+
+                // The actual sort options:
+                for (sort in NoteSort.entries) {
+                    // At most one entry is marked, since currentSort equals a single enum entry.
+                    val isSelected = sort == currentSort
+                    DropdownMenuItem(
+                        text = {
+                            Text(
+                                when (sort) {
+                                    // This `when` is exhaustive over NoteSort, so a new sort value
+                                    // will not compile until it gets a label here.
+                                    NoteSort.DATE_EDITED_DESC -> "Last edited"
+                                    NoteSort.DATE_CREATED_DESC -> "Newest created"
+                                    NoteSort.DATE_CREATED_ASC -> "Oldest created"
+                                },
+                                color = when (variant) {
+                                    // The selected item's text color differs by variant.
+                                    // Unselected items always use onSurface.
+                                    0 -> if (isSelected) MaterialTheme.colorScheme.onSurfaceVariant else MaterialTheme.colorScheme.onSurface
+                                    1 -> if (isSelected) MaterialTheme.colorScheme.surfaceVariant else MaterialTheme.colorScheme.onSurface
+                                    else -> if (isSelected) MaterialTheme.colorScheme.onSecondary else MaterialTheme.colorScheme.onSurface
+                                }
+                            )
+                        },
+                        onClick = remember(onSortChange, sort) {
+                            {
+                                // Reports the choice first, then closes the menu. A single tap
+                                // both changes the sort and dismisses.
+                                onSortChange(sort)
+                                menuExpanded.value = false
+                            }
+                        },
+                        trailingIcon = if (isSelected) noteSortLambda else null
+                    )
+                }
+            }
+        }
+    }
+}

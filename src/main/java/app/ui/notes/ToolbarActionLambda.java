@@ -1,0 +1,132 @@
+package app.ui.notes;
+
+import app.ui.ColorScheme;
+import app.ui.ColorSchemeLocal;
+import app.ui.Icon;
+import app.ui.Text;
+import app.ui.folders.FloatRoundingKt;
+import app.ui.journal.JournalRoute;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 serves five toolbar contents, picked by kind. The static instances fix kind 0 to
+ * back, 1 to trash, 2 to sort archive, 3 to check and 4 (default) to settings.
+ */
+public final class ToolbarActionLambda implements Function2 {
+
+    public static final ToolbarActionLambda backAction;
+    public static final ToolbarActionLambda checkAction;
+    public static final ToolbarActionLambda settingsAction;
+    public static final ToolbarActionLambda sortArchiveAction;
+    public static final ToolbarActionLambda trashAction;
+    public final int kind;
+
+    static {
+        backAction = new ToolbarActionLambda(0);
+        trashAction = new ToolbarActionLambda(1);
+        sortArchiveAction = new ToolbarActionLambda(2);
+        checkAction = new ToolbarActionLambda(3);
+        settingsAction = new ToolbarActionLambda(4);
+    }
+
+    public ToolbarActionLambda(final int kind) {
+        this.kind = kind;
+    }
+
+    // Each branch skips its content when the composer reports that nothing changed.
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.kind) {
+            default: {
+                final Composer composer = (Composer) o;
+                final int changed = ((Number) o2).intValue();
+                ComposerImpl composerImpl;
+                ImageVector icon;
+                // The low two bits of the changed mask equal 2 when no parameter changed. Only
+                // then, and only if the composer allows skipping, is the group skipped. Any other
+                // value redraws the content.
+                if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    icon = JournalRoute.settingsIcon();
+                    final String contentDescription = null;
+                    final CompositionLocal<ColorScheme> localColorScheme = ColorSchemeLocal.localColorScheme;
+                    // The settings icon has no content description and takes its tint from the
+                    // current color scheme, read through the composition local.
+                    Icon.show(icon, contentDescription, null, ((ColorScheme) ((ComposerImpl) composer).consume(localColorScheme)).tint, composer, 48, 4);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final Composer composer2 = (Composer) o;
+                final int changed2 = ((Number) o2).intValue();
+                ComposerImpl composerImpl2;
+                if ((changed2 & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
+                    composerImpl2.skipToGroupEnd();
+                } else {
+                    // The check mark is plain text coloured from the scheme, so it follows theme
+                    // changes on recomposition.
+                    final String text = "\u2713";
+                    final String modifier = null;
+                    final CompositionLocal<ColorScheme> localColorScheme2 = ColorSchemeLocal.localColorScheme;
+                    // The trailing mask marks which optional parameters take their defaults. It
+                    // must match the arguments passed, or explicit values would be ignored.
+                    Text.show(text, modifier, ((ColorScheme) ((ComposerImpl) composer2).consume(localColorScheme2)).color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final Composer composer3 = (Composer) o;
+                final int changed3 = ((Number) o2).intValue();
+                ComposerImpl composerImpl3;
+                if ((changed3 & 3) == 2 && (composerImpl3 = (ComposerImpl) composer3).getSkipping()) {
+                    composerImpl3.skipToGroupEnd();
+                } else {
+                    final ImageVector sortArchiveIcon = FloatRoundingKt.sortArchiveIcon();
+                    final String contentDescription3 = "Sort archive";
+                    final Composer composer4 = composer3;
+                    // Passing 0L as the tint together with mask 12 leaves the colour to the Icon
+                    // default.
+                    Icon.show(sortArchiveIcon, contentDescription3, null, 0L, composer4, 48, 12);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final Composer composer5 = (Composer) o;
+                final int changed4 = ((Number) o2).intValue();
+                ComposerImpl composerImpl4;
+                if ((changed4 & 3) == 2 && (composerImpl4 = (ComposerImpl) composer5).getSkipping()) {
+                    composerImpl4.skipToGroupEnd();
+                } else {
+                    // This is the trash confirmation title. Its default mask differs from the
+                    // check text by the colour bit, because the colour is left at its default
+                    // here.
+                    Text.show("Move to Trash?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                final Composer composer6 = (Composer) o;
+                final int changed5 = ((Number) o2).intValue();
+                ComposerImpl composerImpl5;
+                if ((changed5 & 3) == 2 && (composerImpl5 = (ComposerImpl) composer6).getSkipping()) {
+                    composerImpl5.skipToGroupEnd();
+                } else {
+                    final ImageVector backIcon = JournalRoute.backIcon();
+                    final Composer composer7 = composer6;
+                    // The back icon carries "Back" as its accessibility description, and its tint
+                    // stays at the default.
+                    Icon.show(backIcon, "Back", null, 0L, composer7, 48, 12);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

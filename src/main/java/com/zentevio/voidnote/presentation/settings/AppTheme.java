@@ -1,0 +1,34 @@
+package com.zentevio.voidnote.presentation.settings;
+
+import enumutil.EnumEntryHelper;
+
+import enumentries.EnumEntryList;
+
+/**
+ * Theme choices; each carries the label shown to the user, separate from the constant name.
+ */
+public enum AppTheme {
+    LIGHT("Light"),
+    DARK("Dark"),
+    EXTRA_DARK("Extra Dark (OLED)"),
+    SYSTEM("System Default");
+
+    private static final EnumEntryList $ENTRIES = EnumEntryHelper.enumEntries(values());
+    /**
+     * Label text only; code that persists or compares themes should use the constant, not this
+     * string.
+     */
+    private final String displayName;
+
+    private AppTheme(String str) {
+        this.displayName = str;
+    }
+
+    public final String getDisplayName() {
+        return this.displayName;
+    }
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+}

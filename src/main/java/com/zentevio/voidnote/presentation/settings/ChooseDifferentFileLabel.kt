@@ -1,0 +1,13 @@
+package com.zentevio.voidnote.presentation.settings
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Private Row-scoped label, reachable only from this file.
+ */
+@Composable
+private fun RowScope.ChooseDifferentFileLabel() {
+    Text("Choose Different File")
+}

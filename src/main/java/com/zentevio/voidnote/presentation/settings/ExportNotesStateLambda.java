@@ -1,0 +1,34 @@
+package com.zentevio.voidnote.presentation.settings;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Dispatches export actions by index. 0 starts, 1 cancels and 2 resets. Any other index dismisses.
+ */
+public final /* synthetic */ class ExportNotesStateLambda
+    implements Function0 {
+    public final /* synthetic */ int caseIndex;
+    public final ExportNotesViewModel viewModel;
+
+    public /* synthetic */ ExportNotesStateLambda(ExportNotesViewModel exportNotesViewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = exportNotesViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            default: {
+                return ExportNotesScreenKt$ExportNotesScreen$3.dismissExport(this.viewModel);
+            }
+            case 2: {
+                return ExportNotesScreenKt$ExportNotesScreen$3.resetExport(this.viewModel);
+            }
+            case 1: {
+                return ExportNotesScreenKt$ExportNotesScreen$3.cancelExport(this.viewModel);
+            }
+            case 0:
+        }
+        return ExportNotesScreenKt$ExportNotesScreen$3.startExport(this.viewModel);
+    }
+}

@@ -1,0 +1,38 @@
+package com.zentevio.voidnote.presentation.settings;
+
+import android.content.Context;
+import android.net.Uri;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Callback for a chosen Uri. Index 0 handles an export destination. Any other index handles a
+ * backup destination.
+ */
+public final /* synthetic */ class ExportUriHandler
+  implements Function1 {
+  public final ExportNotesViewModel viewModel;
+  public final Context context; /* synthetic */
+  public final int caseIndex;
+
+  public /* synthetic */ ExportUriHandler(ExportNotesViewModel viewModel,
+                                          Context context,
+                                          int caseIndex) {
+    this.caseIndex = caseIndex;
+    this.viewModel = viewModel;
+    this.context = context;
+  }
+
+  @Override
+  public final Object invoke(Object uri) {
+    switch (this.caseIndex) {
+      default: {
+        return ExportNotesScreenKt.onBackupDestinationChosen(this.viewModel, this.context, (Uri) uri);
+      }
+      case 0:
+    }
+    // The Uri is cast without a check, so a null or non-Uri value will fail at this call or inside
+    // the target.
+    return ExportNotesScreenKt.onExportDestinationChosen(this.viewModel, this.context, (Uri) uri);
+  }
+}

@@ -1,0 +1,33 @@
+package com.zentevio.voidnote.presentation.settings;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Index 0 confirms the import. Every other index retries it with the same context.
+ */
+public final /* synthetic */ class ImportBackupContextLambda implements Function0 {
+  public final /* synthetic */ ImportBackupViewModel viewModel;
+  public final /* synthetic */ Context context;
+  public final /* synthetic */ int caseIndex;
+
+  public /* synthetic */ ImportBackupContextLambda(ImportBackupViewModel viewModel,
+                                                   Context context,
+                                                   int caseIndex) {
+    this.caseIndex = caseIndex;
+    this.viewModel = viewModel;
+    this.context = context;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (this.caseIndex) {
+      default: {
+        return ImportBackupScreenKt$ImportBackupScreen$2.retryImport(this.viewModel, this.context);
+      }
+      case 0:
+    }
+    return ImportBackupScreenKt$ImportBackupScreen$2.confirmImport(this.viewModel, this.context);
+  }
+}

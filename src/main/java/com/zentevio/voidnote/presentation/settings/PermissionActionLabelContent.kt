@@ -1,0 +1,24 @@
+package com.zentevio.voidnote.presentation.settings
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders the label for a permission action button; the RowScope receiver is taken only to match
+ * the TextButton content slot and is not used.
+ */
+private class PermissionActionLabelContent(
+    private val actionLabel: String,
+) {
+    @Composable
+    operator fun invoke(
+        `$this$TextButton`: RowScope,
+    ) {
+        Text(
+            text = actionLabel,
+            style = MaterialTheme.typography.labelLarge,
+        )
+    }
+}

@@ -1,0 +1,48 @@
+package com.zentevio.voidnote.presentation.settings;
+
+import state.StateHolder;
+
+import android.content.Context;
+import android.net.Uri;
+
+import functions.ComposeFunction1;
+
+/**
+ * One-argument callback whose two captured objects are interpreted according to kind.
+ */
+public final class SettingsCallback implements ComposeFunction1 {
+    // Selects which screen callback this instance forwards to.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public SettingsCallback(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 expects two state holders and a String; kind 1 a Context, ViewModel and Uri; any
+        // other kind the settings ViewModel, a state holder and a theme.
+        switch (this.kind) {
+            case 0:
+                return SupportScreenKt$SupportScreen$1$5$1$4.onValueChange((StateHolder) this.first, (StateHolder) this.second, (String) obj);
+            case 1:
+                return ImportBackupScreenKt.onBackupPicked((Context) this.first, (ImportBackupViewModel) this.second, (Uri) obj);
+            default:
+                return SettingsScreenKt.onThemeSelected((SettingsViewModel) this.second, (StateHolder) this.first, (AppTheme) obj);
+        }
+    }
+
+    /**
+     * Shortcut for the theme callback; note that first holds the state holder and second the
+     * ViewModel.
+     */
+    public SettingsCallback(SettingsViewModel settingsViewModel, StateHolder stateHolder) {
+        this.kind = 2;
+        this.second = settingsViewModel;
+        this.first = stateHolder;
+    }
+}

@@ -1,0 +1,36 @@
+package com.zentevio.voidnote.presentation.settings;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Index 0 opens the project page and 1 opens feedback. Any other value opens the privacy page.
+ */
+public final /* synthetic */ class SettingsContextLambda
+    implements Function0 {
+    public final /* synthetic */ int caseIndex;
+    public final Context context;
+
+    public /* synthetic */ SettingsContextLambda(Context context, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            default: {
+                return SettingsScreenKt$SettingsScreen$10$1$1$16.openPrivacyPage(this.context);
+            }
+            case 0: {
+                return SettingsScreenKt$SettingsScreen$10$1$1$14.openProjectPage(this.context);
+            }
+            case 1: {
+                return SettingsScreenKt$SettingsScreen$10$1$1$15.openFeedbackPage(this.context);
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.zentevio.voidnote.presentation.settings
+
+import A.c_2
+import T.m_2
+import T.q_2
+import h3.F_2
+import u3.f_2
+
+/**
+ * Shared lambda for the community section's list item; it draws only the "COMMUNITY" header.
+ */
+object CommunityHeaderItem : f_2 {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        // Casts to the typed overload; the changed bits arrive boxed as a Number.
+        invoke(scope as c_2, composerArg as m_2, (changedArg as Number).toInt())
+        return F_2.a
+    }
+
+    fun invoke(itemScope: c_2, composer: m_2, changed: Int) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed and 0x11) == 16) {
+            val composerImpl = composer as q_2
+            if (composerImpl.x()) {
+                composerImpl.K()
+                return
+            }
+        }
+        SectionHeader("COMMUNITY", composer, 6)
+    }
+}

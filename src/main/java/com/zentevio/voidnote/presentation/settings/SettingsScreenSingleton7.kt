@@ -1,0 +1,31 @@
+package com.zentevio.voidnote.presentation.settings
+
+import Q.w3
+import T.m_2
+import T.q_2
+import h3.F_2
+import u3.e_2
+
+/**
+ * Title slot for the clear-data dialog; it draws a single text with defaults only.
+ */
+object ClearDataDialogTitle : e_2 {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        invoke(composerArg as m_2, (changedArg as Number).toInt())
+        return F_2.a
+    }
+
+    fun invoke(composer: m_2, changed: Int) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed and 3) == 2) {
+            val composerImpl = composer as q_2
+            if (composerImpl.x()) {
+                composerImpl.K()
+                return
+            }
+        }
+        // Text is static (flag 6) with all optional parameters at their defaults.
+        w3.b("Clear All Data?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
+            0, 131070)
+    }
+}

@@ -1,0 +1,47 @@
+package com.zentevio.voidnote.presentation.settings;
+
+import T.a0_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Indexes 0 to 5 are listed. Any other value disables the setting and closes the dialog.
+ */
+public final /* synthetic */ class SettingsViewModelLambda
+    implements Function0 {
+    public final /* synthetic */ int caseIndex;
+    public final SettingsViewModel viewModel;
+    public final a0_2 state;
+
+    public /* synthetic */ SettingsViewModelLambda(SettingsViewModel settingsViewModel, a0_2 state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = settingsViewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            default: {
+                return SettingsScreenKt.disableAndClose(this.viewModel, this.state);
+            }
+            case 5: {
+                return SettingsScreenKt.enableAndClose(this.viewModel, this.state);
+            }
+            case 4: {
+                return SettingsScreenKt.saveAndClose(this.viewModel, this.state);
+            }
+            case 3: {
+                return SettingsScreenKt$SettingsScreen$24.clearAndDismiss(this.viewModel, this.state);
+            }
+            case 2: {
+                return SettingsScreenKt$SettingsScreen$21.resetAndDismiss(this.viewModel, this.state);
+            }
+            case 1: {
+                return SettingsScreenKt$SettingsScreen$18.applyAndDismiss(this.viewModel, this.state);
+            }
+            case 0:
+        }
+        return SettingsScreenKt$SettingsScreen$14.confirmAndDismiss(this.viewModel, this.state);
+    }
+}

@@ -1,0 +1,34 @@
+package com.zentevio.voidnote.presentation.settings;
+
+import state.StateHolder;
+
+import functions.ComposeFunction1;
+
+/**
+ * One-argument text callback whose target type depends on kind, so kind and target must be paired
+ * correctly.
+ */
+public final class StringCallback implements ComposeFunction1 {
+    // Selects which screen callback this instance forwards to.
+    public final int kind;
+    public final Object target;
+
+    public StringCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The casts below throw ClassCastException if target does not match the type expected for
+        // this kind.
+        switch (this.kind) {
+            case 0:
+                return SupportScreenKt$SupportScreen$1$3$1$2.onValueChange((StateHolder) this.target, (String) obj);
+            case 1:
+                return ExportNotesScreenKt.onTextChange((StateHolder) this.target, (String) obj);
+            default:
+                return ExportNotesScreenKt$ExportNotesScreen$3.onTextChange((ExportNotesViewModel) this.target, (String) obj);
+        }
+    }
+}

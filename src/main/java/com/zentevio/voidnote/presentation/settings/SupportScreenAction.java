@@ -1,0 +1,36 @@
+package com.zentevio.voidnote.presentation.settings;
+
+import state.StateHolder;
+
+import functions.ComposeFunction0;
+
+/**
+ * Zero-argument screen callback that forwards an option click to one of two screen handlers,
+ * picked by kind.
+ */
+public final class SupportScreenAction implements ComposeFunction0 {
+    // Selects which screen callback this instance forwards to.
+    public final int kind;
+    public final int index;
+    public final StateHolder firstState;
+    public final StateHolder secondState;
+
+    public SupportScreenAction(int index, StateHolder firstState, StateHolder secondState, int kind) {
+        this.kind = kind;
+        this.index = index;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 goes to the first handler; every other value, not just 1, falls through to the
+        // second.
+        switch (this.kind) {
+            case 0:
+                return SupportScreenKt$SupportScreen$1$3.onOptionClick(this.index, this.firstState, this.secondState);
+            default:
+                return SupportScreenKt$SupportScreen$1$5.onOptionClick(this.index, this.firstState, this.secondState);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.zentevio.voidnote.presentation.settings;
+
+import state.StateHolder;
+
+import functions.ComposeFunction0;
+
+/**
+ * Zero-argument toggle callback that forwards to one of two screen handlers according to kind.
+ */
+public final class SupportScreenHandler implements ComposeFunction0 {
+    // Selects which screen callback this instance forwards to.
+    public final int kind;
+    public final StateHolder firstState;
+    public final StateHolder secondState;
+
+    public SupportScreenHandler(int kind, StateHolder firstState, StateHolder secondState) {
+        this.kind = kind;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 picks the first handler; any other kind value reaches the second.
+        switch (this.kind) {
+            case 0:
+                return SupportScreenKt$SupportScreen$1$3.onToggle(this.firstState, this.secondState);
+            default:
+                return SupportScreenKt$SupportScreen$1$5.onToggle(this.firstState, this.secondState);
+        }
+    }
+}

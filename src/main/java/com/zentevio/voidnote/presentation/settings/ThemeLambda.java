@@ -1,0 +1,32 @@
+package com.zentevio.voidnote.presentation.settings;
+
+import T.a0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Index 0 applies an AppTheme. Any other index forwards value as state to the submit callback.
+ */
+public final /* synthetic */ class ThemeLambda implements Function0 {
+    public final Function1 callback;
+    public final Object value;
+    public final /* synthetic */ int caseIndex;
+
+    public /* synthetic */ ThemeLambda(Function1 callback, Object value, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            default: {
+                return ExportNotesScreenKt.submitStateValue(this.callback, (a0_2) this.value);
+            }
+            case 0:
+        }
+        return SettingsScreenKt$ThemeSelectionDialog$1.selectTheme(this.callback, (AppTheme) this.value);
+    }
+}

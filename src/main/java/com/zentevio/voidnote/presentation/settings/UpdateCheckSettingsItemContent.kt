@@ -1,0 +1,55 @@
+package com.zentevio.voidnote.presentation.settings
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import updates.updateCheckIcon
+
+private class UpdateCheckSettingsItemContent(
+    private val appVersion: String,
+    private val uiState: State<SettingsUiState>,
+    private val viewModel: SettingsViewModel,
+) {
+    @Composable
+    operator fun invoke(
+        `$this$item`: LazyItemScope,
+    ) {
+        val checkState =
+            uiState.value.updateCheckState
+        // Equality with the Checking object drives the animated area below; every other state
+        // hides it.
+        val isChecking = checkState == UpdateCheckState.Checking
+
+        // The when has no else, so adding an UpdateCheckState subtype stops compilation until it
+        // gets a subtitle here.
+        val subtitle =
+            when (checkState) {
+                is UpdateCheckState.Idle -> "Installed: v$appVersion"
+                is UpdateCheckState.Checking -> "Checking for updates..."
+                is UpdateCheckState.UpToDate -> "Up to date — v$appVersion"
+                is UpdateCheckState.Available ->
+                    "v${checkState.version} available — tap to download"
+                is UpdateCheckState.Error -> "Check failed — tap to retry"
+            }
+
+        Column(
+            modifier = Modifier,
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            SettingsItem(
+                icon = updateCheckIcon(),
+                title = "Check for Updates",
+                subtitle = subtitle,
+                onClick = { viewModel.checkForUpdates() },
+            )
+
+            AnimatedVisibility(visible = isChecking) { }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.zentevio.voidnote.presentation.settings;
+
+import T.a0_2;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Index 0 reads first and second as a view model and an update state. Any other index reads them
+ * as a string and a context for clipboard copy.
+ */
+public final /* synthetic */ class UpdateStateLambda
+    implements Function0 {
+    public final /* synthetic */ Object first;
+    public final /* synthetic */ Object second;
+    public final /* synthetic */ a0_2 state;
+    public final /* synthetic */ int caseIndex;
+
+    public /* synthetic */ UpdateStateLambda(Object first, Object second, a0_2 state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            default: {
+                a0_2 state = this.state;
+                return SupportScreenKt$SupportScreen$1$3.copyToClipboard((String) this.first, (Context) this.second, state);
+            }
+            case 0:
+
+        }
+        a0_2 state = this.state;
+        return SettingsScreenKt$SettingsScreen$17.startUpdate((SettingsViewModel) this.first, (UpdateCheckState) this.second, state);
+    }
+}

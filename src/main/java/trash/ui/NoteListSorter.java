@@ -1,0 +1,76 @@
+package trash.ui;
+
+import F3.s_2;
+
+import V2.F_2;
+
+import com.zentevio.voidnote.domain.model.NoteSort;
+
+import h3.Unit;
+
+import i3.m_2;
+
+import l3.Continuation;
+
+import m3.CoroutineSingletons;
+
+import n3.SuspendLambda;
+
+import u3.Function4;
+
+import java.util.List;
+
+/**
+ * Merges a note list, a flag and a sort order into one TrashUiState.
+ */
+public final class NoteListSorter extends SuspendLambda implements Function4 {
+    public List notes;
+    public boolean flag;
+    public NoteSort sortOrder;
+
+    public NoteListSorter(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override // u3.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        List list = (List) obj;
+        // Each call builds a fresh instance, so inputs from one emission are never reused by the
+        // next. Arity 4 is the three inputs plus the continuation.
+        NoteListSorter noteListSorter = new NoteListSorter(4, (Continuation) obj4);
+        noteListSorter.notes = list;
+        noteListSorter.flag = ((Boolean) obj2).booleanValue();
+        noteListSorter.sortOrder = (NoteSort) obj3;
+        return noteListSorter.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        List sortedWith;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        F_2.H(obj);
+        List list = this.notes;
+        boolean flag = this.flag;
+        NoteSort noteSort = this.sortOrder;
+        // Each order maps to one NoteComparator kind. A NoteSort value without a case throws s_2,
+        // so new constants need a case here.
+        switch (noteSort) {
+            case UPDATED_DESC:
+                sortedWith = m_2.p0(list, new NoteComparator(1));
+                break;
+            case CREATED_DESC:
+                sortedWith = m_2.p0(list, new NoteComparator(2));
+                break;
+            case TITLE_ASC:
+                sortedWith = m_2.p0(list, new NoteComparator(0));
+                break;
+            case TITLE_DESC:
+                sortedWith = m_2.p0(list, new NoteComparator(3));
+                break;
+            default:
+                throw new s_2();
+        }
+        // The second argument is always false. The flag is passed through unchanged.
+        return new TrashUiState(sortedWith, false, flag);
+    }
+}

@@ -1,0 +1,139 @@
+package trash.ui;
+
+import Q.ColorScheme;
+import Q.R0_2;
+import Q.d0_2;
+import Q.w3;
+
+import C3.l_2;
+
+import T.Composer;
+import T.ComposerImpl;
+
+import W1.v_2;
+
+import h3.Unit;
+
+import s0.ImageVector;
+
+import u3.Function2;
+
+/**
+ * Each constant is one shared lambda, and kind picks the body it draws. Kind 6 and any kind with
+ * no case fall through to the check-mark body. A new body needs a new kind and a new case.
+ */
+public final class TrashBarActions implements Function2 {
+
+    public static final TrashBarActions BACK_ICON = new TrashBarActions(0);
+    public static final TrashBarActions TRASH_ICON = new TrashBarActions(1);
+    public static final TrashBarActions EMPTY_TRASH_TITLE = new TrashBarActions(2);
+    public static final TrashBarActions DELETE_ICON = new TrashBarActions(3);
+    public static final TrashBarActions DELETE_FOREVER_TITLE = new TrashBarActions(4);
+    public static final TrashBarActions SORT_ICON = new TrashBarActions(5);
+    public static final TrashBarActions CHECK_MARK = new TrashBarActions(6);
+
+    public final int kind;
+
+    public TrashBarActions(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // u3.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Low two bits equal to 2 mean no argument changed. Only then may a skipping
+                // composer jump to the group end without drawing again.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        break;
+                    }
+                }
+                // "Back" and "Sort trash" become content descriptions. The trash and delete icons
+                // pass null and so carry none.
+                R0_2.a(v_2.s(), "Back", null, 0L, composer, 48, 12);
+                break;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
+                        break;
+                    }
+                }
+                ImageVector trashIcon = l_2.E();
+                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                // The tint is read from the color scheme on each draw, so it follows theme
+                // changes.
+                R0_2.a(trashIcon, null, null, ((ColorScheme) composerImpl3.consume(d0_2.a)).w, composer2, 48, 4);
+                break;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer3;
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
+                        break;
+                    }
+                }
+                // 131070 is 0x1FFFE: every bit but bit 0 is set. So only the text is supplied and
+                // every other parameter takes its default.
+                w3.b("Empty Trash?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                break;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer4;
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
+                        break;
+                    }
+                }
+                ImageVector deleteIcon = v_2.u();
+                ComposerImpl composerImpl6 = (ComposerImpl) composer4;
+                R0_2.a(deleteIcon, null, null, ((ColorScheme) composerImpl6.consume(d0_2.a)).w, composer4, 48, 4);
+                break;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl7 = (ComposerImpl) composer5;
+                    if (composerImpl7.getSkipping()) {
+                        composerImpl7.skipToGroupEnd();
+                        break;
+                    }
+                }
+                w3.b("Delete Forever?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                break;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl8 = (ComposerImpl) composer6;
+                    if (composerImpl8.getSkipping()) {
+                        composerImpl8.skipToGroupEnd();
+                        break;
+                    }
+                }
+                R0_2.a(l_2.J(), "Sort trash", null, 0L, composer6, 48, 12);
+                break;
+            default:
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl9 = (ComposerImpl) composer7;
+                    if (composerImpl9.getSkipping()) {
+                        composerImpl9.skipToGroupEnd();
+                        break;
+                    }
+                }
+                // 131066 is 0x1FFFA: bit 2 is clear as well, so the color read from the scheme is
+                // used instead of the default.
+                w3.b("✓", null, ((ColorScheme) ((ComposerImpl) composer7).consume(d0_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
+                break;
+        }
+        // Unit is returned on every path, including a skipped group.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package util.collections;
+
+import java.util.List;
+import java.util.ListIterator;
+
+import v3.a_2;
+
+/**
+ * This is a live cursor over the list it was given: add and remove change that list directly, and
+ * cursor is the index that next() reads.
+ */
+public final class ListCursor implements ListIterator, a_2 {
+    public final Object list;
+    public int cursor;
+
+    public ListCursor(int i, List list) {
+        this.list = list;
+        this.cursor = i;
+    }
+
+    @Override
+    public final void add(Object obj) {
+        ((List) this.list).add(this.cursor, obj);
+        // Stepping past the inserted element makes a following next() return the element that was
+        // at cursor before.
+        this.cursor++;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.cursor < ((List) this.list).size();
+    }
+
+    @Override
+    public final boolean hasPrevious() {
+        return this.cursor > 0;
+    }
+
+    @Override
+    public final Object next() {
+        // There is no separate bounds check. Past either end, List.get throws
+        // IndexOutOfBoundsException.
+        int i = this.cursor;
+        this.cursor = i + 1;
+        return ((List) this.list).get(i);
+    }
+
+    @Override
+    public final int nextIndex() {
+        return this.cursor;
+    }
+
+    @Override
+    public final Object previous() {
+        int i = this.cursor - 1;
+        this.cursor = i;
+        return ((List) this.list).get(i);
+    }
+
+    @Override
+    public final int previousIndex() {
+        return this.cursor - 1;
+    }
+
+    @Override
+    public final void remove() {
+        // This removes the element just before cursor and steps back by one. For example, cursor 3
+        // removes index 2 and leaves cursor at 2.
+        int i = this.cursor - 1;
+        this.cursor = i;
+        ((List) this.list).remove(i);
+    }
+
+    @Override
+    public final void set(Object obj) {
+        ((List) this.list).set(this.cursor, obj);
+    }
+}
