@@ -1,8 +1,7 @@
 package app.startup;
 
-import C3.l_2;
+import androidx.startup.StartupException;
 
-import F3.s_2;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -59,7 +58,7 @@ public final class StartupInitializer {
                     // Only entries whose value is the provider's marker name are components
                     if (providerName.equals(metadata.getString(key, null))) {
                         // An unknown class name escapes as ClassNotFoundException and is rethrown
-                        // wrapped in s_2. A known class that does not implement StartupComponent
+                        // wrapped in StartupException. A known class that does not implement StartupComponent
                         // is skipped without error.
                         Class componentClass = Class.forName(key);
                         if (StartupComponent.class.isAssignableFrom(componentClass)) {
@@ -74,7 +73,7 @@ public final class StartupInitializer {
                     this.initComponent((Class) components.next(), componentClasses);
                 }
             } catch (ClassNotFoundException e) {
-                throw new s_2(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -85,10 +84,10 @@ public final class StartupInitializer {
      */
     public final Object initComponent(Class component, HashSet inProgress) {
         Object result;
-        boolean tracing = l_2.M();
+        boolean tracing = Trace.isEnabled();
         try {
             if (tracing) {
-                l_2.v(component.getSimpleName());
+                Trace.beginSection(component.getSimpleName());
             }
             // The component is still in the in-progress set, which means the current chain has
             // reached it again and the dependencies form a cycle.
@@ -114,7 +113,7 @@ public final class StartupInitializer {
                         this.initializedComponents.put(component, result);
 
                     } catch (Throwable e1) {
-                        throw new s_2(e1);
+                        throw new StartupException(e1);
                     }
                     return result;
                 }

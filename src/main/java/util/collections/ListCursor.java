@@ -3,13 +3,13 @@ package util.collections;
 import java.util.List;
 import java.util.ListIterator;
 
-import v3.a_2;
+import kotlin.jvm.internal.markers.KMutableListIterator;
 
 /**
  * This is a live cursor over the list it was given: add and remove change that list directly, and
  * cursor is the index that next() reads.
  */
-public final class ListCursor implements ListIterator, a_2 {
+public final class ListCursor implements ListIterator, KMutableListIterator {
     public final Object list;
     public int cursor;
 

@@ -1,8 +1,8 @@
 package com.zentevio.voidnote.domain.model;
 
-import enumutil.EnumEntryHelper;
+import kotlin.enums.EnumEntriesKt;
 
-import enumentries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Enum of inline block kinds; values() order is the ordinal order, so reordering changes any
@@ -11,9 +11,9 @@ import enumentries.EnumEntryList;
 public enum InlineBlockType {
     TODO, IMAGE, AUDIO, DRAWING, CODE;
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
-    private static final EnumEntryList $ENTRIES = EnumEntryHelper.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

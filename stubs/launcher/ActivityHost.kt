@@ -1,0 +1,20 @@
+// Stand-in for the Android host: boots Robolectric and shows MainActivity's content in a desktop window.
+package launcher
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+
+/** Renders what the activity passed to setContent{}, with the activity as lifecycle + ViewModelStore owner. */
+@Composable
+fun ActivityHost(activity: ComponentActivity) {
+    val content = checkNotNull(activity.composeContent) { "${activity::class.simpleName} did not call setContent{}" }
+    CompositionLocalProvider(
+        LocalLifecycleOwner provides activity,
+        LocalViewModelStoreOwner provides activity,
+    ) {
+        content()
+    }
+}

@@ -1,0 +1,71 @@
+// Stand-in for the Android host: boots Robolectric and shows MainActivity's content in a desktop window.
+package launcher
+
+import android.os.Looper
+import androidx.compose.ui.awt.ComposeWindow
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.zentevio.voidnote.MainActivity
+import java.awt.event.WindowAdapter
+import java.awt.event.WindowEvent
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import javax.swing.SwingUtilities
+import javax.swing.WindowConstants
+
+/**
+ * Not a test: a JUnit class so RobolectricTestRunner builds the Android sandbox
+ * (instrumenting class loader, Application from the manifest, main Looper bound to this thread).
+ * The single @Test method is the app's "process lifetime".
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class Launcher {
+    @Test
+    fun runApp() {
+        // RobolectricTestRunner.<clinit> sets java.awt.headless=true; main() pinned AWT to non-headless before that.
+        System.setProperty("java.awt.headless", "false")
+        val app = RuntimeEnvironment.getApplication()
+        println("Sandbox up: app=${app::class.qualifiedName} thread='${Thread.currentThread().name}' " +
+            "mainLooperThread='${Looper.getMainLooper().thread.name}'")
+
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        println("Activity resumed: ${activity::class.qualifiedName}, content stored=${activity.composeContent != null}")
+
+        val closed = CountDownLatch(1)
+        SwingUtilities.invokeLater {
+            val window = ComposeWindow()
+            window.title = "Void Note"
+            window.defaultCloseOperation = WindowConstants.DISPOSE_ON_CLOSE
+            window.addWindowListener(object : WindowAdapter() {
+                override fun windowClosed(e: WindowEvent) = closed.countDown()
+            })
+            window.setContent { ActivityHost(activity) }
+            window.setSize(420, 800)
+            window.setLocation(0, 0)
+            window.isVisible = true
+            println("Window shown on '${Thread.currentThread().name}'")
+        }
+
+        // Keep Android's main looper running on the Robolectric main thread while the window is open.
+        val mainLooper = shadowOf(Looper.getMainLooper())
+        val maxMillis = System.getProperty("launcher.autoCloseMillis")?.toLong()
+        val start = System.currentTimeMillis()
+        var closeRequested = false
+        while (!closed.await(5, TimeUnit.MILLISECONDS)) {
+            mainLooper.idle()
+            if (!closeRequested && maxMillis != null && System.currentTimeMillis() - start > maxMillis) {
+                println("autoCloseMillis reached, closing window"); closeRequested = true
+                SwingUtilities.invokeLater { java.awt.Window.getWindows().forEach { it.dispose() } }
+            }
+        }
+        println("Window closed; destroying activity")
+        controller.pause().stop().destroy()
+    }
+}
