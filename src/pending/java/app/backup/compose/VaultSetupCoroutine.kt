@@ -2,7 +2,7 @@ package app.backup.compose
 
 import android.util.Base64
 import androidx.datastore.preferences.core.edit
-import app.flowmap.SetFlagPrefB
+import app.flowmap.PreferencesManager
 import com.zentevio.voidnote.presentation.vault.VaultSetupViewModel
 import java.security.SecureRandom
 
@@ -64,7 +64,7 @@ internal class VaultSetupCoroutine(
                                 // The flag is written last, so it is only set after the salt,
                                 // wrapped key and verifier saves have all returned without
                                 // throwing.
-                                SetFlagPrefB.apply(it)
+                                it[PreferencesManager.FLAG_PREF_B] = true
                             }
 
                             // Notify that setup is done

@@ -1,15 +1,15 @@
 package app.flowmap;
 
 /**
- * Write step that always sets FLAG_PREF_B to true. It captures no value, so calling it again
+ * Write step that always sets FLAG_PREF_A to true. It captures no value, so calling it again
  * leaves the same result.
  */
-public final class SetFlagPrefB extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetFlagPrefA extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object L$0;
 
 
-    public SetFlagPrefB(int i2, kotlin.coroutines.Continuation continuation) {
+    public SetFlagPrefA(int i2, kotlin.coroutines.Continuation continuation) {
         super(i2, continuation);
     }
 
@@ -19,14 +19,14 @@ public final class SetFlagPrefB extends kotlin.coroutines.jvm.internal.SuspendLa
 
         // Arity 2 matches the two lambda arguments, the preferences and the continuation; the
         // constructor's int goes straight through as that arity.
-        SetFlagPrefB setFlagPrefB = new SetFlagPrefB(2, continuation);
-        setFlagPrefB.L$0 = obj;
-        return setFlagPrefB;
+        SetFlagPrefA setFlagPrefA = new SetFlagPrefA(2, continuation);
+        setFlagPrefA.L$0 = obj;
+        return setFlagPrefA;
     }
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        ((SetFlagPrefB) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        ((SetFlagPrefA) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -38,7 +38,7 @@ public final class SetFlagPrefB extends kotlin.coroutines.jvm.internal.SuspendLa
 
         // A failed resumption throws here, leaving the flag unchanged.
         app.notes.list.CoroutineResults.throwOnFailure(obj);
-        ((androidx.datastore.preferences.core.MutablePreferences) this.L$0).set(app.flowmap.PreferencesManager.FLAG_PREF_B, kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true));
+        ((androidx.datastore.preferences.core.MutablePreferences) this.L$0).set(app.flowmap.PreferencesManager.FLAG_PREF_A, kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.flowmap;
  * Write step for the app theme: stores the AppTheme constant's name under THEME. Renaming a
  * constant changes the stored text, so saved values written under the old name stop matching.
  */
-public final class SetThemePref extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetThemePref extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final com.zentevio.voidnote.presentation.settings.AppTheme $theme;
 

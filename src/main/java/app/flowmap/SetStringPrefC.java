@@ -1,17 +1,17 @@
 package app.flowmap;
 
 /**
- * Write step for one string preference: stores the captured value under STRING_PREF_D in the
+ * Write step for one string preference: stores the captured value under STRING_PREF_C in the
  * MutablePreferences passed in, completing without suspending.
  */
-public final class SetStringPrefD extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetStringPrefC extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final String $value;
 
     public Object L$0;
 
 
-    public SetStringPrefD(String str, kotlin.coroutines.Continuation continuation) {
+    public SetStringPrefC(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$value = str;
     }
@@ -20,16 +20,16 @@ public final class SetStringPrefD extends kotlin.coroutines.jvm.internal.Suspend
     @org.jetbrains.annotations.NotNull
     public final kotlin.coroutines.Continuation create(@org.jetbrains.annotations.Nullable Object obj, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<?> continuation) {
 
-        SetStringPrefD setStringPrefD = new SetStringPrefD(this.$value, continuation);
+        SetStringPrefC setStringPrefC = new SetStringPrefC(this.$value, continuation);
         // Holds the MutablePreferences argument for invokeSuspend, which casts it back before
         // writing.
-        setStringPrefD.L$0 = obj;
-        return setStringPrefD;
+        setStringPrefC.L$0 = obj;
+        return setStringPrefC;
     }
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        ((SetStringPrefD) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        ((SetStringPrefC) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -41,7 +41,7 @@ public final class SetStringPrefD extends kotlin.coroutines.jvm.internal.Suspend
 
         // A failed resumption throws here, so the key is left unchanged.
         app.notes.list.CoroutineResults.throwOnFailure(obj);
-        ((androidx.datastore.preferences.core.MutablePreferences) this.L$0).set(app.flowmap.PreferencesManager.STRING_PREF_D, this.$value);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.L$0).set(app.flowmap.PreferencesManager.STRING_PREF_C, this.$value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.flowmap;
  * Write step for one boolean preference: stores the captured flag under BOOLEAN_PREF_A in the
  * MutablePreferences passed in, completing without suspending.
  */
-public final class SetBooleanPrefA extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetBooleanPrefA extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final boolean $value;
 

@@ -1,8 +1,8 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import enumutil.EnumEntryHelper;
+import kotlin.enums.EnumEntriesKt;
 
-import enumentries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Theme choices; each carries the label shown to the user, separate from the constant name.
@@ -13,7 +13,7 @@ public enum AppTheme {
     EXTRA_DARK("Extra Dark (OLED)"),
     SYSTEM("System Default");
 
-    private static final EnumEntryList $ENTRIES = EnumEntryHelper.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Label text only; code that persists or compares themes should use the constant, not this
      * string.
@@ -28,7 +28,7 @@ public enum AppTheme {
         return this.displayName;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

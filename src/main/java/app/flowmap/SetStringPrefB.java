@@ -1,17 +1,17 @@
 package app.flowmap;
 
 /**
- * Write step for one string preference: stores the captured value under STRING_PREF_C in the
+ * Write step for one string preference: stores the captured value under STRING_PREF_B in the
  * MutablePreferences passed in, completing without suspending.
  */
-public final class SetStringPrefC extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetStringPrefB extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final String $value;
 
     public Object L$0;
 
 
-    public SetStringPrefC(String str, kotlin.coroutines.Continuation continuation) {
+    public SetStringPrefB(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$value = str;
     }
@@ -20,16 +20,16 @@ public final class SetStringPrefC extends kotlin.coroutines.jvm.internal.Suspend
     @org.jetbrains.annotations.NotNull
     public final kotlin.coroutines.Continuation create(@org.jetbrains.annotations.Nullable Object obj, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<?> continuation) {
 
-        SetStringPrefC setStringPrefC = new SetStringPrefC(this.$value, continuation);
+        SetStringPrefB setStringPrefB = new SetStringPrefB(this.$value, continuation);
         // Holds the MutablePreferences argument for invokeSuspend, which casts it back before
         // writing.
-        setStringPrefC.L$0 = obj;
-        return setStringPrefC;
+        setStringPrefB.L$0 = obj;
+        return setStringPrefB;
     }
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        ((SetStringPrefC) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        ((SetStringPrefB) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -41,7 +41,7 @@ public final class SetStringPrefC extends kotlin.coroutines.jvm.internal.Suspend
 
         // A failed resumption throws here, so the key is left unchanged.
         app.notes.list.CoroutineResults.throwOnFailure(obj);
-        ((androidx.datastore.preferences.core.MutablePreferences) this.L$0).set(app.flowmap.PreferencesManager.STRING_PREF_C, this.$value);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.L$0).set(app.flowmap.PreferencesManager.STRING_PREF_B, this.$value);
         return kotlin.Unit.INSTANCE;
     }
 }

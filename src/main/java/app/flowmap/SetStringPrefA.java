@@ -5,7 +5,7 @@ package app.flowmap;
  * captured value under STRING_PREF_A. It has no suspension point, so it completes in a single
  * pass.
  */
-public final class SetStringPrefA extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetStringPrefA extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final String $value;
 
