@@ -28,17 +28,17 @@ public final class FolderDao_Impl implements FolderDao {
     }
 
     @Override
-    public final Object insertFolder(FolderEntity folderEntity, l3.c_2 continuation) {
+    public final Object insertFolder(FolderEntity folderEntity, kotlin.coroutines.Continuation continuation) {
         return androidx.room.i_2.c(this.database, new FolderWriteCallable(this, folderEntity, 0), continuation);
     }
 
     @Override
-    public final Object deleteFolder(FolderEntity folderEntity, l3.c_2 continuation) {
+    public final Object deleteFolder(FolderEntity folderEntity, kotlin.coroutines.Continuation continuation) {
         return androidx.room.i_2.c(this.database, new FolderWriteCallable(this, folderEntity, 1), continuation);
     }
 
     @Override
-    public final Object updateFolder(FolderEntity folderEntity, l3.c_2 continuation) {
+    public final Object updateFolder(FolderEntity folderEntity, kotlin.coroutines.Continuation continuation) {
         return androidx.room.i_2.c(this.database, new FolderWriteCallable(this, folderEntity, 2), continuation);
     }
 
@@ -60,7 +60,7 @@ public final class FolderDao_Impl implements FolderDao {
     }
 
     @Override
-    public final Object getFolderById(String folderId, l3.c_2 continuation) {
+    public final Object getFolderById(String folderId, kotlin.coroutines.Continuation continuation) {
         B_2 statement = B_2.b(1, "SELECT * FROM folders WHERE id = ?");
         statement.k(1, folderId);
         // A one-shot suspend read, cancellable through its signal; kind 1 releases the statement
@@ -69,7 +69,7 @@ public final class FolderDao_Impl implements FolderDao {
     }
 
     @Override
-    public final Object getAllFoldersOnce(l3.c_2 continuation) {
+    public final Object getAllFoldersOnce(kotlin.coroutines.Continuation continuation) {
         // Unlike the other lists, this one is ordered by createdAt and is read once, not observed.
         B_2 statement = B_2.b(0, "SELECT * FROM folders ORDER BY createdAt ASC");
         return androidx.room.i_2.d(this.database, new CancellationSignal(), new FolderQueryCallable(this, statement, 5), continuation);

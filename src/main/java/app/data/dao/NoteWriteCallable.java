@@ -2,7 +2,7 @@ package app.data.dao;
 
 import com.zentevio.voidnote.data.local.entity.NoteEntity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

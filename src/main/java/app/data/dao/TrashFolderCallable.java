@@ -2,7 +2,7 @@ package app.data.dao;
 
 import app.db.sqlite.SqlStatement;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

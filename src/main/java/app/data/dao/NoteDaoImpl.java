@@ -10,9 +10,9 @@ import com.zentevio.voidnote.data.local.converter.StringListConverter;
 import com.zentevio.voidnote.data.local.dao.NoteDao;
 import com.zentevio.voidnote.data.local.entity.NoteEntity;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -40,8 +40,16 @@ public final class NoteDaoImpl implements NoteDao {
 
   public final FormatRangeConverter __formatRangeConverter = new FormatRangeConverter();
 
+  // NoteQueryTask reads the database and the converters under these names.
+  public final VoidNoteDatabase_Impl database;
+
+  public final StringListConverter stringListConverter = __stringListConverter;
+
+  public final FormatRangeConverter formatRangeConverter = __formatRangeConverter;
+
   public NoteDaoImpl(final VoidNoteDatabase_Impl __db) {
     this.__db = __db;
+    this.database = __db;
     // Conflict mode 0 gives INSERT OR IGNORE, so insertNote never overwrites an existing note with
     // the same id.
     this.__insertAdapterOfNoteEntity = new NoteInsertAdapter(this, __db, 0);
@@ -62,7 +70,7 @@ public final class NoteDaoImpl implements NoteDao {
 
   @Override
   public Object insertNotes(final List<NoteEntity> notes,
-      final Continuation $completion) {
+      final Continuation<? super kotlin.Unit> $completion) {
     return androidx.room.i_2.c(__db, new NoteListInsertCallable(0, this, notes),
         $completion);
   }

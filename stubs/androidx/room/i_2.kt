@@ -1,0 +1,25 @@
+// Stand-in for androidx.room.CoroutinesRoom (obfuscated i_2): suspend execution off the caller's thread and Flow queries that run again after writes.
+package androidx.room
+
+import android.os.CancellationSignal
+import java.util.concurrent.Callable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+
+object i_2 {
+    @JvmStatic
+    fun <R> a(db: y_2, inTransaction: Boolean, tables: Array<String>, callable: Callable<R>): I3.i_2<R> =
+        ObservedQuery(db.writes.map { callable.call() }.flowOn(Dispatchers.IO))
+
+    @JvmStatic
+    suspend fun <R> c(db: y_2, callable: Callable<R>): R = withContext(Dispatchers.IO) { callable.call() }
+
+    @JvmStatic
+    suspend fun <R> d(db: y_2, signal: CancellationSignal, callable: Callable<R>): R =
+        withContext(Dispatchers.IO) { callable.call() }
+
+    private class ObservedQuery<R>(flow: Flow<R>) : I3.i_2<R>, Flow<R> by flow
+}
