@@ -31,7 +31,7 @@ suspend fun openOrCreateDateNote(
         content     = "",
         createdAt   = now,
         updatedAt   = now,
-        isDiaryNote = true
+        isDiaryEntry = true
     )
     // The note is added before navigating so the destination can load it by id.
     viewModel.noteRepository.addNote(newNote)

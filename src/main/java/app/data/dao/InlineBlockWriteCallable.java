@@ -36,7 +36,7 @@ public final class InlineBlockWriteCallable implements Callable {
                 } finally {
                     database.endTransaction();
                 }
-            // Any kind other than 0 uses deleteAdapter, so a new kind added here would delete.
+            // Any kind other than 0 uses deleteAdapter, which holds the update adapter.
             default:
                 database = this.dao.database;
                 database.beginTransaction();

@@ -19,7 +19,7 @@ suspend fun NoteEditorViewModel.addTodoItemAction(blockId: String) {
     val newItem = TodoItem(
         id = UUID.randomUUID().toString(),
         text = "",
-        checked = false,
+        isChecked = false,
         sortOrder = nextSort,
     )
 

@@ -35,7 +35,7 @@ class InsertCameraImageTask(
                 type = InlineBlockType.IMAGE,
                 payload =
                     InlineBlockPayload.Image(
-                        localPath = safePath,
+                        filePath = safePath,
                         caption = "",
                         width = w,
                         height = h,

@@ -22,7 +22,7 @@ class InsertCodeBlockTask(
                 id = blockId,
                 noteId = viewModel.currentNoteId,
                 type = InlineBlockType.CODE,
-                payload = InlineBlockPayload.Code(content = "", language = ""),
+                payload = InlineBlockPayload.Code(code = "", language = ""),
                 createdAt = System.currentTimeMillis(),
             )
         viewModel.inlineBlockRepository.saveBlock(block)

@@ -34,7 +34,7 @@ class InsertImageFromUriTask(
                 type = InlineBlockType.IMAGE,
                 payload =
                     InlineBlockPayload.Image(
-                        localPath = safePath,
+                        filePath = safePath,
                         caption = "",
                         width = w,
                         height = h,

@@ -31,7 +31,7 @@ class InsertTodoBlockTask(
                                     id = UUID.randomUUID().toString(),
                                     text = "",
                                     isChecked = false,
-                                    order = 0,
+                                    sortOrder = 0,
                                 ),
                             ),
                     ),

@@ -24,7 +24,7 @@ suspend fun insertTodoItemsCoroutine(
     // inserting.
     val updatedItems =
         payload.items
-            .sortedBy { it.order }
+            .sortedBy { it.sortOrder }
             .toMutableList()
 
     // Locate the item the new items are inserted after
@@ -42,7 +42,7 @@ suspend fun insertTodoItemsCoroutine(
                 id = java.util.UUID.randomUUID().toString(),
                 text = text,
                 isChecked = false,
-                order = index + 1 + i
+                sortOrder = index + 1 + i
             )
         }
 
@@ -53,7 +53,7 @@ suspend fun insertTodoItemsCoroutine(
     // --- STEP 2 - fix ordering LOCALLY ---
     val reordered =
         updatedItems.mapIndexed { i, item ->
-            item.copy(order = i)
+            item.copy(sortOrder = i)
         }
 
     // Orders are renumbered 0..n-1 across the whole list, which removes any gaps or duplicates in

@@ -1,6 +1,7 @@
 package app.editor.ui
 
 import android.net.Uri
+import com.zentevio.voidnote.domain.model.FormatRange as TextFormat
 import com.zentevio.voidnote.domain.model.FormatType
 import com.zentevio.voidnote.domain.model.InlineBlock
 import com.zentevio.voidnote.domain.model.NoteColor

@@ -82,7 +82,7 @@ suspend fun openDiaryEntryCoroutine(
                 content = "",   // EMPTY
                 createdAt = now,
                 updatedAt = now,
-                isDiaryNote = true
+                isDiaryEntry = true
             )
 
         viewModel.noteRepository.insertNote(newNote)

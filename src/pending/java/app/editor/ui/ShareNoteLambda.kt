@@ -17,7 +17,7 @@ import com.zentevio.voidnote.domain.model.InlineBlockType
  * Block handling:
  *  - TODO → checkbox list (☑/☐)
  *  - IMAGE → [Image]
- *  - VOICE → [Voice note]
+ *  - AUDIO → [Voice note]
  *  - DRAWING → [Drawing]
  *  - CODE → [Code (lang)] + code block
  *
@@ -119,14 +119,14 @@ fun ShareNoteLambda(
                                     val todoBlock = (block?.payload as? InlineBlockPayload.Todo) ?: return@forEach
                                     // Items are written in position order, not in stored list
                                     // order.
-                                    todoBlock.items.sortedBy { it.position }.forEach { item ->
+                                    todoBlock.items.sortedBy { it.sortOrder }.forEach { item ->
                                         val checkbox = if (item.isChecked) "☑" else "☐"
                                         append("$checkbox ${item.text}")
                                         append('\n')
                                     }
                                 }
                                 InlineBlockType.IMAGE -> { append("[Image]"); append('\n') }
-                                InlineBlockType.VOICE -> { append("[Voice note]"); append('\n') }
+                                InlineBlockType.AUDIO -> { append("[Voice note]"); append('\n') }
                                 InlineBlockType.DRAWING -> { append("[Drawing]"); append('\n') }
                                 InlineBlockType.CODE -> {
                                     val codeBlock = (block?.payload as? InlineBlockPayload.Code) ?: return@forEach

@@ -59,7 +59,7 @@ internal suspend fun NoteEditorViewModel.stopRecordingCoroutine(
                 noteId    = currentNoteId,
                 type      = InlineBlockType.AUDIO,
                 payload   = InlineBlockPayload.Audio(
-                    encryptedPath = encrypted,
+                    filePath = encrypted,
                     durationMs    = maxDurationMs.coerceAtLeast(0L)
                 ),
                 createdAt = System.currentTimeMillis()

@@ -72,9 +72,9 @@ class ArchiveScreenLambda(
                                 when (sort) {
                                     // This `when` is exhaustive over NoteSort, so a new sort value
                                     // will not compile until it gets a label here.
-                                    NoteSort.DATE_EDITED_DESC -> "Last edited"
-                                    NoteSort.DATE_CREATED_DESC -> "Newest created"
-                                    NoteSort.DATE_CREATED_ASC -> "Oldest created"
+                                    NoteSort.UPDATED_DESC -> "Last edited"
+                                    NoteSort.CREATED_DESC -> "Newest created"
+                                    NoteSort.TITLE_ASC, NoteSort.TITLE_DESC -> sort.label
                                 },
                                 color = when (variant) {
                                     // The selected item's text color differs by variant.
