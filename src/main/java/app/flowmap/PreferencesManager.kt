@@ -8,10 +8,10 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.zentevio.voidnote.domain.model.NoteSort
 import com.zentevio.voidnote.presentation.settings.AppTheme
 import java.io.File
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
 /**
  * The app's preferences, under the names PreferenceFlowMapper reads them by. Its ten mappings are
@@ -39,17 +39,16 @@ class PreferencesManager(context: Context) {
         File(context.filesDir, "void_note_settings.preferences_pb")
     }
 
-    /** An unknown or missing name falls back to SYSTEM. */
-    val theme: Flow<AppTheme> = dataStore.data.map { prefs ->
-        AppTheme.entries.firstOrNull { it.name == prefs[THEME] } ?: AppTheme.SYSTEM
-    }
-    val onboardingDone: Flow<Boolean> = flag(FLAG_PREF_A)
-    val vaultCreated: Flow<Boolean> = flag(FLAG_PREF_B)
-    val appLockEnabled: Flow<Boolean> = flag(BOOLEAN_PREF_A)
-    val salt: Flow<String> = text(STRING_PREF_A)
-    val wrappedKey: Flow<String> = text(STRING_PREF_B)
-    val verifier: Flow<String> = text(STRING_PREF_C)
-    val dismissedUpdateVersion: Flow<String> = text(STRING_PREF_D)
+    /** Each flow maps the stored preferences through MappedFlow; see PreferenceFlowMapper for the defaults. */
+    val theme: Flow<AppTheme> = mapped(1)
+    val salt: Flow<String> = mapped(0)
+    val onboardingDone: Flow<Boolean> = mapped(2)
+    val wrappedKey: Flow<String> = mapped(3)
+    val vaultCreated: Flow<Boolean> = mapped(4)
+    val appLockEnabled: Flow<Boolean> = mapped(5)
+    val verifier: Flow<String> = mapped(6)
+    val dismissedUpdateVersion: Flow<String> = mapped(7)
+    val noteSort: Flow<NoteSort> = mapped(9)
 
     suspend fun setTheme(theme: AppTheme) = write(SetThemePref(theme, null))
     suspend fun setOnboardingDone() = write(SetFlagPrefA(2, null))
@@ -58,10 +57,10 @@ class PreferencesManager(context: Context) {
     suspend fun saveWrappedKey(key: String) = write(SetStringPrefB(key, null))
     suspend fun saveVerifier(verifier: String) = write(SetStringPrefC(verifier, null))
     suspend fun setDismissedUpdateVersion(version: String) = write(SetStringPrefD(version, null))
+    suspend fun setNoteSort(sort: NoteSort) = write(SetNoteSortPref(sort, null))
 
-    private fun flag(key: Preferences.Key<Boolean>) = dataStore.data.map { it[key] ?: false }
-
-    private fun text(key: Preferences.Key<String>) = dataStore.data.map { it[key] ?: "" }
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> mapped(id: Int) = MappedFlow(dataStore.data, id) as Flow<T>
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun write(step: Any) {

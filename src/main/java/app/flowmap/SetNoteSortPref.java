@@ -5,7 +5,7 @@ package app.flowmap;
  * NoteSort constant changes the stored text, so values already saved under the old name no longer
  * match.
  */
-public final class SetNoteSortPref extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetNoteSortPref extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final com.zentevio.voidnote.domain.model.NoteSort $sort;
 

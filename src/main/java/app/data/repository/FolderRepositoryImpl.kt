@@ -4,10 +4,13 @@ import app.domain.repository.FolderRepository
 import app.folders.toFolder
 import com.zentevio.voidnote.data.local.dao.FolderDao
 import com.zentevio.voidnote.domain.model.Folder
+import app.flowmap.MappedFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import mapper.toFolderEntity
 
 class FolderRepositoryImpl(
-    private val folderDao: FolderDao
+    val folderDao: FolderDao
 ) : FolderRepository {
 
     /*
@@ -43,4 +46,11 @@ class FolderRepositoryImpl(
             folderDao.deleteFolder(it)
         }
     }
+
+    override suspend fun createFolder(folder: Folder) = folderDao.insertFolder(folder.toFolderEntity())
+
+    override suspend fun updateFolder(folder: Folder) = folderDao.updateFolder(folder.toFolderEntity())
+
+    @Suppress("UNCHECKED_CAST")
+    fun observeFolderById(id: String): Flow<Folder?> = MappedFlow(folderDao.observeFolderById(id), 11) as Flow<Folder?>
 }

@@ -15,7 +15,7 @@ class NoteMappingCollector(
         // Every emitted value is cast to List<Note>, so any other upstream type fails with
         // ClassCastException here.
         val encrypted = NoteMapper.toNotes((value as List<Note>))
-            .map { mapper.encryptNote(it) }
+            .map { mapper.decryptNote(it) }
         // Every caseIndex, including unknown values, emits the same list to the same downstream.
         when (caseIndex) {
             0 -> (downstream as FlowCollector<List<Note>>).emit(encrypted)

@@ -4,6 +4,8 @@ import app.domain.repository.InlineBlockRepository
 import app.data.mapper.toEntity
 import com.zentevio.voidnote.data.local.dao.InlineBlockDao
 import com.zentevio.voidnote.domain.model.InlineBlock
+import app.flowmap.MappedFlow
+import kotlinx.coroutines.flow.Flow
 
 class InlineBlockRepositoryImpl(
     private val inlineBlockDao: InlineBlockDao
@@ -18,4 +20,10 @@ class InlineBlockRepositoryImpl(
     override suspend fun updateBlock(block: InlineBlock) {
         inlineBlockDao.updateBlock(block.toEntity())
     }
+
+    override suspend fun deleteBlockById(blockId: String) = inlineBlockDao.deleteBlockById(blockId)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getBlocksForNote(noteId: String): Flow<List<InlineBlock>> =
+        MappedFlow(inlineBlockDao.getBlocksForNote(noteId), 12) as Flow<List<InlineBlock>>
 }

@@ -8,6 +8,7 @@ import com.zentevio.voidnote.data.local.dao.NoteDao
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.domain.model.NoteColor
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /**
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.map
  * write of a domain Note encrypts, while the other fields stay in plain form.
  */
 class NoteRepositoryImpl(
-    private val noteDao: NoteDao,
+    val noteDao: NoteDao,
     private val folderDao: FolderDao,
     private val encryption: EncryptionManager
 ) : NoteRepository {
@@ -76,8 +77,8 @@ class NoteRepositoryImpl(
 
         noteDao.updateNote(
             entity.copy(
-                isDeleted = false,
-                deletedAt = null,
+                isTrashed = false,
+                trashedAt = null,
                 updatedAt = System.currentTimeMillis()
             )
         )
@@ -112,8 +113,8 @@ class NoteRepositoryImpl(
         noteDao.updateNote(
             entity.copy(
                 isArchived = false,
-                isDeleted = true,
-                deletedAt = now,
+                isTrashed = true,
+                trashedAt = now,
                 folderId = null,
                 updatedAt = System.currentTimeMillis()
             )
@@ -172,5 +173,29 @@ class NoteRepositoryImpl(
     }
 
     override suspend fun getNoteCount(): Int =
-        noteDao.getNoteCountOnce() + 1
+        noteDao.getNoteCountOnce()
+
+    override suspend fun addNote(note: Note) = insertNote(note)
+
+    override suspend fun archiveNote(noteId: String) {
+        if (noteDao.getNoteById(noteId)?.isArchived == false) toggleArchive(noteId)
+    }
+
+    override suspend fun unarchiveNote(noteId: String) {
+        if (noteDao.getNoteById(noteId)?.isArchived == true) toggleArchive(noteId)
+    }
+
+    fun decryptNote(note: Note): Note = note.decrypted()
+
+    fun getNotesByFolder(folderId: String): Flow<List<Note>> =
+        flow { noteDao.getNotesByFolder(folderId).collect(NoteMappingCollector(this, this@NoteRepositoryImpl, 0)) }
+
+    fun getDiaryEntries(): Flow<List<Note>> =
+        flow { noteDao.getDiaryEntries().collect(NoteMappingCollector(this, this@NoteRepositoryImpl, 1)) }
+
+    /** Deletes the note when both its title and its content are blank. */
+    suspend fun deleteNoteIfEmpty(noteId: String) {
+        val note = findNoteById(noteId) ?: return
+        if (note.title.isBlank() && note.content.isBlank()) deleteNoteById(noteId)
+    }
 }

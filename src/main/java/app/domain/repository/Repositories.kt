@@ -1,0 +1,4 @@
+package app.domain.repository
+
+typealias FolderRepository = repository.FolderRepository
+typealias InlineBlockRepository = repository.InlineBlockRepository
