@@ -12,4 +12,10 @@ public final class CoroutineResults {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The tags route: back, or open a note. */
+    public static void load(kotlin.jvm.functions.Function0<?> onBack, kotlin.jvm.functions.Function1<? super String, ?> onNoteClick,
+            Object viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        RouteEntriesKt.tagsRoute(onBack, onNoteClick, viewModel, composer, changed);
+    }
 }

@@ -1,26 +1,25 @@
 package com.zentevio.voidnote
 
+import J1.rememberNavController
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import app.flowmap.PreferencesManager
+import app.navigation.settings.ScaffoldWithBottomBar
+import com.zentevio.voidnote.presentation.settings.AppTheme
+import com.zentevio.voidnote.ui.theme.VoidNoteTheme
 
-/** The launcher activity: draws the app's Compose content. */
+/** The launcher activity: the app's theme, from the THEME preference, around its navigation. */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val appName = getString(R.string.app_name)
+        val preferencesManager = PreferencesManager(applicationContext)
         setContent {
-            MaterialTheme {
-                Surface(Modifier.fillMaxSize()) {
-                    Box(contentAlignment = Alignment.Center) { Text(appName) }
-                }
+            val theme by preferencesManager.theme.collectAsState(AppTheme.SYSTEM)
+            VoidNoteTheme(theme) {
+                ScaffoldWithBottomBar(rememberNavController())
             }
         }
     }

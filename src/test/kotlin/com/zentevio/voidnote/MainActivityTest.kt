@@ -1,8 +1,12 @@
 package com.zentevio.voidnote
 
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.resetMain
@@ -26,12 +30,37 @@ class MainActivityTest {
     @Before fun setUpMain() = Dispatchers.setMain(Dispatchers.Unconfined)
     @After fun tearDownMain() = Dispatchers.resetMain()
 
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().also { c ->
+        compose.setContent { ActivityHost(c.get()) }
+    }
+
     @Test
-    fun launchesFromManifestAndShowsItsContent() {
+    fun launchesFromManifestOnTheSplashRoute() {
         assertTrue(RuntimeEnvironment.getApplication() is VoidNoteApplication)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        compose.setContent { ActivityHost(controller.get()) }
+        start()
         compose.onNodeWithText("Void Note").assertIsDisplayed()
-        controller.pause().stop().destroy()
+        compose.onAllNodesWithText("Search").assertCountEquals(0)
+    }
+
+    @Test
+    fun bottomBarSwitchesTabs() {
+        start()
+        compose.onNodeWithText("Notes").performClick()
+        compose.onNodeWithText("Search").performClick()
+        compose.onAllNodesWithText("Search").assertCountEquals(2)
+        compose.onNodeWithText("Diary").performClick()
+        compose.onAllNodesWithText("Diary").assertCountEquals(2)
+        compose.onAllNodesWithText("Search").assertCountEquals(1)
+    }
+
+    @Test
+    fun routeReachedFromItsLinkAndLeftWithBack() {
+        start()
+        compose.onNodeWithText("Notes").performClick()
+        compose.onNodeWithText("Settings").performClick()
+        compose.onNodeWithText("Trash").performClick()
+        compose.onAllNodesWithText("Settings").assertCountEquals(0)
+        compose.onNodeWithContentDescription("Back").performClick()
+        compose.onAllNodesWithText("Settings").assertCountEquals(2)
     }
 }

@@ -2,16 +2,16 @@ package app.navigation.settings;
 
 import M0.K_2;
 
-import Q.D3_2;
-import Q.E3_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import Q.R0_2;
 import Q.w3;
 
-import R0.l_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import T.W0_2;
-import T.m_2;
-import T.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 import U3.f_2;
 
@@ -32,13 +32,13 @@ public final class ContentLambda implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the second argument equal 2 and x() is true, K() is
                 // called and nothing is emitted for this call.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    q_2 impl = (q_2) composer;
-                    if (impl.x()) {
-                        impl.K();
+                    Composer impl = composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return F_2.a;
                     }
                 }
@@ -49,24 +49,24 @@ public final class ContentLambda implements e_2 {
                 R0_2.a(z ? paletteHolder.selectedIcon : paletteHolder.unselectedIcon, paletteHolder.label, null, 0L, composer, 0, 12);
                 return F_2.a;
             default:
-                m_2 composer2 = (m_2) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    q_2 impl = (q_2) composer2;
-                    if (impl.x()) {
-                        impl.K();
+                    Composer impl = composer2;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return F_2.a;
                     }
                 }
                 String textSize = this.item.label;
-                W0_2 compositionLocal = E3_2.a;
-                K_2 typography = ((D3_2) ((q_2) composer2).k(compositionLocal)).o;
+                CompositionLocal<Typography> compositionLocal = TypographyKt.getLocalTypography();
+                TextStyle typography = composer2.consume(compositionLocal).getLabelSmall();
                 double dimensionToPx = 0.5;
                 long lightText = f_2.E(dimensionToPx);
 
                 // Only the font weight depends on selection. The other typography values come from
                 // the current theme, with the remaining arguments left at 0 or null.
-                l_2 fontWeight = this.selected ? l_2.j : l_2.h;
-                K_2 colorScheme = K_2.a(typography, 0L, 0L, fontWeight, null, lightText,
+                FontWeight fontWeight = this.selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
+                TextStyle colorScheme = K_2.a(typography, 0L, 0L, fontWeight, null, lightText,
                         0L, null, null, 16777083);
 
                 w3.b(textSize, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colorScheme, composer2, 0, 0, 65534);

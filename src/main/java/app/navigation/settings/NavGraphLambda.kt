@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
-import androidx.navigation.compose.composable
+import app.navigation.composable
 import androidx.navigation.navArgument
 import app.navigation.options.NavOptionsLambda
 

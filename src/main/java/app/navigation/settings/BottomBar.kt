@@ -1,0 +1,89 @@
+package app.navigation.settings
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Book
+import androidx.compose.material.icons.filled.Description
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.outlined.Book
+import androidx.compose.material.icons.outlined.Description
+import androidx.compose.material.icons.outlined.Search
+import androidx.compose.material.icons.outlined.Settings
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.compose.NavHost
+import app.navigation.BottomNavItem
+import app.navigation.BottomNavItemContent
+
+/** A bottom-bar entry: its route, label and the icons shown when selected or not. */
+class PaletteHolder(
+    @JvmField val route: String,
+    @JvmField val label: String,
+    @JvmField val selectedIcon: ImageVector,
+    @JvmField val unselectedIcon: ImageVector,
+) {
+    companion object {
+        val items: List<BottomNavItem> = listOf(
+            PaletteHolder("notes_list", "Notes", Icons.Filled.Description, Icons.Outlined.Description),
+            PaletteHolder("search", "Search", Icons.Filled.Search, Icons.Outlined.Search),
+            PaletteHolder("diary", "Diary", Icons.Filled.Book, Icons.Outlined.Book),
+            PaletteHolder("settings", "Settings", Icons.Filled.Settings, Icons.Outlined.Settings),
+        )
+    }
+}
+
+/** Navigation options after a restore (variant 1): the back stack is cleared up to and including vault_setup. */
+class ThemeEmitState(val variant: Int) : (NavOptionsBuilder) -> Unit {
+    override fun invoke(options: NavOptionsBuilder) = options.popUpTo("vault_setup") { inclusive = true }
+}
+
+/** The bar of [BottomNavItem.items] on the top-level routes; a tap opens that tab through NavGraphLambda(nav, 0). */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun BottomBar(show: Boolean, currentRoute: String?, navController: NavController) {
+    if (!show) return
+    val open = NavGraphLambda(navController, 0)
+    NavigationBar {
+        for (item in BottomNavItem.items) {
+            val selected = currentRoute == item.route
+            val colorScheme = MaterialTheme.colorScheme
+            NavigationBarItem(
+                selected = selected,
+                onClick = { if (!selected) open(item.route) },
+                icon = { (BottomNavItemContent(selected, item) as (Any?, Any?) -> Any?)(currentComposer, 0) },
+                label = { (BottomNavItemContent(item, selected) as (Any?, Any?) -> Any?)(currentComposer, 0) },
+                colors = NavigationBarItemDefaults.colors(
+                    selectedIconColor = colorScheme.primary,
+                    selectedTextColor = colorScheme.primary,
+                    indicatorColor = colorScheme.primaryContainer,
+                    unselectedIconColor = colorScheme.onSurface.copy(alpha = 0.5f),
+                    unselectedTextColor = colorScheme.onSurface.copy(alpha = 0.5f),
+                ),
+            )
+        }
+    }
+}
+
+/** The navigation host: the graph NavGraphLambda(nav, 1) builds, starting at "splash". */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun navHost(padding: PaddingValues, navController: NavController) {
+    NavHost(
+        navController as NavHostController,
+        startDestination = "splash",
+        modifier = Modifier.padding(padding),
+        builder = NavGraphLambda(navController, 1) as NavGraphBuilder.() -> Unit,
+    )
+}

@@ -1,0 +1,4 @@
+package app.ui.model
+
+/** An onboarding page. */
+class PageItem(val title: String)

@@ -1,0 +1,27 @@
+// Stand-in for androidx.compose.ui.text.TextStyle.copy (copy-p1EtxEg$default) under the obfuscated name M0.K_2,
+// callable from Java: the call passes color, fontSize, fontWeight, fontStyle, letterSpacing; bits of the mask
+// mark defaulted ones in copy's own order (0, 1, 2, 3, 7).
+package M0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+
+object K_2 {
+    @JvmStatic @JvmName("a")
+    fun a(
+        style: TextStyle, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: FontStyle?,
+        letterSpacing: TextUnit, unusedLong: Long, unused1: Any?, unused2: Any?, mask: Int,
+    ): TextStyle {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        return style.copy(
+            color = if (given(0)) color else style.color,
+            fontSize = if (given(1)) fontSize else style.fontSize,
+            fontWeight = if (given(2)) fontWeight else style.fontWeight,
+            fontStyle = if (given(3)) fontStyle else style.fontStyle,
+            letterSpacing = if (given(7)) letterSpacing else style.letterSpacing,
+        )
+    }
+}
