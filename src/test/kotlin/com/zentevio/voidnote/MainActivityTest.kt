@@ -47,6 +47,7 @@ class MainActivityTest {
         start()
         compose.onNodeWithText("Notes").performClick()
         compose.onNodeWithText("Search").performClick()
+        compose.onAllNodesWithText("Search")[0].performClick()
         compose.onAllNodesWithText("Search").assertCountEquals(2)
         compose.onNodeWithText("Diary").performClick()
         compose.onAllNodesWithText("Diary").assertCountEquals(2)
