@@ -21,7 +21,7 @@ import security.EncryptionManager
 
 @RunWith(RobolectricTestRunner::class)
 class NoteRepositoryTest {
-    private val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), VoidNoteDatabase::class.java, "void_note_database").build()
+    private val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), VoidNoteDatabase::class.java, "void_note_test_database").build()
     private val encryption = EncryptionManager().apply { masterKey = deriveKey("correct horse", ByteArray(16)) }
     private val notes = NoteRepositoryImpl(db.noteDao(), db.folderDao(), encryption)
     private val folders = FolderRepositoryImpl(db.folderDao())

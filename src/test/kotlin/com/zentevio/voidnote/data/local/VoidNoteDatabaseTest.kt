@@ -29,7 +29,7 @@ class VoidNoteDatabaseTest {
     private val context = RuntimeEnvironment.getApplication()
 
     // Built the way the app's DI builds it.
-    private fun open(): VoidNoteDatabase = Room.databaseBuilder(context, VoidNoteDatabase::class.java, "void_note_database")
+    private fun open(): VoidNoteDatabase = Room.databaseBuilder(context, VoidNoteDatabase::class.java, "void_note_test_database")
         .addMigrations(VoidNoteDatabase.MIGRATION_5_6, VoidNoteDatabase.MIGRATION_6_7,
             VoidNoteDatabase.MIGRATION_7_8, VoidNoteDatabase.MIGRATION_8_9)
         .addCallback(DatabaseCallbacks.callback)
@@ -128,7 +128,7 @@ class VoidNoteDatabaseTest {
 
     @Test
     fun aVersion5FileIsMigratedTo9KeepingItsRows() = runBlocking {
-        val file = context.getDatabasePath("void_note_database").apply { parentFile!!.mkdirs() }
+        val file = context.getDatabasePath("void_note_test_database").apply { parentFile!!.mkdirs() }
         SQLiteDatabase.openOrCreateDatabase(file, null).use { old ->
             old.execSQL("CREATE TABLE notes (id TEXT NOT NULL PRIMARY KEY, title TEXT NOT NULL, content TEXT NOT NULL, createdAt INTEGER NOT NULL, updatedAt INTEGER NOT NULL, isPinned INTEGER NOT NULL, isArchived INTEGER NOT NULL, isTrashed INTEGER NOT NULL, trashedAt INTEGER, tags TEXT NOT NULL, folderId TEXT, contentFormats TEXT NOT NULL)")
             old.execSQL("CREATE TABLE folders (id TEXT NOT NULL PRIMARY KEY, name TEXT NOT NULL, parentFolderId TEXT, color TEXT, createdAt INTEGER NOT NULL, updatedAt INTEGER NOT NULL)")
@@ -146,7 +146,7 @@ class VoidNoteDatabaseTest {
 
     @Test
     fun aFileOlderThanVersion5IsNotOpened() {
-        val file = context.getDatabasePath("void_note_database").apply { parentFile!!.mkdirs() }
+        val file = context.getDatabasePath("void_note_test_database").apply { parentFile!!.mkdirs() }
         SQLiteDatabase.openOrCreateDatabase(file, null).use { it.version = 4 }
         assertThrows(IllegalStateException::class.java) { open() }
     }

@@ -25,7 +25,7 @@ class TrashCleanupWorkerTest {
     @Test
     fun purgesOnlyNotesTrashedMoreThanThirtyDaysAgoWithTheirBlocks() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
-        val db = Room.databaseBuilder(context, VoidNoteDatabase::class.java, "void_note_database").build()
+        val db = Room.databaseBuilder(context, VoidNoteDatabase::class.java, "void_note_test_database").build()
         val now = System.currentTimeMillis()
         fun trashed(id: String, at: Long) = NoteEntity(id, id, "", at, at, false, false, true, at, emptyList(), null, emptyList(), null, emptyList(), false)
         db.noteDao().insertNotes(listOf(trashed("old", now - TimeUnit.DAYS.toMillis(31)), trashed("today", now)))
