@@ -1,15 +1,18 @@
 package app.folders
 
 import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.routeTitle
+import com.zentevio.voidnote.presentation.diary.DiaryViewModel
+import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel
 
 /** The folder_notes route for [folderId]. */
-fun FolderDetailScreen(folderId: String, onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: Any?, composer: Composer, changed: Int) =
-    routeTitle(composer, "Folder", { viewModel }, onBack)
+fun FolderDetailScreen(folderId: String, onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: FolderNotesViewModel?, composer: Composer, changed: Int) =
+    routeTitle(composer, "Folder", { viewModel ?: hiltViewModel<FolderNotesViewModel>() }, onBack)
 
 /** The changelog route. */
 fun FolderMenu(onBack: () -> Any?, composer: Composer, changed: Int) = routeTitle(composer, "What's New", { null }, onBack)
 
 /** The diary route. */
-fun FolderPicker(onNoteClick: (String) -> Any?, onBack: () -> Any?, viewModel: Any?, composer: Composer, changed: Int) =
-    routeTitle(composer, "Diary", { viewModel }, onBack)
+fun FolderPicker(onNoteClick: (String) -> Any?, onBack: () -> Any?, viewModel: DiaryViewModel?, composer: Composer, changed: Int) =
+    routeTitle(composer, "Diary", { viewModel ?: hiltViewModel<DiaryViewModel>() }, onBack)

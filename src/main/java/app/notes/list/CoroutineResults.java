@@ -15,7 +15,7 @@ public final class CoroutineResults {
 
     /** The tags route: back, or open a note. */
     public static void load(kotlin.jvm.functions.Function0<?> onBack, kotlin.jvm.functions.Function1<? super String, ?> onNoteClick,
-            Object viewModel, androidx.compose.runtime.Composer composer, int changed) {
+            com.zentevio.voidnote.presentation.tags.TagsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         RouteEntriesKt.tagsRoute(onBack, onNoteClick, viewModel, composer, changed);
     }
 }

@@ -1,12 +1,15 @@
 package app.notes.sheets
 
 import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.routeTitle
+import com.zentevio.voidnote.presentation.search.SearchViewModel
+import com.zentevio.voidnote.presentation.splash.SplashViewModel
 
 /** The splash route: goes on to notes_list, onboarding or vault_unlock. */
-fun PickerSheet(onAuto: () -> Any?, onBackground: () -> Any?, onForeground: () -> Any?, viewModel: Any?, composer: Composer, changed: Int) =
-    routeTitle(composer, "Void Note", { viewModel }, null, "Notes" to onAuto, "Onboarding" to onBackground, "Unlock Vault" to onForeground)
+fun PickerSheet(onAuto: () -> Any?, onBackground: () -> Any?, onForeground: () -> Any?, viewModel: SplashViewModel?, composer: Composer, changed: Int) =
+    routeTitle(composer, "Void Note", { viewModel ?: hiltViewModel<SplashViewModel>() }, null, "Notes" to onAuto, "Onboarding" to onBackground, "Unlock Vault" to onForeground)
 
 /** The search route. */
-fun ConfirmSheet(onBack: () -> Any?, onNoteClick: (String) -> Any?, onFolderClick: (String) -> Any?, viewModel: Any?, composer: Composer, changed: Int) =
-    routeTitle(composer, "Search", { viewModel }, onBack)
+fun ConfirmSheet(onBack: () -> Any?, onNoteClick: (String) -> Any?, onFolderClick: (String) -> Any?, viewModel: SearchViewModel?, composer: Composer, changed: Int) =
+    routeTitle(composer, "Search", { viewModel ?: hiltViewModel<SearchViewModel>() }, onBack)

@@ -1,6 +1,11 @@
 package com.zentevio.voidnote
 
+import android.os.Looper
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -9,10 +14,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import com.zentevio.voidnote.presentation.settings.AppTheme
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import launcher.ActivityHost
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -21,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +73,15 @@ class MainActivityTest {
         compose.onAllNodesWithText("Settings").assertCountEquals(0)
         compose.onNodeWithContentDescription("Back").performClick()
         compose.onAllNodesWithText("Settings").assertCountEquals(2)
+    }
+
+    @Test
+    fun themeFollowsTheThemePreference() {
+        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
+        runBlocking { c.get().preferencesManager.setTheme(AppTheme.EXTRA_DARK) }
+        compose.setContent { ActivityHost(c.get()) }
+        val background = { compose.onRoot().captureToImage().toPixelMap()[5, 300] }
+        repeat(100) { if (background() != Color.Black) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        assertEquals(Color.Black, background())
     }
 }

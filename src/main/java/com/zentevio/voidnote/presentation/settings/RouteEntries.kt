@@ -2,6 +2,7 @@ package com.zentevio.voidnote.presentation.settings
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.routeTitle
 
 /** The settings route: back, and on to the routes its rows open. */
@@ -10,7 +11,7 @@ fun SettingsScreen(
     onImport: () -> Any?, onChangeVaultPassword: () -> Any?, onSupport: () -> Any?, modifier: Modifier?,
     composer: Composer, changed: Int, default: Int,
 ) = routeTitle(
-    composer, "Settings", { null }, onBack, "Trash" to onTrash, "Archive" to onArchive, "What's New" to onChangelog,
+    composer, "Settings", { hiltViewModel<SettingsViewModel>() }, onBack, "Trash" to onTrash, "Archive" to onArchive, "What's New" to onChangelog,
     "Export Notes" to onExport, "Import Backup" to onImport, "Change Vault Password" to onChangeVaultPassword, "Support" to onSupport,
 )
 
@@ -18,13 +19,13 @@ fun SettingsScreen(
 fun SupportScreen(onBack: () -> Any?, composer: Composer, changed: Int) = routeTitle(composer, "Support", { null }, onBack)
 
 /** The export_notes route. */
-fun ExportNotesScreen(onBack: () -> Any?, viewModel: Any?, composer: Composer, changed: Int, default: Int) =
-    routeTitle(composer, "Export Notes", { viewModel }, onBack)
+fun ExportNotesScreen(onBack: () -> Any?, viewModel: ExportNotesViewModel?, composer: Composer, changed: Int, default: Int) =
+    routeTitle(composer, "Export Notes", { viewModel ?: hiltViewModel<ExportNotesViewModel>() }, onBack)
 
 /** The import_backup route. */
-fun ImportBackupScreen(onBack: () -> Any?, viewModel: Any?, composer: Composer, changed: Int, default: Int) =
-    routeTitle(composer, "Import Backup", { viewModel }, onBack)
+fun ImportBackupScreen(onBack: () -> Any?, viewModel: ImportBackupViewModel?, composer: Composer, changed: Int, default: Int) =
+    routeTitle(composer, "Import Backup", { viewModel ?: hiltViewModel<ImportBackupViewModel>() }, onBack)
 
 /** The change_vault_password route. */
-fun ChangeVaultPasswordScreen(onBack: () -> Any?, viewModel: Any?, composer: Composer, changed: Int, default: Int) =
-    routeTitle(composer, "Change Vault Password", { viewModel }, onBack)
+fun ChangeVaultPasswordScreen(onBack: () -> Any?, viewModel: ChangeVaultPasswordViewModel?, composer: Composer, changed: Int, default: Int) =
+    routeTitle(composer, "Change Vault Password", { viewModel ?: hiltViewModel<ChangeVaultPasswordViewModel>() }, onBack)
