@@ -1,23 +1,25 @@
 package com.zentevio.voidnote
 
+import J1.rememberNavController
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import app.flowmap.PreferencesManager
+import app.navigation.settings.ScaffoldWithBottomBar
 import biometric.BiometricLockManager
+import com.zentevio.voidnote.presentation.settings.AppTheme
+import com.zentevio.voidnote.ui.theme.VoidNoteTheme
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import javax.inject.Inject
 
-/** The launcher activity: injected by its Hilt activity component when created; draws the app's Compose content. */
+/**
+ * The launcher activity: injected by its Hilt activity component when created; draws the app's
+ * theme, from the THEME preference, around its navigation.
+ */
 class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
     @Inject lateinit var biometricLockManager: BiometricLockManager
     @Inject lateinit var preferencesManager: PreferencesManager
@@ -31,12 +33,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
     override fun onCreate(savedInstanceState: Bundle?) {
         (generatedComponent() as VoidNoteApplication_HiltComponents.ActivityC).injectMainActivity(this)
         super.onCreate(savedInstanceState)
-        val appName = getString(R.string.app_name)
         setContent {
-            MaterialTheme {
-                Surface(Modifier.fillMaxSize()) {
-                    Box(contentAlignment = Alignment.Center) { Text(appName) }
-                }
+            val theme by preferencesManager.theme.collectAsState(AppTheme.SYSTEM)
+            VoidNoteTheme(theme) {
+                ScaffoldWithBottomBar(rememberNavController())
             }
         }
     }

@@ -1,14 +1,27 @@
 package com.zentevio.voidnote
 
+import android.os.Looper
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toPixelMap
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import com.zentevio.voidnote.presentation.settings.AppTheme
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import launcher.ActivityHost
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -17,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -26,12 +40,48 @@ class MainActivityTest {
     @Before fun setUpMain() = Dispatchers.setMain(Dispatchers.Unconfined)
     @After fun tearDownMain() = Dispatchers.resetMain()
 
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().also { c ->
+        compose.setContent { ActivityHost(c.get()) }
+    }
+
     @Test
-    fun launchesFromManifestAndShowsItsContent() {
+    fun launchesFromManifestOnTheSplashRoute() {
         assertTrue(RuntimeEnvironment.getApplication() is VoidNoteApplication)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        compose.setContent { ActivityHost(controller.get()) }
+        start()
         compose.onNodeWithText("Void Note").assertIsDisplayed()
-        controller.pause().stop().destroy()
+        compose.onAllNodesWithText("Search").assertCountEquals(0)
+    }
+
+    @Test
+    fun bottomBarSwitchesTabs() {
+        start()
+        compose.onNodeWithText("Notes").performClick()
+        compose.onNodeWithText("Search").performClick()
+        compose.onAllNodesWithText("Search")[0].performClick()
+        compose.onAllNodesWithText("Search").assertCountEquals(2)
+        compose.onNodeWithText("Diary").performClick()
+        compose.onAllNodesWithText("Diary").assertCountEquals(2)
+        compose.onAllNodesWithText("Search").assertCountEquals(1)
+    }
+
+    @Test
+    fun routeReachedFromItsLinkAndLeftWithBack() {
+        start()
+        compose.onNodeWithText("Notes").performClick()
+        compose.onNodeWithText("Settings").performClick()
+        compose.onNodeWithText("Trash").performClick()
+        compose.onAllNodesWithText("Settings").assertCountEquals(0)
+        compose.onNodeWithContentDescription("Back").performClick()
+        compose.onAllNodesWithText("Settings").assertCountEquals(2)
+    }
+
+    @Test
+    fun themeFollowsTheThemePreference() {
+        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
+        runBlocking { c.get().preferencesManager.setTheme(AppTheme.EXTRA_DARK) }
+        compose.setContent { ActivityHost(c.get()) }
+        val background = { compose.onRoot().captureToImage().toPixelMap()[5, 300] }
+        repeat(100) { if (background() != Color.Black) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        assertEquals(Color.Black, background())
     }
 }

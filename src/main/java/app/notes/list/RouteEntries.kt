@@ -1,0 +1,33 @@
+package app.notes.list
+
+import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.routeTitle
+import com.zentevio.voidnote.presentation.notes.NotesListViewModel
+import com.zentevio.voidnote.presentation.tags.TagsViewModel
+import com.zentevio.voidnote.presentation.trash.TrashViewModel
+import com.zentevio.voidnote.presentation.vault.VaultSetupViewModel
+
+/** Entries of the trash, vault_setup and notes_list routes. */
+object SectionTitle {
+    /** The trash route. */
+    @JvmStatic
+    fun show(onBack: () -> Any?, viewModel: TrashViewModel?, composer: Composer, changed: Int) =
+        routeTitle(composer, "Trash", { viewModel ?: hiltViewModel<TrashViewModel>() }, onBack)
+
+    /** The vault_setup route: on to notes_list once created, or to restore_backup. */
+    @JvmStatic
+    fun showWithTwoCallbacks(onComplete: () -> Any?, onRestore: () -> Any?, viewModel: VaultSetupViewModel?, composer: Composer, changed: Int) =
+        routeTitle(composer, "Create Vault", { viewModel ?: hiltViewModel<VaultSetupViewModel>() }, null, "Notes" to onComplete, "Restore Backup" to onRestore)
+
+    /** The notes_list route: opens a note, the folders, a folder or the tags. */
+    @JvmStatic
+    fun showWithFourCallbacks(
+        onNoteClick: (String) -> Any?, onFoldersClick: () -> Any?, onFolderClick: (String) -> Any?, onTagsClick: () -> Any?,
+        viewModel: NotesListViewModel?, composer: Composer, changed: Int,
+    ) = routeTitle(composer, "Notes", { viewModel ?: hiltViewModel<NotesListViewModel>() }, null, "Folders" to onFoldersClick, "Tags" to onTagsClick)
+}
+
+/** The tags route (CoroutineResults.load). */
+fun tagsRoute(onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: TagsViewModel?, composer: Composer, changed: Int) =
+    routeTitle(composer, "Tags", { viewModel ?: hiltViewModel<TagsViewModel>() }, onBack)
