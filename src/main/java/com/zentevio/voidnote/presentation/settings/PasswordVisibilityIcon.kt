@@ -7,7 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun PasswordVisibilityIcon(showPassword: Boolean) {
+internal fun PasswordVisibilityIcon(showPassword: Boolean) {
     Icon(
         imageVector        = if (showPassword) Icons.Default.VisibilityOff
         else Icons.Default.Visibility,

@@ -3,8 +3,8 @@ package app.backup.compose;
 import app.ui.Icon;
 import app.ui.Text;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import navigation.JournalRoute;
 

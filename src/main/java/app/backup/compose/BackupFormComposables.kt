@@ -34,11 +34,11 @@ class BackupFormComposables(
      * values must stay in step with the when branches.
      */
     companion object {
-        val PASSWORD_CARD    = BackupFormComposables(index = 0)
-        val READING_BACKUP   = BackupFormComposables(index = 1)
-        val WARNING_CARD     = BackupFormComposables(index = 2)
-        val GENERATE_BUTTON  = BackupFormComposables(index = 3)
-        val RESTORE_BUTTON   = BackupFormComposables(index = 4)
+        @JvmField val PASSWORD_CARD    = BackupFormComposables(index = 0)
+        @JvmField val READING_BACKUP   = BackupFormComposables(index = 1)
+        @JvmField val WARNING_CARD     = BackupFormComposables(index = 2)
+        @JvmField val GENERATE_BUTTON  = BackupFormComposables(index = 3)
+        @JvmField val RESTORE_BUTTON   = BackupFormComposables(index = 4)
     }
 
     /**

@@ -1,0 +1,35 @@
+package app.ui.screens
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import com.zentevio.voidnote.R
+import com.zentevio.voidnote.presentation.splash.SplashViewModel
+
+/** Runs [content] with [composer]: the form of a composable that code passing its composer by hand can call. */
+@Suppress("UNCHECKED_CAST")
+fun runComposable(composer: Composer, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/** The splash: shows the app's name and goes on to the notes, the onboarding or the vault unlock, as [viewModel] decides. */
+fun splashScreen(onNotes: () -> Unit, onOnboarding: () -> Unit, onUnlock: () -> Unit, viewModel: SplashViewModel, composer: Composer, changed: Int) =
+    runComposable(composer) {
+        LaunchedEffect(viewModel) {
+            when (viewModel.startRoute()) {
+                "notes_list" -> onNotes()
+                "vault_unlock" -> onUnlock()
+                else -> onOnboarding()
+            }
+        }
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Text(LocalContext.current.getString(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
+        }
+    }

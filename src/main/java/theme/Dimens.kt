@@ -1,0 +1,9 @@
+package theme
+
+import androidx.compose.ui.unit.dp
+
+/** Paddings and gaps of the vault and backup forms. */
+object Dimens {
+    val contentPadding = 16.dp
+    val itemGap = 12.dp
+}

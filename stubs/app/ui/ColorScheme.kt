@@ -1,0 +1,16 @@
+// Stand-in for material3's ColorScheme under the alias app.ui.ColorScheme, whose colours Java reads as fields
+// (raw Color values); app.ui.ColorSchemeLocal gives the current theme's.
+package app.ui
+
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+
+class ColorScheme(@JvmField val primary: Long, @JvmField val error: Long)
+
+object ColorSchemeLocal {
+    /** The current material3 colour scheme, as an [app.ui.ColorScheme]. */
+    @JvmField
+    val localColorScheme: CompositionLocal<ColorScheme> = compositionLocalWithComputedDefaultOf {
+        MaterialColorSchemeLocal.get().currentValue.let { s -> ColorScheme(s.primary.value.toLong(), s.error.value.toLong()) }
+    }
+}
