@@ -30,6 +30,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.backup.compose.PasswordChangeCallback
 import app.backup.compose.VaultSetupActionLambda
 import app.backup.compose.VaultSetupExtraComposables
@@ -44,13 +45,13 @@ import theme.Dimens
 object SectionTitle {
     /** The vault setup: creates the vault and goes on through [onComplete], or to the restore through [onRestore]. */
     @JvmStatic
-    fun VaultSetupScreen(onComplete: () -> Unit, onRestore: () -> Unit, viewModel: VaultSetupViewModel, composer: Composer, changed: Int) =
-        runComposable(composer) { VaultSetupContent(onComplete, onRestore, viewModel) }
+    fun VaultSetupScreen(onComplete: () -> Any?, onRestore: () -> Any?, viewModel: VaultSetupViewModel?, composer: Composer, changed: Int) =
+        runComposable(composer) { VaultSetupContent(onComplete, onRestore, viewModel ?: hiltViewModel()) }
 }
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun VaultSetupContent(onComplete: () -> Unit, onRestore: () -> Unit, viewModel: VaultSetupViewModel) {
+private fun VaultSetupContent(onComplete: () -> Any?, onRestore: () -> Any?, viewModel: VaultSetupViewModel) {
     // collectAsState keeps its value in a MutableState, the type the supporting-text lambdas read.
     val password = viewModel._password.collectAsState() as MutableState<String>
     val confirm = viewModel._confirmPassword.collectAsState() as MutableState<String>
@@ -97,11 +98,11 @@ private fun VaultSetupContent(onComplete: () -> Unit, onRestore: () -> Unit, vie
         }
         error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Button(
-            onClick = { viewModel.confirmSetup(onComplete) }, modifier = Modifier.fillMaxWidth(),
+            onClick = { viewModel.confirmSetup { onComplete() } }, modifier = Modifier.fillMaxWidth(),
             enabled = !isLoading && password.value.length >= 8 && password.value == confirm.value,
         ) {
             if (isLoading) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp) else Text("Create Vault")
         }
-        TextButton(onRestore, Modifier.fillMaxWidth()) { VaultSetupExtraComposables.passwordMatchContent.invoke(this, currentComposer, 0) }
+        TextButton({ onRestore() }, Modifier.fillMaxWidth()) { VaultSetupExtraComposables.passwordMatchContent.invoke(this, currentComposer, 0) }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.zentevio.voidnote.R
 import com.zentevio.voidnote.presentation.splash.SplashViewModel
 
@@ -19,11 +20,12 @@ fun runComposable(composer: Composer, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit)(composer, 0)
 }
 
-/** The splash: shows the app's name and goes on to the notes, the onboarding or the vault unlock, as [viewModel] decides. */
-fun splashScreen(onNotes: () -> Unit, onOnboarding: () -> Unit, onUnlock: () -> Unit, viewModel: SplashViewModel, composer: Composer, changed: Int) =
+/** The splash: shows the app's name and goes on to the notes, the onboarding or the vault unlock, as its ViewModel decides. */
+fun splashScreen(onNotes: () -> Any?, onOnboarding: () -> Any?, onUnlock: () -> Any?, viewModel: SplashViewModel?, composer: Composer, changed: Int) =
     runComposable(composer) {
-        LaunchedEffect(viewModel) {
-            when (viewModel.startRoute()) {
+        val model = viewModel ?: hiltViewModel()
+        LaunchedEffect(model) {
+            when (model.startRoute()) {
                 "notes_list" -> onNotes()
                 "vault_unlock" -> onUnlock()
                 else -> onOnboarding()

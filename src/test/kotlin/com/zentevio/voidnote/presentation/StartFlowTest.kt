@@ -8,12 +8,12 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -28,6 +28,7 @@ import com.zentevio.voidnote.data.local.entity.NoteEntity
 import com.zentevio.voidnote.presentation.onboarding.OnboardingScreen
 import com.zentevio.voidnote.presentation.settings.ChangeVaultPasswordScreen
 import com.zentevio.voidnote.presentation.vault.VaultUnlockScreen
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -69,9 +70,9 @@ class StartFlowTest {
         activity.composeContent = {
             nav = rememberNavController()
             NavHost(nav, route) {
-                composable("splash") { splashScreen({ nav.navigate("notes_list") }, { nav.navigate("onboarding") }, { nav.navigate("vault_unlock") }, hiltViewModel(), currentComposer, 0) }
+                composable("splash") { splashScreen({ nav.navigate("notes_list") }, { nav.navigate("onboarding") }, { nav.navigate("vault_unlock") }, null, currentComposer, 0) }
                 composable("onboarding") { OnboardingScreen({ nav.navigate("vault_setup") }, null, currentComposer, 0) }
-                composable("vault_setup") { SectionTitle.VaultSetupScreen({ nav.navigate("notes_list") }, {}, hiltViewModel(), currentComposer, 0) }
+                composable("vault_setup") { SectionTitle.VaultSetupScreen({ nav.navigate("notes_list") }, {}, null, currentComposer, 0) }
                 composable("vault_unlock") { VaultUnlockScreen({ nav.navigate("notes_list") }, null, currentComposer, 0) }
                 composable("change_vault_password") { ChangeVaultPasswordScreen({ nav.navigate("notes_list") }, null, currentComposer, 0, 2) }
                 composable("notes_list") { Text("NOTES") }
@@ -123,6 +124,9 @@ class StartFlowTest {
         type("long enough", "long enougj")
         waitFor("Passwords do not match")
         button("Create Vault").assertIsNotEnabled()
+        button("Generate a password for me").performClick()
+        waitFor("Save this password somewhere safe before continuing.")
+        button("Create Vault").assertIsEnabled()
     }
 
     @Test
@@ -156,6 +160,7 @@ class StartFlowTest {
             component.provideNoteDaoProvider.get().insertNote(NoteEntity("n1", encryption.encrypt("Secret"), encryption.encrypt("Body"),
                 1, 1, false, false, false, null, listOf(encryption.encrypt("tag")), null, emptyList(), null, emptyList(), false))
         }
+        val image = File(activity.filesDir, "images/i1.enc").apply { parentFile!!.mkdirs(); writeBytes(encryption.encrypt("pixels".toByteArray())) }
         start("change_vault_password")
         type("not the password", "new password", "new password")
         button("Change Vault Password").performClick()
@@ -172,5 +177,6 @@ class StartFlowTest {
         assertTrue(encryption.unlock("new password", newSalt, verifier))
         val note = runBlocking { component.provideNoteDaoProvider.get().getNoteById("n1")!! }
         assertEquals(listOf("Secret", "Body", "tag"), listOf(note.title, note.content, note.tags[0]).map(encryption::decrypt))
+        assertEquals("pixels", String(encryption.decrypt(image.readBytes())))
     }
 }
