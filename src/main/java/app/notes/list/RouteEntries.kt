@@ -3,12 +3,13 @@ package app.notes.list
 import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.routeTitle
+import app.ui.screens.runComposable
 import com.zentevio.voidnote.presentation.notes.NotesListViewModel
 import com.zentevio.voidnote.presentation.tags.TagsViewModel
 import com.zentevio.voidnote.presentation.trash.TrashViewModel
 import com.zentevio.voidnote.presentation.vault.VaultSetupViewModel
 
-/** Entries of the trash, vault_setup and notes_list routes. */
+/** Entries of the trash, vault_setup and notes_list routes, and the vault setup screen. */
 object SectionTitle {
     /** The trash route. */
     @JvmStatic
@@ -18,7 +19,12 @@ object SectionTitle {
     /** The vault_setup route: on to notes_list once created, or to restore_backup. */
     @JvmStatic
     fun showWithTwoCallbacks(onComplete: () -> Any?, onRestore: () -> Any?, viewModel: VaultSetupViewModel?, composer: Composer, changed: Int) =
-        routeTitle(composer, "Create Vault", { viewModel ?: hiltViewModel<VaultSetupViewModel>() }, null, "Notes" to onComplete, "Restore Backup" to onRestore)
+        VaultSetupScreen(onComplete, onRestore, viewModel, composer, changed)
+
+    /** The vault setup: creates the vault and goes on through [onComplete], or to the restore through [onRestore]. */
+    @JvmStatic
+    fun VaultSetupScreen(onComplete: () -> Any?, onRestore: () -> Any?, viewModel: VaultSetupViewModel?, composer: Composer, changed: Int) =
+        runComposable(composer) { VaultSetupContent(onComplete, onRestore, viewModel ?: hiltViewModel()) }
 
     /** The notes_list route: opens a note, the folders, a folder or the tags. */
     @JvmStatic

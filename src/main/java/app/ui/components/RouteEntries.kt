@@ -4,17 +4,19 @@ import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.routeTitle
 import app.ui.model.PageItem
+import com.zentevio.voidnote.presentation.onboarding.OnboardingScreen
 import com.zentevio.voidnote.presentation.onboarding.OnboardingViewModel
 import com.zentevio.voidnote.presentation.vault.RestoreBackupViewModel
+import com.zentevio.voidnote.presentation.vault.VaultUnlockScreen
 import com.zentevio.voidnote.presentation.vault.VaultUnlockViewModel
 
 /** The onboarding route: ends at vault_setup. */
 fun ShareSheet(onDone: () -> Any?, viewModel: OnboardingViewModel?, composer: Composer, changed: Int) =
-    routeTitle(composer, "Welcome", { viewModel ?: hiltViewModel<OnboardingViewModel>() }, null, "Create Vault" to onDone)
+    OnboardingScreen(onDone, viewModel, composer, changed)
 
 /** The vault_unlock route: goes on to notes_list. */
 fun AppBanner(onUnlocked: () -> Any?, viewModel: VaultUnlockViewModel?, composer: Composer, changed: Int) =
-    routeTitle(composer, "Unlock Vault", { viewModel ?: hiltViewModel<VaultUnlockViewModel>() }, null, "Notes" to onUnlocked)
+    VaultUnlockScreen(onUnlocked, viewModel, composer, changed)
 
 /** The restore_backup route: back, or on to notes_list once restored. */
 fun ShareDialog(onBack: () -> Any?, onRestored: () -> Any?, viewModel: RestoreBackupViewModel?, composer: Composer, changed: Int) =

@@ -25,7 +25,3 @@ fun ExportNotesScreen(onBack: () -> Any?, viewModel: ExportNotesViewModel?, comp
 /** The import_backup route. */
 fun ImportBackupScreen(onBack: () -> Any?, viewModel: ImportBackupViewModel?, composer: Composer, changed: Int, default: Int) =
     routeTitle(composer, "Import Backup", { viewModel ?: hiltViewModel<ImportBackupViewModel>() }, onBack)
-
-/** The change_vault_password route. */
-fun ChangeVaultPasswordScreen(onBack: () -> Any?, viewModel: ChangeVaultPasswordViewModel?, composer: Composer, changed: Int, default: Int) =
-    routeTitle(composer, "Change Vault Password", { viewModel ?: hiltViewModel<ChangeVaultPasswordViewModel>() }, onBack)
