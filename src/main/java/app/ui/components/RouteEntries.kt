@@ -9,6 +9,7 @@ import com.zentevio.voidnote.presentation.onboarding.OnboardingViewModel
 import com.zentevio.voidnote.presentation.vault.RestoreBackupViewModel
 import com.zentevio.voidnote.presentation.vault.VaultUnlockScreen
 import com.zentevio.voidnote.presentation.vault.VaultUnlockViewModel
+import restore.RestoreBackupScreens
 
 /** The onboarding route: ends at vault_setup. */
 fun ShareSheet(onDone: () -> Any?, viewModel: OnboardingViewModel?, composer: Composer, changed: Int) =
@@ -20,7 +21,7 @@ fun AppBanner(onUnlocked: () -> Any?, viewModel: VaultUnlockViewModel?, composer
 
 /** The restore_backup route: back, or on to notes_list once restored. */
 fun ShareDialog(onBack: () -> Any?, onRestored: () -> Any?, viewModel: RestoreBackupViewModel?, composer: Composer, changed: Int) =
-    routeTitle(composer, "Restore Backup", { viewModel ?: hiltViewModel<RestoreBackupViewModel>() }, onBack, "Notes" to onRestored)
+    RestoreBackupScreens.RestoreBackupScreen(onBack, onRestored, viewModel, composer, changed)
 
 /** One onboarding page. */
 fun PagerItem(page: PageItem, composer: Composer, changed: Int) = routeTitle(composer, page.title, { null }, null)

@@ -1,8 +1,10 @@
 package com.zentevio.voidnote.data.local.entity
 
+import kotlinx.serialization.Serializable
 import com.zentevio.voidnote.domain.model.FormatRange
 
 /** A row of `notes`; title, content and tags hold encrypted text, color a NoteColor name. */
+@Serializable
 data class NoteEntity(
     val id: String,
     val title: String,
