@@ -44,7 +44,7 @@ class ImportExportManager(
     private val json = JsonHolder.json
 
     /** Writes every note, folder and block to [uri] as a .vnbackup sealed under the session key. */
-    suspend fun exportSecureBackup(uri: Uri) {
+    suspend fun exportSecureBackup(resolver: ContentResolver, uri: Uri) {
         val notes = noteDao.getAllNotesWithTrash().map { it.copy(title = encryption.decrypt(it.title), content = encryption.decrypt(it.content), tags = it.tags.map(encryption::decrypt)) }
         val folders = folderDao.getAllFoldersOnce().map { it.copy(name = encryption.decrypt(it.name)) }
         val blocks = inlineBlockDao.getAllBlocksOnce().map { it.copy(payload = encryption.decrypt(it.payload)) }
@@ -53,12 +53,12 @@ class ImportExportManager(
             VERSION, APP_VERSION, preferencesManager.salt.first(), preferencesManager.verifier.first(), notes.size, folders.size, System.currentTimeMillis(),
         )
         val file = BackupFile(header, Base64.encodeToString(payload, Base64.NO_WRAP))
-        context.contentResolver.openOutputStream(uri)!!.use { it.write(json.encodeToString(BackupFile.serializer(), file).toByteArray()) }
+        resolver.openOutputStream(uri)!!.use { it.write(json.encodeToString(BackupFile.serializer(), file).toByteArray()) }
     }
 
     /** Writes the notes that are not in the trash to [uri] as a ZIP of Markdown files. */
-    suspend fun exportPlainText(uri: Uri) {
-        ZipOutputStream(context.contentResolver.openOutputStream(uri)!!).use { zip ->
+    suspend fun exportPlainText(resolver: ContentResolver, uri: Uri) {
+        ZipOutputStream(resolver.openOutputStream(uri)!!).use { zip ->
             noteDao.getAllNotesOnce().forEachIndexed { i, note ->
                 val title = encryption.decrypt(note.title)
                 zip.putNextEntry(ZipEntry("${i + 1} ${title.replace(Regex("[^\\w -]"), "_").take(50)}.md"))

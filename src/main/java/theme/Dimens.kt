@@ -6,4 +6,5 @@ import androidx.compose.ui.unit.dp
 object Dimens {
     val contentPadding = 16.dp
     val itemGap = 12.dp
+    val itemSpacing = 12.dp
 }

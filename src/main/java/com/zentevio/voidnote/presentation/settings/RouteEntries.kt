@@ -17,11 +17,3 @@ fun SettingsScreen(
 
 /** The support route. */
 fun SupportScreen(onBack: () -> Any?, composer: Composer, changed: Int) = routeTitle(composer, "Support", { null }, onBack)
-
-/** The export_notes route. */
-fun ExportNotesScreen(onBack: () -> Any?, viewModel: ExportNotesViewModel?, composer: Composer, changed: Int, default: Int) =
-    routeTitle(composer, "Export Notes", { viewModel ?: hiltViewModel<ExportNotesViewModel>() }, onBack)
-
-/** The import_backup route. */
-fun ImportBackupScreen(onBack: () -> Any?, viewModel: ImportBackupViewModel?, composer: Composer, changed: Int, default: Int) =
-    routeTitle(composer, "Import Backup", { viewModel ?: hiltViewModel<ImportBackupViewModel>() }, onBack)

@@ -22,7 +22,7 @@ import theme.Dimens
  * recomposes when they change.
  */
 @Composable
-private fun ImportBackupScreenContent(
+internal fun ImportBackupScreenContent(
     paddingValues    : PaddingValues,
     fileLauncher     : ActivityResultLauncher<Array<String>>,
     viewModel        : ImportBackupViewModel,

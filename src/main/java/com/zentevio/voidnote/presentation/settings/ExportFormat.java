@@ -1,8 +1,8 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import enumutil.EnumEntryHelper;
+import kotlin.enums.EnumEntriesKt;
 
-import enumentries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Export choices offered by the export screen.
@@ -11,9 +11,9 @@ public enum ExportFormat {
     SECURE_BACKUP,
     PLAIN_TEXT_ZIP;
 
-    private static final EnumEntryList $ENTRIES = EnumEntryHelper.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  * Private dialog title text, used only within this file.
  */
 @Composable
-private fun VaultPasswordTitle() {
+internal fun VaultPasswordTitle() {
     Text("Backup vault password")
 }

@@ -16,7 +16,7 @@ import theme.Spacing
  * needed here.
  */
 @Composable
-private fun ColumnScope.VaultPasswordNoteContent() {
+internal fun ColumnScope.VaultPasswordNoteContent() {
     Row(
         modifier = Modifier.padding(Spacing.medium),
         horizontalArrangement = Arrangement.spacedBy(Spacing.small)

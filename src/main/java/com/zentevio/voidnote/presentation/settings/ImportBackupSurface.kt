@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
  * screen behind it.
  */
 @Composable
-private fun ImportBackupSurface() {
+internal fun ImportBackupSurface() {
     Card(colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)) {
         ImportingNotesContent()
     }

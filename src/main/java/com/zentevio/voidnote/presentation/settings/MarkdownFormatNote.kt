@@ -20,7 +20,7 @@ import theme.Spacing
  * readers.
  */
 @Composable
-private fun ColumnScope.MarkdownFormatNote() {
+internal fun ColumnScope.MarkdownFormatNote() {
     Row(
         modifier = Modifier.padding(Spacing.medium),
         horizontalArrangement = Arrangement.spacedBy(Spacing.small),

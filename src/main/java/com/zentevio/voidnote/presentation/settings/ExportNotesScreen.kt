@@ -1,0 +1,104 @@
+package com.zentevio.voidnote.presentation.settings
+
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.screens.runComposable
+import theme.Dimens
+
+/** Writes the plain-text export to the chosen [uri]; no file chosen cancels. */
+fun onExportDestinationChosen(viewModel: ExportNotesViewModel, context: Context, uri: Uri?): Any =
+    if (uri == null) viewModel.cancelExport() else viewModel.exportTo(context, uri)
+
+/** Writes the secure backup to the chosen [uri]; no file chosen cancels. */
+fun onBackupDestinationChosen(viewModel: ExportNotesViewModel, context: Context, uri: Uri?): Any =
+    if (uri == null) viewModel.cancelExport() else viewModel.backupTo(context, uri)
+
+/** The export_notes route: choose a format (and the vault password for a secure backup), then a destination file. */
+fun ExportNotesScreen(onBack: () -> Any?, viewModel: ExportNotesViewModel?, composer: Composer, changed: Int, default: Int) =
+    runComposable(composer) {
+        val model = viewModel ?: hiltViewModel()
+        val context = LocalContext.current
+        val format by model.format.collectAsState()
+        val password by model.password.collectAsState()
+        val state by model.state.collectAsState()
+        val showPassword = remember { mutableStateOf(false) }
+        val zipPicker = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) {
+            ExportUriHandler(model, context, 0).invoke(it)
+        }
+        val backupPicker = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) {
+            ExportUriHandler(model, context, 1).invoke(it)
+        }
+        LaunchedEffect(state) {
+            if (state == ExportState.ChoosingDestination) {
+                if (format == ExportFormat.SECURE_BACKUP) backupPicker.launch("void-note.vnbackup") else zipPicker.launch("void-note.zip")
+            }
+        }
+        Column(Modifier.fillMaxSize().padding(Dimens.contentPadding), verticalArrangement = Arrangement.spacedBy(Dimens.itemGap)) {
+            IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+            Text("Export Notes", style = MaterialTheme.typography.headlineSmall)
+            Text("Secure backup or plain text", style = MaterialTheme.typography.bodyMedium)
+            for (option in ExportFormat.entries) {
+                val label = if (option == ExportFormat.SECURE_BACKUP) "Secure backup (.vnbackup, password-protected)" else "Plain text (Markdown files in a ZIP)"
+                Row(
+                    Modifier.fillMaxWidth().selectable(option == format) { model.onFormatSelected(option) },
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    RadioButton(option == format, null)
+                    Text(label)
+                }
+            }
+            if (format == ExportFormat.SECURE_BACKUP) {
+                OutlinedTextField(
+                    password, model::onPasswordChange, Modifier.fillMaxWidth(), singleLine = true, label = { Text("Vault password") },
+                    trailingIcon = { IconButton({ showPassword.value = !showPassword.value }) { PasswordVisibilityIcon(showPassword.value) } },
+                    visualTransformation = if (showPassword.value) VisualTransformation.None else PasswordVisualTransformation(),
+                )
+            }
+            when (val current = state) {
+                ExportState.Exporting, ExportState.ChoosingDestination -> CircularProgressIndicator()
+                ExportState.Done -> {
+                    Text("Export complete")
+                    Button({ ExportNotesStateLambda(model, 3).invoke(); onBack() }) { Text("Done") }
+                }
+                is ExportState.Error -> {
+                    Text(current.message, color = MaterialTheme.colorScheme.error)
+                    Button({ ExportNotesStateLambda(model, 2).invoke() }) { Text("Try Again") }
+                }
+                ExportState.Idle -> Button(
+                    { ExportNotesStateLambda(model, 0).invoke() }, Modifier.fillMaxWidth(),
+                    enabled = format == ExportFormat.PLAIN_TEXT_ZIP || password.isNotEmpty(),
+                ) { Text("Export") }
+            }
+        }
+    }

@@ -1,0 +1,117 @@
+package com.zentevio.voidnote.presentation.settings
+
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.screens.runComposable
+import theme.Dimens
+
+/** Reads the picked file; no file picked leaves the screen as it is. */
+fun onBackupPicked(context: Context, viewModel: ImportBackupViewModel, uri: Uri?): Any =
+    uri?.let { viewModel.onFileSelected(context.contentResolver, it) } ?: Unit
+
+/** The import_backup route: pick a .vnbackup (merged with its password) or Markdown/text files (added as new notes). */
+fun ImportBackupScreen(onBack: () -> Any?, viewModel: ImportBackupViewModel?, composer: Composer, changed: Int, default: Int) =
+    runComposable(composer) {
+        val model = viewModel ?: hiltViewModel()
+        val context = LocalContext.current
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { onBackupPicked(context, model, it) }
+        Column(Modifier.fillMaxSize()) {
+            IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+            Text("Import Backup", Modifier.padding(horizontal = Dimens.contentPadding), style = MaterialTheme.typography.headlineSmall)
+            ImportBackupScreenContent(
+                PaddingValues(Dimens.contentPadding), launcher, model, context, { onBack() },
+                model.uiState.collectAsState(), model.password.collectAsState(), model.showPassword.collectAsState(),
+            )
+        }
+    }
+
+@Composable
+internal fun IdleContent(onPickFile: () -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
+        Text("Merge notes from a .vnbackup file, or add Markdown and text files as new notes.")
+        Button(onPickFile, Modifier.fillMaxWidth()) { Text("Choose Backup File") }
+    }
+}
+
+@Composable
+internal fun FileReadyContent(
+    state: ImportBackupUiState.FileReady, password: String, showPassword: Boolean, onPickAnother: () -> Unit,
+    onPasswordChange: (String) -> Unit, onToggleShow: () -> Unit, onBeginImport: () -> Unit,
+) {
+    Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
+        Text(state.fileName ?: "backup.vnbackup", style = MaterialTheme.typography.titleMedium)
+        Text("${state.header.noteCount} notes · ${state.header.folderCount} folders · v${state.header.appVersion}")
+        OutlinedTextField(
+            password, onPasswordChange, Modifier.fillMaxWidth(), singleLine = true, label = { VaultPasswordTitle() },
+            trailingIcon = { IconButton(onToggleShow) { PasswordVisibilityIcon(showPassword) } },
+            visualTransformation = if (showPassword) VisualTransformation.None else PasswordVisualTransformation(),
+        )
+        Card { VaultPasswordNoteContent() }
+        Button(onBeginImport, Modifier.fillMaxWidth(), enabled = password.isNotEmpty()) { Text("Import Notes") }
+        OutlinedButton(onPickAnother, Modifier.fillMaxWidth()) { Text("Choose Different File") }
+    }
+}
+
+@Composable
+internal fun MarkdownReadyContent(state: ImportBackupUiState.MarkdownReady, onPickAnother: () -> Unit, onImport: () -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
+        Text("${state.files.size} Markdown/text files", style = MaterialTheme.typography.titleMedium)
+        Card { MarkdownFormatNote() }
+        Button(onImport, Modifier.fillMaxWidth()) { Text("Import Notes") }
+        OutlinedButton(onPickAnother, Modifier.fillMaxWidth()) { Text("Choose Different File") }
+    }
+}
+
+@Composable
+internal fun SuccessContent(state: ImportBackupUiState.Success, onNavigateBack: () -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
+        Text("Import complete", style = MaterialTheme.typography.titleMedium)
+        Text("${state.added} added · ${state.copied} saved as copies · ${state.skipped} skipped")
+        Button(onNavigateBack, Modifier.fillMaxWidth(), content = ImportBackupScreenLambda6.lambda)
+    }
+}
+
+@Composable
+internal fun ErrorContent(message: String, onTryAgain: () -> Unit, onNavigateBack: () -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
+        Text(message, color = MaterialTheme.colorScheme.error)
+        Button(onTryAgain, Modifier.fillMaxWidth()) { Text("Try Another File") }
+        OutlinedButton(onNavigateBack, Modifier.fillMaxWidth(), content = ImportBackupScreenLambda6.lambda)
+    }
+}
+
+/** Covers the screen while notes are imported. */
+@Composable
+internal fun ImportProgressDialog() {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { ImportBackupSurface() }
+}
