@@ -7,6 +7,6 @@ internal class NoteDeleteAction(private val viewModel: NotesListViewModel, priva
     suspend fun execute() {
         // The cast throws ClassCastException unless the repository is a NoteRepositoryImpl.
         val repo = viewModel.noteRepository as NoteRepositoryImpl
-        repo.toggleArchive(noteId)
+        repo.moveToTrash(noteId)
     }
 }

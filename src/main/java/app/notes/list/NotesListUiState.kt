@@ -6,10 +6,10 @@ import com.zentevio.voidnote.domain.model.Note
 /**
  * isLoading has no default, so every construction must state it.
  */
-internal data class NotesListUiState(
+data class NotesListUiState(
     val notes: List<Note> = emptyList(),
     val folders: List<Folder> = emptyList(),
-    val folderNoteCounts: Map<String, Int> = emptyMap(),
+    val folderCounts: Map<String, Int> = emptyMap(), val filterMode: Int = 0,
     val isLoading: Boolean,
     val searchQuery: String = "",
     val errorMessage: String? = null,

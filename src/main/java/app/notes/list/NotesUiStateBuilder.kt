@@ -35,7 +35,7 @@ internal class NotesUiStateBuilder(private val viewModel: NotesListViewModel) {
             isLoading = false,
             searchQuery = query,
             filterMode = filterMode,
-            totalNoteCount = counts.values.sum()
+            totalNoteCount = notes.count { !it.isArchived }
         )
     }
 }

@@ -31,7 +31,14 @@ object SectionTitle {
     fun showWithFourCallbacks(
         onNoteClick: (String) -> Any?, onFoldersClick: () -> Any?, onFolderClick: (String) -> Any?, onTagsClick: () -> Any?,
         viewModel: NotesListViewModel?, composer: Composer, changed: Int,
-    ) = routeTitle(composer, "Notes", { viewModel ?: hiltViewModel<NotesListViewModel>() }, null, "Folders" to onFoldersClick, "Tags" to onTagsClick)
+    ) = NotesListContent(onNoteClick, onFoldersClick, onFolderClick, onTagsClick, viewModel, composer, changed)
+
+    /** The home notes list. */
+    @JvmStatic
+    fun NotesListContent(
+        onNoteClick: (String) -> Any?, onFoldersClick: () -> Any?, onFolderClick: (String) -> Any?, onTagsClick: () -> Any?,
+        viewModel: NotesListViewModel?, composer: Composer, changed: Int,
+    ) = runComposable(composer) { NotesListScreen(onNoteClick, onFoldersClick, onFolderClick, onTagsClick, viewModel ?: hiltViewModel()) }
 }
 
 /** The tags route (CoroutineResults.load). */

@@ -1,8 +1,7 @@
 package app.notes.sheets
 
 import androidx.compose.runtime.Composer
-import androidx.hilt.navigation.compose.hiltViewModel
-import app.navigation.routeTitle
+import app.ui.screens.searchScreen
 import app.ui.screens.splashScreen
 import com.zentevio.voidnote.presentation.search.SearchViewModel
 import com.zentevio.voidnote.presentation.splash.SplashViewModel
@@ -13,4 +12,4 @@ fun PickerSheet(onAuto: () -> Any?, onBackground: () -> Any?, onForeground: () -
 
 /** The search route. */
 fun ConfirmSheet(onBack: () -> Any?, onNoteClick: (String) -> Any?, onFolderClick: (String) -> Any?, viewModel: SearchViewModel?, composer: Composer, changed: Int) =
-    routeTitle(composer, "Search", { viewModel ?: hiltViewModel<SearchViewModel>() }, onBack)
+    searchScreen(onBack, onNoteClick, onFolderClick, viewModel, composer, changed)

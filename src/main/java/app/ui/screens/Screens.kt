@@ -11,6 +11,25 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.unit.dp
+import app.notes.list.NoteCardListContent
+import com.zentevio.voidnote.presentation.search.SearchViewModel
 import com.zentevio.voidnote.R
 import com.zentevio.voidnote.presentation.splash.SplashViewModel
 
@@ -35,3 +54,31 @@ fun splashScreen(onNotes: () -> Any?, onOnboarding: () -> Any?, onUnlock: () -> 
             Text(LocalContext.current.getString(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
         }
     }
+
+/** The search tab: a query field, then the matching folders and notes; a tap opens one. */
+fun searchScreen(onBack: () -> Any?, onNoteClick: (String) -> Any?, onFolderClick: (String) -> Any?, viewModel: SearchViewModel?, composer: Composer, changed: Int) =
+    runComposable(composer) {
+        val model = viewModel ?: hiltViewModel()
+        val query by model.query.collectAsState()
+        val (folders, notes) = model.results.collectAsState().value
+        Column(Modifier.fillMaxSize()) {
+            OutlinedTextField(
+                query, model::onQueryChange, Modifier.fillMaxWidth().padding(16.dp), singleLine = true,
+                placeholder = { Text("Search notes…") },
+                leadingIcon = { IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
+                trailingIcon = { if (query.isNotEmpty()) IconButton({ model.onQueryChange("") }) { Icon(Icons.Default.Close, "Clear search") } },
+            )
+            LazyColumn {
+                items(folders, { it.id }) { FolderRow(it.name) { onFolderClick(it.id) } }
+                items(notes, { it.id }) { note -> NoteCardListContent(note, { onNoteClick(note.id) }, {}, {}, {}, false) }
+            }
+        }
+    }
+
+@Composable
+private fun FolderRow(name: String, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(Icons.Default.Folder, null, tint = MaterialTheme.colorScheme.primary)
+        Text(name, Modifier.padding(start = 12.dp), style = MaterialTheme.typography.titleMedium)
+    }
+}

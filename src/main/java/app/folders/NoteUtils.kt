@@ -1,0 +1,12 @@
+package app.folders
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Icon getters of the lists. */
+object NoteUtils {
+    fun ArrowForward(): ImageVector = Icons.AutoMirrored.Filled.ArrowForward
+    fun Close(): ImageVector = Icons.Filled.Close
+}

@@ -1,0 +1,179 @@
+package app.notes.list
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.CreateNewFolder
+import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material.icons.filled.PushPin
+import androidx.compose.material.icons.filled.Today
+import androidx.compose.material.icons.outlined.PushPin
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.theme.Spacing
+import com.zentevio.voidnote.domain.model.Folder
+import com.zentevio.voidnote.domain.model.Note
+import com.zentevio.voidnote.domain.model.NoteSort
+import com.zentevio.voidnote.presentation.notes.NotesListViewModel
+
+/** The list's state as NotesLazyListContent reads the folders and their counts. */
+typealias SecondFlagEmitState = NotesListUiState
+
+/** Passes a navigation event's note id on to [onNavigate]. */
+internal fun firstFlagEmitState(onNavigate: (Any?) -> Unit, targetId: Any?) = onNavigate(targetId)
+
+@Composable
+fun SectionHeader(title: String) {
+    Text(
+        title, Modifier.padding(horizontal = Spacing.contentPadding, vertical = 8.dp),
+        color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.4f),
+        style = MaterialTheme.typography.labelSmall.copy(letterSpacing = 2.sp),
+    )
+}
+
+/** A folder row with its note count; a tap opens the folder through [onFolderClick] with its id. */
+@Composable
+fun FolderRowContent(folder: Folder, state: SecondFlagEmitState, onFolderClick: (Any) -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable { onFolderClick(folder.id) }.padding(Spacing.contentPadding),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(Icons.Default.Folder, null, tint = MaterialTheme.colorScheme.primary)
+        Text(folder.name, Modifier.weight(1f).padding(start = 12.dp), style = MaterialTheme.typography.titleMedium)
+        Text("${state.folderCounts[folder.id] ?: 0}", style = MaterialTheme.typography.labelMedium)
+    }
+}
+
+@Composable
+fun TagRowContent(onTagClick: () -> Unit) {
+    Box(Modifier.clickable { onTagClick() }) { BrowseTagsScreen() }
+}
+
+/** A note card: a tap opens it, the pin button pins or unpins it, a long press offers its menu. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun NoteCardListContent(note: Note, onNoteClick: (Any) -> Unit, onNotePin: (Any) -> Unit, onNoteAction: (Any) -> Unit, onNoteLongPress: (Any) -> Unit, showPin: Boolean = true) {
+    Card(
+        Modifier.fillMaxWidth().padding(horizontal = Spacing.contentPadding, vertical = 4.dp)
+            .combinedClickable(onLongClick = { onNoteLongPress(note) }) { onNoteClick(note) },
+    ) {
+        Row(Modifier.padding(start = Spacing.contentPadding), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f).padding(vertical = 12.dp)) {
+                Text(note.title.ifBlank { "Untitled Note" }, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleMedium)
+                if (note.content.isNotBlank()) Text(note.getContentPreview(150), maxLines = 3, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
+            }
+            if (showPin) IconButton({ onNotePin(note) }) {
+                Icon(if (note.isPinned) Icons.Filled.PushPin else Icons.Outlined.PushPin, if (note.isPinned) "Unpin" else "Pin")
+            }
+        }
+    }
+}
+
+/** The home notes list (route notes_list). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun NotesListScreen(
+    onNoteClick: (String) -> Any?, onFoldersClick: () -> Any?, onFolderClick: (String) -> Any?, onTagsClick: () -> Any?,
+    viewModel: NotesListViewModel,
+) {
+    val state by viewModel.uiState.collectAsState()
+    val sort by viewModel.sort.collectAsState()
+    val updateInfo by viewModel._updateInfo.collectAsState()
+    val showFolderDialog by viewModel.showCreateFolderDialog.collectAsState()
+    val folderName by viewModel.newFolderName.collectAsState()
+    var sortMenu by remember { mutableStateOf(false) }
+    var newNoteMenu by remember { mutableStateOf(false) }
+    var menuNote by remember { mutableStateOf<Note?>(null) }
+    LaunchedEffect(viewModel) { navigationEventCollector(viewModel) { onNoteClick(it as String) } }
+    Scaffold(
+        topBar = {
+            TopAppBar(title = { VoidNoteMessage() }, actions = {
+                IconButton({ viewModel.createTodayNote() }) { Icon(Icons.Default.Today, "Today's note") }
+                IconButton({ onFoldersClick() }) { Icon(Icons.Default.Folder, "Folders") }
+                IconButton({ viewModel.openCreateFolderDialog() }) { Icon(Icons.Default.CreateNewFolder, "New folder") }
+                Box {
+                    IconButton({ sortMenu = true }) { SortNotesIcon() }
+                    DropdownMenu(sortMenu, { sortMenu = false }) {
+                        SectionHeader("SORT BY")
+                        for (option in NoteSort.entries) {
+                            DropdownMenuItem(
+                                text = { Text(option.label) }, trailingIcon = { if (option == sort) SortNotesLabel() },
+                                onClick = { NotesListActions(viewModel, 2)(option); sortMenu = false },
+                            )
+                        }
+                    }
+                }
+            })
+        },
+        floatingActionButton = {
+            Box {
+                FloatingActionButton({ newNoteMenu = true }) { Icon(Icons.Default.Add, "New note") }
+                DropdownMenu(newNoteMenu, { newNoteMenu = false }) {
+                    DropdownMenuItem(text = { Text("Blank note") }, onClick = { newNoteMenu = false; viewModel.createNote(null) })
+                    SectionHeader("START FROM A TEMPLATE")
+                    for (template in viewModel.templates) {
+                        DropdownMenuItem(text = { Text(template.emoji + "  " + template.title) }, onClick = { newNoteMenu = false; viewModel.createNote(template) })
+                    }
+                }
+            }
+        },
+    ) { padding ->
+        LazyColumn(
+            Modifier.padding(padding),
+            content = NotesLazyListContent(
+                ArrayList(state.notes.filter { it.isPinned }), state, ArrayList(state.notes.filterNot { it.isPinned }),
+                updateInfo, { updateInfo?.let(viewModel::dismissUpdate) }, LocalContext.current,
+                { onNoteClick((it as Note).id) }, { NotesListActions(viewModel, 1)((it as Note).id) },
+                { viewModel.onDeleteNote((it as Note).id) }, { menuNote = it as Note },
+                { onFolderClick(it as String) }, { onTagsClick() },
+            ),
+        )
+        menuNote?.let { note ->
+            DropdownMenu(true, { menuNote = null }) {
+                DropdownMenuItem(text = { Text("Move to trash") }, onClick = { menuNote = null; viewModel.onDeleteNote(note.id) })
+            }
+        }
+    }
+    if (showFolderDialog) {
+        AlertDialog(
+            onDismissRequest = viewModel::hideCreateFolderDialog,
+            title = { Text("New folder") },
+            text = { OutlinedTextField(folderName, { NotesListActions(viewModel, 0)(it) }, label = { FolderNameLabel() }, singleLine = true) },
+            confirmButton = { TextButton({ viewModel.createFolder() }) { CreateButton() } },
+            dismissButton = { TextButton(viewModel::hideCreateFolderDialog) { Text("Cancel") } },
+        )
+    }
+}
