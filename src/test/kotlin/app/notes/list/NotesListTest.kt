@@ -1,0 +1,131 @@
+package app.notes.list
+
+import android.os.Looper.getMainLooper
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.datastore.preferences.core.edit
+import app.data.repository.NoteRepositoryImpl
+import app.flowmap.PreferencesManager
+import com.zentevio.voidnote.DaggerVoidNoteApplication_HiltComponents_SingletonC.SingletonCImpl
+import com.zentevio.voidnote.MainActivity
+import com.zentevio.voidnote.VoidNoteApplication
+import com.zentevio.voidnote.domain.model.Note
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import launcher.ActivityHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The home notes list and the search tab, started through MainActivity with an unlocked vault. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class NotesListTest {
+    @get:Rule val compose = createComposeRule()
+
+    @Before fun setUpMain() = Dispatchers.setMain(Dispatchers.Unconfined)
+    @After fun tearDownMain() = Dispatchers.resetMain()
+
+    private val component = (RuntimeEnvironment.getApplication() as VoidNoteApplication).generatedComponent() as SingletonCImpl
+    private val notes get() = component.bindNoteRepositoryProvider.get() as NoteRepositoryImpl
+
+    private fun start(vararg seed: Note) {
+        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
+        component.provideNoteEncryptionManagerProvider.get().masterKey = component.provideNoteEncryptionManagerProvider.get().deriveKey("password", ByteArray(16))
+        runBlocking {
+            c.get().preferencesManager.dataStore.edit { it[PreferencesManager.FLAG_PREF_B] = true }
+            seed.forEach { notes.insertNote(it) }
+        }
+        compose.setContent { ActivityHost(c.get()) }
+    }
+
+    private fun waitFor(matcher: SemanticsMatcher, count: Int = 1) {
+        repeat(500) {
+            if (compose.onAllNodes(matcher).fetchSemanticsNodes().size == count) return
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(5)
+        }
+        throw AssertionError("never shown $count times: ${matcher.description}")
+    }
+
+    private fun top(text: String) = compose.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top
+
+    private fun order(vararg titles: String) = titles.map(::top).zipWithNext().forEach { (a, b) -> assertTrue(titles.joinToString(), a < b) }
+
+    @Test
+    fun pinnedFirstThenTheChosenSortWhichReorders() {
+        start(Note("a", "Apple", "", 3, 1), Note("b", "Banana", "", 1, 3), Note("c", "Cherry", "", 2, 2, isPinned = true))
+        waitFor(hasText("Apple"))
+        order("PINNED", "Cherry", "NOTES", "Banana", "Apple")
+        compose.onNodeWithContentDescription("Sort notes").performClick()
+        compose.onNodeWithText("Title Z–A").performClick()
+        waitFor(hasText("✓"), 0)
+        order("Cherry", "Banana", "Apple")
+        compose.onNodeWithContentDescription("Sort notes").performClick()
+        compose.onNodeWithText("Newest created").performClick()
+        waitFor(hasText("✓"), 0)
+        order("Cherry", "Apple", "Banana")
+        compose.onNodeWithContentDescription("Unpin").performClick()
+        waitFor(hasText("PINNED"), 0)
+        order("Apple", "Cherry", "Banana")
+    }
+
+    @Test
+    fun searchFindsDecryptedTitleContentAndTag() {
+        start(Note("a", "Groceries", "milk", 1, 1), Note("b", "Plans", "travel", 1, 1, tags = listOf("work")), Note("c", "Other", "", 1, 1))
+        compose.onNodeWithText("Search").performClick()
+        for ((query, found) in listOf("GROC" to "Groceries", "travel" to "Plans", "wor" to "Plans")) {
+            compose.onNode(hasSetTextAction()).performTextReplacement(query)
+            waitFor(hasText(found))
+            compose.onAllNodesWithText("Other").assertCountEquals(0)
+        }
+        compose.onNodeWithContentDescription("Clear search").performClick()
+        waitFor(hasText("Plans"), 0)
+    }
+
+    @Test
+    fun templateCreatesANoteAndOpensTheEditor() {
+        start()
+        compose.onNodeWithContentDescription("New note").performClick()
+        compose.onNodeWithText("💡  Idea").performClick()
+        waitFor(hasText("Search"), 0)
+        val note = runBlocking { notes.observeAllNotes().first() }.single()
+        assertEquals("Idea", note.title)
+        assertTrue(note.content.startsWith("The idea:"))
+    }
+
+    @Test
+    fun todayNoteIsCreatedOnceAsADiaryEntry() {
+        start()
+        repeat(2) {
+            waitFor(hasText("Search"))
+            compose.onNodeWithContentDescription("Today's note").performClick()
+            waitFor(hasText("Search"), 0)
+            compose.onNodeWithContentDescription("Back").performClick()
+        }
+        val entry = runBlocking { notes.getDiaryEntries().first() }.single()
+        assertTrue(entry.title.startsWith("📅 ") && entry.isDiaryEntry)
+        assertEquals(0, runBlocking { notes.observeAllNotes().first() }.size)
+    }
+}
