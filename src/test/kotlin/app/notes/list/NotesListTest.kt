@@ -11,6 +11,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
 import androidx.datastore.preferences.core.edit
 import app.data.repository.NoteRepositoryImpl
 import app.flowmap.PreferencesManager
@@ -89,6 +91,20 @@ class NotesListTest {
         compose.onNodeWithContentDescription("Unpin").performClick()
         waitFor(hasText("PINNED"), 0)
         order("Apple", "Cherry", "Banana")
+    }
+
+    @Test
+    fun newFolderIsListedAndLongPressTrashesANote() {
+        start(Note("a", "Apple", "", 1, 1))
+        compose.onNodeWithContentDescription("New folder").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("Work")
+        compose.onNodeWithText("Create").performClick()
+        waitFor(hasText("Work"))
+        order("FOLDERS", "Work", "NOTES", "Apple")
+        compose.onNodeWithText("Apple").performTouchInput { longClick() }
+        compose.onNodeWithText("Move to trash").performClick()
+        waitFor(hasText("Apple"), 0)
+        assertTrue(runBlocking { notes.findNoteById("a")!!.isTrashed })
     }
 
     @Test
