@@ -68,7 +68,7 @@ class MainActivityTest {
         startUnlocked()
         compose.onNodeWithText("Search").performClick()
         compose.onAllNodesWithText("Search")[0].performClick()
-        compose.onAllNodesWithText("Search").assertCountEquals(2)
+        compose.onAllNodesWithText("Search", substring = true).assertCountEquals(2)
         compose.onNodeWithText("Diary").performClick()
         compose.onAllNodesWithText("Diary").assertCountEquals(2)
         compose.onAllNodesWithText("Search").assertCountEquals(1)
