@@ -2,9 +2,10 @@ package app.folderlist
 
 import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.navigation.routeTitle
+import app.folders.ui.FoldersScreenContent
+import app.ui.screens.runComposable
 import com.zentevio.voidnote.presentation.folders.FoldersViewModel
 
 /** The folders route. */
 fun FoldersScreen(onBack: () -> Any?, onFolderClick: (String) -> Any?, viewModel: FoldersViewModel?, composer: Composer, changed: Int) =
-    routeTitle(composer, "Folders", { viewModel ?: hiltViewModel<FoldersViewModel>() }, onBack)
+    runComposable(composer) { FoldersScreenContent(onBack, onFolderClick, viewModel ?: hiltViewModel()) }

@@ -2,13 +2,15 @@ package app.folders
 
 import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.folders.ui.FolderNotesScreenContent
 import app.navigation.routeTitle
+import app.ui.screens.runComposable
 import com.zentevio.voidnote.presentation.diary.DiaryViewModel
 import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel
 
 /** The folder_notes route for [folderId]. */
 fun FolderDetailScreen(folderId: String, onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: FolderNotesViewModel?, composer: Composer, changed: Int) =
-    routeTitle(composer, "Folder", { viewModel ?: hiltViewModel<FolderNotesViewModel>() }, onBack)
+    runComposable(composer) { FolderNotesScreenContent(folderId, onBack, onNoteClick, viewModel ?: hiltViewModel()) }
 
 /** The changelog route. */
 fun FolderMenu(onBack: () -> Any?, composer: Composer, changed: Int) = routeTitle(composer, "What's New", { null }, onBack)

@@ -8,6 +8,7 @@ import com.zentevio.voidnote.data.local.dao.NoteDao
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.domain.model.NoteColor
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
@@ -189,6 +190,17 @@ class NoteRepositoryImpl(
 
     fun getNotesByFolder(folderId: String): Flow<List<Note>> =
         flow { noteDao.getNotesByFolder(folderId).collect(NoteMappingCollector(this, this@NoteRepositoryImpl, 0)) }
+
+    fun getArchivedNotes(): Flow<List<Note>> =
+        flow { noteDao.getArchivedNotes().collect(NoteMappingCollector(this, this@NoteRepositoryImpl, 2)) }
+
+    fun getTrashedNotes(): Flow<List<Note>> =
+        flow { noteDao.getTrashedNotes().collect(NoteMappingCollector(this, this@NoteRepositoryImpl, 3)) }
+
+    /** Moves every note of [folderId] to the main list (no folder). */
+    suspend fun moveFolderNotesToRoot(folderId: String) {
+        noteDao.getNotesByFolder(folderId).first().forEach { moveToFolder(it.id, null) }
+    }
 
     fun getDiaryEntries(): Flow<List<Note>> =
         flow { noteDao.getDiaryEntries().collect(NoteMappingCollector(this, this@NoteRepositoryImpl, 1)) }

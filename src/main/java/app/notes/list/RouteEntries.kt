@@ -3,6 +3,8 @@ package app.notes.list
 import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.routeTitle
+import app.ui.notes.TagsScreen
+import app.ui.notes.TrashScreen
 import app.ui.screens.runComposable
 import com.zentevio.voidnote.presentation.notes.NotesListViewModel
 import com.zentevio.voidnote.presentation.tags.TagsViewModel
@@ -14,7 +16,7 @@ object SectionTitle {
     /** The trash route. */
     @JvmStatic
     fun show(onBack: () -> Any?, viewModel: TrashViewModel?, composer: Composer, changed: Int) =
-        routeTitle(composer, "Trash", { viewModel ?: hiltViewModel<TrashViewModel>() }, onBack)
+        runComposable(composer) { TrashScreen(onBack, viewModel ?: hiltViewModel()) }
 
     /** The vault_setup route: on to notes_list once created, or to restore_backup. */
     @JvmStatic
@@ -36,4 +38,4 @@ object SectionTitle {
 
 /** The tags route (CoroutineResults.load). */
 fun tagsRoute(onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: TagsViewModel?, composer: Composer, changed: Int) =
-    routeTitle(composer, "Tags", { viewModel ?: hiltViewModel<TagsViewModel>() }, onBack)
+    runComposable(composer) { TagsScreen(onBack, onNoteClick, viewModel ?: hiltViewModel()) }

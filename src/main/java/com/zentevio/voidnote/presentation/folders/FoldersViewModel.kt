@@ -1,8 +1,67 @@
 package com.zentevio.voidnote.presentation.folders
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.repository.NoteRepositoryImpl
+import app.folders.ui.FolderUiState
+import app.folders.ui.RenameFolderJob
+import com.zentevio.voidnote.domain.model.Folder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import repository.FolderRepository
 import repository.NoteRepository
+import java.util.UUID
 
 /** The folders list. */
-class FoldersViewModel(val folderRepository: FolderRepository, private val noteRepository: NoteRepository) : ViewModel()
+class FoldersViewModel(val folderRepository: FolderRepository, private val noteRepository: NoteRepository) : ViewModel() {
+    val uiState: StateFlow<FolderUiState> = folderRepository.observeAllFolders().map { FolderUiState(it, false) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, FolderUiState(emptyList(), true))
+    val showCreateDialog = MutableStateFlow(false)
+    val newFolderName = MutableStateFlow("")
+    val folderToDelete = MutableStateFlow<Folder?>(null)
+
+    fun showCreateDialog() {
+        newFolderName.value = ""
+        showCreateDialog.value = true
+    }
+
+    fun hideCreateDialog() {
+        showCreateDialog.value = false
+    }
+
+    fun onNewFolderNameChange(name: String) {
+        newFolderName.value = name
+    }
+
+    /** Creates a folder with the typed name, trimmed. */
+    fun createFolder() {
+        val name = newFolderName.value.trim()
+        hideCreateDialog()
+        viewModelScope.launch { folderRepository.createFolder(Folder(UUID.randomUUID().toString(), name, System.currentTimeMillis())) }
+    }
+
+    fun renameFolder(folderId: String, name: String) {
+        viewModelScope.launch { RenameFolderJob(this@FoldersViewModel, folderId, name.trim())() }
+    }
+
+    fun confirmDeleteFolder(folder: Folder) {
+        folderToDelete.value = folder
+    }
+
+    fun cancelDeleteFolder() {
+        folderToDelete.value = null
+    }
+
+    /** Deletes the folder; its notes move to the main list, as the dialog says. */
+    fun deleteFolder(folderId: String) {
+        folderToDelete.value = null
+        viewModelScope.launch {
+            (noteRepository as NoteRepositoryImpl).moveFolderNotesToRoot(folderId)
+            folderRepository.deleteFolderById(folderId)
+        }
+    }
+}

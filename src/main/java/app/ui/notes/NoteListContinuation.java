@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * Suspend lambda shared by three flow combinations: kind 0 sorts notes, kind 1 pairs two strings,
  * kind 2 counts tags and filters notes by the selected tag.
  */
-public final class NoteListContinuation extends SuspendLambda implements Function3 {
+public final class NoteListContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public Object extra;
     public Object input;

@@ -5,7 +5,7 @@ import app.data.repository.FolderRepositoryImpl
 import app.data.repository.NoteRepositoryImpl
 
 /**
- * Trashes a folder's notes and then deletes the folder itself, calling onDone only after both
+ * Moves a folder's notes to the main list and then deletes the folder itself, calling onDone only after both
  * steps finish.
  */
 internal class DeleteFolderTask(
@@ -13,13 +13,9 @@ internal class DeleteFolderTask(
     private val onDone: () -> Unit
 ) {
     suspend fun run() {
-        val noteDao = (viewModel.noteRepository as NoteRepositoryImpl).noteDao
-        // Notes are trashed before the folder is removed so that none stay pointing at a deleted
+        // Notes are moved out before the folder is removed so that none stay pointing at a deleted
         // folder.
-        noteDao.trashNotesByFolder(
-            folderId = viewModel.currentFolderId,
-            trashedAt = System.currentTimeMillis()
-        )
+        (viewModel.noteRepository as NoteRepositoryImpl).moveFolderNotesToRoot(viewModel.currentFolderId)
         (viewModel.folderRepository as FolderRepositoryImpl).deleteFolderById(viewModel.currentFolderId)
         onDone()
     }

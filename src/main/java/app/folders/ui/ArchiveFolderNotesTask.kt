@@ -8,9 +8,9 @@ internal class ArchiveFolderNotesTask(
     private val noteId: String
 ) {
     /**
-     * Calls togglePin on the note, so each run flips its pinned state.
+     * Archives the note.
      */
     suspend fun run() {
-        (viewModel.noteRepository as NoteRepositoryImpl).togglePin(noteId)
+        (viewModel.noteRepository as NoteRepositoryImpl).archiveNote(noteId)
     }
 }

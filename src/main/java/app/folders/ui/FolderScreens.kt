@@ -1,0 +1,183 @@
+package app.folders.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import app.ui.components.EmptyFoldersState
+import app.ui.notes.MoveToTrashDialog
+import app.ui.notes.NoteSummary
+import com.zentevio.voidnote.domain.model.Folder
+import com.zentevio.voidnote.domain.model.Note
+import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel
+import com.zentevio.voidnote.presentation.folders.FoldersViewModel
+import kotlinx.coroutines.launch
+
+/** A note card of a folder: a tap opens it; its menu pins, archives or trashes it. */
+@Composable
+fun NoteCard(note: Note, onClick: (Note) -> Unit, onTogglePin: (Note) -> Unit, onArchive: (Note) -> Unit, onDelete: (Note) -> Unit) {
+    val menu = remember { mutableStateOf(false) }
+    Card({ onClick(note) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+        Row(Modifier.fillMaxWidth().padding(start = 16.dp, top = 8.dp, bottom = 8.dp)) {
+            NoteSummary(note, Modifier.weight(1f).padding(top = 8.dp))
+            Box {
+                IconButton({ menu.value = true }) { Icon(Icons.Filled.MoreVert, "Note options") }
+                DropdownMenu(menu.value, { menu.value = false }) {
+                    DropdownMenuItem({ Text(if (note.isPinned) "Unpin" else "Pin to top") }, { menu.value = false; onTogglePin(note) })
+                    DropdownMenuItem({ Text("Archive") }, { menu.value = false; onArchive(note) })
+                    DropdownMenuItem({ Text("Move to trash") }, { menu.value = false; onDelete(note) })
+                }
+            }
+        }
+    }
+}
+
+/** The folders; a tap opens one, its buttons rename or delete it. */
+@Composable
+fun FolderList(folders: List<Folder>, onFolderClick: (String) -> Unit, onDelete: (Folder) -> Unit, onRename: (Folder) -> Unit = {}) {
+    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        items(folders, key = { it.id }) { folder ->
+            Card({ onFolderClick(folder.id) }, Modifier.fillMaxWidth()) {
+                Row(Modifier.fillMaxWidth().padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(folder.name, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                    IconButton({ onRename(folder) }) { Icon(Icons.Filled.Edit, "Rename folder") }
+                    IconButton({ onDelete(folder) }) { FolderComposables(17)() }
+                }
+            }
+        }
+    }
+}
+
+/** The folder-name sheet ([kind] 0 renames, else new folder) in a dialog; Save runs [onSave]. */
+@Composable
+fun FolderNameDialog(kind: Int, name: String, onNameChange: (String) -> Unit, onSave: () -> Unit, onDismiss: () -> Unit) {
+    Dialog(onDismissRequest = onDismiss) {
+        Surface(shape = MaterialTheme.shapes.large) {
+            Column {
+                FolderComposables(13)()
+                with(FolderNameSheetContent(kind, name, onNameChange, onSave)) { Content() }
+            }
+        }
+    }
+}
+
+/** "Delete Folder?": its notes go to the main list. */
+@Composable
+fun DeleteFolderDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) = AlertDialog(
+    onDismissRequest = onDismiss, icon = { FolderComposables(3)() }, title = { FolderComposables(4)() }, text = { FolderComposables(19)() },
+    confirmButton = { TextButton(onConfirm) { FolderDialogButtons(5)(this) } },
+    dismissButton = { TextButton(onDismiss) { FolderDialogButtons(6)(this) } },
+)
+
+/** The folders screen: create, open, rename and delete folders. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun FoldersScreenContent(onBack: () -> Any?, onFolderClick: (String) -> Any?, viewModel: FoldersViewModel) {
+    val state by viewModel.uiState.collectAsState()
+    val creating by viewModel.showCreateDialog.collectAsState()
+    val newName by viewModel.newFolderName.collectAsState()
+    val toDelete by viewModel.folderToDelete.collectAsState()
+    val renaming = remember { mutableStateOf<Folder?>(null) }
+    val renameText = remember { mutableStateOf("") }
+    Scaffold(topBar = {
+        TopAppBar(
+            title = { FolderComposables(12)() }, navigationIcon = { IconButton({ onBack() }) { FolderComposables(15)() } },
+            actions = { IconButton({ viewModel.showCreateDialog() }) { FolderComposables(16)() } },
+        )
+    }) { padding ->
+        Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)) {
+            if (state.isLoading) {
+                CircularProgressIndicator(Modifier.align(Alignment.Center))
+            } else if (state.folders.isEmpty()) {
+                EmptyFoldersState(Modifier.align(Alignment.Center))
+            } else {
+                FolderList(state.folders, { onFolderClick(it) }, { viewModel.confirmDeleteFolder(it) }) { renaming.value = it; renameText.value = it.name }
+            }
+        }
+    }
+    if (creating) FolderNameDialog(1, newName, viewModel::onNewFolderNameChange, viewModel::createFolder, viewModel::hideCreateDialog)
+    renaming.value?.let { folder ->
+        FolderNameDialog(0, renameText.value, { renameText.value = it }, { viewModel.renameFolder(folder.id, renameText.value); renaming.value = null }, { renaming.value = null })
+    }
+    toDelete?.let { folder -> DeleteFolderDialog({ viewModel.deleteFolder(folder.id) }, viewModel::cancelDeleteFolder) }
+}
+
+/** A folder's notes: open, pin, archive (with undo) or trash a note, create one here, rename or delete the folder. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: FolderNotesViewModel) {
+    LaunchedEffect(folderId) { viewModel.loadFolder(folderId) }
+    val state by viewModel.uiState.collectAsState()
+    val renaming by viewModel.showRenameDialog.collectAsState()
+    val renameText by viewModel.renameText.collectAsState()
+    val deleting by viewModel.showDeleteDialog.collectAsState()
+    val menuOpen = remember { mutableStateOf(false) }
+    val toTrash = remember { mutableStateOf<Note?>(null) }
+    val snackbar = remember { SnackbarHostState() }
+    val scope = rememberCoroutineScope()
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(state.folderName) }, navigationIcon = { IconButton({ onBack() }) { FolderComposables(0)() } },
+                actions = { FolderMenuAndBarContent(1, menuOpen, viewModel).TopBarContent(this) },
+            )
+        },
+        floatingActionButton = { FloatingActionButton({ viewModel.createNoteInFolder(folderId) { onNoteClick(it) } }) { FolderComposables(10)() } },
+        snackbarHost = { SnackbarHost(snackbar) },
+    ) { padding ->
+        Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)) {
+            if (state.isLoading) {
+                CircularProgressIndicator(Modifier.align(Alignment.Center))
+            } else {
+                LazyColumn {
+                    FolderNotesListContent(
+                        state.notes, { onNoteClick(it.id) }, { viewModel.togglePin(it.id) },
+                        { viewModel.archiveNote(it.id); scope.launch { ArchiveUndoSnackbarCoroutine(snackbar, it, viewModel)() } },
+                        { toTrash.value = it },
+                    )(this)
+                }
+            }
+        }
+    }
+    toTrash.value?.let { note -> MoveToTrashDialog(note, { viewModel.moveToTrash(note.id); toTrash.value = null }, { toTrash.value = null }) }
+    if (renaming) FolderNameDialog(0, renameText, viewModel::onRenameTextChange, viewModel::confirmRename, viewModel::dismissRenameDialog)
+    if (deleting) DeleteFolderDialog({ viewModel.confirmDelete { onBack() } }, viewModel::dismissDeleteDialog)
+}

@@ -1,0 +1,10 @@
+package theme
+
+import androidx.compose.ui.unit.dp
+
+/** Paddings and gaps of the folder and archive pieces. */
+object Spacing {
+    val small = 8.dp
+    val medium = 16.dp
+    val large = 24.dp
+}

@@ -1,0 +1,13 @@
+// Stand-in for the icon getters journal.JournalRoute: material-icons' Add, Delete and AutoMirrored ArrowBack.
+package journal
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Delete
+
+object JournalRoute {
+    fun addIcon() = Icons.Filled.Add
+    fun deleteIcon() = Icons.Filled.Delete
+    fun backIcon() = Icons.AutoMirrored.Filled.ArrowBack
+}
