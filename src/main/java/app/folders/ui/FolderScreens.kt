@@ -169,7 +169,7 @@ fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: 
             } else {
                 LazyColumn {
                     FolderNotesListContent(
-                        state.notes, { onNoteClick(it.id) }, { viewModel.togglePin(it.id) },
+                        state.notes, { onNoteClick(it.id) }, { FolderNotesCallbacks(viewModel, 1)(it.id) },
                         { viewModel.archiveNote(it.id); scope.launch { ArchiveUndoSnackbarCoroutine(snackbar, it, viewModel)() } },
                         { toTrash.value = it },
                     )(this)
@@ -178,6 +178,6 @@ fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: 
         }
     }
     toTrash.value?.let { note -> MoveToTrashDialog(note, { viewModel.moveToTrash(note.id); toTrash.value = null }, { toTrash.value = null }) }
-    if (renaming) FolderNameDialog(0, renameText, viewModel::onRenameTextChange, viewModel::confirmRename, viewModel::dismissRenameDialog)
+    if (renaming) FolderNameDialog(0, renameText, FolderNotesCallbacks(viewModel, 0), viewModel::confirmRename, viewModel::dismissRenameDialog)
     if (deleting) DeleteFolderDialog({ viewModel.confirmDelete { onBack() } }, viewModel::dismissDeleteDialog)
 }
