@@ -13,6 +13,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.Sort
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import com.zentevio.voidnote.domain.model.NoteSort
 import androidx.compose.material.icons.filled.DeleteForever
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
@@ -65,13 +69,29 @@ fun MoveToTrashDialog(note: Note?, onConfirm: () -> Unit, onDismiss: () -> Unit)
     "Move to Trash", onConfirm, onDismiss,
 )
 
+/** The sort button ([description]) and its menu: "SORT BY", then each order, ✓ on [current]. */
+@Composable
+fun SortMenu(description: String, current: NoteSort, onSelect: (NoteSort) -> Unit) {
+    val open = remember { mutableStateOf(false) }
+    Box {
+        IconButton({ open.value = true }) { Icon(Icons.AutoMirrored.Filled.Sort, description) }
+        DropdownMenu(open.value, { open.value = false }) {
+            Text("SORT BY", Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f), style = MaterialTheme.typography.labelSmall)
+            for (sort in NoteSort.entries) {
+                DropdownMenuItem({ Text(sort.label) }, { onSelect(sort); open.value = false }, trailingIcon = if (sort == current) ({ Text("✓") }) else null)
+            }
+        }
+    }
+}
+
 /** The archive: its notes, Restore to unarchive, Delete to move one to the trash. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun ArchiveScreen(onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: ArchiveViewModel) {
     val state = viewModel.uiState.collectAsState() as MutableState<ArchiveUiState>
     val pendingDelete = remember { mutableStateOf<String?>(null) }
-    Scaffold(topBar = { ListTopBar(onBack, { ArchiveLabels.title(state.value.archivedNotes.size) }) }) { padding ->
+    val sort by viewModel.sort.collectAsState()
+    Scaffold(topBar = { ListTopBar(onBack, { ArchiveLabels.title(state.value.archivedNotes.size) }) { SortMenu("Sort archive", sort, viewModel::onSortSelected) } }) { padding ->
         ArchiveContent(padding, viewModel, { onNoteClick(it) }, state, pendingDelete)
     }
     pendingDelete.value?.let { id ->
@@ -113,8 +133,10 @@ fun TrashScreen(onBack: () -> Any?, viewModel: TrashViewModel) {
     val state by viewModel.uiState.collectAsState()
     val noteToDelete = remember { mutableStateOf<Note?>(null) }
     val confirmEmpty = remember { mutableStateOf(false) }
+    val sort by viewModel.sort.collectAsState()
     Scaffold(topBar = {
         ListTopBar(onBack, { ArchiveLabels.trashTitle(state.notes.size) }) {
+            SortMenu("Sort trash", sort, viewModel::onSortSelected)
             if (state.notes.isNotEmpty()) IconButton({ confirmEmpty.value = true }) { Icon(Icons.Filled.DeleteForever, "Empty trash") }
         }
     }) { padding ->

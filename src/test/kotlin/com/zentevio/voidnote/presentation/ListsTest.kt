@@ -1,5 +1,6 @@
 package com.zentevio.voidnote.presentation
 
+import android.os.Handler
 import android.os.Looper.getMainLooper
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
@@ -73,7 +74,8 @@ class ListsTest {
                 composable("tags") { CoroutineResults.load({ nav.popBackStack() }, { nav.navigate("note_editor/$it") }, null, currentComposer, 0) }
                 composable("folders") { FoldersScreen({ nav.popBackStack() }, { nav.navigate("folder_notes/$it") }, null, currentComposer, 0) }
                 composable("folder_notes/{folderId}") {
-                    FolderDetailScreen(it.arguments!!.getString("folderId")!!, { nav.popBackStack() }, { id -> nav.navigate("note_editor/$id") }, null, currentComposer, 0)
+                    // Main is Unconfined here, so the delete's onDone arrives on the database thread: back goes through the main looper.
+                    FolderDetailScreen(it.arguments!!.getString("folderId")!!, { Handler(getMainLooper()).post { nav.popBackStack() } }, { id -> nav.navigate("note_editor/$id") }, null, currentComposer, 0)
                 }
                 composable("note_editor/{noteId}") { androidx.compose.material3.Text("EDITOR " + it.arguments!!.getString("noteId")) }
             }
@@ -123,12 +125,14 @@ class ListsTest {
     }
 
     @Test
-    fun trashRestoresDeletesForeverAndEmpties() {
+    fun trashSortsRestoresDeletesForeverAndEmpties() {
         listOf("a", "b", "c").forEach { note(it, "Note $it"); runBlocking { notes.moveToTrash(it) } }
         start("trash")
         waitFor("3 notes")
+        compose.onNodeWithContentDescription("Sort trash").performClick()
+        click("Title A–Z")
         compose.onAllNodes(hasText("Restore"))[0].performClick()
-        until { listOf("a", "b", "c").count { stored(it)!!.isTrashed } == 2 }
+        until { !stored("a")!!.isTrashed }
         click("Delete forever")
         click("Delete Forever")
         until { runBlocking { notes.noteDao.getTrashedNotes().first().size } == 1 }

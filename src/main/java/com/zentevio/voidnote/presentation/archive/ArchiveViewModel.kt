@@ -18,13 +18,17 @@ import repository.NoteRepository
 
 /** The archived notes. */
 class ArchiveViewModel(val noteRepository: NoteRepository) : ViewModel() {
-    private val sort = MutableStateFlow(NoteSort.UPDATED_DESC)
+    val sort = MutableStateFlow(NoteSort.UPDATED_DESC)
 
     @Suppress("UNCHECKED_CAST")
     val uiState: StateFlow<ArchiveUiState> = combine(
         (noteRepository as NoteRepositoryImpl).getArchivedNotes(), sort,
         NoteListContinuation(3, null, 0) as suspend (List<Note>, NoteSort) -> ArchiveUiState,
     ).stateIn(viewModelScope, SharingStarted.Eagerly, ArchiveUiState(emptyList(), true))
+
+    fun onSortSelected(sort: NoteSort) {
+        this.sort.value = sort
+    }
 
     /** Back to the notes list. */
     fun unarchiveNote(noteId: String) {

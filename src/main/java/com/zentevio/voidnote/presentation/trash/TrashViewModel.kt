@@ -3,6 +3,8 @@ package com.zentevio.voidnote.presentation.trash
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.repository.NoteRepositoryImpl
+import app.ui.notes.NoteComparator
+import com.zentevio.voidnote.domain.model.NoteSort
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -15,10 +17,19 @@ import trash.ui.TrashUiState
 /** The notes in the trash. */
 class TrashViewModel(private val noteRepository: NoteRepository) : ViewModel() {
     private val processing = MutableStateFlow(false)
+    val sort = MutableStateFlow(NoteSort.UPDATED_DESC)
 
+    /** The trashed notes in the chosen order (comparator kinds as the other lists: 1 edited, 2 created, 0 title A–Z, 3 Z–A). */
     val uiState: StateFlow<TrashUiState> =
-        combine((noteRepository as NoteRepositoryImpl).getTrashedNotes(), processing) { notes, busy -> TrashUiState(notes, false, busy) }
+        combine((noteRepository as NoteRepositoryImpl).getTrashedNotes(), processing, sort) { notes, busy, order ->
+            val kind = when (order) { NoteSort.UPDATED_DESC -> 1; NoteSort.CREATED_DESC -> 2; NoteSort.TITLE_ASC -> 0; NoteSort.TITLE_DESC -> 3 }
+            TrashUiState(notes.sortedWith(NoteComparator(kind)), false, busy)
+        }
             .stateIn(viewModelScope, SharingStarted.Eagerly, TrashUiState(emptyList(), true, false))
+
+    fun onSortSelected(sort: NoteSort) {
+        this.sort.value = sort
+    }
 
     /** Back to where it can be seen again (the main list, as trashing cleared its folder and archive flag). */
     fun restoreNote(noteId: String) = run { noteRepository.restoreFromTrash(noteId) }
