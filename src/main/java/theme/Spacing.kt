@@ -2,10 +2,10 @@ package theme
 
 import androidx.compose.ui.unit.dp
 
-/** Paddings and gaps of the import notes. */
+/** Paddings and gaps of the import notes, folder and archive pieces. */
 object Spacing {
     val small = 8.dp
-    val medium = 12.dp
-    val large = 16.dp
-    val extraLarge = 24.dp
+    val medium = 16.dp
+    val large = 24.dp
+    val extraLarge = 32.dp
 }
