@@ -193,6 +193,11 @@ class NoteRepositoryImpl(
     fun getDiaryEntries(): Flow<List<Note>> =
         flow { noteDao.getDiaryEntries().collect(NoteMappingCollector(this, this@NoteRepositoryImpl, 1)) }
 
+    /** Writes an edited note over the stored one. */
+    suspend fun updateNote(note: Note) {
+        noteDao.updateNote(NoteMapper.toEntity(note.encrypted(), note.folderId))
+    }
+
     /** Deletes the note when both its title and its content are blank. */
     suspend fun deleteNoteIfEmpty(noteId: String) {
         val note = findNoteById(noteId) ?: return

@@ -1,7 +1,34 @@
 package com.zentevio.voidnote.presentation.editor
 
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.repository.NoteRepositoryImpl
+import app.editor.ui.FolderNameUpdate
+import app.editor.ui.DiaryNeighboursLoader
+import app.editor.ui.InlineBlockMarkers
+import app.editor.ui.LinkedNotePreviewLoader
+import app.editor.ui.NoteEditorUiState
+import app.editor.ui.NoteLoader
+import app.editor.ui.changeNoteColor
+import app.editor.ui.currentNoteDeleteAction
+import app.editor.ui.delayedSaveNote
+import app.editor.ui.noteCleanupCoroutine
+import app.editor.ui.toggleFlagCoroutine
+import com.zentevio.voidnote.domain.model.InlineBlock
+import com.zentevio.voidnote.domain.model.Note
+import com.zentevio.voidnote.domain.model.NoteColor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import media.AudioStorageManager
 import media.ImageStorage
 import media.VoiceRecorderManager
@@ -9,7 +36,7 @@ import repository.FolderRepository
 import repository.InlineBlockRepository
 import repository.NoteRepository
 
-/** The note editor; the note it opens is the route's noteId. */
+/** The note editor; the note it opens is the route's noteId (a new note when no note has that id). */
 class NoteEditorViewModel(
     savedStateHandle: SavedStateHandle,
     val noteRepository: NoteRepository,
@@ -20,4 +47,169 @@ class NoteEditorViewModel(
     val folderRepository: FolderRepository,
 ) : ViewModel() {
     val noteId: String = checkNotNull(savedStateHandle["noteId"])
+
+    val _uiState = MutableStateFlow(NoteEditorUiState())
+    val uiState = _uiState.asStateFlow()
+
+    val folders = folderRepository.observeAllFolders().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Ids of notes to open in place of this one. */
+    val navigationEvents = MutableSharedFlow<String>()
+
+    var currentNoteId = ""
+        set(value) {
+            field = value
+            _uiState.value = _uiState.value.copy(id = value)
+        }
+    var currentFolderId: String? = null
+    var isDeleting = false
+    var autoSaveJob: Job? = null
+    private var deleteJob: Job? = null
+    val blocks = mutableListOf<InlineBlock>()
+
+    /** Outlives viewModelScope, so the save on leaving and the trashing finish after the screen is gone. */
+    val cleanupScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    private val undoStack = ArrayDeque<NoteEditorUiState>()
+    private val redoStack = ArrayDeque<NoteEditorUiState>()
+
+    init {
+        viewModelScope.launch { NoteLoader(this@NoteEditorViewModel).load() }
+    }
+
+    fun onTitleChange(title: String) = edit(_uiState.value.copy(title = title))
+
+    fun onContentChange(content: String) = edit(_uiState.value.copy(content = content))
+
+    /** Each edit is one undo step; a new edit drops what could be redone. */
+    private fun edit(next: NoteEditorUiState) {
+        undoStack.addLast(_uiState.value)
+        redoStack.clear()
+        show(next)
+    }
+
+    fun undo() {
+        val previous = undoStack.removeLastOrNull() ?: return
+        redoStack.addLast(_uiState.value)
+        show(previous)
+    }
+
+    fun redo() {
+        val next = redoStack.removeLastOrNull() ?: return
+        undoStack.addLast(_uiState.value)
+        show(next)
+    }
+
+    /** Shows the text of [text] and saves it after a pause in typing. */
+    private fun show(text: NoteEditorUiState) {
+        _uiState.value = _uiState.value.copy(
+            title = text.title, content = text.content, contentFormats = text.contentFormats,
+            canUndo = undoStack.isNotEmpty(), canRedo = redoStack.isNotEmpty()
+        )
+        autoSaveJob?.cancel()
+        autoSaveJob = viewModelScope.launch { delayedSaveNote() }
+    }
+
+    /**
+     * Stores the note: a new note once it has a title or text, an existing one over its stored row. The
+     * markers of the note's blocks follow the text, as the loader expects them.
+     */
+    suspend fun saveNote() {
+        val state = _uiState.value
+        if (isDeleting || (state.isNewNote && state.title.isBlank() && state.content.isBlank())) return
+        val now = System.currentTimeMillis()
+        val content = InlineBlockMarkers.insertBlocks(state.content, blocks.map { InlineBlockMarkers.buildBlockMarker(it.type, it.id) })
+        if (state.isNewNote) {
+            noteRepository.insertNote(
+                Note(
+                    currentNoteId, state.title, content, now, now, isPinned = state.isPinned, tags = state.tags,
+                    contentFormats = state.contentFormats, color = state.noteColor, linkedNoteIds = state.linkedNoteIds,
+                    isDiaryEntry = state.isDiaryEntry
+                ),
+                currentFolderId
+            )
+        } else {
+            val stored = noteRepository.findNoteById(currentNoteId) ?: return
+            (noteRepository as NoteRepositoryImpl).updateNote(
+                stored.copy(
+                    title = state.title, content = content, updatedAt = now, tags = state.tags,
+                    contentFormats = state.contentFormats, linkedNoteIds = state.linkedNoteIds
+                )
+            )
+        }
+        _uiState.value = _uiState.value.copy(isNewNote = false, lastSaved = now)
+    }
+
+    suspend fun ensureNotePersisted() {
+        if (_uiState.value.isNewNote) saveNote()
+    }
+
+    /** On leaving: saves at once, then drops the note if it was left empty. */
+    fun saveNow() {
+        autoSaveJob?.cancel()
+        cleanupScope.launch {
+            deleteJob?.join()
+            saveNote()
+            noteCleanupCoroutine()
+        }
+    }
+
+    fun togglePin() {
+        viewModelScope.launch { toggleFlagCoroutine() }
+    }
+
+    fun toggleArchive() {
+        viewModelScope.launch {
+            ensureNotePersisted()
+            _uiState.value = _uiState.value.copy(isArchived = !_uiState.value.isArchived)
+            noteRepository.toggleArchive(currentNoteId)
+        }
+    }
+
+    fun setColor(color: NoteColor?) {
+        _uiState.value = _uiState.value.copy(noteColor = color)
+        viewModelScope.launch { changeNoteColor(color) }
+    }
+
+    /** [folderName] is the name the folder sheet shows. */
+    fun moveToFolder(folderName: String) {
+        viewModelScope.launch { FolderNameUpdate(this@NoteEditorViewModel, folders.value.firstOrNull { it.name == folderName }?.id) }
+    }
+
+    /** Moves the note to the trash; nothing is saved after this. */
+    fun deleteNote() {
+        isDeleting = true
+        autoSaveJob?.cancel()
+        deleteJob = cleanupScope.launch { currentNoteDeleteAction() }
+    }
+
+    suspend fun loadLinkedNotePreviews(noteIds: List<String>) = LinkedNotePreviewLoader(this).load(noteIds)
+
+    suspend fun loadDiaryNeighbours(title: String) = DiaryNeighboursLoader(this).load(title)
+
+    /** Keeps [blocks] and the state's blocks in step with the stored blocks of the note. */
+    fun observeBlocks() {
+        viewModelScope.launch {
+            inlineBlockRepository.getBlocksForNote(currentNoteId).collect { stored ->
+                blocks.clear()
+                blocks.addAll(stored)
+                _uiState.value = _uiState.value.copy(blocks = stored.associateBy { it.id })
+            }
+        }
+    }
+
+    // WIP: later jobs
+    fun toggleBold(value: TextFieldValue) {}
+    fun toggleItalic(value: TextFieldValue) {}
+    fun toggleUnderline(value: TextFieldValue) {}
+    fun toggleStrikethrough(value: TextFieldValue) {}
+    fun toggleCode(value: TextFieldValue) {}
+    fun toggleChecklist(value: TextFieldValue) {}
+    fun addImage(uri: android.net.Uri) {}
+    fun onPhotoCaptured(success: Boolean, uri: android.net.Uri?) {}
+    fun onCameraLaunched() {}
+    fun prepareCameraCapture() {}
+    fun toggleRecording() {}
+    fun onCameraPermissionResult(granted: Boolean) {}
+    fun onAudioPermissionResult(granted: Boolean) {}
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Calls saveNote() after a 500 ms delay.
  */
-private suspend fun NoteEditorViewModel.delayedSaveNote() {
+internal suspend fun NoteEditorViewModel.delayedSaveNote() {
     // Cancelling the calling coroutine during this wait skips the save.
     delay(500)
     saveNote()

@@ -47,8 +47,8 @@ internal class DiaryNeighboursLoader(private val viewModel: NoteEditorViewModel)
         val nextDateStr = if (currentDateStr < todayStr) storageFormat.format(nextCal.time) else null
 
         viewModel._uiState.value = viewModel._uiState.value.copy(
-            diaryPrevDate = prevDateStr,
-            diaryNextDate = nextDateStr
+            prevDiaryDateKey = prevDateStr,
+            nextDiaryDateKey = nextDateStr
         )
     }
 }

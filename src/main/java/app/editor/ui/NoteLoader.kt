@@ -22,7 +22,7 @@ internal class NoteLoader(private val viewModel: NoteEditorViewModel) {
             viewModel.currentNoteId = UUID.randomUUID().toString()
             viewModel._uiState.value = viewModel._uiState.value.copy(
                 isNewNote   = true,
-                lastSavedAt = 0L
+                lastSaved = 0L
             )
             // Blocks are observed in both paths so the editor gets block updates for new and
             // existing notes alike.
@@ -52,13 +52,13 @@ internal class NoteLoader(private val viewModel: NoteEditorViewModel) {
             title = note.title,
             content = content,
             isNewNote = false,
-            lastSavedAt = 0L,
+            lastSaved = note.updatedAt,
             contentFormats = note.contentFormats,
             isPinned = note.isPinned,
             isArchived = note.isArchived,
             tags = note.tags,
             currentFolderName = resolvedFolderName,
-            selectedNoteColor = note.color,
+            noteColor = note.color,
             linkedNoteIds = note.linkedNoteIds,
             isDiaryEntry = note.isDiaryEntry
         )

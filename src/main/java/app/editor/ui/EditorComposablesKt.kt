@@ -1,3 +1,6 @@
+@file:JvmName("EditorComposablesKt")
+@file:JvmMultifileClass
+
 package app.editor.ui
 
 import android.text.format.DateUtils
@@ -930,7 +933,7 @@ fun NoteEditorScreen(
                     onDelete = { showDeleteDialog.value = true },
                     lastEdited = state.value.updatedAt,
                     folderName = state.value.folder,
-                    onMoveToFolder = { showInfoSheet.value = true },
+                    onMoveToFolder = { showFolderSheet.value = true },
                     noteColor = noteColor,
                     onChangeColor = { showColorPicker.value = true },
                     onLinkNote = { isFocusMode.value = true },

@@ -75,5 +75,8 @@ data class NoteEditorUiState(
     // in that direction).
     val isDiaryEntry: Boolean = false,
     val prevDiaryDateKey: String? = null,
-    val nextDiaryDateKey: String? = null
+    val nextDiaryDateKey: String? = null,
+    val id: String = "",
+    val canUndo: Boolean = false,
+    val canRedo: Boolean = false
 )

@@ -3,11 +3,10 @@ package app.editor.ui
 import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
 
 /**
- * Soft-deletes the note currently open in this editor by toggling its
- * archive state.
+ * Soft-deletes the note currently open in this editor by moving it to
+ * the trash.
  */
 suspend fun NoteEditorViewModel.currentNoteDeleteAction() {
     val id = currentNoteId
-    // The note is archived, not removed.
-    noteRepository.toggleArchive(id)
+    noteRepository.moveToTrash(id)
 }

@@ -1,0 +1,154 @@
+package com.zentevio.voidnote.presentation.editor
+
+import android.os.Looper.getMainLooper
+import androidx.compose.ui.semantics.SemanticsProperties.ContentDescription
+import androidx.compose.ui.semantics.SemanticsProperties.Text
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.datastore.preferences.core.edit
+import app.flowmap.PreferencesManager
+import app.navigation.settings.ScaffoldWithBottomBar
+import com.zentevio.voidnote.DaggerVoidNoteApplication_HiltComponents_SingletonC.SingletonCImpl
+import com.zentevio.voidnote.MainActivity
+import com.zentevio.voidnote.VoidNoteApplication
+import com.zentevio.voidnote.domain.model.Folder
+import com.zentevio.voidnote.domain.model.Note
+import com.zentevio.voidnote.domain.model.NoteColor
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import launcher.ActivityHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The note editor on the app's note_editor route, its ViewModel from the destination's hiltViewModel. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class NoteEditorTest {
+    @get:Rule val compose = createComposeRule()
+
+    @Before fun setUpMain() = Dispatchers.setMain(Dispatchers.Unconfined)
+    @After fun tearDownMain() = Dispatchers.resetMain()
+
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val component = (RuntimeEnvironment.getApplication() as VoidNoteApplication).generatedComponent() as SingletonCImpl
+    private val notes = component.bindNoteRepositoryProvider.get()
+    private lateinit var nav: J1.G_2
+
+    init {
+        val encryption = component.provideNoteEncryptionManagerProvider.get()
+        encryption.masterKey = encryption.deriveKey("password", ByteArray(16))
+    }
+
+    /** Opens note_editor/[noteId] over the notes list of an unlocked vault. */
+    private fun open(noteId: String) {
+        runBlocking { activity.preferencesManager.dataStore.edit { it[PreferencesManager.FLAG_PREF_B] = true } }
+        activity.composeContent = { nav = J1.rememberNavController(); ScaffoldWithBottomBar(nav) }
+        compose.setContent { ActivityHost(activity) }
+        until { nav.currentDestination?.route == "notes_list" }
+        compose.runOnIdle { nav.navigate("note_editor/$noteId") }
+        compose.waitForIdle()
+    }
+
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            if (done()) return
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16))
+            compose.mainClock.advanceTimeBy(16)
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition never met on ${nav.currentDestination?.route}: ${stored()}")
+    }
+
+    private fun stored(): List<Note> = runBlocking { notes.observeAllNotes().first() }
+
+    private fun type(title: String, body: String) {
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement(title)
+        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement(body)
+    }
+
+    /** Icon buttons without a label: back, undo, redo, the menu, then any colour swatches. */
+    private fun unlabeled(i: Int) = compose.onAllNodes(hasClickAction() and !hasSetTextAction() and
+        SemanticsMatcher("unlabeled") { ContentDescription !in it.config && Text !in it.config })[i]
+
+    private fun back() = unlabeled(0).performClick()
+
+    private fun menu(item: String) {
+        unlabeled(3).performClick()
+        compose.onNodeWithText(item).performClick()
+    }
+
+    private fun openStored(title: String = "Plan"): String {
+        runBlocking { notes.insertNote(Note("p1", title, "Steps", 1, 1)) }
+        open("p1")
+        until { compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
+        return "p1"
+    }
+
+    private fun note(id: String) = runBlocking { notes.findNoteById(id)!! }
+
+    @Test
+    fun typingIsSavedAfterAPauseAndEmptiedNoteIsDroppedOnLeaving() {
+        open("new")
+        type("Groceries", "Milk")
+        until { stored().singleOrNull()?.content == "Milk" }
+        assertEquals("Groceries", stored().single().title)
+        type("", "")
+        back()
+        until { stored().isEmpty() }
+    }
+
+    @Test
+    fun menuPinsAndUnpins() {
+        val id = openStored()
+        menu("Pin")
+        until { note(id).isPinned }
+        menu("Unpin")
+        until { !note(id).isPinned }
+    }
+
+    @Test
+    fun colourIsChosen() {
+        val id = openStored()
+        menu("Color")
+        unlabeled(4).performClick()
+        until { note(id).color == NoteColor.entries[0] }
+    }
+
+    @Test
+    fun menuMovesTheNoteToAFolder() {
+        runBlocking { component.bindFolderRepositoryProvider.get().createFolder(Folder("f1", "Work", 1)) }
+        val id = openStored()
+        menu("Move to folder")
+        compose.onNodeWithText("Work").performClick()
+        until { note(id).folderId == "f1" }
+        unlabeled(3).performClick()
+        compose.onNodeWithText("Work").assertExists()
+    }
+
+    @Test
+    fun deleteMovesTheNoteToTrashAndLeaves() {
+        val id = openStored()
+        menu("Delete")
+        compose.onNodeWithText("Delete").performClick()
+        until { note(id).isTrashed && nav.currentDestination?.route == "notes_list" }
+    }
+}
