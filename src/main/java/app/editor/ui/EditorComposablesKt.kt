@@ -929,14 +929,14 @@ fun NoteEditorScreen(
                     isArchived = state.value.isArchived,
                     onTogglePin = { viewModel.togglePin() },
                     onToggleArchive = { viewModel.toggleArchive() },
-                    onShare = { showShareSheet.value = true },
+                    onShare = { ShareNoteLambda(2, context, mutableStateOf(state.value)) },
                     onDelete = { showDeleteDialog.value = true },
                     lastEdited = state.value.updatedAt,
                     folderName = state.value.folder,
                     onMoveToFolder = { showFolderSheet.value = true },
                     noteColor = noteColor,
                     onChangeColor = { showColorPicker.value = true },
-                    onLinkNote = { isFocusMode.value = true },
+                    onLinkNote = { showLinkPicker.value = true },
                     canUndo = state.value.canUndo,
                     canRedo = state.value.canRedo,
                     onUndo = { viewModel.undo() },
@@ -1008,6 +1008,17 @@ fun NoteEditorScreen(
                     modifier = Modifier.fillMaxWidth()
                 )
             }
+        }
+
+        if (showLinkPicker.value) {
+            LaunchedEffect(Unit) { viewModel.loadAllNotesForLinkPicker() }
+            LinkPickerDialog(
+                notes = state.value.allNotesForPicker,
+                selectedIds = state.value.linkedNoteIds,
+                onSelect = { viewModel.linkNote(it) },
+                onNavigate = onMoreClick,
+                onDismiss = { showLinkPicker.value = false }
+            )
         }
 
         // The sheet closes only after the move is requested. Dismissing without picking leaves the

@@ -19,3 +19,12 @@ val NoteEditorUiState.attachments get() = blocks
 val InlineBlock.position get() = createdAt
 
 val LinkedNotePreview.noteId get() = id
+
+/** Text and block pieces of a note's content, in order (ShareNoteLambda). */
+sealed class ContentSegment
+
+typealias TextSegment = TextSpan
+
+typealias BlockSegment = BlockSpan
+
+val InlineBlockMarkers.markerRegex get() = BLOCK_MARKER_REGEX

@@ -1,6 +1,7 @@
 package com.zentevio.voidnote.presentation.editor
 
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.getSelectedText
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,11 +12,14 @@ import app.editor.ui.InlineBlockMarkers
 import app.editor.ui.LinkedNotePreviewLoader
 import app.editor.ui.NoteEditorUiState
 import app.editor.ui.NoteLoader
+import app.editor.ui.RefreshNoteListTask
 import app.editor.ui.changeNoteColor
 import app.editor.ui.currentNoteDeleteAction
 import app.editor.ui.delayedSaveNote
 import app.editor.ui.noteCleanupCoroutine
 import app.editor.ui.toggleFlagCoroutine
+import com.zentevio.voidnote.domain.model.FormatRange
+import com.zentevio.voidnote.domain.model.FormatType
 import com.zentevio.voidnote.domain.model.InlineBlock
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.domain.model.NoteColor
@@ -198,13 +202,56 @@ class NoteEditorViewModel(
         }
     }
 
+    fun toggleBold(value: TextFieldValue) = toggleFormat(value, FormatType.BOLD)
+
+    fun toggleItalic(value: TextFieldValue) = toggleFormat(value, FormatType.ITALIC)
+
+    fun toggleUnderline(value: TextFieldValue) = toggleFormat(value, FormatType.UNDERLINE)
+
+    fun toggleStrikethrough(value: TextFieldValue) = toggleFormat(value, FormatType.STRIKETHROUGH)
+
+    /** Removes [type] where it spans exactly the selection, or adds it over the selection. */
+    private fun toggleFormat(value: TextFieldValue, type: FormatType) {
+        val range = FormatRange(value.selection.min, value.selection.max, type)
+        val formats = _uiState.value.contentFormats
+        edit(_uiState.value.copy(contentFormats = if (range in formats) formats - range else formats + range))
+    }
+
+    /** Inline code: puts the selection between backticks, or takes them off when it already is. */
+    fun toggleCode(value: TextFieldValue) {
+        val selected = value.getSelectedText().text
+        val code = if (selected.length > 1 && selected.startsWith("`") && selected.endsWith("`")) selected.substring(1, selected.length - 1) else "`$selected`"
+        onContentChange(value.text.replaceRange(value.selection.min, value.selection.max, code))
+    }
+
+    /** Ticks off the lines the selection touches as checklist lines ("☐ "), or takes the box off lines that have one. */
+    fun toggleChecklist(value: TextFieldValue) {
+        var start = 0
+        onContentChange(value.text.split("\n").joinToString("\n") { line ->
+            val touched = start <= value.selection.max && start + line.length >= value.selection.min
+            start += line.length + 1
+            when {
+                !touched -> line
+                line.startsWith("☐ ") || line.startsWith("☑ ") -> line.substring(2)
+                else -> "☐ $line"
+            }
+        })
+    }
+
+    fun loadAllNotesForLinkPicker() {
+        viewModelScope.launch { RefreshNoteListTask(this@NoteEditorViewModel)() }
+    }
+
+    fun linkNote(noteId: String) {
+        val linked = _uiState.value.linkedNoteIds + noteId
+        _uiState.value = _uiState.value.copy(linkedNoteIds = linked)
+        viewModelScope.launch {
+            saveNote()
+            loadLinkedNotePreviews(linked)
+        }
+    }
+
     // WIP: later jobs
-    fun toggleBold(value: TextFieldValue) {}
-    fun toggleItalic(value: TextFieldValue) {}
-    fun toggleUnderline(value: TextFieldValue) {}
-    fun toggleStrikethrough(value: TextFieldValue) {}
-    fun toggleCode(value: TextFieldValue) {}
-    fun toggleChecklist(value: TextFieldValue) {}
     fun addImage(uri: android.net.Uri) {}
     fun onPhotoCaptured(success: Boolean, uri: android.net.Uri?) {}
     fun onCameraLaunched() {}

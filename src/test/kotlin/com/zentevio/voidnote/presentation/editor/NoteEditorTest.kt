@@ -1,15 +1,22 @@
 package com.zentevio.voidnote.presentation.editor
 
+import android.content.Intent
 import android.os.Looper.getMainLooper
+import androidx.compose.ui.semantics.SemanticsActions.OnClick
 import androidx.compose.ui.semantics.SemanticsProperties.ContentDescription
 import androidx.compose.ui.semantics.SemanticsProperties.Text
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInputSelection
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.datastore.preferences.core.edit
 import app.flowmap.PreferencesManager
@@ -18,6 +25,8 @@ import com.zentevio.voidnote.DaggerVoidNoteApplication_HiltComponents_SingletonC
 import com.zentevio.voidnote.MainActivity
 import com.zentevio.voidnote.VoidNoteApplication
 import com.zentevio.voidnote.domain.model.Folder
+import com.zentevio.voidnote.domain.model.FormatRange
+import com.zentevio.voidnote.domain.model.FormatType
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.domain.model.NoteColor
 import java.time.Duration
@@ -40,7 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The note editor on the app's note_editor route, its ViewModel from the destination's hiltViewModel. */
-@OptIn(ExperimentalCoroutinesApi::class)
+@OptIn(ExperimentalCoroutinesApi::class, ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class NoteEditorTest {
     @get:Rule val compose = createComposeRule()
@@ -85,7 +94,7 @@ class NoteEditorTest {
         compose.onAllNodes(hasSetTextAction())[1].performTextReplacement(body)
     }
 
-    /** Icon buttons without a label: back, undo, redo, the menu, then any colour swatches. */
+    /** Icon buttons without a label: any colour swatches, then back, undo, redo, the menu and the format row. */
     private fun unlabeled(i: Int) = compose.onAllNodes(hasClickAction() and !hasSetTextAction() and
         SemanticsMatcher("unlabeled") { ContentDescription !in it.config && Text !in it.config })[i]
 
@@ -129,7 +138,7 @@ class NoteEditorTest {
     fun colourIsChosen() {
         val id = openStored()
         menu("Color")
-        unlabeled(4).performClick()
+        unlabeled(0).performClick()
         until { note(id).color == NoteColor.entries[0] }
     }
 
@@ -150,5 +159,34 @@ class NoteEditorTest {
         menu("Delete")
         compose.onNodeWithText("Delete").performClick()
         until { note(id).isTrashed && nav.currentDestination?.route == "notes_list" }
+    }
+
+    @Test
+    fun selectionIsFormattedAndLinesBecomeChecklistLines() {
+        val id = openStored()
+        compose.onAllNodes(hasSetTextAction())[1].performTextInputSelection(TextRange(0, 5))
+        unlabeled(4).performSemanticsAction(OnClick)
+        until { note(id).contentFormats == listOf(FormatRange(0, 5, FormatType.BOLD)) }
+        unlabeled(8).performSemanticsAction(OnClick)
+        until { note(id).content == "`Steps`" }
+        compose.onNodeWithContentDescription("Checklist").performClick()
+        until { note(id).content == "☐ `Steps`" }
+    }
+
+    @Test
+    fun linkPickerLinksAnotherNote() {
+        runBlocking { notes.insertNote(Note("o1", "Other", "", 1, 1)) }
+        val id = openStored()
+        menu("Link note")
+        compose.onNodeWithText("Other").performClick()
+        until { note(id).linkedNoteIds == listOf("o1") }
+    }
+
+    @Test
+    fun shareSendsTheNoteAsText() {
+        openStored()
+        menu("Share")
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals("Plan\n\nSteps", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

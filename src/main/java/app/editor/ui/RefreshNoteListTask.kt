@@ -15,11 +15,11 @@ class RefreshNoteListTask(
         val linkable =
             filtered.map { note ->
                 LinkedNotePreview(
-                    noteId = note.id,
+                    id = note.id,
                     title = note.title.ifBlank { "Untitled" },
                 )
             }
         // Copies the state so that only linkableNotes changes.
-        viewModel._uiState.value = viewModel._uiState.value.copy(linkableNotes = linkable)
+        viewModel._uiState.value = viewModel._uiState.value.copy(allNotesForPicker = linkable)
     }
 }

@@ -71,7 +71,7 @@ fun ShareNoteLambda(
 
                 // Blocks are first written into the content as markers so that each block keeps
                 // its place in the text.
-                val contentWithMarkers = InlineBlockMarkers.insertBlocks(content, blocks.values.toList())
+                val contentWithMarkers = InlineBlockMarkers.insertBlocks(content, blocks.values.map { InlineBlockMarkers.buildBlockMarker(it.type, it.id) })
                 val segments = mutableListOf<ContentSegment>()
                 var currentIndex = 0
 
