@@ -1,5 +1,6 @@
 package com.zentevio.voidnote.presentation.editor
 
+import android.net.Uri
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.getSelectedText
 import androidx.lifecycle.SavedStateHandle
@@ -7,6 +8,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.repository.NoteRepositoryImpl
 import app.editor.ui.FolderNameUpdate
+import app.editor.ui.InsertCameraImageTask
+import app.editor.ui.InsertImageFromUriTask
 import app.editor.ui.DiaryNeighboursLoader
 import app.editor.ui.InlineBlockMarkers
 import app.editor.ui.LinkedNotePreviewLoader
@@ -17,12 +20,15 @@ import app.editor.ui.changeNoteColor
 import app.editor.ui.currentNoteDeleteAction
 import app.editor.ui.delayedSaveNote
 import app.editor.ui.noteCleanupCoroutine
+import app.editor.ui.startRecordingAction
+import app.editor.ui.stopRecordingCoroutine
 import app.editor.ui.toggleFlagCoroutine
 import com.zentevio.voidnote.domain.model.FormatRange
 import com.zentevio.voidnote.domain.model.FormatType
 import com.zentevio.voidnote.domain.model.InlineBlock
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.domain.model.NoteColor
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -68,6 +74,7 @@ class NoteEditorViewModel(
     var currentFolderId: String? = null
     var isDeleting = false
     var autoSaveJob: Job? = null
+    var recordingTimerJob: Job? = null
     private var deleteJob: Job? = null
     val blocks = mutableListOf<InlineBlock>()
 
@@ -251,12 +258,50 @@ class NoteEditorViewModel(
         }
     }
 
-    // WIP: later jobs
-    fun addImage(uri: android.net.Uri) {}
-    fun onPhotoCaptured(success: Boolean, uri: android.net.Uri?) {}
-    fun onCameraLaunched() {}
-    fun prepareCameraCapture() {}
-    fun toggleRecording() {}
-    fun onCameraPermissionResult(granted: Boolean) {}
-    fun onAudioPermissionResult(granted: Boolean) {}
+    fun addImage(uri: Uri) {
+        viewModelScope.launch { InsertImageFromUriTask(this@NoteEditorViewModel, uri)() }
+    }
+
+    /** A file for the camera's photo; the screen starts the camera when pendingCameraUri is set. */
+    fun prepareCameraCapture(): Uri? {
+        val file = File(File(audioStorage.context.filesDir, "camera_tmp").apply { mkdirs() }, "photo_${System.currentTimeMillis()}.jpg")
+        if (!file.createNewFile()) return null
+        val uri = Uri.fromFile(file)
+        _uiState.value = _uiState.value.copy(cameraCaptureTempPath = file.absolutePath, pendingCameraUri = uri)
+        return uri
+    }
+
+    fun onCameraLaunched() {
+        _uiState.value = _uiState.value.copy(pendingCameraUri = null)
+    }
+
+    /** A taken photo becomes an encrypted image block; otherwise the waiting photo file is deleted. */
+    fun onPhotoCaptured(success: Boolean, uri: Uri?) {
+        val path = _uiState.value.cameraCaptureTempPath ?: return
+        _uiState.value = _uiState.value.copy(cameraCaptureTempPath = null)
+        if (success) viewModelScope.launch { InsertCameraImageTask(this@NoteEditorViewModel, path)() } else File(path).delete()
+    }
+
+    /** Granted from the camera button's request: the capture is prepared. */
+    fun onCameraPermissionResult(granted: Boolean) {
+        if (granted) prepareCameraCapture()
+    }
+
+    fun toggleRecording() = if (_uiState.value.isRecording) stopRecording() else startRecording()
+
+    fun startRecording() {
+        viewModelScope.launch { startRecordingAction() }
+    }
+
+    /** Stops the recording and keeps it, encrypted, as an audio block of the note. */
+    fun stopRecording() {
+        recordingTimerJob?.cancel()
+        val path = _uiState.value.recordingTempPath ?: return
+        viewModelScope.launch { stopRecordingCoroutine(path, _uiState.value.recordingElapsedMs) }
+    }
+
+    /** Granted from the record button's request: recording starts. */
+    fun onAudioPermissionResult(granted: Boolean) {
+        if (granted) startRecording()
+    }
 }

@@ -1,6 +1,8 @@
 package com.zentevio.voidnote.presentation.editor
 
+import android.Manifest
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper.getMainLooper
 import androidx.compose.ui.semantics.SemanticsActions.OnClick
 import androidx.compose.ui.semantics.SemanticsProperties.ContentDescription
@@ -19,6 +21,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
 import app.flowmap.PreferencesManager
 import app.navigation.settings.ScaffoldWithBottomBar
 import com.zentevio.voidnote.DaggerVoidNoteApplication_HiltComponents_SingletonC.SingletonCImpl
@@ -27,8 +30,10 @@ import com.zentevio.voidnote.VoidNoteApplication
 import com.zentevio.voidnote.domain.model.Folder
 import com.zentevio.voidnote.domain.model.FormatRange
 import com.zentevio.voidnote.domain.model.FormatType
+import com.zentevio.voidnote.domain.model.InlineBlockPayload
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.domain.model.NoteColor
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -188,5 +193,33 @@ class NoteEditorTest {
         menu("Share")
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals("Plan\n\nSteps", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    private fun blocks(id: String) = runBlocking { component.bindInlineBlockRepositoryProvider.get().getBlocksForNote(id).first() }
+
+    @Test
+    fun recordingBecomesAnEncryptedVoiceNote() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val id = openStored()
+        compose.onNodeWithContentDescription("Record audio").performClick()
+        until { File(activity.filesDir, "audio_tmp").list()?.size == 1 }
+        compose.onNodeWithContentDescription("Record audio").performClick()
+        until { blocks(id).size == 1 }
+        val audio = blocks(id).single().payload as InlineBlockPayload.Audio
+        assertEquals(0, component.audioStorageManagerProvider.get().cipher.decrypt(File(audio.filePath).readBytes()).size)
+        assertEquals(0, File(activity.filesDir, "audio_tmp").list()!!.size)
+    }
+
+    @Test
+    fun cancelledPhotoIsDroppedAndChosenImageIsStoredEncrypted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val id = openStored()
+        compose.onNodeWithContentDescription("Take photo").performClick()
+        until { File(activity.filesDir, "camera_tmp").list()?.isEmpty() == true }
+        val png = File(activity.cacheDir, "p.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        compose.runOnIdle { ViewModelProvider.create(nav.currentBackStackEntry!!)[NoteEditorViewModel::class].addImage(Uri.fromFile(png)) }
+        until { blocks(id).size == 1 }
+        val image = blocks(id).single().payload as InlineBlockPayload.Image
+        assertEquals(listOf<Byte>(1, 2, 3), component.provideNoteEncryptionManagerProvider.get().decrypt(File(image.filePath).readBytes()).toList())
     }
 }

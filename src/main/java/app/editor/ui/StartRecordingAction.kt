@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  *
  * Duration is tracked via a coroutine timer (100 ms ticks).
  */
-private suspend fun NoteEditorViewModel.startRecordingAction() {
+internal suspend fun NoteEditorViewModel.startRecordingAction() {
     // Make sure the note is persisted first.
     ensureNotePersisted()
 
@@ -33,7 +33,7 @@ private suspend fun NoteEditorViewModel.startRecordingAction() {
     _uiState.value = _uiState.value.copy(
         isRecording = true,
         recordingElapsedMs = 0L,
-        pendingAudioPath = outputPath
+        recordingTempPath = outputPath
     )
 
     // Start the 100 ms elapsed-time ticker.

@@ -24,9 +24,9 @@ internal suspend fun NoteEditorViewModel.stopRecordingCoroutine(
         if (!stopped) {
             Log.e("NoteEditor", "stopRecording: MediaRecorder stop failed")
             _uiState.value = _uiState.value.copy(
-                recordingStartedAt = null,
+                recordingElapsedMs = 0L,
                 isRecording        = false,
-                recordingTempFile  = null
+                recordingTempPath  = null
             )
             return
         }
@@ -45,9 +45,9 @@ internal suspend fun NoteEditorViewModel.stopRecordingCoroutine(
             // Encryption failed — temp file deleted by AudioStorageManager.
             Log.e("NoteEditor", "stopRecording: encryption failed")
             _uiState.value = _uiState.value.copy(
-                recordingStartedAt = null,
+                recordingElapsedMs = 0L,
                 isRecording        = false,
-                recordingTempFile  = null
+                recordingTempPath  = null
             )
             return
         }
@@ -76,8 +76,8 @@ internal suspend fun NoteEditorViewModel.stopRecordingCoroutine(
         // This reset runs after saveNote so the recording indicator stays up until both saves
         // finish.
         _uiState.value = _uiState.value.copy(
-            recordingStartedAt = null,
+            recordingElapsedMs = 0L,
             isRecording        = false,
-            recordingTempFile  = null
+            recordingTempPath  = null
         )
 }
