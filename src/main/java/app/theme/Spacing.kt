@@ -8,4 +8,6 @@ object Spacing {
     val small = 8.dp
     val medium = 12.dp
     val large = 16.dp
+    val contentPadding = 16.dp
+    val sectionGap = 24.dp
 }
