@@ -99,14 +99,14 @@ class NoteEditorTest {
         compose.onAllNodes(hasSetTextAction())[1].performTextReplacement(body)
     }
 
-    /** Icon buttons without a label: any colour swatches, then back, undo, redo, the menu and the format row. */
+    /** Icon buttons without a label: any colour swatches, then undo, redo, the menu and the format row. */
     private fun unlabeled(i: Int) = compose.onAllNodes(hasClickAction() and !hasSetTextAction() and
         SemanticsMatcher("unlabeled") { ContentDescription !in it.config && Text !in it.config })[i]
 
-    private fun back() = unlabeled(0).performClick()
+    private fun back() = compose.onNodeWithContentDescription("Back").performClick()
 
     private fun menu(item: String) {
-        unlabeled(3).performClick()
+        unlabeled(2).performClick()
         compose.onNodeWithText(item).performClick()
     }
 
@@ -128,6 +128,16 @@ class NoteEditorTest {
         type("", "")
         back()
         until { stored().isEmpty() }
+    }
+
+    @Test
+    fun undoAndRedoGoBackAndForthThroughEdits() {
+        val id = openStored()
+        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("More")
+        unlabeled(0).performClick()
+        until { note(id).content == "Steps" && note(id).updatedAt > 1 }
+        unlabeled(1).performClick()
+        until { note(id).content == "More" }
     }
 
     @Test
@@ -154,7 +164,7 @@ class NoteEditorTest {
         menu("Move to folder")
         compose.onNodeWithText("Work").performClick()
         until { note(id).folderId == "f1" }
-        unlabeled(3).performClick()
+        unlabeled(2).performClick()
         compose.onNodeWithText("Work").assertExists()
     }
 
@@ -170,9 +180,9 @@ class NoteEditorTest {
     fun selectionIsFormattedAndLinesBecomeChecklistLines() {
         val id = openStored()
         compose.onAllNodes(hasSetTextAction())[1].performTextInputSelection(TextRange(0, 5))
-        unlabeled(4).performSemanticsAction(OnClick)
+        unlabeled(3).performSemanticsAction(OnClick)
         until { note(id).contentFormats == listOf(FormatRange(0, 5, FormatType.BOLD)) }
-        unlabeled(8).performSemanticsAction(OnClick)
+        unlabeled(7).performSemanticsAction(OnClick)
         until { note(id).content == "`Steps`" }
         compose.onNodeWithContentDescription("Checklist").performClick()
         until { note(id).content == "☐ `Steps`" }
