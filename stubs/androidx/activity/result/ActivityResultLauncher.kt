@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ActivityResultLauncher (androidx.activity is not served here).
+// Stand-in for androidx.activity's ActivityResultLauncher: launch(input) starts the contract's intent for a result.
 package androidx.activity.result
 
 abstract class ActivityResultLauncher<I> {

@@ -1,24 +1,41 @@
-// Stand-in for androidx.activity's result contracts (androidx.activity is not served here): only the two contracts the editor launches.
+// Stand-in for androidx.activity's ActivityResultContract and the document, content and picture contracts of ActivityResultContracts.
 package androidx.activity.result.contract
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 
 abstract class ActivityResultContract<I, O> {
-    abstract fun createIntent(input: I): Intent
+    abstract fun createIntent(context: Context, input: I): Intent
     abstract fun parseResult(resultCode: Int, intent: Intent?): O
 }
 
 object ActivityResultContracts {
-    class GetContent : ActivityResultContract<String, Uri?>() {
-        override fun createIntent(input: String) = Intent(Intent.ACTION_GET_CONTENT).setType(input)
-        override fun parseResult(resultCode: Int, intent: Intent?) = if (resultCode == Activity.RESULT_OK) intent?.data else null
+    /** Picks a document of one of the given MIME types. */
+    class OpenDocument : ActivityResultContract<Array<String>, Uri?>() {
+        override fun createIntent(context: Context, input: Array<String>) =
+            Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, input).setType("*/*")
+        override fun parseResult(resultCode: Int, intent: Intent?) = intent?.data?.takeIf { resultCode == Activity.RESULT_OK }
     }
 
+    /** Creates a document of [mimeType] under the suggested name. */
+    class CreateDocument(private val mimeType: String) : ActivityResultContract<String, Uri?>() {
+        override fun createIntent(context: Context, input: String) =
+            Intent(Intent.ACTION_CREATE_DOCUMENT).setType(mimeType).putExtra(Intent.EXTRA_TITLE, input)
+        override fun parseResult(resultCode: Int, intent: Intent?) = intent?.data?.takeIf { resultCode == Activity.RESULT_OK }
+    }
+
+    /** Picks content of the given MIME type. */
+    class GetContent : ActivityResultContract<String, Uri?>() {
+        override fun createIntent(context: Context, input: String) = Intent(Intent.ACTION_GET_CONTENT).setType(input)
+        override fun parseResult(resultCode: Int, intent: Intent?) = intent?.data?.takeIf { resultCode == Activity.RESULT_OK }
+    }
+
+    /** Takes a picture into the given uri; true when one was taken. */
     class TakePicture : ActivityResultContract<Uri, Boolean>() {
-        override fun createIntent(input: Uri) = Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, input)
+        override fun createIntent(context: Context, input: Uri) = Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, input)
         override fun parseResult(resultCode: Int, intent: Intent?) = resultCode == Activity.RESULT_OK
     }
 }

@@ -1,8 +1,11 @@
 package com.zentevio.voidnote.presentation.editor
 
 import android.Manifest
+import android.app.Activity.RESULT_CANCELED
+import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.os.Looper.getMainLooper
 import androidx.compose.ui.semantics.SemanticsActions.OnClick
 import androidx.compose.ui.semantics.SemanticsProperties.ContentDescription
@@ -21,7 +24,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.ViewModelProvider
 import app.flowmap.PreferencesManager
 import app.navigation.settings.ScaffoldWithBottomBar
 import com.zentevio.voidnote.DaggerVoidNoteApplication_HiltComponents_SingletonC.SingletonCImpl
@@ -221,13 +223,17 @@ class NoteEditorTest {
     }
 
     @Test
-    fun cancelledPhotoIsDroppedAndChosenImageIsStoredEncrypted() {
+    fun cancelledPhotoIsDroppedAndPickedImageIsStoredEncrypted() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val id = openStored()
+        val answer = { data: Intent? -> shadowOf(activity).run { receiveResult(nextStartedActivity, if (data == null) RESULT_CANCELED else RESULT_OK, data) } }
         compose.onNodeWithContentDescription("Take photo").performClick()
-        until { File(activity.filesDir, "camera_tmp").list()?.isEmpty() == true }
+        until { shadowOf(activity).peekNextStartedActivity()?.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        answer(null)
+        until { File(activity.filesDir, "camera_tmp").list()!!.isEmpty() }
         val png = File(activity.cacheDir, "p.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        compose.runOnIdle { ViewModelProvider.create(nav.currentBackStackEntry!!)[NoteEditorViewModel::class].addImage(Uri.fromFile(png)) }
+        compose.onNodeWithContentDescription("Add image").performClick()
+        answer(Intent().setData(Uri.fromFile(png)))
         until { blocks(id).size == 1 }
         val image = blocks(id).single().payload as InlineBlockPayload.Image
         assertEquals(listOf<Byte>(1, 2, 3), component.provideNoteEncryptionManagerProvider.get().decrypt(File(image.filePath).readBytes()).toList())
