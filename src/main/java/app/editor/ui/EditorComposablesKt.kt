@@ -1,3 +1,6 @@
+@file:JvmName("EditorComposablesKt")
+@file:JvmMultifileClass
+
 package app.editor.ui
 
 import android.text.format.DateUtils
@@ -926,14 +929,14 @@ fun NoteEditorScreen(
                     isArchived = state.value.isArchived,
                     onTogglePin = { viewModel.togglePin() },
                     onToggleArchive = { viewModel.toggleArchive() },
-                    onShare = { showShareSheet.value = true },
+                    onShare = { ShareNoteLambda(2, context, mutableStateOf(state.value)) },
                     onDelete = { showDeleteDialog.value = true },
                     lastEdited = state.value.updatedAt,
                     folderName = state.value.folder,
-                    onMoveToFolder = { showInfoSheet.value = true },
+                    onMoveToFolder = { showFolderSheet.value = true },
                     noteColor = noteColor,
                     onChangeColor = { showColorPicker.value = true },
-                    onLinkNote = { isFocusMode.value = true },
+                    onLinkNote = { showLinkPicker.value = true },
                     canUndo = state.value.canUndo,
                     canRedo = state.value.canRedo,
                     onUndo = { viewModel.undo() },
@@ -1005,6 +1008,17 @@ fun NoteEditorScreen(
                     modifier = Modifier.fillMaxWidth()
                 )
             }
+        }
+
+        if (showLinkPicker.value) {
+            LaunchedEffect(Unit) { viewModel.loadAllNotesForLinkPicker() }
+            LinkPickerDialog(
+                notes = state.value.allNotesForPicker,
+                selectedIds = state.value.linkedNoteIds,
+                onSelect = { viewModel.linkNote(it) },
+                onNavigate = onMoreClick,
+                onDismiss = { showLinkPicker.value = false }
+            )
         }
 
         // The sheet closes only after the move is requested. Dismissing without picking leaves the
@@ -1193,7 +1207,7 @@ fun NoteEditorTopBar(
         },
         navigationIcon = {
             IconButton(onClick = onNavigateBack) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
             }
         },
         actions = {
