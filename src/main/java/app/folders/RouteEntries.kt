@@ -15,4 +15,4 @@ fun FolderMenu(onBack: () -> Any?, composer: Composer, changed: Int) = routeTitl
 
 /** The diary route. */
 fun FolderPicker(onNoteClick: (String) -> Any?, onBack: () -> Any?, viewModel: DiaryViewModel?, composer: Composer, changed: Int) =
-    routeTitle(composer, "Diary", { viewModel ?: hiltViewModel<DiaryViewModel>() }, onBack)
+    diary.DiaryScreen(onNoteClick, onBack, viewModel, composer, changed)

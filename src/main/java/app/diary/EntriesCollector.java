@@ -4,7 +4,7 @@ import base.Unit;
 
 import com.zentevio.voidnote.presentation.diary.DiaryViewModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 

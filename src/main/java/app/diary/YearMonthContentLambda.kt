@@ -2,15 +2,15 @@ package app.diary
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.zentevio.voidnote.presentation.diary.DiaryViewModel
 
 /**
  * Draws the calendar for a "year-month" key such as "2024-03", falling back to the state's
  * displayed year and month.
  */
-class YearMonthContentLambda(private val viewModel: DiaryViewModel, private val yearMonthState: MutableState<DiaryUiState>) :
-    @Composable AnimatedContentScope.(String) -> Unit {
+class YearMonthContentLambda(private val viewModel: DiaryViewModel, private val yearMonthState: State<DiaryUiState>) :
+    @Composable (AnimatedContentScope, String) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, yearMonth: String) {
         // Input without a "-" throws on destructuring; extra parts after the second are ignored.

@@ -1,0 +1,90 @@
+@file:JvmName("FloatRoundingKt")
+
+package diary
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.diary.DiaryNavigationAction
+import app.diary.YearMonthContentLambda
+import app.diary.calendar.DiaryCalendar
+import app.theme.Spacing
+import app.transitions.MonthTransitionSpec
+import app.ui.screens.runComposable
+import com.zentevio.voidnote.presentation.diary.DiaryViewModel
+
+/** The diary tab: the month calendar (days with an entry marked), the month's entries, "Today"; an opened entry goes to [onNoteClick]. */
+fun DiaryScreen(onNoteClick: (String) -> Any?, onBack: () -> Any?, viewModel: DiaryViewModel?, composer: Composer, changed: Int) =
+    runComposable(composer) { DiaryContent(onNoteClick, onBack, viewModel ?: hiltViewModel()) }
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun DiaryContent(onNoteClick: (String) -> Any?, onBack: () -> Any?, viewModel: DiaryViewModel) {
+    val s = viewModel.uiState.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.navigationEvent.collect { onNoteClick(it) } }
+    val onToday = remember(viewModel) { DiaryNavigationAction(viewModel, 0) }
+    val onPrev = remember(viewModel) { DiaryNavigationAction(viewModel, 1) }
+    val onNext = remember(viewModel) { DiaryNavigationAction(viewModel, 2) }
+    // Called directly: the compose compiler gives a class implementing a composable function type no generic invoke bridge.
+    val monthContent = remember(viewModel) { YearMonthContentLambda(viewModel, s) }
+    Scaffold(topBar = {
+        TopAppBar(
+            title = { Text("JOURNAL", style = MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.SemiBold, letterSpacing = 3.sp)) },
+            navigationIcon = { IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
+            actions = { TextButton({ onToday() }) { Text("Today") } },
+        )
+    }) { padding ->
+        Column(
+            Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)
+                .padding(horizontal = Spacing.medium).verticalScroll(rememberScrollState()),
+        ) {
+            Spacer(Modifier.height(Spacing.medium))
+            DiaryCalendar(s.value.displayYear, s.value.displayMonth, { onPrev() }, { onNext() }, {})
+            Spacer(Modifier.height(Spacing.large))
+            AnimatedContent(
+                targetState = "${s.value.displayYear}-${s.value.displayMonth}",
+                transitionSpec = remember { MonthTransitionSpec(9) },
+                label = "calendar_month",
+                content = { monthContent(this, it) },
+            )
+            Spacer(Modifier.height(Spacing.large))
+            val prefix = "%04d-%02d-".format(s.value.displayYear, s.value.displayMonth + 1)
+            s.value.noteIdByDate.filterKeys { it.startsWith(prefix) }.toSortedMap().forEach { (key, id) ->
+                DiaryEntryItem(viewModel.titleFormatter.format(viewModel.keyFormatter.parse(key)!!), onNoteClick, { onNoteClick(id) }, id)
+            }
+        }
+    }
+}
+
+/** One entry of the month's list: its day ("📅 <MMMM d, yyyy>"); a tap opens it. */
+@Composable
+fun DiaryEntryItem(title: String, onNoteClick: (String) -> Any?, onClick: () -> Any?, id: Any?) {
+    Text("📅 $title", Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = Spacing.small), style = MaterialTheme.typography.bodyLarge)
+}

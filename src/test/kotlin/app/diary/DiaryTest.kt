@@ -1,0 +1,115 @@
+package app.diary
+
+import android.os.Looper.getMainLooper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.edit
+import app.data.repository.NoteRepositoryImpl
+import app.flowmap.PreferencesManager
+import com.zentevio.voidnote.DaggerVoidNoteApplication_HiltComponents_SingletonC.SingletonCImpl
+import com.zentevio.voidnote.MainActivity
+import com.zentevio.voidnote.VoidNoteApplication
+import com.zentevio.voidnote.domain.model.Note
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import launcher.ActivityHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The diary tab, started through MainActivity with an unlocked vault. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class DiaryTest {
+    @get:Rule val compose = createComposeRule()
+
+    @Before fun setUpMain() = Dispatchers.setMain(Dispatchers.Unconfined)
+    @After fun tearDownMain() = Dispatchers.resetMain()
+
+    private val component = (RuntimeEnvironment.getApplication() as VoidNoteApplication).generatedComponent() as SingletonCImpl
+    private val notes get() = component.bindNoteRepositoryProvider.get() as NoteRepositoryImpl
+    private fun title(c: Calendar) = SimpleDateFormat("MMMM d, yyyy").format(c.time)
+    private fun month(c: Calendar) = SimpleDateFormat("MMMM yyyy").format(c.time)
+    private fun entries() = runBlocking { notes.getDiaryEntries().first() }
+
+    private fun start(vararg seed: Note) {
+        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
+        component.provideNoteEncryptionManagerProvider.get().masterKey = component.provideNoteEncryptionManagerProvider.get().deriveKey("password", ByteArray(16))
+        runBlocking {
+            c.get().preferencesManager.dataStore.edit { it[PreferencesManager.FLAG_PREF_B] = true }
+            seed.forEach { notes.insertNote(it) }
+        }
+        compose.setContent { ActivityHost(c.get()) }
+        waitFor(hasText("Diary"))
+        compose.onNodeWithText("Diary").performClick()
+        waitFor(hasText("JOURNAL"))
+    }
+
+    private fun waitFor(matcher: SemanticsMatcher, count: Int = 1) {
+        repeat(500) {
+            if (compose.onAllNodes(matcher).fetchSemanticsNodes().size == count) return
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(5)
+        }
+        throw AssertionError("never shown $count times: ${matcher.description}")
+    }
+
+    private fun marked(day: Int) = hasText("$day") and SemanticsMatcher.expectValue(SemanticsProperties.Selected, true)
+
+    @Test
+    fun todayIsCreatedOnceOpenedMarkedAndListed() {
+        val today = Calendar.getInstance()
+        start()
+        waitFor(hasText(month(today)))
+        repeat(2) {
+            compose.onNodeWithText("Today").performClick()
+            waitFor(hasText("Note"))
+            compose.onNodeWithContentDescription("Back").performClick()
+            waitFor(hasText("JOURNAL"))
+        }
+        val entry = entries().single()
+        assertEquals("📅 ${title(today)}" to true, entry.title to entry.isDiaryEntry)
+        waitFor(marked(today.get(Calendar.DAY_OF_MONTH)))
+        waitFor(hasText("📅 ${title(today)}"))
+    }
+
+    @Test
+    fun previousMonthShowsItsEntryWhichOpensAndADayWithoutOneGetsANewEntry() {
+        val last = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 15); add(Calendar.MONTH, -1) }
+        start(Note("old", "📅 ${title(last)}", "", 1, 1, isDiaryEntry = true))
+        compose.onNodeWithContentDescription("Previous month").performClick()
+        waitFor(hasText(month(last)))
+        waitFor(marked(15))
+        compose.onNodeWithText("📅 ${title(last)}").performClick()
+        waitFor(hasText("Note"))
+        assertEquals(1, entries().size)
+        compose.onNodeWithContentDescription("Back").performClick()
+        waitFor(hasText("JOURNAL"))
+        waitFor(hasText("Note"), 0)
+        compose.onNodeWithText("3").performClick()
+        waitFor(hasText("Note"))
+        assertEquals("📅 ${title(last.apply { set(Calendar.DAY_OF_MONTH, 3) })}", entries().first { it.id != "old" }.title)
+        compose.onNodeWithContentDescription("Back").performClick()
+        compose.onNodeWithContentDescription("Next month").performClick()
+        waitFor(hasText(month(Calendar.getInstance())))
+    }
+}
