@@ -32,7 +32,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import app.diary.DiaryNavigationAction
+import app.diary.DiaryUiState
+import app.diary.DiaryYearContent
+import java.text.DateFormatSymbols
+import java.util.Calendar
 import app.diary.YearMonthContentLambda
 import app.diary.calendar.DiaryCalendar
 import app.theme.Spacing
@@ -66,7 +75,9 @@ private fun DiaryContent(onNoteClick: (String) -> Any?, onBack: () -> Any?, view
                 .padding(horizontal = Spacing.medium).verticalScroll(rememberScrollState()),
         ) {
             Spacer(Modifier.height(Spacing.medium))
-            DiaryCalendar(s.value.displayYear, s.value.displayMonth, { onPrev() }, { onNext() }, {})
+            var picking by remember { mutableStateOf(false) }
+            DiaryCalendar(s.value.displayYear, s.value.displayMonth, { onPrev() }, { onNext() }, { picking = true })
+            if (picking) MonthPicker(viewModel, s.value) { picking = false }
             Spacer(Modifier.height(Spacing.large))
             AnimatedContent(
                 targetState = "${s.value.displayYear}-${s.value.displayMonth}",
@@ -81,6 +92,23 @@ private fun DiaryContent(onNoteClick: (String) -> Any?, onBack: () -> Any?, view
             }
         }
     }
+}
+
+/** "Pick month and year": the years from the first entry's to this one, the months up to this one; "Go to" shows the chosen month. */
+@Composable
+private fun MonthPicker(viewModel: DiaryViewModel, state: DiaryUiState, onDismiss: () -> Unit) {
+    val now = Calendar.getInstance()
+    val year = remember { mutableIntStateOf(state.displayYear) }
+    val month = remember { mutableIntStateOf(state.displayMonth) }
+    val firstYear = (state.entryDateKeys.minOrNull()?.take(4)?.toIntOrNull() ?: now.get(Calendar.YEAR)).coerceAtMost(state.displayYear)
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Pick month and year") },
+        text = { DiaryYearContent(firstYear, now.get(Calendar.YEAR), year, now.get(Calendar.MONTH), month, DateFormatSymbols.getInstance().shortMonths.take(12)) },
+        confirmButton = {
+            TextButton({ viewModel._uiState.value = state.copy(displayYear = year.intValue, displayMonth = month.intValue); onDismiss() }) { Text("Go to") }
+        },
+    )
 }
 
 /** One entry of the month's list: its day ("📅 <MMMM d, yyyy>"); a tap opens it. */

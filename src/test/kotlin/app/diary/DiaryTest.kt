@@ -90,6 +90,10 @@ class DiaryTest {
         assertEquals("📅 ${title(today)}" to true, entry.title to entry.isDiaryEntry)
         waitFor(marked(today.get(Calendar.DAY_OF_MONTH)))
         waitFor(hasText("📅 ${title(today)}"))
+        compose.onNodeWithText(month(today)).performClick()
+        compose.onNodeWithText("Jan").performClick()
+        compose.onNodeWithText("Go to").performClick()
+        waitFor(hasText("January ${today.get(Calendar.YEAR)}"))
     }
 
     @Test
