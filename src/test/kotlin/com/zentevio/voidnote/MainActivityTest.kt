@@ -70,7 +70,7 @@ class MainActivityTest {
         compose.onAllNodesWithText("Search")[0].performClick()
         compose.onAllNodesWithText("Search", substring = true).assertCountEquals(2)
         compose.onNodeWithText("Diary").performClick()
-        compose.onAllNodesWithText("Diary").assertCountEquals(2)
+        compose.onAllNodesWithText("JOURNAL").assertCountEquals(1)
         compose.onAllNodesWithText("Search").assertCountEquals(1)
     }
 
