@@ -59,6 +59,9 @@ import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import app.ui.components.RemovableTagChip
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -727,7 +730,7 @@ fun ColorPicker(
 
 // endregion
 
-@OptIn(ExperimentalPermissionsApi::class, ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalPermissionsApi::class, ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
 fun NoteEditorScreen(
     onNavigateBack: () -> Unit,
@@ -852,6 +855,8 @@ fun NoteEditorScreen(
     val showInfoSheet = remember { mutableStateOf(false) }
     val isFocusMode = remember { mutableStateOf(false) }
     val showShareSheet = remember { mutableStateOf(false) }
+    val showTagSheet = remember { mutableStateOf(false) }
+    val tagName = remember { mutableStateOf("") }
 
     // Created once, with no key, and the cursor starts at the end of the stored title. With a four
     // character title the selection is TextRange(4, 4). Later title changes arrive through the
@@ -989,6 +994,13 @@ fun NoteEditorScreen(
                 modifier = Modifier.fillMaxWidth()
             )
 
+            // Tags: a long press removes one; from 5 tags on the add button gives way to a hint.
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                state.value.tags.forEach { tag -> RemovableTagChip(tag, { viewModel.removeTag(tag) }) }
+                if (state.value.tags.size < 5) TextButton({ showTagSheet.value = true }) { Text("Add tag") }
+                else Text("Max 5 tags", style = MaterialTheme.typography.labelSmall)
+            }
+
             TextField(
                 value = contentField.value,
                 onValueChange = {
@@ -1019,6 +1031,22 @@ fun NoteEditorScreen(
                 onNavigate = onMoreClick,
                 onDismiss = { showLinkPicker.value = false }
             )
+        }
+
+        if (showTagSheet.value) {
+            ModalBottomSheet(onDismissRequest = { showTagSheet.value = false }) {
+                Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                    Text("ADD TAG", style = MaterialTheme.typography.labelSmall)
+                    OutlinedTextField(
+                        tagName.value, { tagName.value = it.take(20) }, Modifier.fillMaxWidth(), singleLine = true,
+                        label = { Text("Tag name") }, supportingText = { Text("${tagName.value.length}/20") }
+                    )
+                    Button(
+                        { viewModel.addTag(tagName.value.trim()); tagName.value = ""; showTagSheet.value = false },
+                        Modifier.fillMaxWidth(), enabled = tagName.value.isNotBlank(), content = addTagLabel
+                    )
+                }
+            }
         }
 
         // The sheet closes only after the move is requested. Dismissing without picking leaves the

@@ -245,6 +245,15 @@ class NoteEditorViewModel(
         })
     }
 
+    fun addTag(tag: String) = setTags(_uiState.value.tags + tag)
+
+    fun removeTag(tag: String) = setTags(_uiState.value.tags - tag)
+
+    private fun setTags(tags: List<String>) {
+        _uiState.value = _uiState.value.copy(tags = tags)
+        viewModelScope.launch { saveNote() }
+    }
+
     fun loadAllNotesForLinkPicker() {
         viewModelScope.launch { RefreshNoteListTask(this@NoteEditorViewModel)() }
     }

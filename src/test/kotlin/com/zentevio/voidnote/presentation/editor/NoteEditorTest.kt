@@ -21,6 +21,8 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.datastore.preferences.core.edit
@@ -237,5 +239,16 @@ class NoteEditorTest {
         until { blocks(id).size == 1 }
         val image = blocks(id).single().payload as InlineBlockPayload.Image
         assertEquals(listOf<Byte>(1, 2, 3), component.provideNoteEncryptionManagerProvider.get().decrypt(File(image.filePath).readBytes()).toList())
+    }
+
+    @Test
+    fun tagIsAddedAndLongPressRemovesIt() {
+        val id = openStored()
+        compose.onNodeWithText("Add tag").performClick()
+        compose.onAllNodes(hasSetTextAction())[2].performTextReplacement(" work ")
+        compose.onNodeWithText("Add Tag").performClick()
+        until { note(id).tags == listOf("work") }
+        compose.onNodeWithText("#work").performTouchInput { longClick() }
+        until { note(id).tags.isEmpty() }
     }
 }
