@@ -908,6 +908,7 @@ fun NoteEditorScreen(
     LaunchedEffect(Unit) {
         viewModel.navigationEvents.collect { noteId -> onChangeColor(noteId) }
     }
+    LaunchedEffect(Unit) { DiaryNavCollector(viewModel, onChangeColor)() }
 
     // A collapsed caret has start equal to end. The formatting row only appears when a range is
     // actually selected.
@@ -925,7 +926,13 @@ fun NoteEditorScreen(
 
     Scaffold(
         topBar = {
-            if (!isFocusMode.value) {
+            if (state.value.isDiaryEntry) {
+                JournalEntryHeader(
+                    onNavigateBack, MaterialTheme.colorScheme.onSurface, state.value.prevDiaryDateKey,
+                    { viewModel.openOrCreateDiaryNeighbour(it) }, state.value.title, state.value.nextDiaryDateKey,
+                    MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f)
+                )
+            } else if (!isFocusMode.value) {
                 // In focus mode the whole top bar is removed, along with the undo and redo
                 // controls.
                 NoteEditorTopBar(

@@ -20,6 +20,7 @@ import app.editor.ui.changeNoteColor
 import app.editor.ui.currentNoteDeleteAction
 import app.editor.ui.delayedSaveNote
 import app.editor.ui.noteCleanupCoroutine
+import app.editor.ui.openDiaryEntryCoroutine
 import app.editor.ui.startRecordingAction
 import app.editor.ui.stopRecordingCoroutine
 import app.editor.ui.toggleFlagCoroutine
@@ -65,6 +66,10 @@ class NoteEditorViewModel(
 
     /** Ids of notes to open in place of this one. */
     val navigationEvents = MutableSharedFlow<String>()
+
+    /** Ids of the journal entries to open in place of this one. */
+    val _diaryNavEvent = MutableSharedFlow<String>()
+    val diaryNavEvent = _diaryNavEvent
 
     var currentNoteId = ""
         set(value) {
@@ -197,6 +202,11 @@ class NoteEditorViewModel(
     suspend fun loadLinkedNotePreviews(noteIds: List<String>) = LinkedNotePreviewLoader(this).load(noteIds)
 
     suspend fun loadDiaryNeighbours(title: String) = DiaryNeighboursLoader(this).load(title)
+
+    /** [dateKey] is "yyyy-MM-dd". */
+    fun openOrCreateDiaryNeighbour(dateKey: String) {
+        viewModelScope.launch { openDiaryEntryCoroutine(dateKey, this@NoteEditorViewModel) }
+    }
 
     /** Keeps [blocks] and the state's blocks in step with the stored blocks of the note. */
     fun observeBlocks() {

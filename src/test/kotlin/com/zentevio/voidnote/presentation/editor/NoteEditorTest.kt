@@ -251,4 +251,16 @@ class NoteEditorTest {
         compose.onNodeWithText("#work").performTouchInput { longClick() }
         until { note(id).tags.isEmpty() }
     }
+
+    @Test
+    fun journalEntryStepsToADayCreatingItOnceAndBack() {
+        runBlocking { notes.insertNote(Note("d5", "📅 March 5, 2024", "", 1, 1, isDiaryEntry = true)) }
+        open("d5")
+        until { compose.onAllNodesWithText("JOURNAL ENTRY").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Previous day").performClick()
+        until { compose.onAllNodesWithText("📅 March 4, 2024").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Next day").performClick()
+        until { nav.currentBackStackEntry?.arguments?.getString("noteId") == "d5" }
+        assertEquals(2, runBlocking { (notes as app.data.repository.NoteRepositoryImpl).getDiaryEntries().first() }.size)
+    }
 }
