@@ -24,4 +24,8 @@ class AudioStorageManager(val context: Context, val cipher: EncryptionManager) {
             temp.delete()
         }
     }
+
+    companion object {
+        fun deleteFile(path: String) = File(path).delete()
+    }
 }

@@ -109,6 +109,7 @@ import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.permissions.shouldShowRationale
 import com.zentevio.voidnote.domain.model.FormatType
+import com.zentevio.voidnote.domain.model.InlineBlockPayload
 import com.zentevio.voidnote.domain.model.NoteColor
 import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
 import dagger.hilt.android.EntryPointAccessors
@@ -974,6 +975,7 @@ fun NoteEditorScreen(
                         ActionRow(Icons.Default.PhotoCamera, "Take photo", onCameraClick)
                         ActionRow(Icons.Default.Mic, "Record audio", onMicClick)
                         ActionRow(Icons.AutoMirrored.Filled.FormatListBulleted, "Checklist", onToggleChecklist)
+                        ActionRow(Icons.Default.Code, "Code block") { viewModel.insertCodeBlock() }
                         ActionRow(Icons.Default.Link, "Link note") { showLinkPicker.value = true }
                         ActionRow(Icons.Default.Folder, "Folder") { showFolderSheet.value = true }
                         // The current note id is passed at click time, so the value is read from
@@ -1018,6 +1020,13 @@ fun NoteEditorScreen(
                     .fillMaxWidth()
                     .weight(1f)
             )
+
+            for (block in attachments) {
+                val code = block.payload as? InlineBlockPayload.Code
+                if (code != null) {
+                    CodeBlockView(code, { viewModel.updateCodeBlock(block.id, it) }, { viewModel.updateCodeLanguage(block.id, it) }, { viewModel.deleteBlock(block.id) }, Modifier.fillMaxWidth())
+                }
+            }
 
             // color picker
             if (showColorPicker.value) {

@@ -10,7 +10,11 @@ import app.data.repository.NoteRepositoryImpl
 import app.editor.ui.FolderNameUpdate
 import app.editor.ui.InsertCameraImageTask
 import app.editor.ui.InsertImageFromUriTask
+import app.editor.ui.DeleteBlockJob
 import app.editor.ui.DiaryNeighboursLoader
+import app.editor.ui.InsertCodeBlockTask
+import app.editor.ui.updateCodeLanguageAction
+import app.editor.ui.updateCodeTextAction
 import app.editor.ui.InlineBlockMarkers
 import app.editor.ui.LinkedNotePreviewLoader
 import app.editor.ui.NoteEditorUiState
@@ -262,6 +266,22 @@ class NoteEditorViewModel(
     private fun setTags(tags: List<String>) {
         _uiState.value = _uiState.value.copy(tags = tags)
         viewModelScope.launch { saveNote() }
+    }
+
+    fun insertCodeBlock() {
+        viewModelScope.launch { InsertCodeBlockTask(this@NoteEditorViewModel)() }
+    }
+
+    fun updateCodeBlock(blockId: String, code: String) {
+        viewModelScope.launch { updateCodeTextAction(this@NoteEditorViewModel, blockId, code) }
+    }
+
+    fun updateCodeLanguage(blockId: String, language: String) {
+        viewModelScope.launch { updateCodeLanguageAction(this@NoteEditorViewModel, blockId, language) }
+    }
+
+    fun deleteBlock(blockId: String) {
+        viewModelScope.launch { DeleteBlockJob(this@NoteEditorViewModel, blockId)() }
     }
 
     fun loadAllNotesForLinkPicker() {

@@ -263,4 +263,13 @@ class NoteEditorTest {
         until { nav.currentBackStackEntry?.arguments?.getString("noteId") == "d5" }
         assertEquals(2, runBlocking { (notes as app.data.repository.NoteRepositoryImpl).getDiaryEntries().first() }.size)
     }
+
+    @Test
+    fun codeBlockIsInsertedAndItsCodeEdited() {
+        val id = openStored()
+        compose.onNodeWithContentDescription("Code block").performClick()
+        until { compose.onAllNodesWithText("CODE").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction())[2].performTextReplacement("val x = 1")
+        until { (blocks(id).single().payload as InlineBlockPayload.Code).code == "val x = 1" }
+    }
 }

@@ -41,7 +41,7 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.theme.Dimens
+import theme.Dimens
 import com.zentevio.voidnote.domain.model.InlineBlockPayload
 
 @Composable

@@ -1,7 +1,7 @@
 package app.editor.ui
 
 import android.util.Log
-import app.storage.AudioStorageManager
+import media.AudioStorageManager
 import com.zentevio.voidnote.domain.model.InlineBlockPayload
 import com.zentevio.voidnote.domain.model.InlineBlockType
 import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
