@@ -3,6 +3,7 @@ package app.diary
 import android.os.Looper.getMainLooper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -82,7 +83,7 @@ class DiaryTest {
         waitFor(hasText(month(today)))
         repeat(2) {
             compose.onNodeWithText("Today").performClick()
-            waitFor(hasText("Note"))
+            waitFor(hasContentDescription("Record audio"))
             compose.onNodeWithContentDescription("Back").performClick()
             waitFor(hasText("JOURNAL"))
         }
@@ -104,13 +105,13 @@ class DiaryTest {
         waitFor(hasText(month(last)))
         waitFor(marked(15))
         compose.onNodeWithText("📅 ${title(last)}").performClick()
-        waitFor(hasText("Note"))
+        waitFor(hasContentDescription("Record audio"))
         assertEquals(1, entries().size)
         compose.onNodeWithContentDescription("Back").performClick()
         waitFor(hasText("JOURNAL"))
-        waitFor(hasText("Note"), 0)
+        waitFor(hasContentDescription("Record audio"), 0)
         compose.onNodeWithText("3").performClick()
-        waitFor(hasText("Note"))
+        waitFor(hasContentDescription("Record audio"))
         assertEquals("📅 ${title(last.apply { set(Calendar.DAY_OF_MONTH, 3) })}", entries().first { it.id != "old" }.title)
         compose.onNodeWithContentDescription("Back").performClick()
         compose.onNodeWithContentDescription("Next month").performClick()
