@@ -2,6 +2,7 @@ package app.folders
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
+import androidx.compose.material.icons.filled.Archive
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -9,4 +10,5 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object NoteUtils {
     fun ArrowForward(): ImageVector = Icons.AutoMirrored.Filled.ArrowForward
     fun Close(): ImageVector = Icons.Filled.Close
+    fun getArchiveIcon(): ImageVector = Icons.Filled.Archive
 }

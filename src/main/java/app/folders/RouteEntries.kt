@@ -3,6 +3,7 @@ package app.folders
 import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.routeTitle
+import app.ui.screens.runComposable
 import com.zentevio.voidnote.presentation.diary.DiaryViewModel
 import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel
 
@@ -11,7 +12,7 @@ fun FolderDetailScreen(folderId: String, onBack: () -> Any?, onNoteClick: (Strin
     routeTitle(composer, "Folder", { viewModel ?: hiltViewModel<FolderNotesViewModel>() }, onBack)
 
 /** The changelog route. */
-fun FolderMenu(onBack: () -> Any?, composer: Composer, changed: Int) = routeTitle(composer, "What's New", { null }, onBack)
+fun FolderMenu(onBack: () -> Any?, composer: Composer, changed: Int) = runComposable(composer) { Changelog { onBack() } }
 
 /** The diary route. */
 fun FolderPicker(onNoteClick: (String) -> Any?, onBack: () -> Any?, viewModel: DiaryViewModel?, composer: Composer, changed: Int) =

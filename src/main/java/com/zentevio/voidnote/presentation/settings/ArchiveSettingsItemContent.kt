@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.folders.NoteUtils
 
-private class ArchiveSettingsItemContent(
+internal class ArchiveSettingsItemContent(
     private val onNavigateToArchive: () -> Unit,
     private val uiState: State<SettingsUiState>,
 ) {

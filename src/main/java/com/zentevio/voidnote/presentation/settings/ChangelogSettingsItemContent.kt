@@ -5,7 +5,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.StarOutline
 import androidx.compose.runtime.Composable
 
-private class ChangelogSettingsItemContent(
+internal class ChangelogSettingsItemContent(
     private val appVersion: String,
     private val onNavigateToChangelog: () -> Unit,
 ) {

@@ -13,7 +13,7 @@ internal object `ComposableSingletons$SettingsScreenKt$18` : (Composer, Int) -> 
     // Body runs unless the change flags report nothing new and the composer allows skipping;
     // otherwise the group is skipped whole.
     if (changed and 0x3 != 0x2 || !composer.skipping) {
-      Icon(v0.d_2.v(), null, tint = MaterialTheme.colorScheme.error)
+      render(composer) { Icon(v0.d_2.v(), null, tint = MaterialTheme.colorScheme.error) }
     } else {
       composer.skipToGroupEnd()
     }

@@ -10,7 +10,7 @@ internal object `ComposableSingletons$SettingsScreenKt$19` : (Composer, Int) -> 
   override fun invoke(composer: Composer, changed: Int) {
     // With no parameters that can change, redraw happens only on forced recomposition.
     if (changed and 0x3 != 0x2 || !composer.skipping) {
-      Text("Check Failed")
+      render(composer) { Text("Check Failed") }
     } else {
       composer.skipToGroupEnd()
     }

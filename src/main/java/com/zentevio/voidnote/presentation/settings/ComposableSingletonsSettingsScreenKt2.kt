@@ -16,7 +16,7 @@ internal object `ComposableSingletons$SettingsScreenKt$2` : (LazyItemScope, Comp
     // Mask 0x11 tests the force bit together with the scope parameter bits; both unchanged allows
     // skipping.
     if (changed and 0x11 != 0x10 || !composer.skipping) {
-      Spacer(Modifier.height(Dimens.spacerHeight))
+      render(composer) { Spacer(Modifier.height(Dimens.spacerHeight)) }
     } else {
       composer.skipToGroupEnd()
     }

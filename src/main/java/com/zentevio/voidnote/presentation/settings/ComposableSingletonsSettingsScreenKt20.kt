@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 internal object `ComposableSingletons$SettingsScreenKt$20` : (Composer, Int) -> Unit {
   override fun invoke(composer: Composer, changed: Int) {
     if (changed and 0x3 != 0x2 || !composer.skipping) {
-      Text("Couldn't reach GitHub. Check your internet connection and try again.")
+      render(composer) { Text("Couldn't reach GitHub. Check your internet connection and try again.") }
     } else {
       composer.skipToGroupEnd()
     }

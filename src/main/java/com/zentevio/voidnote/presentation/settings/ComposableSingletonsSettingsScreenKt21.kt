@@ -12,7 +12,7 @@ internal object `ComposableSingletons$SettingsScreenKt$21` : (RowScope, Composer
   override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
     // Skips only when the scope bits are unchanged and the composer permits it.
     if (changed and 0x11 != 0x10 || !composer.skipping) {
-      Text("Allow")
+      render(composer) { Text("Allow") }
     } else {
       composer.skipToGroupEnd()
     }

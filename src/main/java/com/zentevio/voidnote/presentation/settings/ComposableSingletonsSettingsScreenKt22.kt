@@ -12,7 +12,7 @@ internal object `ComposableSingletons$SettingsScreenKt$22` : (RowScope, Composer
   override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
     // Same skip rule as the other row lambdas: unchanged scope and a skipping composer.
     if (changed and 0x11 != 0x10 || !composer.skipping) {
-      Text("Not now")
+      render(composer) { Text("Not now") }
     } else {
       composer.skipToGroupEnd()
     }

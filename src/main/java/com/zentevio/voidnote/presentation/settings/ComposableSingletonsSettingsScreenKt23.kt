@@ -11,7 +11,7 @@ internal object `ComposableSingletons$SettingsScreenKt$23` : (LazyItemScope, Com
   override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
     if (changed and 0x11 != 0x10 || !composer.skipping) {
       // Header text is uppercase as written here and is passed to SectionHeader exactly as given.
-      SectionHeader("DISPLAY")
+      render(composer) { SectionHeader("DISPLAY") }
     } else {
       composer.skipToGroupEnd()
     }

@@ -12,7 +12,7 @@ internal object `ComposableSingletons$SettingsScreenKt$24` : (Composer, Int) -> 
   override fun invoke(composer: Composer, changed: Int) {
     if (changed and 0x3 != 0x2 || !composer.skipping) {
       // Tint is read from MaterialTheme at composition, so it follows theme changes.
-      Icon(W1.v_2.t(), null, tint = MaterialTheme.colorScheme.primary)
+      render(composer) { Icon(W1.v_2.t(), null, tint = MaterialTheme.colorScheme.primary) }
     } else {
       composer.skipToGroupEnd()
     }

@@ -12,14 +12,14 @@ internal object `ComposableSingletons$SettingsScreenKt$26` : (Composer, Int) -> 
     if (changed and 0x3 != 0x2 || !composer.skipping) {
       // trimIndent strips the shared leading whitespace and the first and last blank lines,
       // keeping the blank line between paragraphs.
-      Text(
+      render(composer) { Text(
         """
                         Void Note uses the camera to capture photos directly into your notes.
                         
                         Photos are encrypted immediately and never saved to your gallery.
                     """
                 .trimIndent()
-      )
+      ) }
     } else {
       composer.skipToGroupEnd()
     }

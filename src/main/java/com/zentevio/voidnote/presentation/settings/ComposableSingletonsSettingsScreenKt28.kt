@@ -11,7 +11,7 @@ internal object `ComposableSingletons$SettingsScreenKt$28` : (RowScope, Composer
     Unit {
   override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
     if (changed and 0x11 != 0x10 || !composer.skipping) {
-      Text("Not now")
+      render(composer) { Text("Not now") }
     } else {
       composer.skipToGroupEnd()
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 internal object `ComposableSingletons$SettingsScreenKt$29` : (Composer, Int) -> Unit {
   override fun invoke(composer: Composer, changed: Int) {
     if (changed and 0x3 != 0x2 || !composer.skipping) {
-      Icon(v0.d_2.q(), null, tint = MaterialTheme.colorScheme.primary)
+      render(composer) { Icon(v0.d_2.q(), null, tint = MaterialTheme.colorScheme.primary) }
     } else {
       composer.skipToGroupEnd()
     }

@@ -19,7 +19,7 @@ internal object `ComposableSingletons$SettingsScreenKt$3` : (LazyItemScope, Comp
     if (changed and 0x11 != 0x10 || !composer.skipping) {
       // Alpha 0.25 keeps the footer faint against the background; full width plus horizontal
       // padding lines it up with the rows above.
-      Text(
+      render(composer) { Text(
         "Void Note • Notes that disappear into the void",
         Modifier.fillMaxWidth().padding(horizontal = Dimens.horizontalPadding),
         color =
@@ -27,7 +27,7 @@ internal object `ComposableSingletons$SettingsScreenKt$3` : (LazyItemScope, Comp
                 alpha = 0.25f,
             ),
         style = MaterialTheme.typography.labelSmall,
-      )
+      ) }
     } else {
       composer.skipToGroupEnd()
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 internal object `ComposableSingletons$SettingsScreenKt$30` : (Composer, Int) -> Unit {
   override fun invoke(composer: Composer, changed: Int) {
     if (changed and 0x3 != 0x2 || !composer.skipping) {
-      Text("Microphone Access")
+      render(composer) { Text("Microphone Access") }
     } else {
       composer.skipToGroupEnd()
     }

@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composer
 internal object `ComposableSingletons$SettingsScreenKt$31` : (Composer, Int) -> Unit {
   override fun invoke(composer: Composer, changed: Int) {
     if (changed and 0x3 != 0x2 || !composer.skipping) {
-      Text(
+      render(composer) { Text(
         """
                         Void Note uses the microphone to record voice notes.
                         
                         Recordings are encrypted immediately and never stored as plain audio.
                     """
                 .trimIndent()
-      )
+      ) }
     } else {
       composer.skipToGroupEnd()
     }

@@ -10,7 +10,7 @@ internal object `ComposableSingletons$SettingsScreenKt$34` : (LazyItemScope, Com
     Unit {
   override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
     if (changed and 0x11 != 0x10 || !composer.skipping) {
-      SectionHeader("ACCESS")
+      render(composer) { SectionHeader("ACCESS") }
     } else {
       composer.skipToGroupEnd()
     }

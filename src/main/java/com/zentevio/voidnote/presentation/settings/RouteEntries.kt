@@ -4,19 +4,22 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.routeTitle
+import app.ui.screens.runComposable
 
 /** The settings route: back, and on to the routes its rows open. */
 fun SettingsScreen(
     onBack: () -> Any?, onTrash: () -> Any?, onArchive: () -> Any?, onChangelog: () -> Any?, onExport: () -> Any?,
     onImport: () -> Any?, onChangeVaultPassword: () -> Any?, onSupport: () -> Any?, modifier: Modifier?,
     composer: Composer, changed: Int, default: Int,
-) = routeTitle(
-    composer, "Settings", { hiltViewModel<SettingsViewModel>() }, onBack, "Trash" to onTrash, "Archive" to onArchive, "What's New" to onChangelog,
-    "Export Notes" to onExport, "Import Backup" to onImport, "Change Vault Password" to onChangeVaultPassword, "Support" to onSupport,
-)
+) = runComposable(composer) {
+    SettingsScreenBody(
+        hiltViewModel(), { onBack() }, { onTrash() }, { onArchive() }, { onChangelog() }, { onExport() }, { onImport() },
+        { onChangeVaultPassword() }, { onSupport() },
+    )
+}
 
 /** The support route. */
-fun SupportScreen(onBack: () -> Any?, composer: Composer, changed: Int) = routeTitle(composer, "Support", { null }, onBack)
+fun SupportScreen(onBack: () -> Any?, composer: Composer, changed: Int) = runComposable(composer) { SupportScreen { onBack() } }
 
 /** The export_notes route. */
 fun ExportNotesScreen(onBack: () -> Any?, viewModel: ExportNotesViewModel?, composer: Composer, changed: Int, default: Int) =

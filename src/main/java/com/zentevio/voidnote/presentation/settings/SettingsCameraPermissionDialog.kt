@@ -12,7 +12,7 @@ import com.google.accompanist.permissions.PermissionState
  * camera permission.
  */
 @OptIn(ExperimentalPermissionsApi::class)
-private class SettingsCameraPermissionDialog(
+internal class SettingsCameraPermissionDialog(
     private val cameraPermissionState: PermissionState,
     private val showSettingsCameraRationale: MutableState<Boolean>,
     private val hasRequestedFromSettings: MutableState<Boolean>

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 /**
  * Cancel button of the camera rationale; it only hides the rationale and requests no permission.
  */
-private class SettingsCameraRationaleDialog(
+internal class SettingsCameraRationaleDialog(
     private val showSettingsCameraRationale: MutableState<Boolean>
 ) {
 

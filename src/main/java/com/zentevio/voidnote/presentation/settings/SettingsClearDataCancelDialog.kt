@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 /**
  * Cancel button of the clear-data dialog; it only hides the dialog and leaves all data untouched.
  */
-private class SettingsClearDataCancelDialog(
+internal class SettingsClearDataCancelDialog(
     private val showClearDataDialog: MutableState<Boolean>
 ) {
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
  * Confirm button of the clear-data dialog; it wipes notes through the ViewModel and then hides the
  * dialog.
  */
-private class SettingsClearDataDialog(
+internal class SettingsClearDataDialog(
     private val viewModel: SettingsViewModel,
     private val showClearDataDialog: MutableState<Boolean>
 ) {

@@ -10,7 +10,7 @@ import deleteicon.getDeleteIcon
  * Destructive settings row; tapping it only raises the confirmation flag, and nothing is deleted
  * until the dialog confirms.
  */
-private class SettingsClearDataItem(
+internal class SettingsClearDataItem(
     private val showClearDataDialog: MutableState<Boolean>
 ) {
 

@@ -12,7 +12,7 @@ import com.google.accompanist.permissions.PermissionState
  * microphone permission.
  */
 @OptIn(ExperimentalPermissionsApi::class)
-private class SettingsMicPermissionDialog(
+internal class SettingsMicPermissionDialog(
     private val micPermissionState: PermissionState,
     private val showSettingsMicRationale: MutableState<Boolean>,
     private val hasRequestedMicFromSettings: MutableState<Boolean>

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 
-private class SettingsUpdateConfirmDialog(
+internal class SettingsUpdateConfirmDialog(
 
     /**
      * Used to open the download URL

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
  * Dismiss button for the update error; the stored result is cleared too, so the error does not
  * come back on the next display.
  */
-private class SettingsUpdateErrorDialog(
+internal class SettingsUpdateErrorDialog(
     private val viewModel: SettingsViewModel,
     private val showUpdateAvailableDialog: MutableState<Boolean>
 ) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
  * Dismiss button for the update info message; it hides the dialog and clears the update result in
  * the ViewModel.
  */
-private class SettingsUpdateInfoDialog(
+internal class SettingsUpdateInfoDialog(
     private val viewModel: SettingsViewModel,
     private val showUpdateAvailableDialog: MutableState<Boolean>
 ) {

@@ -242,7 +242,7 @@ fun SupportScreen(
                                         ClipboardManager::class.java
                                     )
 
-                                clipboard.setPrimaryClip(
+                                clipboard!!.setPrimaryClip(
                                     ClipData.newPlainText(
                                         "UPI ID",
                                         upiId

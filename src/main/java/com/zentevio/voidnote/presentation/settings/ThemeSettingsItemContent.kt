@@ -11,7 +11,7 @@ import androidx.compose.runtime.State
  * Reads the theme through State so the subtitle recomposes when it changes; a tap only raises the
  * dialog flag, the dialog itself reads that flag.
  */
-private class ThemeSettingsItemContent(
+internal class ThemeSettingsItemContent(
     private val currentTheme: State<ThemeOption>,
     private val showThemeDialog: MutableState<Boolean>,
 ) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import journal.JournalRoute
 
-private class TrashSettingsItemContent(
+internal class TrashSettingsItemContent(
     private val onNavigateToTrash: () -> Unit,
     private val uiState: State<SettingsUiState>,
 ) {

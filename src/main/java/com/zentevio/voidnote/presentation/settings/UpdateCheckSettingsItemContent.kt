@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import updates.updateCheckIcon
 
-private class UpdateCheckSettingsItemContent(
+internal class UpdateCheckSettingsItemContent(
     private val appVersion: String,
     private val uiState: State<SettingsUiState>,
     private val viewModel: SettingsViewModel,

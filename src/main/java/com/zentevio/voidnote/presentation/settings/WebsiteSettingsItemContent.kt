@@ -8,7 +8,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Language
 import androidx.compose.runtime.Composable
 
-private class WebsiteSettingsItemContent(
+internal class WebsiteSettingsItemContent(
     private val context: Context,
 ) {
     @Composable

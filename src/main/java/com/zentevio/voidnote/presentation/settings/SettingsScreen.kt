@@ -1,0 +1,240 @@
+package com.zentevio.voidnote.presentation.settings
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CameraAlt
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FileDownload
+import androidx.compose.material.icons.filled.FileUpload
+import androidx.compose.material.icons.filled.Fingerprint
+import androidx.compose.material.icons.filled.Key
+import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.rememberPermissionState
+
+/** The theme choices, as the theme row names them. */
+typealias ThemeOption = AppTheme
+
+/** The scheme's primary colour, under the name the dialog icons read. */
+internal val ColorScheme.a: Color get() = primary
+
+/** Runs [content] with [composer]: the form the explicit-composer lambdas of this screen call. */
+@Suppress("UNCHECKED_CAST")
+internal fun render(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
+
+@Suppress("UNCHECKED_CAST")
+private fun rowContent(body: Any) = body as @Composable RowScope.() -> Unit
+
+@Suppress("UNCHECKED_CAST")
+private fun content(body: Any) = body as @Composable () -> Unit
+
+@Suppress("UNCHECKED_CAST")
+private fun itemContent(body: Any) = body as @Composable LazyItemScope.() -> Unit
+
+/** The button labels the settings dialogs take by number. */
+internal object ComposableSingletonsSettingsScreen {
+    val lambda_12: @Composable RowScope.() -> Unit = { Text("Delete Everything") }
+    val lambda_13: @Composable RowScope.() -> Unit = { Text("Cancel") }
+    val lambda_17: @Composable RowScope.() -> Unit = { Text("Download") }
+    val lambda_18 = SettingsScreenLambda10.lambda
+    val lambda_21 = SettingsScreenLambda14.lambda
+    val lambda_24 = SettingsScreenLambda17.lambda
+    val lambda_28 = rowContent(`ComposableSingletons$SettingsScreenKt$27`)
+    val lambda_29 = rowContent(`ComposableSingletons$SettingsScreenKt$28`)
+    val lambda_33 = rowContent(`ComposableSingletons$SettingsScreenKt$21`)
+}
+
+/** A settings row: icon, title and subtitle; a tap runs [onClick]. */
+@Composable
+fun SettingsItem(icon: ImageVector, title: String, subtitle: String, isDestructive: Boolean = false, onClick: () -> Unit) {
+    val color = if (isDestructive) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onBackground
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon, null, tint = color)
+        Column(Modifier.padding(start = 16.dp)) {
+            Text(title, color = color, style = MaterialTheme.typography.bodyLarge)
+            Text(subtitle, color = color.copy(alpha = 0.6f), style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** A section's header above its rows. */
+@Composable
+fun SectionHeader(title: String) {
+    Text(title, Modifier.padding(16.dp, 16.dp, 16.dp, 4.dp), MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
+}
+
+/** The settings screen: VAULT, NOTES, DISPLAY, ACCESS, SYSTEM and COMMUNITY sections and their dialogs. */
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalPermissionsApi::class)
+@Composable
+internal fun SettingsScreenBody(
+    viewModel: SettingsViewModel, onBack: () -> Unit, onTrash: () -> Unit, onArchive: () -> Unit, onChangelog: () -> Unit,
+    onExport: () -> Unit, onImport: () -> Unit, onChangeVaultPassword: () -> Unit, onSupport: () -> Unit,
+) {
+    val context = LocalContext.current
+    val uiState = viewModel.uiState.collectAsState()
+    val currentTheme = remember { derivedStateOf { uiState.value.theme } }
+    val showThemeDialog = remember { mutableStateOf(false) }
+    val showClearDataDialog = remember { mutableStateOf(false) }
+    val showUpdateDialog = remember { mutableStateOf(false) }
+    val updateState = uiState.value.updateCheckState
+    LaunchedEffect(updateState) {
+        showUpdateDialog.value = updateState is UpdateCheckState.Available || updateState is UpdateCheckState.UpToDate || updateState is UpdateCheckState.Error
+    }
+    val camera = rememberPermissionState(Manifest.permission.CAMERA)
+    val mic = rememberPermissionState(Manifest.permission.RECORD_AUDIO)
+    val cameraRationale = remember { mutableStateOf(false) }
+    val micRationale = remember { mutableStateOf(false) }
+    val cameraRequested = remember { mutableStateOf(false) }
+    val micRequested = remember { mutableStateOf(false) }
+    val appSettings = {
+        context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
+    }
+    fun permissionRow(state: PermissionState, requested: MutableState<Boolean>, rationale: MutableState<Boolean>) = {
+        if (state.status.isGranted || requested.value) appSettings() else rationale.value = true
+    }
+
+    Scaffold(topBar = { TopAppBar(title = SettingsScreenLambda1.lambda, navigationIcon = { IconButton(onBack, content = SettingsScreenLambda12.lambda) }) }) { padding ->
+        LazyColumn(Modifier.padding(padding)) {
+            item { SectionHeader("VAULT") }
+            item { SettingsItem(Icons.Filled.Key, "Change Vault Password", "Re-encrypts all your notes", onClick = onChangeVaultPassword) }
+            item {
+                SettingsItem(Icons.Filled.Fingerprint, "App Lock", if (uiState.value.appLockEnabled) "On" else "Off") {
+                    viewModel.setAppLockEnabled(!uiState.value.appLockEnabled)
+                }
+            }
+            item { SectionHeader("NOTES") }
+            item { ArchiveSettingsItemContent(onArchive, uiState)(this) }
+            item { TrashSettingsItemContent(onTrash, uiState)(this) }
+            item { SettingsItem(Icons.Filled.FileUpload, "Export Notes", "Secure backup or plain files", onClick = onExport) }
+            item { SettingsItem(Icons.Filled.FileDownload, "Import Backup", "Restore notes from a backup", onClick = onImport) }
+            item(content = itemContent(`ComposableSingletons$SettingsScreenKt$23`))
+            item { ThemeSettingsItemContent(currentTheme, showThemeDialog)(this) }
+            item(content = itemContent(`ComposableSingletons$SettingsScreenKt$34`))
+            item {
+                SettingsItem(Icons.Filled.CameraAlt, "Camera Access", if (camera.status.isGranted) "Allowed" else "Not allowed", onClick = permissionRow(camera, cameraRequested, cameraRationale))
+            }
+            item {
+                SettingsItem(Icons.Filled.Mic, "Microphone Access", if (mic.status.isGranted) "Allowed" else "Not allowed", onClick = permissionRow(mic, micRequested, micRationale))
+            }
+            item { SectionHeader("SYSTEM") }
+            item { UpdateCheckSettingsItemContent(viewModel.appVersion, uiState, viewModel)(this) }
+            item { ChangelogSettingsItemContent(viewModel.appVersion, onChangelog)(this) }
+            item { SettingsClearDataItem(showClearDataDialog)(this) }
+            item { SectionHeader("COMMUNITY") }
+            item { WebsiteSettingsItemContent(context)(this) }
+            item { SettingsItem(Icons.Filled.Favorite, "Support", "Support the developer", onClick = onSupport) }
+            item(content = itemContent(`ComposableSingletons$SettingsScreenKt$2`))
+            item(content = itemContent(`ComposableSingletons$SettingsScreenKt$3`))
+        }
+    }
+
+    if (showThemeDialog.value) {
+        AlertDialog(
+            onDismissRequest = { showThemeDialog.value = false },
+            title = { Text("Theme") },
+            text = {
+                Column {
+                    AppTheme.entries.forEach { theme ->
+                        Row(Modifier.fillMaxWidth().clickable { viewModel.setTheme(theme); showThemeDialog.value = false }, verticalAlignment = Alignment.CenterVertically) {
+                            RadioButton(theme == currentTheme.value, null)
+                            Text(theme.displayName, Modifier.padding(start = 8.dp))
+                        }
+                    }
+                }
+            },
+            confirmButton = {},
+        )
+    }
+    if (showClearDataDialog.value) {
+        AlertDialog(
+            onDismissRequest = { showClearDataDialog.value = false },
+            title = { Text("Clear All Data?") },
+            text = {
+                Column {
+                    Text("This will permanently delete:")
+                    Text("• All notes (including trash)\n• All folders\n• All tags")
+                    Text("This action cannot be undone!", color = MaterialTheme.colorScheme.error)
+                }
+            },
+            confirmButton = { SettingsClearDataDialog(viewModel, showClearDataDialog)() },
+            dismissButton = { SettingsClearDataCancelDialog(showClearDataDialog)() },
+        )
+    }
+    if (showUpdateDialog.value) {
+        val dismiss = { showUpdateDialog.value = false; viewModel.dismissUpdateResult() }
+        when (updateState) {
+            is UpdateCheckState.Available -> AlertDialog(
+                dismiss, { SettingsUpdateConfirmDialog(viewModel, updateState, showUpdateDialog)() },
+                dismissButton = { SettingsUpdateNoticeDialog(viewModel, showUpdateDialog)() },
+                icon = SettingsScreenLambda11.lambda, title = SettingsScreenLambda13.lambda,
+                text = { Text("Version ${updateState.version} is ready to download.") },
+            )
+            is UpdateCheckState.UpToDate -> AlertDialog(
+                dismiss, { SettingsUpdateInfoDialog(viewModel, showUpdateDialog)() },
+                icon = SettingsScreenLambda15.lambda, title = SettingsScreenLambda16.lambda,
+                text = { Text("Void Note v${viewModel.appVersion} is the latest version.") },
+            )
+            is UpdateCheckState.Error -> AlertDialog(
+                dismiss, { SettingsUpdateErrorDialog(viewModel, showUpdateDialog)() },
+                icon = content(`ComposableSingletons$SettingsScreenKt$18`), title = content(`ComposableSingletons$SettingsScreenKt$19`),
+                text = content(`ComposableSingletons$SettingsScreenKt$20`),
+            )
+            else -> {}
+        }
+    }
+    if (cameraRationale.value) {
+        AlertDialog(
+            { cameraRationale.value = false }, { SettingsCameraPermissionDialog(camera, cameraRationale, cameraRequested)() },
+            dismissButton = { SettingsCameraRationaleDialog(cameraRationale)() },
+            icon = content(`ComposableSingletons$SettingsScreenKt$24`), title = content(`ComposableSingletons$SettingsScreenKt$25`),
+            text = content(`ComposableSingletons$SettingsScreenKt$26`),
+        )
+    }
+    if (micRationale.value) {
+        AlertDialog(
+            { micRationale.value = false }, { SettingsMicPermissionDialog(mic, micRationale, micRequested)() },
+            dismissButton = { TextButton({ micRationale.value = false }, content = rowContent(`ComposableSingletons$SettingsScreenKt$22`)) },
+            icon = content(`ComposableSingletons$SettingsScreenKt$29`), title = content(`ComposableSingletons$SettingsScreenKt$30`),
+            text = content(`ComposableSingletons$SettingsScreenKt$31`),
+        )
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the icon getters journal.JournalRoute: material-icons' Add, Delete (also as getTrashIcon) and AutoMirrored ArrowBack.
+package journal
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Delete
+
+object JournalRoute {
+    fun addIcon() = Icons.Filled.Add
+    fun deleteIcon() = Icons.Filled.Delete
+    fun backIcon() = Icons.AutoMirrored.Filled.ArrowBack
+    fun getTrashIcon() = Icons.Filled.Delete
+}
