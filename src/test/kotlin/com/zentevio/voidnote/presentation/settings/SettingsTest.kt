@@ -1,0 +1,149 @@
+package com.zentevio.voidnote.presentation.settings
+
+import android.os.Looper.getMainLooper
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.datastore.preferences.core.edit
+import app.data.repository.NoteRepositoryImpl
+import app.flowmap.PreferencesManager
+import com.sun.net.httpserver.HttpServer
+import com.zentevio.voidnote.DaggerVoidNoteApplication_HiltComponents_SingletonC.SingletonCImpl
+import com.zentevio.voidnote.MainActivity
+import com.zentevio.voidnote.VoidNoteApplication
+import com.zentevio.voidnote.domain.model.Folder
+import com.zentevio.voidnote.domain.model.Note
+import java.net.InetSocketAddress
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import launcher.ActivityHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import update.UpdateChecker
+
+/** The settings tab, started through MainActivity with an unlocked vault. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    @get:Rule val compose = createComposeRule()
+
+    @Before fun setUpMain() = Dispatchers.setMain(Dispatchers.Unconfined)
+    @After fun tearDownMain() = Dispatchers.resetMain()
+
+    private val component = (RuntimeEnvironment.getApplication() as VoidNoteApplication).generatedComponent() as SingletonCImpl
+    private val notes get() = component.bindNoteRepositoryProvider.get() as NoteRepositoryImpl
+    private lateinit var prefs: PreferencesManager
+
+    private fun openSettings(vararg seed: Note) {
+        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
+        prefs = c.get().preferencesManager
+        component.provideNoteEncryptionManagerProvider.get().masterKey = component.provideNoteEncryptionManagerProvider.get().deriveKey("password", ByteArray(16))
+        runBlocking {
+            prefs.dataStore.edit { it[PreferencesManager.FLAG_PREF_B] = true }
+            seed.forEach { notes.insertNote(it) }
+        }
+        compose.setContent { ActivityHost(c.get()) }
+        compose.onNodeWithText("Settings").performClick()
+    }
+
+    private fun tap(text: String) {
+        waitFor(text)
+        compose.onNodeWithText(text).performClick()
+    }
+
+    private fun row(text: String) {
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
+        tap(text)
+    }
+
+    private fun waitFor(text: String) {
+        repeat(500) {
+            if (compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()) return
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(5)
+        }
+        throw AssertionError("never shown: $text")
+    }
+
+    @Test
+    fun countsShownThenClearAllDataEmptiesNotesAndFolders() {
+        openSettings(Note("a", "A", "", 1, 1, isArchived = true), Note("t", "T", "", 1, 1, isTrashed = true), Note("u", "U", "", 1, 1, isTrashed = true))
+        runBlocking { component.bindFolderRepositoryProvider.get().createFolder(Folder("f", "Work", 1)) }
+        waitFor("1 archived note")
+        waitFor("2 deleted notes")
+        row("Clear All Data")
+        tap("Delete Everything")
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Trash"))
+        waitFor("No deleted notes")
+        runBlocking {
+            assertEquals(0, notes.noteDao.getAllNotesWithTrash().size)
+            assertEquals(0, component.bindFolderRepositoryProvider.get().observeAllFolders().first().size)
+        }
+    }
+
+    @Test
+    fun chosenThemeIsSavedAndShown() {
+        openSettings()
+        row("Theme")
+        tap("Extra Dark (OLED)")
+        waitFor("EXTRA DARK (OLED)")
+        assertEquals(AppTheme.EXTRA_DARK, runBlocking { prefs.theme.first() })
+    }
+
+    @Test
+    fun updateCheckAgainstALocalServer() {
+        var answer = """{"version":"2.0.0","url":"http://127.0.0.1/get","notes":"New"}"""
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { b -> b.write(answer.toByteArray()) } }
+            start()
+        }
+        System.setProperty(UpdateChecker.URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        try {
+            openSettings()
+            row("Check for Updates")
+            waitFor("Update Available")
+            waitFor("v2.0.0 available — tap to download")
+            tap("Later")
+            answer = """{"version":"1.1.0","url":"","notes":""}"""
+            tap("Installed: v1.1.0")
+            waitFor("You're Up to Date")
+            tap("OK")
+            server.stop(0)
+            tap("Installed: v1.1.0")
+            waitFor("Check failed — tap to retry")
+            waitFor("Couldn't reach GitHub. Check your internet connection and try again.")
+        } finally {
+            server.stop(0)
+            System.clearProperty(UpdateChecker.URL_PROPERTY)
+        }
+    }
+
+    @Test
+    fun changelogAndSupportReachedAndLeftWithBack() {
+        openSettings()
+        row("What's New")
+        waitFor("v1.1.0")
+        compose.onNodeWithContentDescription("Back").performClick()
+        row("Support")
+        waitFor("yourname@upi")
+        compose.onNodeWithContentDescription("Back").performClick()
+        waitFor("Check for Updates")
+    }
+}
