@@ -13,7 +13,7 @@ import kotlinx.serialization.json.jsonPrimitive
 class UpdateChecker {
     /** The newer version than [currentVersion], or null when there is none or no server is set; throws when the server cannot be read. */
     fun check(currentVersion: String): UpdateInfo? {
-        val server = System.getProperty(URL_PROPERTY) ?: return null
+        val server = System.getProperty(URL_PROPERTY).orEmpty().ifEmpty { return null }
         val json = Json.parseToJsonElement(URL(server).readText()).jsonObject
         fun field(name: String) = json[name]?.jsonPrimitive?.content ?: ""
         val info = UpdateInfo(field("version"), field("url"), field("notes"))
