@@ -1,5 +1,6 @@
 // Stand-in for material3's Text(String, ...) (TextKt.Text--4IGK_g) under the obfuscated name Q.w3, callable from
-// Java with the compiled parameter list; bits of the last int mark defaulted arguments.
+// Java with the compiled parameter list; bits of the last int mark defaulted arguments. The bPacked form takes the
+// packed values as Kotlin callers pass them (colour as a long; sizes and overflow at their defaults).
 package Q
 
 import androidx.compose.material3.LocalTextStyle
@@ -39,4 +40,16 @@ object w3 {
         }
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    @JvmStatic @JvmName("bPacked")
+    fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = b(
+        text, modifier, Color(color.toULong()), TextUnit.Unspecified, fontStyle, fontWeight, fontFamily, TextUnit.Unspecified,
+        textDecoration, textAlign, TextUnit.Unspecified, TextOverflow.Clip, softWrap, maxLines, minLines, onTextLayout, style,
+        composer, changed, changed1, default or 0xC88,
+    )
 }

@@ -57,6 +57,10 @@ typealias ThemeOption = AppTheme
 /** The scheme's primary colour, under the name the dialog icons read. */
 internal val ColorScheme.a: Color get() = primary
 
+/** The composer's skip check and skip, under the names the section lambdas call. */
+internal fun Composer.x() = skipping
+internal fun Composer.K() = skipToGroupEnd()
+
 /** Runs [content] with [composer]: the form the explicit-composer lambdas of this screen call. */
 @Suppress("UNCHECKED_CAST")
 internal fun render(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
@@ -72,9 +76,9 @@ private fun itemContent(body: Any) = body as @Composable LazyItemScope.() -> Uni
 
 /** The button labels the settings dialogs take by number. */
 internal object ComposableSingletonsSettingsScreen {
-    val lambda_12: @Composable RowScope.() -> Unit = { Text("Delete Everything") }
-    val lambda_13: @Composable RowScope.() -> Unit = { Text("Cancel") }
-    val lambda_17: @Composable RowScope.() -> Unit = { Text("Download") }
+    val lambda_12 = rowContent(DeleteEverythingButtonLabel)
+    val lambda_13 = rowContent(CancelButtonLabel)
+    val lambda_17 = rowContent(DownloadButtonLabel)
     val lambda_18 = SettingsScreenLambda10.lambda
     val lambda_21 = SettingsScreenLambda14.lambda
     val lambda_24 = SettingsScreenLambda17.lambda
@@ -101,6 +105,10 @@ fun SettingsItem(icon: ImageVector, title: String, subtitle: String, isDestructi
 fun SectionHeader(title: String) {
     Text(title, Modifier.padding(16.dp, 16.dp, 16.dp, 4.dp), MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
 }
+
+/** The form of [SectionHeader] that code passing its composer by hand calls. */
+@JvmName("sectionHeader")
+fun SectionHeader(title: String, composer: Composer, changed: Int) = render(composer) { SectionHeader(title) }
 
 /** The settings screen: VAULT, NOTES, DISPLAY, ACCESS, SYSTEM and COMMUNITY sections and their dialogs. */
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalPermissionsApi::class)
@@ -134,14 +142,14 @@ internal fun SettingsScreenBody(
 
     Scaffold(topBar = { TopAppBar(title = SettingsScreenLambda1.lambda, navigationIcon = { IconButton(onBack, content = SettingsScreenLambda12.lambda) }) }) { padding ->
         LazyColumn(Modifier.padding(padding)) {
-            item { SectionHeader("VAULT") }
+            item(content = itemContent(VaultHeaderItem))
             item { SettingsItem(Icons.Filled.Key, "Change Vault Password", "Re-encrypts all your notes", onClick = onChangeVaultPassword) }
             item {
                 SettingsItem(Icons.Filled.Fingerprint, "App Lock", if (uiState.value.appLockEnabled) "On" else "Off") {
                     viewModel.setAppLockEnabled(!uiState.value.appLockEnabled)
                 }
             }
-            item { SectionHeader("NOTES") }
+            item(content = itemContent(NotesHeaderItem))
             item { ArchiveSettingsItemContent(onArchive, uiState)(this) }
             item { TrashSettingsItemContent(onTrash, uiState)(this) }
             item { SettingsItem(Icons.Filled.FileUpload, "Export Notes", "Secure backup or plain files", onClick = onExport) }
@@ -155,11 +163,11 @@ internal fun SettingsScreenBody(
             item {
                 SettingsItem(Icons.Filled.Mic, "Microphone Access", if (mic.status.isGranted) "Allowed" else "Not allowed", onClick = permissionRow(mic, micRequested, micRationale))
             }
-            item { SectionHeader("SYSTEM") }
+            item(content = itemContent(SystemHeaderItem))
             item { UpdateCheckSettingsItemContent(viewModel.appVersion, uiState, viewModel)(this) }
             item { ChangelogSettingsItemContent(viewModel.appVersion, onChangelog)(this) }
             item { SettingsClearDataItem(showClearDataDialog)(this) }
-            item { SectionHeader("COMMUNITY") }
+            item(content = itemContent(CommunityHeaderItem))
             item { WebsiteSettingsItemContent(context)(this) }
             item { SettingsItem(Icons.Filled.Favorite, "Support", "Support the developer", onClick = onSupport) }
             item(content = itemContent(`ComposableSingletons$SettingsScreenKt$2`))
@@ -187,7 +195,7 @@ internal fun SettingsScreenBody(
     if (showClearDataDialog.value) {
         AlertDialog(
             onDismissRequest = { showClearDataDialog.value = false },
-            title = { Text("Clear All Data?") },
+            title = content(ClearDataDialogTitle),
             text = {
                 Column {
                     Text("This will permanently delete:")

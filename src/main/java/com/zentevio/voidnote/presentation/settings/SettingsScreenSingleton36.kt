@@ -1,8 +1,8 @@
 package com.zentevio.voidnote.presentation.settings
 
-import A.c_2
-import T.m_2
-import T.q_2
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.runtime.Composer as m_2
+import androidx.compose.runtime.Composer as q_2
 import h3.F_2
 import u3.f_2
 

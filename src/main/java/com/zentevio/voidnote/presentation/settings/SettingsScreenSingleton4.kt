@@ -1,11 +1,11 @@
 package com.zentevio.voidnote.presentation.settings
 
 import Q.w3
-import T.m_2
-import T.q_2
+import androidx.compose.runtime.Composer as m_2
+import androidx.compose.runtime.Composer as q_2
 import h3.F_2
 import u3.f_2
-import z.m0_2
+import androidx.compose.foundation.layout.RowScope as m0_2
 
 /**
  * Label for the destructive confirm button; it draws text only, and the click action belongs to
