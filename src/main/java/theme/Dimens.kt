@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.dp
 object Dimens {
     val contentPadding = 16.dp
     val itemGap = 12.dp
+    val itemSpacing = 12.dp
     val spacerHeight = 8.dp
     val horizontalPadding = 16.dp
 }

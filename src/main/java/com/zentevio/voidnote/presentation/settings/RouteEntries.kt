@@ -3,7 +3,6 @@ package com.zentevio.voidnote.presentation.settings
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.navigation.routeTitle
 import app.ui.screens.runComposable
 
 /** The settings route: back, and on to the routes its rows open. */
@@ -20,11 +19,3 @@ fun SettingsScreen(
 
 /** The support route. */
 fun SupportScreen(onBack: () -> Any?, composer: Composer, changed: Int) = runComposable(composer) { SupportScreen { onBack() } }
-
-/** The export_notes route. */
-fun ExportNotesScreen(onBack: () -> Any?, viewModel: ExportNotesViewModel?, composer: Composer, changed: Int, default: Int) =
-    routeTitle(composer, "Export Notes", { viewModel ?: hiltViewModel<ExportNotesViewModel>() }, onBack)
-
-/** The import_backup route. */
-fun ImportBackupScreen(onBack: () -> Any?, viewModel: ImportBackupViewModel?, composer: Composer, changed: Int, default: Int) =
-    routeTitle(composer, "Import Backup", { viewModel ?: hiltViewModel<ImportBackupViewModel>() }, onBack)

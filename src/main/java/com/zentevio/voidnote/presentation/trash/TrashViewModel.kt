@@ -1,7 +1,47 @@
 package com.zentevio.voidnote.presentation.trash
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.repository.NoteRepositoryImpl
+import app.ui.notes.NoteComparator
+import com.zentevio.voidnote.domain.model.NoteSort
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import repository.NoteRepository
+import trash.ui.TrashUiState
 
 /** The notes in the trash. */
-class TrashViewModel(private val noteRepository: NoteRepository) : ViewModel()
+class TrashViewModel(private val noteRepository: NoteRepository) : ViewModel() {
+    private val processing = MutableStateFlow(false)
+    val sort = MutableStateFlow(NoteSort.UPDATED_DESC)
+
+    /** The trashed notes in the chosen order (comparator kinds as the other lists: 1 edited, 2 created, 0 title A–Z, 3 Z–A). */
+    val uiState: StateFlow<TrashUiState> =
+        combine((noteRepository as NoteRepositoryImpl).getTrashedNotes(), processing, sort) { notes, busy, order ->
+            val kind = when (order) { NoteSort.UPDATED_DESC -> 1; NoteSort.CREATED_DESC -> 2; NoteSort.TITLE_ASC -> 0; NoteSort.TITLE_DESC -> 3 }
+            TrashUiState(notes.sortedWith(NoteComparator(kind)), false, busy)
+        }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, TrashUiState(emptyList(), true, false))
+
+    fun onSortSelected(sort: NoteSort) {
+        this.sort.value = sort
+    }
+
+    /** Back to where it can be seen again (the main list, as trashing cleared its folder and archive flag). */
+    fun restoreNote(noteId: String) = run { noteRepository.restoreFromTrash(noteId) }
+
+    fun permanentlyDeleteNote(noteId: String) = run { noteRepository.deleteNoteById(noteId) }
+
+    fun emptyTrash() = run { (noteRepository as NoteRepositoryImpl).noteDao.deleteAllTrashedNotes() }
+
+    private fun run(action: suspend () -> Unit) {
+        viewModelScope.launch {
+            processing.value = true
+            try { action() } finally { processing.value = false }
+        }
+    }
+}
