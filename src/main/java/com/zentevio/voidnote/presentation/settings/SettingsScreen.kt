@@ -16,8 +16,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CameraAlt
 import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.FileDownload
-import androidx.compose.material.icons.filled.FileUpload
 import androidx.compose.material.icons.filled.Fingerprint
 import androidx.compose.material.icons.filled.Key
 import androidx.compose.material.icons.filled.Mic
@@ -152,8 +150,8 @@ internal fun SettingsScreenBody(
             item(content = itemContent(NotesHeaderItem))
             item { ArchiveSettingsItemContent(onArchive, uiState)(this) }
             item { TrashSettingsItemContent(onTrash, uiState)(this) }
-            item { SettingsItem(Icons.Filled.FileUpload, "Export Notes", "Secure backup or plain files", onClick = onExport) }
-            item { SettingsItem(Icons.Filled.FileDownload, "Import Backup", "Restore notes from a backup", onClick = onImport) }
+            item { SettingsExportItem(onExport)(this) }
+            item { SettingsImportItem(onImport)(this) }
             item(content = itemContent(`ComposableSingletons$SettingsScreenKt$23`))
             item { ThemeSettingsItemContent(currentTheme, showThemeDialog)(this) }
             item(content = itemContent(`ComposableSingletons$SettingsScreenKt$34`))

@@ -8,7 +8,7 @@ import importicon.getImportIcon
  * Settings row that opens the import screen; the click is forwarded unchanged to the caller's
  * navigation callback.
  */
-private class SettingsImportItem(
+internal class SettingsImportItem(
     private val onNavigateToImport: () -> Unit
 ) {
 

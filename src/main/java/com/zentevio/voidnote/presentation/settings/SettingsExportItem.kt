@@ -8,7 +8,7 @@ import uploadicon.getUploadIcon
  * Settings row that opens the export screen; the click is passed straight through, so navigation
  * is decided by the caller.
  */
-private class SettingsExportItem(
+internal class SettingsExportItem(
     private val onNavigateToExport: () -> Unit
 ) {
 
