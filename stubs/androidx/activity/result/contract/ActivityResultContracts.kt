@@ -1,10 +1,11 @@
-// Stand-in for androidx.activity's ActivityResultContract and the document contracts of ActivityResultContracts.
+// Stand-in for androidx.activity's ActivityResultContract and the document, content and picture contracts of ActivityResultContracts.
 package androidx.activity.result.contract
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 
 abstract class ActivityResultContract<I, O> {
     abstract fun createIntent(context: Context, input: I): Intent
@@ -24,5 +25,17 @@ object ActivityResultContracts {
         override fun createIntent(context: Context, input: String) =
             Intent(Intent.ACTION_CREATE_DOCUMENT).setType(mimeType).putExtra(Intent.EXTRA_TITLE, input)
         override fun parseResult(resultCode: Int, intent: Intent?) = intent?.data?.takeIf { resultCode == Activity.RESULT_OK }
+    }
+
+    /** Picks content of the given MIME type. */
+    class GetContent : ActivityResultContract<String, Uri?>() {
+        override fun createIntent(context: Context, input: String) = Intent(Intent.ACTION_GET_CONTENT).setType(input)
+        override fun parseResult(resultCode: Int, intent: Intent?) = intent?.data?.takeIf { resultCode == Activity.RESULT_OK }
+    }
+
+    /** Takes a picture into the given uri; true when one was taken. */
+    class TakePicture : ActivityResultContract<Uri, Boolean>() {
+        override fun createIntent(context: Context, input: Uri) = Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, input)
+        override fun parseResult(resultCode: Int, intent: Intent?) = resultCode == Activity.RESULT_OK
     }
 }
