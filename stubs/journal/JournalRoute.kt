@@ -1,4 +1,4 @@
-// Stand-in for the icon getters journal.JournalRoute: material-icons' Add, Delete and AutoMirrored ArrowBack.
+// Stand-in for the icon getters journal.JournalRoute: material-icons' Add, Delete (also as getTrashIcon) and AutoMirrored ArrowBack.
 package journal
 
 import androidx.compose.material.icons.Icons
@@ -10,4 +10,5 @@ object JournalRoute {
     fun addIcon() = Icons.Filled.Add
     fun deleteIcon() = Icons.Filled.Delete
     fun backIcon() = Icons.AutoMirrored.Filled.ArrowBack
+    fun getTrashIcon() = Icons.Filled.Delete
 }

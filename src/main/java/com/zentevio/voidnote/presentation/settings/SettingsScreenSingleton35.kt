@@ -1,0 +1,32 @@
+package com.zentevio.voidnote.presentation.settings
+
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.runtime.Composer as m_2
+import androidx.compose.runtime.Composer as q_2
+import h3.F_2
+import u3.f_2
+
+/**
+ * Shared lambda for the vault section's list item; being a singleton, it is created once and
+ * reused across recompositions.
+ */
+object VaultHeaderItem : f_2 {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        // Generic entry point: casts the untyped arguments and returns the unit value so the
+        // three-argument function contract holds.
+        invoke(scope as c_2, composerArg as m_2, (changedArg as Number).toInt())
+        return F_2.a
+    }
+
+    fun invoke(itemScope: c_2, composer: m_2, changed: Int) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed and 0x11) == 16) {
+            val composerImpl = composer as q_2
+            if (composerImpl.x()) {
+                composerImpl.K()
+                return
+            }
+        }
+        SectionHeader("VAULT", composer, 6)
+    }
+}
