@@ -13,7 +13,7 @@ fun FolderDetailScreen(folderId: String, onBack: () -> Any?, onNoteClick: (Strin
     runComposable(composer) { FolderNotesScreenContent(folderId, onBack, onNoteClick, viewModel ?: hiltViewModel()) }
 
 /** The changelog route. */
-fun FolderMenu(onBack: () -> Any?, composer: Composer, changed: Int) = routeTitle(composer, "What's New", { null }, onBack)
+fun FolderMenu(onBack: () -> Any?, composer: Composer, changed: Int) = runComposable(composer) { Changelog { onBack() } }
 
 /** The diary route. */
 fun FolderPicker(onNoteClick: (String) -> Any?, onBack: () -> Any?, viewModel: DiaryViewModel?, composer: Composer, changed: Int) =

@@ -1,0 +1,33 @@
+package com.zentevio.voidnote.presentation.settings
+
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+
+/**
+ * Dismiss button for the update error; the stored result is cleared too, so the error does not
+ * come back on the next display.
+ */
+internal class SettingsUpdateErrorDialog(
+    private val viewModel: SettingsViewModel,
+    private val showUpdateAvailableDialog: MutableState<Boolean>
+) {
+
+    @Composable
+    operator fun invoke() {
+
+        TextButton(
+            onClick = remember(
+                viewModel
+            ) {
+                {
+                    showUpdateAvailableDialog.value = false
+                    viewModel.dismissUpdateResult()
+                }
+            },
+            content = ComposableSingletonsSettingsScreen.lambda_21
+        )
+
+    }
+}
