@@ -49,6 +49,12 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Code
 import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material.icons.filled.FormatSize
+import androidx.compose.material.icons.filled.Fullscreen
+import androidx.compose.material.icons.filled.FullscreenExit
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material.icons.filled.FormatBold
 import androidx.compose.material.icons.filled.FormatItalic
 import androidx.compose.material.icons.filled.FormatStrikethrough
@@ -857,6 +863,8 @@ fun NoteEditorScreen(
     val isFocusMode = remember { mutableStateOf(false) }
     val showShareSheet = remember { mutableStateOf(false) }
     val showTagSheet = remember { mutableStateOf(false) }
+    val showTextSizeSheet = remember { mutableStateOf(false) }
+    val showMoreMenu = remember { mutableStateOf(false) }
     val tagName = remember { mutableStateOf("") }
 
     // Created once, with no key, and the cursor starts at the end of the stored title. With a four
@@ -976,6 +984,9 @@ fun NoteEditorScreen(
                         ActionRow(Icons.Default.Mic, "Record audio", onMicClick)
                         ActionRow(Icons.AutoMirrored.Filled.FormatListBulleted, "Checklist", onToggleChecklist)
                         ActionRow(Icons.Default.Code, "Code block") { viewModel.insertCodeBlock() }
+                        ActionRow(Icons.Default.FormatSize, "Text size") { showTextSizeSheet.value = true }
+                        ActionRow(Icons.Default.Fullscreen, "Enter focus mode") { isFocusMode.value = true }
+                        ActionRow(if (state.value.isReadOnly) Icons.Default.Edit else Icons.Default.Lock, "Read only") { viewModel.onReadOnlyToggle() }
                         ActionRow(Icons.Default.Link, "Link note") { showLinkPicker.value = true }
                         ActionRow(Icons.Default.Folder, "Folder") { showFolderSheet.value = true }
                         // The current note id is passed at click time, so the value is read from
@@ -994,12 +1005,17 @@ fun NoteEditorScreen(
                 .fillMaxSize()
         ) {
 
+            if (isFocusMode.value) {
+                IconButton({ isFocusMode.value = false }) { Icon(Icons.Default.FullscreenExit, "Exit focus mode") }
+            }
+
             TextField(
                 value = titleField.value,
                 onValueChange = {
                     titleField.value = it
                     viewModel.onTitleChange(it.text)
                 },
+                readOnly = state.value.isReadOnly,
                 modifier = Modifier.fillMaxWidth()
             )
 
@@ -1016,6 +1032,8 @@ fun NoteEditorScreen(
                     contentField.value = it
                     viewModel.onContentChange(it.text)
                 },
+                readOnly = state.value.isReadOnly,
+                textStyle = LocalTextStyle.current.copy(fontSize = listOf(14, 16, 20)[state.value.textSize].sp),
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f)
@@ -1047,6 +1065,12 @@ fun NoteEditorScreen(
                 onNavigate = onMoreClick,
                 onDismiss = { showLinkPicker.value = false }
             )
+        }
+
+        if (showTextSizeSheet.value) {
+            ModalBottomSheet(onDismissRequest = { showTextSizeSheet.value = false }) {
+                TextSizeSheetContent(!state.value.isReadOnly, viewModel, showTextSizeSheet, showMoreMenu)
+            }
         }
 
         if (showTagSheet.value) {

@@ -78,5 +78,8 @@ data class NoteEditorUiState(
     val nextDiaryDateKey: String? = null,
     val id: String = "",
     val canUndo: Boolean = false,
-    val canRedo: Boolean = false
+    val canRedo: Boolean = false,
+    val isReadOnly: Boolean = false,
+    // 0 Small, 1 Medium, 2 Large
+    val textSize: Int = 1
 )

@@ -284,6 +284,10 @@ class NoteEditorViewModel(
         viewModelScope.launch { DeleteBlockJob(this@NoteEditorViewModel, blockId)() }
     }
 
+    fun onReadOnlyToggle() {
+        _uiState.value = _uiState.value.copy(isReadOnly = !_uiState.value.isReadOnly)
+    }
+
     fun loadAllNotesForLinkPicker() {
         viewModelScope.launch { RefreshNoteListTask(this@NoteEditorViewModel)() }
     }

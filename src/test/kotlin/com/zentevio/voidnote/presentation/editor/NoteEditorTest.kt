@@ -272,4 +272,17 @@ class NoteEditorTest {
         compose.onAllNodes(hasSetTextAction())[2].performTextReplacement("val x = 1")
         until { (blocks(id).single().payload as InlineBlockPayload.Code).code == "val x = 1" }
     }
+
+    @Test
+    fun textSizeFocusModeAndReadOnly() {
+        openStored()
+        compose.onNodeWithContentDescription("Text size").performClick()
+        compose.onNodeWithText("Large").performClick()
+        compose.onNodeWithText("TEXT SIZE").assertDoesNotExist()
+        compose.onNodeWithContentDescription("Enter focus mode").performClick()
+        compose.onNodeWithContentDescription("Back").assertDoesNotExist()
+        compose.onNodeWithContentDescription("Exit focus mode").performClick()
+        compose.onNodeWithContentDescription("Read only").performClick()
+        assertEquals(0, compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size)
+    }
 }
