@@ -49,6 +49,12 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Code
 import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material.icons.filled.FormatSize
+import androidx.compose.material.icons.filled.Fullscreen
+import androidx.compose.material.icons.filled.FullscreenExit
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material.icons.filled.FormatBold
 import androidx.compose.material.icons.filled.FormatItalic
 import androidx.compose.material.icons.filled.FormatStrikethrough
@@ -59,6 +65,9 @@ import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import app.ui.components.RemovableTagChip
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -106,6 +115,7 @@ import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.permissions.shouldShowRationale
 import com.zentevio.voidnote.domain.model.FormatType
+import com.zentevio.voidnote.domain.model.InlineBlockPayload
 import com.zentevio.voidnote.domain.model.NoteColor
 import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
 import dagger.hilt.android.EntryPointAccessors
@@ -727,7 +737,7 @@ fun ColorPicker(
 
 // endregion
 
-@OptIn(ExperimentalPermissionsApi::class, ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalPermissionsApi::class, ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
 fun NoteEditorScreen(
     onNavigateBack: () -> Unit,
@@ -852,6 +862,10 @@ fun NoteEditorScreen(
     val showInfoSheet = remember { mutableStateOf(false) }
     val isFocusMode = remember { mutableStateOf(false) }
     val showShareSheet = remember { mutableStateOf(false) }
+    val showTagSheet = remember { mutableStateOf(false) }
+    val showTextSizeSheet = remember { mutableStateOf(false) }
+    val showMoreMenu = remember { mutableStateOf(false) }
+    val tagName = remember { mutableStateOf("") }
 
     // Created once, with no key, and the cursor starts at the end of the stored title. With a four
     // character title the selection is TextRange(4, 4). Later title changes arrive through the
@@ -903,6 +917,7 @@ fun NoteEditorScreen(
     LaunchedEffect(Unit) {
         viewModel.navigationEvents.collect { noteId -> onChangeColor(noteId) }
     }
+    LaunchedEffect(Unit) { DiaryNavCollector(viewModel, onChangeColor)() }
 
     // A collapsed caret has start equal to end. The formatting row only appears when a range is
     // actually selected.
@@ -920,7 +935,13 @@ fun NoteEditorScreen(
 
     Scaffold(
         topBar = {
-            if (!isFocusMode.value) {
+            if (state.value.isDiaryEntry) {
+                JournalEntryHeader(
+                    onNavigateBack, MaterialTheme.colorScheme.onSurface, state.value.prevDiaryDateKey,
+                    { viewModel.openOrCreateDiaryNeighbour(it) }, state.value.title, state.value.nextDiaryDateKey,
+                    MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f)
+                )
+            } else if (!isFocusMode.value) {
                 // In focus mode the whole top bar is removed, along with the undo and redo
                 // controls.
                 NoteEditorTopBar(
@@ -962,6 +983,10 @@ fun NoteEditorScreen(
                         ActionRow(Icons.Default.PhotoCamera, "Take photo", onCameraClick)
                         ActionRow(Icons.Default.Mic, "Record audio", onMicClick)
                         ActionRow(Icons.AutoMirrored.Filled.FormatListBulleted, "Checklist", onToggleChecklist)
+                        ActionRow(Icons.Default.Code, "Code block") { viewModel.insertCodeBlock() }
+                        ActionRow(Icons.Default.FormatSize, "Text size") { showTextSizeSheet.value = true }
+                        ActionRow(Icons.Default.Fullscreen, "Enter focus mode") { isFocusMode.value = true }
+                        ActionRow(if (state.value.isReadOnly) Icons.Default.Edit else Icons.Default.Lock, "Read only") { viewModel.onReadOnlyToggle() }
                         ActionRow(Icons.Default.Link, "Link note") { showLinkPicker.value = true }
                         ActionRow(Icons.Default.Folder, "Folder") { showFolderSheet.value = true }
                         // The current note id is passed at click time, so the value is read from
@@ -980,14 +1005,26 @@ fun NoteEditorScreen(
                 .fillMaxSize()
         ) {
 
+            if (isFocusMode.value) {
+                IconButton({ isFocusMode.value = false }) { Icon(Icons.Default.FullscreenExit, "Exit focus mode") }
+            }
+
             TextField(
                 value = titleField.value,
                 onValueChange = {
                     titleField.value = it
                     viewModel.onTitleChange(it.text)
                 },
+                readOnly = state.value.isReadOnly,
                 modifier = Modifier.fillMaxWidth()
             )
+
+            // Tags: a long press removes one; from 5 tags on the add button gives way to a hint.
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                state.value.tags.forEach { tag -> RemovableTagChip(tag, { viewModel.removeTag(tag) }) }
+                if (state.value.tags.size < 5) TextButton({ showTagSheet.value = true }) { Text("Add tag") }
+                else Text("Max 5 tags", style = MaterialTheme.typography.labelSmall)
+            }
 
             TextField(
                 value = contentField.value,
@@ -995,10 +1032,19 @@ fun NoteEditorScreen(
                     contentField.value = it
                     viewModel.onContentChange(it.text)
                 },
+                readOnly = state.value.isReadOnly,
+                textStyle = LocalTextStyle.current.copy(fontSize = listOf(14, 16, 20)[state.value.textSize].sp),
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f)
             )
+
+            for (block in attachments) {
+                val code = block.payload as? InlineBlockPayload.Code
+                if (code != null) {
+                    CodeBlockView(code, { viewModel.updateCodeBlock(block.id, it) }, { viewModel.updateCodeLanguage(block.id, it) }, { viewModel.deleteBlock(block.id) }, Modifier.fillMaxWidth())
+                }
+            }
 
             // color picker
             if (showColorPicker.value) {
@@ -1019,6 +1065,28 @@ fun NoteEditorScreen(
                 onNavigate = onMoreClick,
                 onDismiss = { showLinkPicker.value = false }
             )
+        }
+
+        if (showTextSizeSheet.value) {
+            ModalBottomSheet(onDismissRequest = { showTextSizeSheet.value = false }) {
+                TextSizeSheetContent(!state.value.isReadOnly, viewModel, showTextSizeSheet, showMoreMenu)
+            }
+        }
+
+        if (showTagSheet.value) {
+            ModalBottomSheet(onDismissRequest = { showTagSheet.value = false }) {
+                Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                    Text("ADD TAG", style = MaterialTheme.typography.labelSmall)
+                    OutlinedTextField(
+                        tagName.value, { tagName.value = it.take(20) }, Modifier.fillMaxWidth(), singleLine = true,
+                        label = { Text("Tag name") }, supportingText = { Text("${tagName.value.length}/20") }
+                    )
+                    Button(
+                        { viewModel.addTag(tagName.value.trim()); tagName.value = ""; showTagSheet.value = false },
+                        Modifier.fillMaxWidth(), enabled = tagName.value.isNotBlank(), content = addTagLabel
+                    )
+                }
+            }
         }
 
         // The sheet closes only after the move is requested. Dismissing without picking leaves the

@@ -10,7 +10,11 @@ import app.data.repository.NoteRepositoryImpl
 import app.editor.ui.FolderNameUpdate
 import app.editor.ui.InsertCameraImageTask
 import app.editor.ui.InsertImageFromUriTask
+import app.editor.ui.DeleteBlockJob
 import app.editor.ui.DiaryNeighboursLoader
+import app.editor.ui.InsertCodeBlockTask
+import app.editor.ui.updateCodeLanguageAction
+import app.editor.ui.updateCodeTextAction
 import app.editor.ui.InlineBlockMarkers
 import app.editor.ui.LinkedNotePreviewLoader
 import app.editor.ui.NoteEditorUiState
@@ -20,6 +24,7 @@ import app.editor.ui.changeNoteColor
 import app.editor.ui.currentNoteDeleteAction
 import app.editor.ui.delayedSaveNote
 import app.editor.ui.noteCleanupCoroutine
+import app.editor.ui.openDiaryEntryCoroutine
 import app.editor.ui.startRecordingAction
 import app.editor.ui.stopRecordingCoroutine
 import app.editor.ui.toggleFlagCoroutine
@@ -65,6 +70,10 @@ class NoteEditorViewModel(
 
     /** Ids of notes to open in place of this one. */
     val navigationEvents = MutableSharedFlow<String>()
+
+    /** Ids of the journal entries to open in place of this one. */
+    val _diaryNavEvent = MutableSharedFlow<String>()
+    val diaryNavEvent = _diaryNavEvent
 
     var currentNoteId = ""
         set(value) {
@@ -198,6 +207,11 @@ class NoteEditorViewModel(
 
     suspend fun loadDiaryNeighbours(title: String) = DiaryNeighboursLoader(this).load(title)
 
+    /** [dateKey] is "yyyy-MM-dd". */
+    fun openOrCreateDiaryNeighbour(dateKey: String) {
+        viewModelScope.launch { openDiaryEntryCoroutine(dateKey, this@NoteEditorViewModel) }
+    }
+
     /** Keeps [blocks] and the state's blocks in step with the stored blocks of the note. */
     fun observeBlocks() {
         viewModelScope.launch {
@@ -243,6 +257,35 @@ class NoteEditorViewModel(
                 else -> "☐ $line"
             }
         })
+    }
+
+    fun addTag(tag: String) = setTags(_uiState.value.tags + tag)
+
+    fun removeTag(tag: String) = setTags(_uiState.value.tags - tag)
+
+    private fun setTags(tags: List<String>) {
+        _uiState.value = _uiState.value.copy(tags = tags)
+        viewModelScope.launch { saveNote() }
+    }
+
+    fun insertCodeBlock() {
+        viewModelScope.launch { InsertCodeBlockTask(this@NoteEditorViewModel)() }
+    }
+
+    fun updateCodeBlock(blockId: String, code: String) {
+        viewModelScope.launch { updateCodeTextAction(this@NoteEditorViewModel, blockId, code) }
+    }
+
+    fun updateCodeLanguage(blockId: String, language: String) {
+        viewModelScope.launch { updateCodeLanguageAction(this@NoteEditorViewModel, blockId, language) }
+    }
+
+    fun deleteBlock(blockId: String) {
+        viewModelScope.launch { DeleteBlockJob(this@NoteEditorViewModel, blockId)() }
+    }
+
+    fun onReadOnlyToggle() {
+        _uiState.value = _uiState.value.copy(isReadOnly = !_uiState.value.isReadOnly)
     }
 
     fun loadAllNotesForLinkPicker() {
