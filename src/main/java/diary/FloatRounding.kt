@@ -35,8 +35,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import app.diary.DiaryNavigationAction
 import app.diary.DiaryUiState
 import app.diary.DiaryYearContent
@@ -46,6 +44,7 @@ import app.diary.YearMonthContentLambda
 import app.diary.calendar.DiaryCalendar
 import app.theme.Spacing
 import app.transitions.MonthTransitionSpec
+import app.diary.picker.DiaryPickerAction
 import app.ui.screens.runComposable
 import com.zentevio.voidnote.presentation.diary.DiaryViewModel
 
@@ -75,9 +74,8 @@ private fun DiaryContent(onNoteClick: (String) -> Any?, onBack: () -> Any?, view
                 .padding(horizontal = Spacing.medium).verticalScroll(rememberScrollState()),
         ) {
             Spacer(Modifier.height(Spacing.medium))
-            var picking by remember { mutableStateOf(false) }
-            DiaryCalendar(s.value.displayYear, s.value.displayMonth, { onPrev() }, { onNext() }, { picking = true })
-            if (picking) MonthPicker(viewModel, s.value) { picking = false }
+            DiaryCalendar(s.value.displayYear, s.value.displayMonth, { onPrev() }, { onNext() }, remember(viewModel) { DiaryPickerAction(viewModel, 1) })
+            if (viewModel.showPicker.collectAsState().value) MonthPicker(viewModel, s.value, DiaryPickerAction(viewModel, 0))
             Spacer(Modifier.height(Spacing.large))
             AnimatedContent(
                 targetState = "${s.value.displayYear}-${s.value.displayMonth}",

@@ -11,12 +11,8 @@ import androidx.compose.material.icons.outlined.Book
 import androidx.compose.material.icons.outlined.Description
 import androidx.compose.material.icons.outlined.Search
 import androidx.compose.material.icons.outlined.Settings
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NavController
@@ -25,7 +21,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.NavHost
 import app.navigation.BottomNavItem
-import app.navigation.BottomNavItemContent
+import app.ui.actions.ScreenContent
 
 /** A bottom-bar entry: its route, label and the icons shown when selected or not. */
 class PaletteHolder(
@@ -49,31 +45,13 @@ class ThemeEmitState(val variant: Int) : (NavOptionsBuilder) -> Unit {
     override fun invoke(options: NavOptionsBuilder) = options.popUpTo("vault_setup") { inclusive = true }
 }
 
-/** The bar of [BottomNavItem.items] on the top-level routes; a tap opens that tab through NavGraphLambda(nav, 0). */
+/** The bar of [BottomNavItem.items] (ScreenContent's row 3) on the top-level routes; a tap opens that tab through NavGraphLambda(nav, 0). */
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun BottomBar(show: Boolean, currentRoute: String?, navController: NavController) {
     if (!show) return
     val open = NavGraphLambda(navController, 0)
-    NavigationBar {
-        for (item in BottomNavItem.items) {
-            val selected = currentRoute == item.route
-            val colorScheme = MaterialTheme.colorScheme
-            NavigationBarItem(
-                selected = selected,
-                onClick = { if (!selected) open(item.route) },
-                icon = { (BottomNavItemContent(selected, item) as (Any?, Any?) -> Any?)(currentComposer, 0) },
-                label = { (BottomNavItemContent(item, selected) as (Any?, Any?) -> Any?)(currentComposer, 0) },
-                colors = NavigationBarItemDefaults.colors(
-                    selectedIconColor = colorScheme.primary,
-                    selectedTextColor = colorScheme.primary,
-                    indicatorColor = colorScheme.primaryContainer,
-                    unselectedIconColor = colorScheme.onSurface.copy(alpha = 0.5f),
-                    unselectedTextColor = colorScheme.onSurface.copy(alpha = 0.5f),
-                ),
-            )
-        }
-    }
+    NavigationBar { ScreenContent(3, currentRoute ?: "", open as (String) -> Unit).invoke(this) }
 }
 
 /** The navigation host: the graph NavGraphLambda(nav, 1) builds, starting at "splash". */

@@ -4,7 +4,6 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -40,10 +39,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.Spacing
+import app.ui.actions.ScreenContent
+import com.zentevio.voidnote.domain.model.NoteTemplate
 import com.zentevio.voidnote.domain.model.Folder
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.domain.model.NoteSort
@@ -82,19 +82,16 @@ fun TagRowContent(onTagClick: () -> Unit) {
     Box(Modifier.clickable { onTagClick() }) { BrowseTagsScreen() }
 }
 
-/** A note card: a tap opens it, the pin button pins or unpins it, a long press offers its menu. */
+/** A note card (ScreenContent's note row, [query] in bold): a tap opens it, the pin button pins or unpins it, a long press offers its menu. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun NoteCardListContent(note: Note, onNoteClick: (Any) -> Unit, onNotePin: (Any) -> Unit, onNoteAction: (Any) -> Unit, onNoteLongPress: (Any) -> Unit, showPin: Boolean = true) {
+fun NoteCardListContent(note: Note, onNoteClick: (Any) -> Unit, onNotePin: (Any) -> Unit, onNoteAction: (Any) -> Unit, onNoteLongPress: (Any) -> Unit, showPin: Boolean = true, query: String = "") {
     Card(
         Modifier.fillMaxWidth().padding(horizontal = Spacing.contentPadding, vertical = 4.dp)
             .combinedClickable(onLongClick = { onNoteLongPress(note) }) { onNoteClick(note) },
     ) {
-        Row(Modifier.padding(start = Spacing.contentPadding), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f).padding(vertical = 12.dp)) {
-                Text(note.title.ifBlank { "Untitled Note" }, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleMedium)
-                if (note.content.isNotBlank()) Text(note.getContentPreview(150), maxLines = 3, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
-            }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) { ScreenContent(note, query).invoke(Unit) }
             if (showPin) IconButton({ onNotePin(note) }) {
                 Icon(if (note.isPinned) Icons.Filled.PushPin else Icons.Outlined.PushPin, if (note.isPinned) "Unpin" else "Pin")
             }
@@ -143,10 +140,7 @@ internal fun NotesListScreen(
                 FloatingActionButton({ newNoteMenu = true }) { Icon(Icons.Default.Add, "New note") }
                 DropdownMenu(newNoteMenu, { newNoteMenu = false }) {
                     DropdownMenuItem(text = { Text("Blank note") }, onClick = { newNoteMenu = false; viewModel.createNote(null) })
-                    SectionHeader("START FROM A TEMPLATE")
-                    for (template in viewModel.templates) {
-                        DropdownMenuItem(text = { Text(template.emoji + "  " + template.title) }, onClick = { newNoteMenu = false; viewModel.createNote(template) })
-                    }
+                    ScreenContent(4, viewModel.templates, { t: NoteTemplate -> newNoteMenu = false; viewModel.createNote(t) }).invoke(Unit)
                 }
             }
         },

@@ -1,6 +1,14 @@
 package app.notes.list
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.zentevio.voidnote.domain.model.NoteTemplate
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.routeTitle
 import app.ui.notes.TagsScreen
@@ -13,6 +21,11 @@ import com.zentevio.voidnote.presentation.vault.VaultSetupViewModel
 
 /** Entries of the trash, vault_setup and notes_list routes, and the vault setup screen. */
 object SectionTitle {
+    /** A template row: its emoji and title; a tap starts a note from it. */
+    @Composable
+    operator fun invoke(template: NoteTemplate, onClick: () -> Unit) =
+        Text(template.emoji + "  " + template.title, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp))
+
     /** The trash route. */
     @JvmStatic
     fun show(onBack: () -> Any?, viewModel: TrashViewModel?, composer: Composer, changed: Int) =

@@ -70,7 +70,7 @@ fun searchScreen(onBack: () -> Any?, onNoteClick: (String) -> Any?, onFolderClic
             )
             LazyColumn {
                 items(folders, { it.id }) { FolderRow(it.name) { onFolderClick(it.id) } }
-                items(notes, { it.id }) { note -> NoteCardListContent(note, { onNoteClick(note.id) }, {}, {}, {}, false) }
+                items(notes, { it.id }) { note -> NoteCardListContent(note, { onNoteClick(note.id) }, {}, {}, {}, false, query) }
             }
         }
     }

@@ -27,6 +27,7 @@ class DiaryViewModel(val noteRepository: NoteRepository) : ViewModel() {
     val uiState: StateFlow<DiaryUiState> = _uiState
     val _navigationEvent = MutableSharedFlow<String>()
     val navigationEvent: SharedFlow<String> = _navigationEvent
+    val showPicker = MutableStateFlow(false)
 
     init {
         viewModelScope.launch { (noteRepository as NoteRepositoryImpl).getDiaryEntries().collect { EntriesCollector(this@DiaryViewModel, null).invoke(it, null) } }

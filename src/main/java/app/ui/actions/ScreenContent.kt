@@ -30,6 +30,7 @@ import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -102,14 +103,14 @@ class ScreenContent(
                     Spacer(modifier = Modifier.height(Spacing.medium))
                     // Each action is remembered keyed on the view model, so a new view model
                     // yields fresh actions while ordinary recompositions reuse the same instances.
-                    val onPrev = remember(viewModel) { DiaryNavigationAction(viewModel = viewModel, direction = 1) }
-                    val onNext = remember(viewModel) { DiaryNavigationAction(viewModel = viewModel, direction = 2) }
+                    val onPrev = remember(viewModel) { DiaryNavigationAction(viewModel, 1) }
+                    val onNext = remember(viewModel) { DiaryNavigationAction(viewModel, 2) }
                     val onPickerClick = remember(viewModel) { DiaryPickerAction(viewModel = viewModel, direction = 1) }
                     DiaryCalendar(
                         displayYear = s.value.displayYear,
                         displayMonth = s.value.displayMonth,
-                        onPrev = onPrev,
-                        onNext = onNext,
+                        onPrev = { onPrev() },
+                        onNext = { onNext() },
                         onPickerClick = onPickerClick
                     )
 
@@ -171,8 +172,8 @@ class ScreenContent(
                         NavigationBarItem(
                             selected = selected,
                             onClick = { if (s != item.route) onNavigateBack(item.route) },
-                            icon = BottomNavItemContent(selected, item),
-                            label = BottomNavItemContent(item, selected),
+                            icon = { (BottomNavItemContent(selected, item) as (Any?, Any?) -> Any?)(currentComposer, 0) },
+                            label = { (BottomNavItemContent(item, selected) as (Any?, Any?) -> Any?)(currentComposer, 0) },
                             alwaysShowLabel = true,
                             colors = NavigationBarItemDefaults.colors(
                                 selectedIconColor = colorScheme.primary,
