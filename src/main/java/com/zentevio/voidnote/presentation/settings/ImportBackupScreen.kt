@@ -13,11 +13,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -46,7 +43,7 @@ fun ImportBackupScreen(onBack: () -> Any?, viewModel: ImportBackupViewModel?, co
         val context = LocalContext.current
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { onBackupPicked(context, model, it) }
         Column(Modifier.fillMaxSize()) {
-            IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+            IconButton({ onBack() }, content = ImportBackupScreenLambda7.lambda)
             Text("Import Backup", Modifier.padding(horizontal = Dimens.contentPadding), style = MaterialTheme.typography.headlineSmall)
             ImportBackupScreenContent(
                 PaddingValues(Dimens.contentPadding), launcher, model, context, { onBack() },
@@ -59,7 +56,7 @@ fun ImportBackupScreen(onBack: () -> Any?, viewModel: ImportBackupViewModel?, co
 internal fun IdleContent(onPickFile: () -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
         Text("Merge notes from a .vnbackup file, or add Markdown and text files as new notes.")
-        Button(onPickFile, Modifier.fillMaxWidth()) { Text("Choose Backup File") }
+        Button(onPickFile, Modifier.fillMaxWidth(), content = ImportBackupScreenLambda9.lambda)
     }
 }
 
