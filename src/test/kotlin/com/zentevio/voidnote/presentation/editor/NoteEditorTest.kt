@@ -21,6 +21,8 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.datastore.preferences.core.edit
@@ -237,5 +239,50 @@ class NoteEditorTest {
         until { blocks(id).size == 1 }
         val image = blocks(id).single().payload as InlineBlockPayload.Image
         assertEquals(listOf<Byte>(1, 2, 3), component.provideNoteEncryptionManagerProvider.get().decrypt(File(image.filePath).readBytes()).toList())
+    }
+
+    @Test
+    fun tagIsAddedAndLongPressRemovesIt() {
+        val id = openStored()
+        compose.onNodeWithText("Add tag").performClick()
+        compose.onAllNodes(hasSetTextAction())[2].performTextReplacement(" work ")
+        compose.onNodeWithText("Add Tag").performClick()
+        until { note(id).tags == listOf("work") }
+        compose.onNodeWithText("#work").performTouchInput { longClick() }
+        until { note(id).tags.isEmpty() }
+    }
+
+    @Test
+    fun journalEntryStepsToADayCreatingItOnceAndBack() {
+        runBlocking { notes.insertNote(Note("d5", "📅 March 5, 2024", "", 1, 1, isDiaryEntry = true)) }
+        open("d5")
+        until { compose.onAllNodesWithText("JOURNAL ENTRY").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Previous day").performClick()
+        until { compose.onAllNodesWithText("📅 March 4, 2024").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Next day").performClick()
+        until { nav.currentBackStackEntry?.arguments?.getString("noteId") == "d5" }
+        assertEquals(2, runBlocking { (notes as app.data.repository.NoteRepositoryImpl).getDiaryEntries().first() }.size)
+    }
+
+    @Test
+    fun codeBlockIsInsertedAndItsCodeEdited() {
+        val id = openStored()
+        compose.onNodeWithContentDescription("Code block").performClick()
+        until { compose.onAllNodesWithText("CODE").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction())[2].performTextReplacement("val x = 1")
+        until { (blocks(id).single().payload as InlineBlockPayload.Code).code == "val x = 1" }
+    }
+
+    @Test
+    fun textSizeFocusModeAndReadOnly() {
+        openStored()
+        compose.onNodeWithContentDescription("Text size").performClick()
+        compose.onNodeWithText("Large").performClick()
+        compose.onNodeWithText("TEXT SIZE").assertDoesNotExist()
+        compose.onNodeWithContentDescription("Enter focus mode").performClick()
+        compose.onNodeWithContentDescription("Back").assertDoesNotExist()
+        compose.onNodeWithContentDescription("Exit focus mode").performClick()
+        compose.onNodeWithContentDescription("Read only").performClick()
+        assertEquals(0, compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size)
     }
 }
