@@ -3,7 +3,6 @@ package app.folders
 import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.folders.ui.FolderNotesScreenContent
-import app.navigation.routeTitle
 import app.ui.screens.runComposable
 import com.zentevio.voidnote.presentation.diary.DiaryViewModel
 import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel

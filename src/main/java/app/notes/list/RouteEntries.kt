@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zentevio.voidnote.domain.model.NoteTemplate
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.navigation.routeTitle
 import app.ui.notes.TagsScreen
 import app.ui.notes.TrashScreen
 import app.ui.screens.runComposable

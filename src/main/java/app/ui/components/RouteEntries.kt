@@ -2,7 +2,14 @@ package app.ui.components
 
 import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.navigation.routeTitle
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.screens.runComposable
 import app.ui.model.PageItem
 import com.zentevio.voidnote.presentation.onboarding.OnboardingScreen
 import com.zentevio.voidnote.presentation.onboarding.OnboardingViewModel
@@ -24,4 +31,6 @@ fun ShareDialog(onBack: () -> Any?, onRestored: () -> Any?, viewModel: RestoreBa
     RestoreBackupScreens.RestoreBackupScreen(onBack, onRestored, viewModel, composer, changed)
 
 /** One onboarding page. */
-fun PagerItem(page: PageItem, composer: Composer, changed: Int) = routeTitle(composer, page.title, { null }, null)
+fun PagerItem(page: PageItem, composer: Composer, changed: Int) = runComposable(composer) {
+    Column(Modifier.fillMaxSize().padding(16.dp)) { Text(page.title, style = MaterialTheme.typography.headlineSmall) }
+}

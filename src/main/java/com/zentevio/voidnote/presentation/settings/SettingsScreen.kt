@@ -31,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import app.ui.screens.runComposable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -60,8 +61,7 @@ internal fun Composer.x() = skipping
 internal fun Composer.K() = skipToGroupEnd()
 
 /** Runs [content] with [composer]: the form the explicit-composer lambdas of this screen call. */
-@Suppress("UNCHECKED_CAST")
-internal fun render(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
+internal fun render(composer: Composer, content: @Composable () -> Unit) = runComposable(composer, content)
 
 @Suppress("UNCHECKED_CAST")
 private fun rowContent(body: Any) = body as @Composable RowScope.() -> Unit
