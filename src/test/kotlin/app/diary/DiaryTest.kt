@@ -1,5 +1,6 @@
 package app.diary
 
+import com.zentevio.voidnote.startUnlocked
 import android.os.Looper.getMainLooper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -9,9 +10,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.datastore.preferences.core.edit
 import app.data.repository.NoteRepositoryImpl
-import app.flowmap.PreferencesManager
 import com.zentevio.voidnote.DaggerVoidNoteApplication_HiltComponents_SingletonC.SingletonCImpl
 import com.zentevio.voidnote.MainActivity
 import com.zentevio.voidnote.VoidNoteApplication
@@ -25,14 +24,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import launcher.ActivityHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,13 +50,7 @@ class DiaryTest {
     private fun entries() = runBlocking { notes.getDiaryEntries().first() }
 
     private fun start(vararg seed: Note) {
-        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
-        component.provideNoteEncryptionManagerProvider.get().masterKey = component.provideNoteEncryptionManagerProvider.get().deriveKey("password", ByteArray(16))
-        runBlocking {
-            c.get().preferencesManager.dataStore.edit { it[PreferencesManager.FLAG_PREF_B] = true }
-            seed.forEach { notes.insertNote(it) }
-        }
-        compose.setContent { ActivityHost(c.get()) }
+        compose.startUnlocked(*seed)
         waitFor(hasText("Diary"))
         compose.onNodeWithText("Diary").performClick()
         waitFor(hasText("JOURNAL"))

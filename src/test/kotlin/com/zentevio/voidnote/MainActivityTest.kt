@@ -2,8 +2,6 @@ package com.zentevio.voidnote
 
 import android.os.Looper
 import androidx.compose.ui.graphics.Color
-import androidx.datastore.preferences.core.edit
-import app.flowmap.PreferencesManager
 import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.captureToImage
@@ -46,15 +44,6 @@ class MainActivityTest {
         compose.setContent { ActivityHost(c.get()) }
     }
 
-    /** Starts with a created, unlocked vault: the splash goes on to notes_list. */
-    private fun startUnlocked() {
-        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val component = (RuntimeEnvironment.getApplication() as VoidNoteApplication).generatedComponent() as DaggerVoidNoteApplication_HiltComponents_SingletonC.SingletonCImpl
-        component.provideNoteEncryptionManagerProvider.get().masterKey = component.provideNoteEncryptionManagerProvider.get().deriveKey("password", ByteArray(16))
-        runBlocking { c.get().preferencesManager.dataStore.edit { it[PreferencesManager.FLAG_PREF_B] = true } }
-        compose.setContent { ActivityHost(c.get()) }
-    }
-
     @Test
     fun launchesFromManifestOnTheSplashRoute() {
         assertTrue(RuntimeEnvironment.getApplication() is VoidNoteApplication)
@@ -65,7 +54,7 @@ class MainActivityTest {
 
     @Test
     fun bottomBarSwitchesTabs() {
-        startUnlocked()
+        compose.startUnlocked()
         compose.onNodeWithText("Search").performClick()
         compose.onAllNodesWithText("Search")[0].performClick()
         compose.onAllNodesWithText("Search", substring = true).assertCountEquals(2)
@@ -76,7 +65,7 @@ class MainActivityTest {
 
     @Test
     fun routeReachedFromItsLinkAndLeftWithBack() {
-        startUnlocked()
+        compose.startUnlocked()
         compose.onNodeWithText("Settings").performClick()
         compose.onNodeWithText("Trash").performClick()
         compose.onAllNodesWithText("Settings").assertCountEquals(0)

@@ -1,5 +1,6 @@
 package com.zentevio.voidnote.presentation.settings
 
+import com.zentevio.voidnote.startUnlocked
 import android.os.Looper.getMainLooper
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -8,7 +9,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.datastore.preferences.core.edit
 import app.data.repository.NoteRepositoryImpl
 import app.flowmap.PreferencesManager
 import com.sun.net.httpserver.HttpServer
@@ -25,14 +25,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import launcher.ActivityHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,14 +50,7 @@ class SettingsTest {
     private lateinit var prefs: PreferencesManager
 
     private fun openSettings(vararg seed: Note) {
-        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
-        prefs = c.get().preferencesManager
-        component.provideNoteEncryptionManagerProvider.get().masterKey = component.provideNoteEncryptionManagerProvider.get().deriveKey("password", ByteArray(16))
-        runBlocking {
-            prefs.dataStore.edit { it[PreferencesManager.FLAG_PREF_B] = true }
-            seed.forEach { notes.insertNote(it) }
-        }
-        compose.setContent { ActivityHost(c.get()) }
+        prefs = compose.startUnlocked(*seed).preferencesManager
         compose.onNodeWithText("Settings").performClick()
     }
 
