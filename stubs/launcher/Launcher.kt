@@ -10,7 +10,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import com.zentevio.voidnote.MainActivity
+import java.io.File
+import java.nio.file.Files
 import java.awt.event.WindowAdapter
 import java.awt.event.WindowEvent
 import java.util.concurrent.CountDownLatch
@@ -21,15 +24,21 @@ import javax.swing.WindowConstants
 /**
  * Not a test: a JUnit class so RobolectricTestRunner builds the Android sandbox
  * (instrumenting class loader, Application from the manifest, main Looper bound to this thread).
- * The single @Test method is the app's "process lifetime".
+ * The single @Test method is the app's "process lifetime". The Application is created lazily, once the app's
+ * data folder (system property voidnote.data) stands where Robolectric keeps the package's data.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class Launcher {
     @Test
     fun runApp() {
         // RobolectricTestRunner.<clinit> sets java.awt.headless=true; main() pinned AWT to non-headless before that.
         System.setProperty("java.awt.headless", "false")
+        val data = File(System.getProperty("voidnote.data")?.ifEmpty { null } ?: File(System.getProperty("user.home"), ".voidnote").path)
+        data.mkdirs()
+        Files.createSymbolicLink(RuntimeEnvironment.getTempDirectory().basePath.resolve("com.zentevio.voidnote-dataDir"), data.absoluteFile.toPath())
+        println("App data in ${data.absolutePath}")
         val app = RuntimeEnvironment.getApplication()
         println("Sandbox up: app=${app::class.qualifiedName} thread='${Thread.currentThread().name}' " +
             "mainLooperThread='${Looper.getMainLooper().thread.name}'")
@@ -39,8 +48,8 @@ class Launcher {
         println("Activity resumed: ${activity::class.qualifiedName}, content stored=${activity.composeContent != null}")
 
         val closed = CountDownLatch(1)
+        val window = onEdt { ComposeWindow() }
         SwingUtilities.invokeLater {
-            val window = ComposeWindow()
             window.title = "Void Note"
             window.defaultCloseOperation = WindowConstants.DISPOSE_ON_CLOSE
             window.addWindowListener(object : WindowAdapter() {
@@ -60,6 +69,11 @@ class Launcher {
         var closeRequested = false
         while (!closed.await(5, TimeUnit.MILLISECONDS)) {
             mainLooper.idle()
+            // What the activity starts for a result is answered by the person at the window (HostDialogs.kt).
+            shadowOf(activity).nextStartedActivityForResult?.let { request ->
+                val (code, result) = answer(window, app, request.intent)
+                shadowOf(activity).receiveResult(request.intent, code, result)
+            }
             if (!closeRequested && maxMillis != null && System.currentTimeMillis() - start > maxMillis) {
                 println("autoCloseMillis reached, closing window"); closeRequested = true
                 SwingUtilities.invokeLater { java.awt.Window.getWindows().forEach { it.dispose() } }

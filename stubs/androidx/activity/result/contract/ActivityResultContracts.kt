@@ -1,9 +1,10 @@
-// Stand-in for androidx.activity's ActivityResultContract and the document, content and picture contracts of ActivityResultContracts.
+// Stand-in for androidx.activity's ActivityResultContract and the document, content, picture and permission contracts of ActivityResultContracts.
 package androidx.activity.result.contract
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.MediaStore
 
@@ -37,5 +38,18 @@ object ActivityResultContracts {
     class TakePicture : ActivityResultContract<Uri, Boolean>() {
         override fun createIntent(context: Context, input: Uri) = Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, input)
         override fun parseResult(resultCode: Int, intent: Intent?) = resultCode == Activity.RESULT_OK
+    }
+
+    /** Asks for one permission; true when the host granted it. */
+    class RequestPermission : ActivityResultContract<String, Boolean>() {
+        override fun createIntent(context: Context, input: String) = Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, arrayOf(input))
+        override fun parseResult(resultCode: Int, intent: Intent?) =
+            intent?.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS)?.firstOrNull() == PackageManager.PERMISSION_GRANTED
+
+        companion object {
+            const val ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS"
+            const val EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS"
+            const val EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS"
+        }
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for accompanist-permissions (not served here): the status is the host's grant of the permission,
-// and a request answers with that grant (the host shows no prompt).
+// and a request is started for a result, as accompanist does, which the host answers (a test, or the window's dialog).
 package com.google.accompanist.permissions
 
 import android.content.pm.PackageManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,17 +34,17 @@ interface PermissionState {
 fun rememberPermissionState(permission: String, onPermissionResult: (Boolean) -> Unit = {}): PermissionState {
     val context = LocalContext.current
     val callback = rememberUpdatedState(onPermissionResult)
-    return remember(permission) {
+    val current = { if (context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) PermissionStatus.Granted else PermissionStatus.Denied(false) }
+    val state = remember(permission) { mutableStateOf(current()) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        state.value = current()
+        callback.value(granted)
+    }
+    return remember(permission, launcher) {
         object : PermissionState {
-            private fun current(): PermissionStatus =
-                if (context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) PermissionStatus.Granted else PermissionStatus.Denied(false)
-            private val state = mutableStateOf(current())
             override val permission = permission
             override val status get() = state.value
-            override fun launchPermissionRequest() {
-                state.value = current()
-                callback.value(state.value.isGranted)
-            }
+            override fun launchPermissionRequest() = launcher.launch(permission)
         }
     }
 }
