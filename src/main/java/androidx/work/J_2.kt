@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.filled.PushPin
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -17,7 +19,7 @@ import app.ui.screens.runComposable
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.presentation.archive.ArchiveViewModel
 
-/** Project composables R8 moved into this package under the name J_2: c = the archive route, a = its list. */
+/** Project composables R8 moved into this package under the name J_2: c = the archive route, a = its list; s, t = editor icons. */
 object J_2 {
     @JvmStatic
     fun c(onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: ArchiveViewModel?, composer: Composer, changed: Int) =
@@ -34,4 +36,12 @@ object J_2 {
             }
         }
     }
+
+    /** The pin icon of the editor's menu. */
+    @JvmStatic
+    fun s(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.PushPin
+
+    /** The editor's exit-preview icon. */
+    @JvmStatic
+    fun t(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.VisibilityOff
 }

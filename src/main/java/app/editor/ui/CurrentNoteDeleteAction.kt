@@ -3,10 +3,11 @@ package app.editor.ui
 import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
 
 /**
- * Soft-deletes the note currently open in this editor by moving it to
- * the trash.
+ * Soft-deletes the note currently open in this editor by toggling its
+ * archive state.
  */
 suspend fun NoteEditorViewModel.currentNoteDeleteAction() {
     val id = currentNoteId
-    noteRepository.moveToTrash(id)
+    // The note is archived, not removed.
+    noteRepository.toggleArchive(id)
 }

@@ -115,6 +115,7 @@ import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.permissions.shouldShowRationale
 import com.zentevio.voidnote.domain.model.FormatType
+import com.zentevio.voidnote.domain.model.FormatRange
 import com.zentevio.voidnote.domain.model.InlineBlockPayload
 import com.zentevio.voidnote.domain.model.NoteColor
 import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
@@ -866,6 +867,7 @@ fun NoteEditorScreen(
     val showTextSizeSheet = remember { mutableStateOf(false) }
     val showMoreMenu = remember { mutableStateOf(false) }
     val tagName = remember { mutableStateOf("") }
+    val showHeadingMenu = remember { mutableStateOf(false) }
 
     // Created once, with no key, and the cursor starts at the end of the stored title. With a four
     // character title the selection is TextRange(4, 4). Later title changes arrive through the
@@ -907,9 +909,7 @@ fun NoteEditorScreen(
     // Mirrors the title sync for the body. External changes such as undo, redo or formatting
     // replace the text, while local typing does not loop back through here.
     LaunchedEffect(state.value.content) {
-        if (contentField.value.text != state.value.content) {
-            contentField.value = contentField.value.copy(text = state.value.content)
-        }
+        EditorTitleSync(contentField, state)()
     }
 
     // Collected for the whole time the screen is composed. Each emitted note id is handed to
@@ -944,6 +944,7 @@ fun NoteEditorScreen(
             } else if (!isFocusMode.value) {
                 // In focus mode the whole top bar is removed, along with the undo and redo
                 // controls.
+                Column {
                 NoteEditorTopBar(
                     onNavigateBack = onNavigateBack,
                     isPinned = state.value.isPinned,
@@ -963,6 +964,8 @@ fun NoteEditorScreen(
                     onUndo = { viewModel.undo() },
                     onRedo = { viewModel.redo() }
                 )
+                Row(Modifier.padding(horizontal = 16.dp)) { SecondFlagEmitState(2, state.value.lastSaved) }
+                }
             }
         },
         bottomBar = {
@@ -970,13 +973,34 @@ fun NoteEditorScreen(
                 Column {
                     AnimatedFade(
                         visible = hasSelection,
-                        onBold = { viewModel.toggleBold(contentField.value) },
-                        onItalic = { viewModel.toggleItalic(contentField.value) },
-                        onUnderline = { viewModel.toggleUnderline(contentField.value) },
-                        onStrike = { viewModel.toggleStrikethrough(contentField.value) },
+                        onBold = FormattingToggleAction(hasSelection, viewModel, contentField, 0) as () -> Unit,
+                        onItalic = FormattingToggleAction(hasSelection, viewModel, contentField, 1) as () -> Unit,
+                        onUnderline = FormattingToggleAction(hasSelection, viewModel, contentField, 2) as () -> Unit,
+                        onStrike = FormattingToggleAction(hasSelection, viewModel, contentField, 3) as () -> Unit,
                         onCode = { viewModel.toggleCode(contentField.value) },
                         onList = onToggleChecklist
                     )
+
+                    // The format bar: B/I/U/S format the selection or set the style typed next, the H chip
+                    // opens the heading menu; word and character counts at its end.
+                    val formats = state.value.contentFormats
+                    fun active(type: FormatType, typed: Boolean) =
+                        if (hasSelection) FormatRange(contentField.value.selection.min, contentField.value.selection.max, type) in formats else typed
+                    val words = contentField.value.text.split("\\s+".toRegex()).filter { it.isNotBlank() }.size
+                    NoteEditorBody(
+                        false, active(FormatType.BOLD, state.value.activeBold), FormattingToggleAction(hasSelection, viewModel, contentField, 0) as () -> Unit,
+                        active(FormatType.ITALIC, state.value.activeItalic), FormattingToggleAction(hasSelection, viewModel, contentField, 1) as () -> Unit,
+                        active(FormatType.UNDERLINE, state.value.activeUnderline), FormattingToggleAction(hasSelection, viewModel, contentField, 2) as () -> Unit,
+                        active(FormatType.STRIKETHROUGH, state.value.activeStrikethrough), FormattingToggleAction(hasSelection, viewModel, contentField, 3) as () -> Unit,
+                        state.value.activeHeading, { showHeadingMenu.value = true }, false, { showFolderSheet.value = true },
+                        state.value.currentFolderName != null, { viewModel.togglePreview() }, {}, contentField.value.text.length, words
+                    )
+                    DropdownMenu(showHeadingMenu.value, { showHeadingMenu.value = false }) {
+                        listOf("Small heading", "Normal heading", "Large heading").forEachIndexed { i, label ->
+                            DropdownMenuItem({ Text(label) }, HeadingFormatAction(hasSelection, viewModel, contentField, showHeadingMenu, i) as () -> Unit)
+                        }
+                        DropdownMenuItem({ Text("Clear formatting") }, { viewModel.clearAllFormatting(); showHeadingMenu.value = false })
+                    }
 
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         ActionRow(Icons.Default.Image, "Add image") { imagePicker.launch("image/*") }

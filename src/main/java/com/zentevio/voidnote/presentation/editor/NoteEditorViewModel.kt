@@ -21,6 +21,10 @@ import app.editor.ui.NoteEditorUiState
 import app.editor.ui.NoteLoader
 import app.editor.ui.RefreshNoteListTask
 import app.editor.ui.changeNoteColor
+import app.editor.ui.CloseNoteJob
+import app.editor.ui.SaveNoteCoroutine
+import app.editor.ui.SaveNoteJob
+import app.editor.ui.SaveNoteTask
 import app.editor.ui.currentNoteDeleteAction
 import app.editor.ui.delayedSaveNote
 import app.editor.ui.noteCleanupCoroutine
@@ -136,7 +140,7 @@ class NoteEditorViewModel(
      */
     suspend fun saveNote() {
         val state = _uiState.value
-        if (isDeleting || (state.isNewNote && state.title.isBlank() && state.content.isBlank())) return
+        if (state.isNewNote && state.title.isBlank() && state.content.isBlank()) return
         val now = System.currentTimeMillis()
         val content = InlineBlockMarkers.insertBlocks(state.content, blocks.map { InlineBlockMarkers.buildBlockMarker(it.type, it.id) })
         if (state.isNewNote) {
@@ -169,7 +173,7 @@ class NoteEditorViewModel(
         autoSaveJob?.cancel()
         cleanupScope.launch {
             deleteJob?.join()
-            saveNote()
+            if (!isDeleting) SaveNoteJob(this@NoteEditorViewModel)()
             noteCleanupCoroutine()
         }
     }
@@ -182,7 +186,7 @@ class NoteEditorViewModel(
         viewModelScope.launch {
             ensureNotePersisted()
             _uiState.value = _uiState.value.copy(isArchived = !_uiState.value.isArchived)
-            noteRepository.toggleArchive(currentNoteId)
+            currentNoteDeleteAction()
         }
     }
 
@@ -198,9 +202,7 @@ class NoteEditorViewModel(
 
     /** Moves the note to the trash; nothing is saved after this. */
     fun deleteNote() {
-        isDeleting = true
-        autoSaveJob?.cancel()
-        deleteJob = cleanupScope.launch { currentNoteDeleteAction() }
+        deleteJob = cleanupScope.launch { CloseNoteJob(this@NoteEditorViewModel)() }
     }
 
     suspend fun loadLinkedNotePreviews(noteIds: List<String>) = LinkedNotePreviewLoader(this).load(noteIds)
@@ -221,21 +223,6 @@ class NoteEditorViewModel(
                 _uiState.value = _uiState.value.copy(blocks = stored.associateBy { it.id })
             }
         }
-    }
-
-    fun toggleBold(value: TextFieldValue) = toggleFormat(value, FormatType.BOLD)
-
-    fun toggleItalic(value: TextFieldValue) = toggleFormat(value, FormatType.ITALIC)
-
-    fun toggleUnderline(value: TextFieldValue) = toggleFormat(value, FormatType.UNDERLINE)
-
-    fun toggleStrikethrough(value: TextFieldValue) = toggleFormat(value, FormatType.STRIKETHROUGH)
-
-    /** Removes [type] where it spans exactly the selection, or adds it over the selection. */
-    private fun toggleFormat(value: TextFieldValue, type: FormatType) {
-        val range = FormatRange(value.selection.min, value.selection.max, type)
-        val formats = _uiState.value.contentFormats
-        edit(_uiState.value.copy(contentFormats = if (range in formats) formats - range else formats + range))
     }
 
     /** Inline code: puts the selection between backticks, or takes them off when it already is. */
@@ -265,7 +252,7 @@ class NoteEditorViewModel(
 
     private fun setTags(tags: List<String>) {
         _uiState.value = _uiState.value.copy(tags = tags)
-        viewModelScope.launch { saveNote() }
+        viewModelScope.launch { SaveNoteTask(this@NoteEditorViewModel)() }
     }
 
     fun insertCodeBlock() {
@@ -296,7 +283,7 @@ class NoteEditorViewModel(
         val linked = _uiState.value.linkedNoteIds + noteId
         _uiState.value = _uiState.value.copy(linkedNoteIds = linked)
         viewModelScope.launch {
-            saveNote()
+            SaveNoteCoroutine(this@NoteEditorViewModel)
             loadLinkedNotePreviews(linked)
         }
     }
@@ -346,5 +333,34 @@ class NoteEditorViewModel(
     /** Granted from the record button's request: recording starts. */
     fun onAudioPermissionResult(granted: Boolean) {
         if (granted) startRecording()
+    }
+
+    // editor screen
+
+    /** Removes [type] where it spans exactly [start]..[end], or adds it over that range. */
+    fun applyFormatting(start: Int, end: Int, type: FormatType) {
+        val range = FormatRange(minOf(start, end), maxOf(start, end), type)
+        val formats = _uiState.value.contentFormats
+        edit(_uiState.value.copy(contentFormats = if (range in formats) formats - range else formats + range))
+    }
+
+    fun toggleActiveBold() { _uiState.value = _uiState.value.copy(activeBold = !_uiState.value.activeBold) }
+
+    fun toggleActiveItalic() { _uiState.value = _uiState.value.copy(activeItalic = !_uiState.value.activeItalic) }
+
+    fun toggleActiveUnderline() { _uiState.value = _uiState.value.copy(activeUnderline = !_uiState.value.activeUnderline) }
+
+    fun toggleActiveStrikethrough() { _uiState.value = _uiState.value.copy(activeStrikethrough = !_uiState.value.activeStrikethrough) }
+
+    /** The heading for text typed next; the same heading again turns it off. */
+    fun setActiveHeading(type: FormatType) {
+        _uiState.value = _uiState.value.copy(activeHeading = if (_uiState.value.activeHeading == type) null else type)
+    }
+
+    fun togglePreview() { _uiState.value = _uiState.value.copy(showPreview = !_uiState.value.showPreview) }
+
+    fun clearAllFormatting() {
+        edit(_uiState.value.copy(contentFormats = emptyList()))
+        _uiState.value = _uiState.value.copy(activeBold = false, activeItalic = false, activeUnderline = false, activeStrikethrough = false, activeHeading = null)
     }
 }

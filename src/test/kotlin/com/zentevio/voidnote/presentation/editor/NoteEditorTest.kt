@@ -126,8 +126,10 @@ class NoteEditorTest {
     @Test
     fun typingIsSavedAfterAPauseAndEmptiedNoteIsDroppedOnLeaving() {
         open("new")
+        compose.onNodeWithText("Not saved").assertExists()
         type("Groceries", "Milk")
         until { stored().singleOrNull()?.content == "Milk" }
+        compose.onNodeWithText("Just now").assertExists()
         assertEquals("Groceries", stored().single().title)
         type("", "")
         back()
@@ -190,6 +192,13 @@ class NoteEditorTest {
         until { note(id).content == "`Steps`" }
         compose.onNodeWithContentDescription("Checklist").performClick()
         until { note(id).content == "☐ `Steps`" }
+        compose.onAllNodes(hasSetTextAction())[1].performTextInputSelection(TextRange(2, 5))
+        compose.onNodeWithText("H").performSemanticsAction(OnClick)
+        compose.onNodeWithText("Large heading").performSemanticsAction(OnClick)
+        until { FormatRange(2, 5, FormatType.HEADING_LARGE) in note(id).contentFormats }
+        compose.onNodeWithText("H").performClick()
+        compose.onNodeWithText("Clear formatting").performClick()
+        until { note(id).contentFormats.isEmpty() }
     }
 
     @Test

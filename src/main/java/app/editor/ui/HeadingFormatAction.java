@@ -3,9 +3,9 @@ package app.editor.ui;
 import com.zentevio.voidnote.domain.model.FormatType;
 import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel;
 
-import T.MutableState;
-import h3.Unit;
-import u3.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Heading menu action; variants 0, 1 and others apply small, normal or large headings.
@@ -39,10 +39,9 @@ public final class HeadingFormatAction implements Function0 {
                 if (z6) {
                     // A selection of 5 to 12 unpacks as start 5 and end 12; the value is read
                     // twice, so both halves must come from the same state.
-                    long j6 = ((S0.A_2) mutableState2.getValue()).b_3;
-                    int handleColor = M0.J_2.c;
+                    long j6 = EditorSelection.packedSelection(mutableState2);
                     // selection start is packed in the high 32 bits, end in the low 32 bits
-                    noteEditorViewModel.applyFormatting((int) (j6 >> 32), (int) (0xffffffffL & ((S0.A_2) mutableState2.getValue()).b_3), FormatType.HEADING_SMALL);
+                    noteEditorViewModel.applyFormatting((int) (j6 >> 32), (int) (0xffffffffL & EditorSelection.packedSelection(mutableState2)), FormatType.HEADING_SMALL);
                     break;
                 } else {
                     noteEditorViewModel.setActiveHeading(FormatType.HEADING_SMALL);
@@ -50,9 +49,8 @@ public final class HeadingFormatAction implements Function0 {
                 }
             case 1:
                 if (z6) {
-                    long j7 = ((S0.A_2) mutableState2.getValue()).b_3;
-                    int handleColor2 = M0.J_2.c;
-                    noteEditorViewModel.applyFormatting((int) (j7 >> 32), (int) (0xffffffffL & ((S0.A_2) mutableState2.getValue()).b_3), FormatType.HEADING_NORMAL);
+                    long j7 = EditorSelection.packedSelection(mutableState2);
+                    noteEditorViewModel.applyFormatting((int) (j7 >> 32), (int) (0xffffffffL & EditorSelection.packedSelection(mutableState2)), FormatType.HEADING_NORMAL);
                     break;
                 } else {
                     noteEditorViewModel.setActiveHeading(FormatType.HEADING_NORMAL);
@@ -60,9 +58,8 @@ public final class HeadingFormatAction implements Function0 {
                 }
             default:
                 if (z6) {
-                    long j8 = ((S0.A_2) mutableState2.getValue()).b_3;
-                    int handleColor3 = M0.J_2.c;
-                    noteEditorViewModel.applyFormatting((int) (j8 >> 32), (int) (0xffffffffL & ((S0.A_2) mutableState2.getValue()).b_3), FormatType.HEADING_LARGE);
+                    long j8 = EditorSelection.packedSelection(mutableState2);
+                    noteEditorViewModel.applyFormatting((int) (j8 >> 32), (int) (0xffffffffL & EditorSelection.packedSelection(mutableState2)), FormatType.HEADING_LARGE);
                     break;
                 } else {
                     noteEditorViewModel.setActiveHeading(FormatType.HEADING_LARGE);

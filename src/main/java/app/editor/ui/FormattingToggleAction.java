@@ -41,10 +41,9 @@ public final class FormattingToggleAction implements Function0 {
                 if (hasSelection) {
                     // Example: a selection from 3 to 7 is stored as (3L << 32) | 7, which gives
                     // start 3 and end 7 after unpacking.
-                    long packedValue = ((TextFieldValue) selection.getValue()).selection;
-                    int rangeMarker = TextRange.initMarker;
+                    long packedValue = EditorSelection.packedSelection(selection);
                     viewModel.applyFormatting((int) (packedValue >> 32),
-                            (int) (0xffffffffL & ((TextFieldValue) selection.getValue()).selection), FormatType.BOLD);
+                            (int) (0xffffffffL & EditorSelection.packedSelection(selection)), FormatType.BOLD);
                 } else {
                     // With no selection, only the active style for text typed next is toggled.
                     viewModel.toggleActiveBold();
@@ -52,20 +51,18 @@ public final class FormattingToggleAction implements Function0 {
                 return unit;
             case 1:
                 if (hasSelection) {
-                    long packedValue = ((TextFieldValue) selection.getValue()).selection;
-                    int rangeMarker = TextRange.initMarker;
+                    long packedValue = EditorSelection.packedSelection(selection);
                     viewModel.applyFormatting((int) (packedValue >> 32),
-                            (int) (0xffffffffL & ((TextFieldValue) selection.getValue()).selection), FormatType.ITALIC);
+                            (int) (0xffffffffL & EditorSelection.packedSelection(selection)), FormatType.ITALIC);
                 } else {
                     viewModel.toggleActiveItalic();
                 }
                 return unit;
             case 2:
                 if (hasSelection) {
-                    long packedValue = ((TextFieldValue) selection.getValue()).selection;
-                    int rangeMarker = TextRange.initMarker;
+                    long packedValue = EditorSelection.packedSelection(selection);
                     viewModel.applyFormatting((int) (packedValue >> 32),
-                            (int) (0xffffffffL & ((TextFieldValue) selection.getValue()).selection),
+                            (int) (0xffffffffL & EditorSelection.packedSelection(selection)),
                             FormatType.UNDERLINE);
                 } else {
                     viewModel.toggleActiveUnderline();
@@ -73,10 +70,9 @@ public final class FormattingToggleAction implements Function0 {
                 return unit;
             default:
                 if (hasSelection) {
-                    long packedValue = ((TextFieldValue) selection.getValue()).selection;
-                    int rangeMarker = TextRange.initMarker;
+                    long packedValue = EditorSelection.packedSelection(selection);
                     viewModel.applyFormatting((int) (packedValue >> 32),
-                            (int) (0xffffffffL & ((TextFieldValue) selection.getValue()).selection),
+                            (int) (0xffffffffL & EditorSelection.packedSelection(selection)),
                             FormatType.STRIKETHROUGH);
                 } else {
                     viewModel.toggleActiveStrikethrough();

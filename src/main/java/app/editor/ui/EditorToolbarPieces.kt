@@ -1,0 +1,48 @@
+package app.editor.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.diary.trailingIconContent
+import com.zentevio.voidnote.domain.model.FormatType
+
+// Colour scheme and type scale entries under the field names the toolbar reads (declaration order).
+internal val ColorScheme.A get() = outline
+internal val ColorScheme.c get() = primaryContainer
+internal val ColorScheme.p get() = surface
+internal val ColorScheme.q get() = onSurface
+internal val Typography.o: TextStyle get() = labelSmall
+
+/** A toolbar chip whose container shows [selected]; the same chip as [ToggleChip] (checked, onToggle). */
+@Composable
+fun ToggleChip(selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
+    ToggleChip(checked = selected, onToggle = onClick, label = content)
+
+/** The toolbar icon of [index] (1-4 bold to strikethrough, 5 insert, 6 preview, 7 focus, 8 pin, else archive). */
+@Composable
+fun EditorActionIcons(index: Int, selected: Boolean) = trailingIconContent(index, selected)
+
+/** A thin vertical line between toolbar groups. */
+@Composable
+fun ToolbarSeparator() = androidx.compose.foundation.layout.Box(
+    Modifier.padding(horizontal = 4.dp).width(1.dp).height(20.dp).background(MaterialTheme.colorScheme.outline.copy(alpha = 0.3f))
+)
+
+/** The heading chip's label (index 2): an "H" sized as the heading [subject] names. */
+@Composable
+fun ScreenContent(index: Int, subject: FormatType?) = Text(
+    "H",
+    fontWeight = FontWeight.Bold,
+    fontSize = when (subject) { FormatType.HEADING_SMALL -> 12.sp; FormatType.HEADING_LARGE -> 18.sp; else -> 15.sp },
+)
