@@ -1035,10 +1035,7 @@ fun NoteEditorScreen(
 
             TextField(
                 value = titleField.value,
-                onValueChange = {
-                    titleField.value = it
-                    viewModel.onTitleChange(it.text)
-                },
+                onValueChange = EditorEventCallback(viewModel, titleField as MutableState<Any?>, 3) as (TextFieldValue) -> Unit,
                 readOnly = state.value.isReadOnly,
                 modifier = Modifier.fillMaxWidth()
             )
@@ -1052,10 +1049,7 @@ fun NoteEditorScreen(
 
             TextField(
                 value = contentField.value,
-                onValueChange = {
-                    contentField.value = it
-                    viewModel.onContentChange(it.text)
-                },
+                onValueChange = EditorEventCallback(viewModel, contentField as MutableState<Any?>, 2) as (TextFieldValue) -> Unit,
                 readOnly = state.value.isReadOnly,
                 textStyle = LocalTextStyle.current.copy(fontSize = listOf(14, 16, 20)[state.value.textSize].sp),
                 modifier = Modifier
@@ -1119,10 +1113,7 @@ fun NoteEditorScreen(
             FolderSheet(
                 folders = folders.value.map { it.name },
                 selectedFolder = state.value.folder,
-                onSelect = {
-                    viewModel.moveToFolder(it)
-                    showFolderSheet.value = false
-                },
+                onSelect = EditorEventCallback(viewModel, showFolderSheet as MutableState<Any?>, 4) as (String) -> Unit,
                 onDismiss = { showFolderSheet.value = false }
             )
         }

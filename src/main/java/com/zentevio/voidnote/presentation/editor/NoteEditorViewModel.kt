@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.repository.NoteRepositoryImpl
 import app.editor.ui.FolderNameUpdate
-import app.editor.ui.InsertCameraImageTask
 import app.editor.ui.InsertImageFromUriTask
 import app.editor.ui.DeleteBlockJob
 import app.editor.ui.DiaryNeighboursLoader
@@ -22,6 +21,8 @@ import app.editor.ui.NoteLoader
 import app.editor.ui.RefreshNoteListTask
 import app.editor.ui.changeNoteColor
 import app.editor.ui.CloseNoteJob
+import app.editor.ui.clearCameraCapturePath
+import app.editor.ui.insertCameraImage
 import app.editor.ui.SaveNoteCoroutine
 import app.editor.ui.SaveNoteJob
 import app.editor.ui.SaveNoteTask
@@ -196,7 +197,7 @@ class NoteEditorViewModel(
     }
 
     /** [folderName] is the name the folder sheet shows. */
-    fun moveToFolder(folderName: String) {
+    fun moveToFolder(folderName: String?) {
         viewModelScope.launch { FolderNameUpdate(this@NoteEditorViewModel, folders.value.firstOrNull { it.name == folderName }?.id) }
     }
 
@@ -308,8 +309,7 @@ class NoteEditorViewModel(
     /** A taken photo becomes an encrypted image block; otherwise the waiting photo file is deleted. */
     fun onPhotoCaptured(success: Boolean, uri: Uri?) {
         val path = _uiState.value.cameraCaptureTempPath ?: return
-        _uiState.value = _uiState.value.copy(cameraCaptureTempPath = null)
-        if (success) viewModelScope.launch { InsertCameraImageTask(this@NoteEditorViewModel, path)() } else File(path).delete()
+        if (success) insertCameraImage(path) else clearCameraCapturePath()
     }
 
     /** Granted from the camera button's request: the capture is prepared. */
@@ -363,4 +363,6 @@ class NoteEditorViewModel(
         edit(_uiState.value.copy(contentFormats = emptyList()))
         _uiState.value = _uiState.value.copy(activeBold = false, activeItalic = false, activeUnderline = false, activeStrikethrough = false, activeHeading = null)
     }
+
+    fun updateNoteColor(color: NoteColor?) = setColor(color)
 }

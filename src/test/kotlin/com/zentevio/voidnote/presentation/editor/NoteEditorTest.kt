@@ -17,6 +17,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInputSelection
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -127,8 +128,10 @@ class NoteEditorTest {
     fun typingIsSavedAfterAPauseAndEmptiedNoteIsDroppedOnLeaving() {
         open("new")
         compose.onNodeWithText("Not saved").assertExists()
-        type("Groceries", "Milk")
-        until { stored().singleOrNull()?.content == "Milk" }
+        type("Groceries", "1. Milk")
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("\n")
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("x".repeat(101))
+        until { stored().singleOrNull()?.content == "1. Milk\n2. " }
         compose.onNodeWithText("Just now").assertExists()
         assertEquals("Groceries", stored().single().title)
         type("", "")
