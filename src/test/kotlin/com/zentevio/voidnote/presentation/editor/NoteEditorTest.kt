@@ -17,6 +17,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInputSelection
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -126,8 +127,12 @@ class NoteEditorTest {
     @Test
     fun typingIsSavedAfterAPauseAndEmptiedNoteIsDroppedOnLeaving() {
         open("new")
-        type("Groceries", "Milk")
-        until { stored().singleOrNull()?.content == "Milk" }
+        compose.onNodeWithText("Not saved").assertExists()
+        type("Groceries", "1. Milk")
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("\n")
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("x".repeat(101))
+        until { stored().singleOrNull()?.content == "1. Milk\n2. " }
+        compose.onNodeWithText("Just now").assertExists()
         assertEquals("Groceries", stored().single().title)
         type("", "")
         back()
@@ -190,6 +195,13 @@ class NoteEditorTest {
         until { note(id).content == "`Steps`" }
         compose.onNodeWithContentDescription("Checklist").performClick()
         until { note(id).content == "☐ `Steps`" }
+        compose.onAllNodes(hasSetTextAction())[1].performTextInputSelection(TextRange(2, 5))
+        compose.onNodeWithText("H").performSemanticsAction(OnClick)
+        compose.onNodeWithText("Large heading").performSemanticsAction(OnClick)
+        until { FormatRange(2, 5, FormatType.HEADING_LARGE) in note(id).contentFormats }
+        compose.onNodeWithText("H").performClick()
+        compose.onNodeWithText("Clear formatting").performClick()
+        until { note(id).contentFormats.isEmpty() }
     }
 
     @Test
