@@ -1,23 +1,18 @@
 package androidx.work
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.notes.ArchiveNoteItem
 import app.ui.notes.ArchiveScreen
+import app.ui.notes.archivedNotesContent
 import app.ui.screens.runComposable
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.presentation.archive.ArchiveViewModel
 
-/** Project composables R8 moved into this package under the name J_2: c = the archive route, a = its list. */
+/** Project composables R8 moved into this package under the name J_2: c = the archive route, a = its list (archivedNotesContent). */
 object J_2 {
     @JvmStatic
     fun c(onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: ArchiveViewModel?, composer: Composer, changed: Int) =
@@ -25,13 +20,6 @@ object J_2 {
 
     /** The archived notes as cards: a tap opens the note, Restore unarchives it, Delete asks to trash it. */
     @Composable
-    fun a(notes: List<Note>, onOpen: (String) -> Unit, onUnarchive: (String) -> Unit, onDelete: (String) -> Unit) {
-        LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            items(notes, key = { it.id }) { note ->
-                Card(onClick = { onOpen(note.id) }, modifier = Modifier.fillMaxWidth()) {
-                    ArchiveNoteItem(note, { onUnarchive(note.id) }, { onDelete(note.id) }, 0)(this)
-                }
-            }
-        }
-    }
+    fun a(notes: List<Note>, onOpen: (String) -> Unit, onUnarchive: (String) -> Unit, onDelete: (String) -> Unit) =
+        LazyColumn(contentPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp), content = archivedNotesContent(notes, onOpen, onUnarchive, onDelete))
 }

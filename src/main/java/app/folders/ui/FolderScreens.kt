@@ -170,7 +170,7 @@ fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: 
                 LazyColumn {
                     FolderNotesListContent(
                         state.notes, { onNoteClick(it.id) }, { FolderNotesCallbacks(viewModel, 1)(it.id) },
-                        { viewModel.archiveNote(it.id); scope.launch { ArchiveUndoSnackbarCoroutine(snackbar, it, viewModel)() } },
+                        { viewModel.archiveNote(it.id); scope.launch { if (it.isPinned) ArchiveUndoSnackbarCoroutine2(snackbar, it, viewModel)() else ArchiveUndoSnackbarCoroutine(snackbar, it, viewModel)() } },
                         { toTrash.value = it },
                     )(this)
                 }

@@ -26,6 +26,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -35,6 +37,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -48,6 +51,7 @@ import com.zentevio.voidnote.domain.model.Folder
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.domain.model.NoteSort
 import com.zentevio.voidnote.presentation.notes.NotesListViewModel
+import kotlinx.coroutines.launch
 
 /** The list's state as NotesLazyListContent reads the folders and their counts. */
 typealias SecondFlagEmitState = NotesListUiState
@@ -114,6 +118,8 @@ internal fun NotesListScreen(
     var sortMenu by remember { mutableStateOf(false) }
     var newNoteMenu by remember { mutableStateOf(false) }
     var menuNote by remember { mutableStateOf<Note?>(null) }
+    val snackbar = remember { SnackbarHostState() }
+    val scope = rememberCoroutineScope()
     LaunchedEffect(viewModel) { navigationEventCollector(viewModel) { onNoteClick(it as String) } }
     Scaffold(
         topBar = {
@@ -135,6 +141,7 @@ internal fun NotesListScreen(
                 }
             })
         },
+        snackbarHost = { SnackbarHost(snackbar) },
         floatingActionButton = {
             Box {
                 FloatingActionButton({ newNoteMenu = true }) { Icon(Icons.Default.Add, "New note") }
@@ -157,6 +164,11 @@ internal fun NotesListScreen(
         )
         menuNote?.let { note ->
             DropdownMenu(true, { menuNote = null }) {
+                DropdownMenuItem(text = { Text("Archive") }, onClick = {
+                    menuNote = null
+                    viewModel.onArchiveNote(note.id)
+                    scope.launch { if (note.isPinned) archiveNoteUndoCopyCoroutine(snackbar, note, viewModel) else archiveNoteUndoCoroutine(snackbar, note, viewModel) }
+                })
                 DropdownMenuItem(text = { Text("Move to trash") }, onClick = { menuNote = null; viewModel.onDeleteNote(note.id) })
             }
         }

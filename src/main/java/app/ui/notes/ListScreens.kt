@@ -19,6 +19,7 @@ import androidx.compose.material3.DropdownMenuItem
 import com.zentevio.voidnote.domain.model.NoteSort
 import androidx.compose.material.icons.filled.DeleteForever
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -59,15 +60,22 @@ fun ConfirmDialog(title: String, text: String, confirmLabel: String, onConfirm: 
     AlertDialog(
         onDismissRequest = onDismiss, title = { Text(title) }, text = { Text(text) },
         confirmButton = { TextButton(onConfirm) { Text(confirmLabel, color = MaterialTheme.colorScheme.error) } },
-        dismissButton = { TextButton(onDismiss) { Text("Cancel") } },
+        dismissButton = { TextButton(onDismiss, content = CancelText) },
     )
 
 /** The "Move to Trash?" question of a note list. */
 @Composable
-fun MoveToTrashDialog(note: Note?, onConfirm: () -> Unit, onDismiss: () -> Unit) = ConfirmDialog(
-    "Move to Trash?", "\"${note?.title?.ifBlank { null } ?: "Untitled Note"}\" will be moved to trash and deleted after 30 days.",
-    "Move to Trash", onConfirm, onDismiss,
+fun MoveToTrashDialog(note: Note?, onConfirm: () -> Unit, onDismiss: () -> Unit) = AlertDialog(
+    onDismissRequest = onDismiss, title = { Text("Move to Trash?") },
+    text = { Text("\"${note?.title?.ifBlank { null } ?: "Untitled Note"}\" will be moved to trash and deleted after 30 days.") },
+    confirmButton = { TextButton(onConfirm, colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.error), content = MoveToTrashText) },
+    dismissButton = { TextButton(onDismiss, content = CancelText) },
 )
+
+/** An archived note's card: a tap opens it, its buttons restore it or ask to trash it. */
+@Composable
+fun NoteListItem(note: Note, onClick: () -> Unit, onUnarchive: () -> Unit, onDelete: () -> Unit) =
+    Card(onClick, Modifier.fillMaxWidth().padding(vertical = 6.dp)) { ArchiveNoteItem(note, onUnarchive, onDelete, 0)(this) }
 
 /** The sort button ([description]) and its menu: "SORT BY", then each order, ✓ on [current]. */
 @Composable
@@ -91,7 +99,7 @@ fun ArchiveScreen(onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: 
     val state = viewModel.uiState.collectAsState() as MutableState<ArchiveUiState>
     val pendingDelete = remember { mutableStateOf<String?>(null) }
     val sort by viewModel.sort.collectAsState()
-    Scaffold(topBar = { ListTopBar(onBack, { ArchiveLabels.title(state.value.archivedNotes.size) }) { SortMenu("Sort archive", sort, viewModel::onSortSelected) } }) { padding ->
+    Scaffold(topBar = { ListTopBar(onBack, { ArchiveLabels.title(state.value.archivedNotes.size) }) { SortMenu("Sort archive", sort, ArchiveActions(viewModel, 0)) } }) { padding ->
         ArchiveContent(padding, viewModel, { onNoteClick(it) }, state, pendingDelete)
     }
     pendingDelete.value?.let { id ->

@@ -85,13 +85,20 @@ class NotesListTest {
     }
 
     @Test
-    fun newFolderIsListedAndLongPressTrashesANote() {
+    fun newFolderIsListedAndLongPressArchivesWithUndoAndTrashesANote() {
         start(Note("a", "Apple", "", 1, 1))
         compose.onNodeWithContentDescription("New folder").performClick()
         compose.onNode(hasSetTextAction()).performTextReplacement("Work")
         compose.onNodeWithText("Create").performClick()
         waitFor(hasText("Work"))
         order("FOLDERS", "Work", "NOTES", "Apple")
+        compose.onNodeWithText("Apple").performTouchInput { longClick() }
+        compose.onNodeWithText("Archive").performClick()
+        waitFor(hasText("Undo"))
+        assertTrue(runBlocking { notes.findNoteById("a")!!.isArchived })
+        compose.onNodeWithText("Undo").performClick()
+        waitFor(hasText("\"Apple\" archived"), 0)
+        assertTrue(!runBlocking { notes.findNoteById("a")!!.isArchived })
         compose.onNodeWithText("Apple").performTouchInput { longClick() }
         compose.onNodeWithText("Move to trash").performClick()
         waitFor(hasText("Apple"), 0)

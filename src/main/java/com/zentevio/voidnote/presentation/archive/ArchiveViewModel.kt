@@ -39,4 +39,7 @@ class ArchiveViewModel(val noteRepository: NoteRepository) : ViewModel() {
     fun moveToTrash(noteId: String) {
         viewModelScope.launch { noteRepository.moveToTrash(noteId) }
     }
+
+    /** The archive card's restore: same as [unarchiveNote]. */
+    fun restoreNote(noteId: String) = unarchiveNote(noteId)
 }

@@ -98,4 +98,8 @@ class NotesListViewModel(
         _updateInfo.value = null
         viewModelScope.launch { preferencesManager.setDismissedUpdateVersion(info.latestVersion) }
     }
+
+    fun onArchiveNote(noteId: String) { viewModelScope.launch { noteRepository.archiveNote(noteId) } }
+
+    fun undoArchive(noteId: String) { viewModelScope.launch { noteRepository.unarchiveNote(noteId) } }
 }

@@ -16,7 +16,7 @@ class ArchiveUndoSnackbarCoroutine2(
     suspend operator fun invoke() {
         // A blank title falls back to "Note", so the message never reads as empty quotes.
         val result = snackbarHostState.showSnackbar(
-            message = "\"${note.title.ifBlank { "Note" }}\" archived"
+            message = "\"${note.title.ifBlank { "Note" }}\" archived", actionLabel = "Undo"
         )
         // Only an action result restores the note. A timeout or swipe leaves it archived.
         if (result == SnackbarResult.ActionPerformed) viewModel.undoArchive(note.id)

@@ -7,7 +7,7 @@ import com.zentevio.voidnote.presentation.notes.NotesListViewModel
 
 internal suspend fun archiveNoteUndoCoroutine(snackbarHost: SnackbarHostState, note: Note, viewModel: NotesListViewModel) {
     // A blank title falls back to "Note", giving e.g. "Note" archived.
-    val result = snackbarHost.showSnackbar("\"" + note.title.ifBlank { "Note" } + "\" archived")
+    val result = snackbarHost.showSnackbar("\"" + note.title.ifBlank { "Note" } + "\" archived", "Undo")
     // Undo runs only when the snackbar action was pressed; dismissal or timeout keeps the archive.
     if (result == SnackbarResult.ActionPerformed) {
         viewModel.undoArchive(note.id)

@@ -7,8 +7,8 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Modifier
 import app.editor.ui.LinkedNotePreview
-import app.editor.ui.LinkedNoteRow
-import app.ui.theme.Spacing
+import app.editor.ui.LinkedNoteItem as LinkedNoteRow
+import theme.Spacing
 import com.zentevio.voidnote.domain.model.Note
 
 internal fun archivedNotesContent(

@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.folders.NoteUtils
-import app.notes.list.JournalRoute
-import app.ui.theme.Spacing
+import journal.JournalRoute
+import theme.Spacing
 
 /**
  * Trailing gap appended as the last list item so the final row is not flush with the bottom edge.
