@@ -13,7 +13,10 @@ import org.robolectric.annotation.Config
 import com.zentevio.voidnote.MainActivity
 import java.awt.event.WindowAdapter
 import java.awt.event.WindowEvent
+import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.CountDownLatch
+import javax.swing.JOptionPane
+import org.robolectric.shadows.ShadowBiometricPrompt
 import java.util.concurrent.TimeUnit
 import javax.swing.SwingUtilities
 import javax.swing.WindowConstants
@@ -58,8 +61,23 @@ class Launcher {
         val maxMillis = System.getProperty("launcher.autoCloseMillis")?.toLong()
         val start = System.currentTimeMillis()
         var closeRequested = false
+        // The device's biometric check: the person at the window answers it.
+        var asked: Any? = null
+        val answers = ConcurrentLinkedQueue<Boolean>()
         while (!closed.await(5, TimeUnit.MILLISECONDS)) {
             mainLooper.idle()
+            val prompt = ShadowBiometricPrompt.getCurrentPrompt()
+            if (prompt != null && prompt !== asked) {
+                asked = prompt
+                SwingUtilities.invokeLater {
+                    val choice = JOptionPane.showOptionDialog(null, "Biometric check", "Unlock", JOptionPane.DEFAULT_OPTION,
+                        JOptionPane.QUESTION_MESSAGE, null, arrayOf("Succeed", "Cancel"), "Succeed")
+                    answers.add(choice == 0)
+                }
+            }
+            answers.poll()?.let { ok ->
+                if (ok) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() else ShadowBiometricPrompt.cancelCurrentSession()
+            }
             if (!closeRequested && maxMillis != null && System.currentTimeMillis() - start > maxMillis) {
                 println("autoCloseMillis reached, closing window"); closeRequested = true
                 SwingUtilities.invokeLater { java.awt.Window.getWindows().forEach { it.dispose() } }

@@ -4,6 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material.icons.filled.Archive
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Icon getters of the lists. */
@@ -11,4 +12,5 @@ object NoteUtils {
     fun ArrowForward(): ImageVector = Icons.AutoMirrored.Filled.ArrowForward
     fun Close(): ImageVector = Icons.Filled.Close
     fun getArchiveIcon(): ImageVector = Icons.Filled.Archive
+    fun getExpandMoreIcon(): ImageVector = Icons.Filled.ExpandMore
 }

@@ -6,6 +6,14 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import app.flowmap.PreferencesManager
 import app.navigation.settings.ScaffoldWithBottomBar
 import biometric.BiometricLockManager
@@ -18,7 +26,8 @@ import javax.inject.Inject
 
 /**
  * The launcher activity: injected by its Hilt activity component when created; draws the app's
- * theme, from the THEME preference, around its navigation.
+ * theme, from the THEME preference, around its navigation; with the app lock on, the notes stay hidden
+ * until the device's biometric check succeeds, at start and at each return to the app.
  */
 class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
     @Inject lateinit var biometricLockManager: BiometricLockManager
@@ -33,11 +42,28 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
     override fun onCreate(savedInstanceState: Bundle?) {
         (generatedComponent() as VoidNoteApplication_HiltComponents.ActivityC).injectMainActivity(this)
         super.onCreate(savedInstanceState)
+        biometricLockManager.enabled = runBlocking { preferencesManager.appLockEnabled.first() }
+        biometricLockManager.lock()
         setContent {
             val theme by preferencesManager.theme.collectAsState(AppTheme.SYSTEM)
+            val locked by biometricLockManager.locked.collectAsState()
+            val navController = rememberNavController()
             VoidNoteTheme(theme) {
-                ScaffoldWithBottomBar(rememberNavController())
+                if (!locked) ScaffoldWithBottomBar(navController)
+                else Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    Button({ biometricLockManager.authenticate(this@MainActivity) }) { Text("Unlock") }
+                }
             }
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (biometricLockManager.locked.value) biometricLockManager.authenticate(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        biometricLockManager.lock()
     }
 }

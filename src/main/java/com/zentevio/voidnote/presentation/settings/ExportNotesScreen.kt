@@ -35,6 +35,8 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.screens.runComposable
 import theme.Dimens
+import T.a0_2
+import state.StateHolder
 
 /** Writes the plain-text export to the chosen [uri]; no file chosen cancels. */
 fun onExportDestinationChosen(viewModel: ExportNotesViewModel, context: Context, uri: Uri?): Any =
@@ -52,7 +54,7 @@ fun ExportNotesScreen(onBack: () -> Any?, viewModel: ExportNotesViewModel?, comp
         val format by model.format.collectAsState()
         val password by model.password.collectAsState()
         val state by model.state.collectAsState()
-        val showPassword = remember { mutableStateOf(false) }
+        val showPassword = remember { a0_2(mutableStateOf(false)) }
         val zipPicker = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) {
             ExportUriHandler(model, context, 0).invoke(it)
         }
@@ -80,8 +82,8 @@ fun ExportNotesScreen(onBack: () -> Any?, viewModel: ExportNotesViewModel?, comp
             }
             if (format == ExportFormat.SECURE_BACKUP) {
                 OutlinedTextField(
-                    password, model::onPasswordChange, Modifier.fillMaxWidth(), singleLine = true, label = { Text("Vault password") },
-                    trailingIcon = { IconButton({ showPassword.value = !showPassword.value }) { PasswordVisibilityIcon(showPassword.value) } },
+                    password, { StringCallback(model, 2)(it) }, Modifier.fillMaxWidth(), singleLine = true, label = { Text("Vault password") },
+                    trailingIcon = { IconButton(act(SettingsActionLambda(showPassword, 0))) { PasswordVisibilityIcon(showPassword.value) } },
                     visualTransformation = if (showPassword.value) VisualTransformation.None else PasswordVisualTransformation(),
                 )
             }
@@ -102,3 +104,19 @@ fun ExportNotesScreen(onBack: () -> Any?, viewModel: ExportNotesViewModel?, comp
             }
         }
     }
+
+/** A text field's new text, kept in [state]. */
+fun onTextChange(state: StateHolder<String>, text: String): Any {
+    state.value = text
+    return Unit
+}
+
+/** Hands the text kept in [state] to [onSubmit]. */
+fun submitStateValue(onSubmit: (Any?) -> Any?, state: a0_2<*>): Any? = onSubmit(state.value)
+
+internal object `ExportNotesScreenKt$ExportPasswordContent$1$3` {
+    @JvmStatic fun togglePasswordVisibility(visible: a0_2<Boolean>): Any {
+        visible.value = !visible.value
+        return Unit
+    }
+}

@@ -23,4 +23,9 @@ public final class ExportNotesScreenKt$ExportNotesScreen$3 {
         viewModel.dismissExport();
         return Unit.INSTANCE;
     }
+
+    public static Object onTextChange(ExportNotesViewModel viewModel, String password) {
+        viewModel.onPasswordChange(password);
+        return Unit.INSTANCE;
+    }
 }

@@ -1,6 +1,7 @@
 package com.zentevio.voidnote.presentation.settings
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -34,7 +35,6 @@ import androidx.compose.runtime.Composable
 import app.ui.screens.runComposable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -49,6 +49,13 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
+import androidx.compose.material.icons.filled.Code
+import androidx.compose.material.icons.filled.Feedback
+import androidx.compose.material.icons.filled.PrivacyTip
+import T.a0_2
+import state.StateHolder
+import y2.b_2
+import y2.f_2
 
 /** The theme choices, as the theme row names them. */
 typealias ThemeOption = AppTheme
@@ -62,6 +69,9 @@ internal fun Composer.K() = skipToGroupEnd()
 
 /** Runs [content] with [composer]: the form the explicit-composer lambdas of this screen call. */
 internal fun render(composer: Composer, content: @Composable () -> Unit) = runComposable(composer, content)
+
+/** A dispatcher's action as a click handler. */
+internal fun act(action: () -> Any?): () -> Unit = { action() }
 
 @Suppress("UNCHECKED_CAST")
 private fun rowContent(body: Any) = body as @Composable RowScope.() -> Unit
@@ -118,34 +128,29 @@ internal fun SettingsScreenBody(
     val context = LocalContext.current
     val uiState = viewModel.uiState.collectAsState()
     val currentTheme = remember { derivedStateOf { uiState.value.theme } }
-    val showThemeDialog = remember { mutableStateOf(false) }
-    val showClearDataDialog = remember { mutableStateOf(false) }
-    val showUpdateDialog = remember { mutableStateOf(false) }
+    val showThemeDialog = remember { a0_2(mutableStateOf(false)) }
+    val showAutoLockDialog = remember { a0_2(mutableStateOf(false)) }
+    val showClearDataDialog = remember { a0_2(mutableStateOf(false)) }
+    val showUpdateDialog = remember { a0_2(mutableStateOf(false)) }
     val updateState = uiState.value.updateCheckState
     LaunchedEffect(updateState) {
         showUpdateDialog.value = updateState is UpdateCheckState.Available || updateState is UpdateCheckState.UpToDate || updateState is UpdateCheckState.Error
     }
     val camera = rememberPermissionState(Manifest.permission.CAMERA)
     val mic = rememberPermissionState(Manifest.permission.RECORD_AUDIO)
-    val cameraRationale = remember { mutableStateOf(false) }
-    val micRationale = remember { mutableStateOf(false) }
-    val cameraRequested = remember { mutableStateOf(false) }
-    val micRequested = remember { mutableStateOf(false) }
-    val appSettings = {
-        context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
-    }
-    fun permissionRow(state: PermissionState, requested: MutableState<Boolean>, rationale: MutableState<Boolean>) = {
-        if (state.status.isGranted || requested.value) appSettings() else rationale.value = true
-    }
+    val cameraRationale = remember { a0_2(mutableStateOf(false)) }
+    val micRationale = remember { a0_2(mutableStateOf(false)) }
+    val cameraRequested = remember { a0_2(mutableStateOf(false)) }
+    val micRequested = remember { a0_2(mutableStateOf(false)) }
+    fun permissionRow(state: PermissionState, requested: a0_2<Boolean>, rationale: a0_2<Boolean>, case: Int) =
+        act(PaymentLambdaDispatcher(f_2(state), context, b_2(state), rationale, requested, case))
 
     Scaffold(topBar = { TopAppBar(title = SettingsScreenLambda1.lambda, navigationIcon = { IconButton(onBack, content = SettingsScreenLambda12.lambda) }) }) { padding ->
         LazyColumn(Modifier.padding(padding)) {
             item(content = itemContent(VaultHeaderItem))
             item { SettingsItem(Icons.Filled.Key, "Change Vault Password", "Re-encrypts all your notes", onClick = onChangeVaultPassword) }
             item {
-                SettingsItem(Icons.Filled.Fingerprint, "App Lock", if (uiState.value.appLockEnabled) "On" else "Off") {
-                    viewModel.setAppLockEnabled(!uiState.value.appLockEnabled)
-                }
+                SettingsItem(Icons.Filled.Fingerprint, "App Lock", if (uiState.value.appLockEnabled) "On" else "Off", onClick = act(SettingsActionLambda(showAutoLockDialog, 2)))
             }
             item(content = itemContent(NotesHeaderItem))
             item { ArchiveSettingsItemContent(onArchive, uiState)(this) }
@@ -156,10 +161,10 @@ internal fun SettingsScreenBody(
             item { ThemeSettingsItemContent(currentTheme, showThemeDialog)(this) }
             item(content = itemContent(`ComposableSingletons$SettingsScreenKt$34`))
             item {
-                SettingsItem(Icons.Filled.CameraAlt, "Camera Access", if (camera.status.isGranted) "Allowed" else "Not allowed", onClick = permissionRow(camera, cameraRequested, cameraRationale))
+                SettingsItem(Icons.Filled.CameraAlt, "Camera Access", if (camera.status.isGranted) "Allowed" else "Not allowed", onClick = permissionRow(camera, cameraRequested, cameraRationale, 0))
             }
             item {
-                SettingsItem(Icons.Filled.Mic, "Microphone Access", if (mic.status.isGranted) "Allowed" else "Not allowed", onClick = permissionRow(mic, micRequested, micRationale))
+                SettingsItem(Icons.Filled.Mic, "Microphone Access", if (mic.status.isGranted) "Allowed" else "Not allowed", onClick = permissionRow(mic, micRequested, micRationale, 1))
             }
             item(content = itemContent(SystemHeaderItem))
             item { UpdateCheckSettingsItemContent(viewModel.appVersion, uiState, viewModel)(this) }
@@ -167,6 +172,9 @@ internal fun SettingsScreenBody(
             item { SettingsClearDataItem(showClearDataDialog)(this) }
             item(content = itemContent(CommunityHeaderItem))
             item { WebsiteSettingsItemContent(context)(this) }
+            item { SettingsItem(Icons.Filled.Code, "Project", "app-website.example", onClick = act(SettingsContextLambda(context, 0))) }
+            item { SettingsItem(Icons.Filled.Feedback, "Feedback", "app-website.example", onClick = act(SettingsContextLambda(context, 1))) }
+            item { SettingsItem(Icons.Filled.PrivacyTip, "Privacy", "app-website.example", onClick = act(SettingsContextLambda(context, 2))) }
             item { SettingsItem(Icons.Filled.Favorite, "Support", "Support the developer", onClick = onSupport) }
             item(content = itemContent(`ComposableSingletons$SettingsScreenKt$2`))
             item(content = itemContent(`ComposableSingletons$SettingsScreenKt$3`))
@@ -174,13 +182,14 @@ internal fun SettingsScreenBody(
     }
 
     if (showThemeDialog.value) {
+        val onSelect = SettingsCallback(viewModel, showThemeDialog)
         AlertDialog(
-            onDismissRequest = { showThemeDialog.value = false },
+            onDismissRequest = act(SettingsActionLambda(showThemeDialog, 9)),
             title = { Text("Theme") },
             text = {
                 Column {
                     AppTheme.entries.forEach { theme ->
-                        Row(Modifier.fillMaxWidth().clickable { viewModel.setTheme(theme); showThemeDialog.value = false }, verticalAlignment = Alignment.CenterVertically) {
+                        Row(Modifier.fillMaxWidth().clickable(onClick = act(ThemeLambda(onSelect, theme, 0))), verticalAlignment = Alignment.CenterVertically) {
                             RadioButton(theme == currentTheme.value, null)
                             Text(theme.displayName, Modifier.padding(start = 8.dp))
                         }
@@ -190,9 +199,19 @@ internal fun SettingsScreenBody(
             confirmButton = {},
         )
     }
+    if (showAutoLockDialog.value) {
+        AlertDialog(
+            onDismissRequest = act(SettingsActionLambda(showAutoLockDialog, 10)),
+            icon = { Icon(Icons.Filled.Fingerprint, null) },
+            title = { Text("App Lock") },
+            text = { Text("Ask for the device's fingerprint check before notes are shown.") },
+            confirmButton = { TextButton(act(SettingsViewModelLambda(viewModel, showAutoLockDialog, 5))) { Text("Turn On") } },
+            dismissButton = { TextButton(act(SettingsViewModelLambda(viewModel, showAutoLockDialog, 6))) { Text("Turn Off") } },
+        )
+    }
     if (showClearDataDialog.value) {
         AlertDialog(
-            onDismissRequest = { showClearDataDialog.value = false },
+            onDismissRequest = act(SettingsActionLambda(showClearDataDialog, 3)),
             title = content(ClearDataDialogTitle),
             text = {
                 Column {
@@ -206,7 +225,7 @@ internal fun SettingsScreenBody(
         )
     }
     if (showUpdateDialog.value) {
-        val dismiss = { showUpdateDialog.value = false; viewModel.dismissUpdateResult() }
+        val dismiss = act(SettingsViewModelLambda(viewModel, showUpdateDialog, 2))
         when (updateState) {
             is UpdateCheckState.Available -> AlertDialog(
                 dismiss, { SettingsUpdateConfirmDialog(viewModel, updateState, showUpdateDialog)() },
@@ -229,7 +248,7 @@ internal fun SettingsScreenBody(
     }
     if (cameraRationale.value) {
         AlertDialog(
-            { cameraRationale.value = false }, { SettingsCameraPermissionDialog(camera, cameraRationale, cameraRequested)() },
+            act(SettingsActionLambda(cameraRationale, 4)), { SettingsCameraPermissionDialog(camera, cameraRationale, cameraRequested)() },
             dismissButton = { SettingsCameraRationaleDialog(cameraRationale)() },
             icon = content(`ComposableSingletons$SettingsScreenKt$24`), title = content(`ComposableSingletons$SettingsScreenKt$25`),
             text = content(`ComposableSingletons$SettingsScreenKt$26`),
@@ -237,10 +256,46 @@ internal fun SettingsScreenBody(
     }
     if (micRationale.value) {
         AlertDialog(
-            { micRationale.value = false }, { SettingsMicPermissionDialog(mic, micRationale, micRequested)() },
-            dismissButton = { TextButton({ micRationale.value = false }, content = rowContent(`ComposableSingletons$SettingsScreenKt$22`)) },
+            act(SettingsActionLambda(micRationale, 5)), { SettingsMicPermissionDialog(mic, micRationale, micRequested)() },
+            dismissButton = { TextButton(act(SettingsActionLambda(micRationale, 5)), content = rowContent(`ComposableSingletons$SettingsScreenKt$22`)) },
             icon = content(`ComposableSingletons$SettingsScreenKt$29`), title = content(`ComposableSingletons$SettingsScreenKt$30`),
             text = content(`ComposableSingletons$SettingsScreenKt$31`),
         )
     }
 }
+
+/** The dialogs' hide actions, in the form the Java dispatchers call. */
+fun hideThemeDialog(state: a0_2<Boolean>): Any = state.apply { value = false }.let { Unit }
+fun hideAutoLockDialog(state: a0_2<Boolean>) = hideThemeDialog(state)
+fun hideClearDialog(state: a0_2<Boolean>) = hideThemeDialog(state)
+fun hideUpdateDialog(state: a0_2<Boolean>) = hideThemeDialog(state)
+
+/** The app lock dialog's choices: turn the lock on or off, or keep it as it is, and close. */
+fun enableAndClose(viewModel: SettingsViewModel, state: a0_2<Boolean>): Any {
+    viewModel.setAppLockEnabled(true)
+    return hideAutoLockDialog(state)
+}
+
+fun disableAndClose(viewModel: SettingsViewModel, state: a0_2<Boolean>): Any {
+    viewModel.setAppLockEnabled(false)
+    return hideAutoLockDialog(state)
+}
+
+fun saveAndClose(viewModel: SettingsViewModel, state: a0_2<Boolean>): Any {
+    viewModel.setAppLockEnabled(viewModel.uiState.value.appLockEnabled)
+    return hideAutoLockDialog(state)
+}
+
+/** A theme picked in the theme dialog: saved, and the dialog closes. */
+fun onThemeSelected(viewModel: SettingsViewModel, state: StateHolder<Boolean>, theme: AppTheme): Any {
+    viewModel.setTheme(theme)
+    state.value = false
+    return Unit
+}
+
+/** The app's page in the system settings, where a permission asked for once can be changed. */
+internal fun openAppSettings(context: Context): Any =
+    context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
+
+/** The website, which the project, feedback and privacy rows open as the Website row does. */
+internal fun openWebsite(context: Context): Any = context.startActivity(Intent("android.intent.action.VIEW", Uri.parse("https://app-website.example")))

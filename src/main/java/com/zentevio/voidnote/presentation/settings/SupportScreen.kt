@@ -40,6 +40,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.zentevio.voidnote.presentation.components.AppTopBar
 import com.zentevio.voidnote.ui.theme.LocalDimensions
 import java.math.BigDecimal
+import T.a0_2
 
 // =======================
 // SUPPORT SCREEN
@@ -446,4 +447,18 @@ fun SupportScreen(
             )
         }
     }
+}
+
+// The support dialogs' show and hide actions, in the form the Java dispatchers call.
+fun showDonationDialog(state: a0_2<Boolean>): Any = state.apply { value = true }.let { Unit }
+fun hideDonationDialog(state: a0_2<Boolean>): Any = state.apply { value = false }.let { Unit }
+fun showCurrencyDialog(state: a0_2<Boolean>) = showDonationDialog(state)
+fun hideCurrencyDialog(state: a0_2<Boolean>) = hideDonationDialog(state)
+fun hideThanksDialog(state: a0_2<Boolean>) = hideDonationDialog(state)
+fun invokeAction(action: () -> Any?): Any? = action()
+
+/** A PayPal currency picked: kept, and the currency dialog closes (SupportScreenKt$SupportScreen$3 is the compiler's own here). */
+fun selectCurrency(currency: PayPalCurrency, selected: a0_2<PayPalCurrency>, dialog: a0_2<Boolean>, other: a0_2<*>, another: a0_2<*>): Any {
+    selected.value = currency
+    return hideCurrencyDialog(dialog)
 }

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 import update.UpdateChecker
 
 /** The settings tab, started through MainActivity with an unlocked vault. */
@@ -136,5 +137,31 @@ class SettingsTest {
         waitFor("yourname@upi")
         compose.onNodeWithContentDescription("Back").performClick()
         waitFor("Check for Updates")
+    }
+
+    @Test
+    fun appLockKeepsNotesHiddenUntilTheBiometricCheckSucceeds() {
+        runBlocking { component.providePreferencesManagerProvider.get().setAppLockEnabled(true) }
+        prefs = compose.startUnlocked(Note("n", "Secret plan", "", 1, 1)).preferencesManager
+        waitFor("Unlock")
+        ShadowBiometricPrompt.cancelCurrentSession()
+        tap("Unlock")
+        assertEquals(0, compose.onAllNodes(hasText("Secret plan")).fetchSemanticsNodes().size)
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        waitFor("Secret plan")
+        tap("Settings")
+        row("App Lock")
+        tap("Turn Off")
+        waitFor("Off")
+        assertEquals(false, runBlocking { prefs.appLockEnabled.first() })
+    }
+
+    @Test
+    fun projectFeedbackAndPrivacyRowsOpenTheWebsite() {
+        openSettings()
+        for (name in listOf("Website", "Project", "Feedback", "Privacy")) {
+            row(name)
+            assertEquals("https://app-website.example", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+        }
     }
 }

@@ -50,7 +50,7 @@ public final /* synthetic */ class PaymentLambdaDispatcher
         int index = this.caseIndex;
         switch (index) {
             default: {
-                return SupportScreenKt$SupportScreen$3.selectCurrency((PayPalCurrency) this.source, this.stateA, this.stateB, (a0_2) this.secondary, (a0_2) this.tertiary);
+                return SupportScreenKt.selectCurrency((PayPalCurrency) this.source, this.stateA, this.stateB, (a0_2) this.secondary, (a0_2) this.tertiary);
             }
             case 0: {
                 return SettingsScreenKt$SettingsScreen$10$1$1$4.togglePermissionSetting((f_2) this.source, (Context) this.secondary, (b_2) this.tertiary, this.stateA, this.stateB);

@@ -1,0 +1,104 @@
+package com.zentevio.voidnote.presentation.settings
+
+import android.content.ActivityNotFoundException
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import T.a0_2
+import state.StateHolder
+
+/** The currencies of the support screen's PayPal section; the tree names none and no PayPal link. */
+enum class PayPalCurrency
+
+/** Text on the primary colour. */
+internal val Color.Companion.c get() = White
+
+/** Opens [uri] in the app that takes it; false when none does (no UPI app installed). */
+internal fun launchUrl(context: Context, uri: String): Boolean = try {
+    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+    true
+} catch (e: ActivityNotFoundException) {
+    false
+}
+
+/** One of the tip jar's amounts. */
+@Composable
+internal fun AmountChip(label: String, selected: Boolean, modifier: Modifier, onClick: () -> Unit) =
+    FilterChip(selected, onClick, { Text(label) }, modifier, shape = RoundedCornerShape(12.dp))
+
+/** The custom amount field's label and prefix. */
+internal object SupportScreenLambdas {
+    fun amountLabel(): @Composable () -> Unit = { Text("Amount") }
+    fun amountPrefix(): @Composable () -> Unit = { Text("₹") }
+}
+
+private fun StateHolder<Boolean>.set(value: Boolean): Any {
+    this.value = value
+    return Unit
+}
+
+/** The support screen's actions, in the holder form its Java dispatchers call. */
+internal object `SupportScreenKt$SupportScreen$1$3` {
+    /** The UPI card's header: opens it, or closes it when open. */
+    @JvmStatic fun onToggle(openSection: StateHolder<OpenSection>, other: StateHolder<*>): Any {
+        openSection.value = if (openSection.value == OpenSection.UPI) OpenSection.NONE else OpenSection.UPI
+        return Unit
+    }
+
+    @JvmStatic fun onOptionClick(index: Int, openSection: StateHolder<OpenSection>, other: StateHolder<*>) = onToggle(openSection, other)
+
+    @JvmStatic fun copyToClipboard(text: String, context: Context, copied: a0_2<Boolean>): Any {
+        context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("UPI ID", text))
+        Toast.makeText(context, "UPI ID copied", Toast.LENGTH_SHORT).show()
+        return copied.set(true)
+    }
+}
+
+internal object `SupportScreenKt$SupportScreen$1$5` {
+    /** The PayPal card's header. */
+    @JvmStatic fun onToggle(openSection: StateHolder<OpenSection>, other: StateHolder<*>): Any {
+        openSection.value = if (openSection.value == OpenSection.PAYPAL) OpenSection.NONE else OpenSection.PAYPAL
+        return Unit
+    }
+
+    @JvmStatic fun onOptionClick(index: Int, openSection: StateHolder<OpenSection>, other: StateHolder<*>) = onToggle(openSection, other)
+
+    @JvmStatic fun toggleSectionExpanded(expanded: a0_2<Boolean>) = expanded.set(!expanded.value)
+}
+
+internal object `SupportScreenKt$SupportScreen$1$3$1$2` {
+    /** The custom amount: digits only. */
+    @JvmStatic fun onValueChange(amount: StateHolder<String>, text: String): Any {
+        amount.value = text.filter { it.isDigit() }
+        return Unit
+    }
+}
+
+internal object `SupportScreenKt$SupportScreen$1$5$1$4` {
+    @JvmStatic fun onValueChange(amount: StateHolder<String>, selected: StateHolder<Int?>, text: String): Any {
+        selected.value = null
+        return `SupportScreenKt$SupportScreen$1$3$1$2`.onValueChange(amount, text)
+    }
+}
+
+internal object `SupportScreenKt$SupportScreen$5` {
+    @JvmStatic fun dismissDonationDialog(state: a0_2<Boolean>) = state.set(false)
+}
+
+internal object `SupportScreenKt$SupportScreen$7` {
+    @JvmStatic fun dismissCurrencyDialog(state: a0_2<Boolean>) = state.set(false)
+}
+
+internal object `SupportScreenKt$AccordionCard$1` {
+    @JvmStatic fun toggleCard(onToggle: () -> Any?): Any? = onToggle()
+}
