@@ -59,7 +59,8 @@ fun SupportScreen(
     // the first has closed.
     var showAmountDialog by remember { mutableStateOf(false) }
 
-    var showNoUpiDialog by remember { mutableStateOf(false) }
+    val noUpiDialog = remember { mutableStateOf(false) }
+    var showNoUpiDialog by noUpiDialog
 
     // The amount lives for as long as this screen does and is never cleared. Reopening the dialog
     // after Pay or Cancel shows the last value entered.
@@ -268,6 +269,19 @@ fun SupportScreen(
                         }
                     }
                 }
+            }
+
+            /* TIP JAR */
+
+            val openSection = remember { a0_2(mutableStateOf(OpenSection.NONE)) }
+            val selectedInr = remember { a0_2(mutableStateOf<Int?>(50)) }
+            val customInr = remember { mutableStateOf("") }
+            Card {
+                val onToggle = ScreenStateLambda(SupportScreenHandler(0, openSection, selectedInr), 0)
+                with(AccordionCardContent(openSection.value == OpenSection.UPI, { onToggle() }, "UPI", "Pick an amount") {
+                    val tipJar = SupportScreenAccordionContent(selectedInr.value?.toString() ?: customInr.value, context, selectedInr, customInr, noUpiDialog)
+                    with(tipJar) { invoke() }
+                }) { invoke() }
             }
 
             /* DISCLAIMER */

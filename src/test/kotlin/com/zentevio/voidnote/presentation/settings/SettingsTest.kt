@@ -128,13 +128,19 @@ class SettingsTest {
     }
 
     @Test
-    fun changelogAndSupportReachedAndLeftWithBack() {
+    fun changelogAndSupportReachedAndLeftWithBackAndTheTipJarFindsNoUpiApp() {
         openSettings()
         row("What's New")
         waitFor("v1.1.0")
         compose.onNodeWithContentDescription("Back").performClick()
         row("Support")
         waitFor("yourname@upi")
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        tap("UPI")
+        tap("₹200")
+        tap("Pay ₹200 with UPI")
+        waitFor("No UPI App Found")
+        tap("OK")
         compose.onNodeWithContentDescription("Back").performClick()
         waitFor("Check for Updates")
     }

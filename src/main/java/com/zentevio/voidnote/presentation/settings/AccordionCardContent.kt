@@ -28,7 +28,7 @@ import journal.JournalRoute
  * is true. The open state is held by the caller, and this class only reads it and reports taps
  * through onToggle.
  */
-private class AccordionCardContent(
+internal class AccordionCardContent(
     private val isOpen: Boolean,
     private val onToggle: () -> Unit,
     private val title: String,

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
  * MutableState so they survive recomposition, and effectiveInr is the amount the caller derives
  * from them.
  */
-private class SupportScreenAccordionContent(
+internal class SupportScreenAccordionContent(
     private val effectiveInr: String,
     private val context: Context,
     private val selectedInr: MutableState<Int?>,
