@@ -5,6 +5,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material.icons.filled.Archive
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Unarchive
+import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Icon getters of the lists. */
@@ -14,4 +15,5 @@ object NoteUtils {
     fun getArchiveIcon(): ImageVector = Icons.Filled.Archive
     fun getCloseIcon(): ImageVector = Icons.Filled.Close
     fun getUnarchiveIcon(): ImageVector = Icons.Filled.Unarchive
+    fun getExpandMoreIcon(): ImageVector = Icons.Filled.ExpandMore
 }
