@@ -1,8 +1,10 @@
-// Stand-in for androidx.room.util.CursorUtil under the obfuscated merged name C3.l_2 (D = getColumnIndexOrThrow); K() = material-icons' Filled.NewReleases; G() = Filled.FolderOpen.
+// Stand-in for androidx.room.util.CursorUtil under the obfuscated merged name C3.l_2 (D = getColumnIndexOrThrow); K() = material-icons' Filled.NewReleases; G() = Filled.FolderOpen; E() = Filled.Delete; J() = AutoMirrored.Filled.Sort.
 package C3
 
 import android.database.Cursor
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Sort
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.FolderOpen
 import androidx.compose.material.icons.filled.NewReleases
 
@@ -12,4 +14,6 @@ object l_2 {
 
     @JvmStatic fun K() = Icons.Filled.NewReleases
     @JvmStatic fun G() = Icons.Filled.FolderOpen
+    @JvmStatic fun E() = Icons.Filled.Delete
+    @JvmStatic fun J() = Icons.AutoMirrored.Filled.Sort
 }

@@ -5,7 +5,11 @@ package app.ui
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 
-class ColorScheme(@JvmField val primary: Long, @JvmField val error: Long)
+class ColorScheme(@JvmField val primary: Long, @JvmField val error: Long) {
+    /** The primary colour under the names the list toolbars read (check mark, settings icon). */
+    @JvmField val color: Long = primary
+    @JvmField val tint: Long = primary
+}
 
 object ColorSchemeLocal {
     /** The current material3 colour scheme, as an [app.ui.ColorScheme]. */

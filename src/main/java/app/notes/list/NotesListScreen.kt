@@ -46,6 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.Spacing
 import app.ui.actions.ScreenContent
+import app.ui.notes.ArchiveScreenLambda
 import com.zentevio.voidnote.domain.model.NoteTemplate
 import com.zentevio.voidnote.domain.model.Folder
 import com.zentevio.voidnote.domain.model.Note
@@ -115,7 +116,7 @@ internal fun NotesListScreen(
     val updateInfo by viewModel._updateInfo.collectAsState()
     val showFolderDialog by viewModel.showCreateFolderDialog.collectAsState()
     val folderName by viewModel.newFolderName.collectAsState()
-    var sortMenu by remember { mutableStateOf(false) }
+    val sortMenu = remember { mutableStateOf(false) }
     var newNoteMenu by remember { mutableStateOf(false) }
     var menuNote by remember { mutableStateOf<Note?>(null) }
     val snackbar = remember { SnackbarHostState() }
@@ -127,18 +128,7 @@ internal fun NotesListScreen(
                 IconButton({ viewModel.createTodayNote() }) { Icon(Icons.Default.Today, "Today's note") }
                 IconButton({ onFoldersClick() }) { Icon(Icons.Default.Folder, "Folders") }
                 IconButton({ viewModel.openCreateFolderDialog() }) { Icon(Icons.Default.CreateNewFolder, "New folder") }
-                Box {
-                    IconButton({ sortMenu = true }) { SortNotesIcon() }
-                    DropdownMenu(sortMenu, { sortMenu = false }) {
-                        SectionHeader("SORT BY")
-                        for (option in NoteSort.entries) {
-                            DropdownMenuItem(
-                                text = { Text(option.label) }, trailingIcon = { if (option == sort) SortNotesLabel() },
-                                onClick = { NotesListActions(viewModel, 2)(option); sortMenu = false },
-                            )
-                        }
-                    }
-                }
+                ArchiveScreenLambda(2, sortMenu, sort, NotesListActions(viewModel, 2))(this)
             })
         },
         snackbarHost = { SnackbarHost(snackbar) },

@@ -57,3 +57,12 @@ internal val MoveToTrashText: @Composable RowScope.() -> Unit = {
 internal val CancelText: @Composable RowScope.() -> Unit = {
     Text("Cancel")
 }
+
+/** The button bodies above as the fields Java tables read (ComposableLambdas.actionLambda1-5), in their order. */
+object ButtonContent {
+    @JvmField val action1: Any = SpacerContent
+    @JvmField val action2: Any = UnarchiveButton
+    @JvmField val action3: Any = TrashButton
+    @JvmField val action4: Any = MoveToTrashText
+    @JvmField val action5: Any = CancelText
+}

@@ -13,11 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.automirrored.filled.Sort
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import com.zentevio.voidnote.domain.model.NoteSort
-import androidx.compose.material.icons.filled.DeleteForever
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
@@ -33,6 +29,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,6 +44,7 @@ import com.zentevio.voidnote.presentation.archive.ArchiveViewModel
 import com.zentevio.voidnote.presentation.tags.TagsViewModel
 import com.zentevio.voidnote.presentation.trash.TrashViewModel
 import components.EmptyState
+import trash.ui.SortMenuEntries
 
 /** A top bar with a back button, [title] and [actions]. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -54,20 +52,11 @@ import components.EmptyState
 fun ListTopBar(onBack: () -> Any?, title: @Composable () -> Unit, actions: @Composable () -> Unit = {}) =
     TopAppBar(title = title, navigationIcon = { IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } }, actions = { actions() })
 
-/** A confirmation dialog: [confirmLabel] runs [onConfirm], Cancel runs [onDismiss]. */
-@Composable
-fun ConfirmDialog(title: String, text: String, confirmLabel: String, onConfirm: () -> Unit, onDismiss: () -> Unit) =
-    AlertDialog(
-        onDismissRequest = onDismiss, title = { Text(title) }, text = { Text(text) },
-        confirmButton = { TextButton(onConfirm) { Text(confirmLabel, color = MaterialTheme.colorScheme.error) } },
-        dismissButton = { TextButton(onDismiss, content = CancelText) },
-    )
-
 /** The "Move to Trash?" question of a note list. */
 @Composable
 fun MoveToTrashDialog(note: Note?, onConfirm: () -> Unit, onDismiss: () -> Unit) = AlertDialog(
     onDismissRequest = onDismiss, title = { Text("Move to Trash?") },
-    text = { Text("\"${note?.title?.ifBlank { null } ?: "Untitled Note"}\" will be moved to trash and deleted after 30 days.") },
+    text = { note?.let { TrashConfirmContent(it, 0)(currentComposer, 0) } },
     confirmButton = { TextButton(onConfirm, colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.error), content = MoveToTrashText) },
     dismissButton = { TextButton(onDismiss, content = CancelText) },
 )
@@ -77,21 +66,6 @@ fun MoveToTrashDialog(note: Note?, onConfirm: () -> Unit, onDismiss: () -> Unit)
 fun NoteListItem(note: Note, onClick: () -> Unit, onUnarchive: () -> Unit, onDelete: () -> Unit) =
     Card(onClick, Modifier.fillMaxWidth().padding(vertical = 6.dp)) { ArchiveNoteItem(note, onUnarchive, onDelete, 0)(this) }
 
-/** The sort button ([description]) and its menu: "SORT BY", then each order, ✓ on [current]. */
-@Composable
-fun SortMenu(description: String, current: NoteSort, onSelect: (NoteSort) -> Unit) {
-    val open = remember { mutableStateOf(false) }
-    Box {
-        IconButton({ open.value = true }) { Icon(Icons.AutoMirrored.Filled.Sort, description) }
-        DropdownMenu(open.value, { open.value = false }) {
-            Text("SORT BY", Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f), style = MaterialTheme.typography.labelSmall)
-            for (sort in NoteSort.entries) {
-                DropdownMenuItem({ Text(sort.label) }, { onSelect(sort); open.value = false }, trailingIcon = if (sort == current) ({ Text("✓") }) else null)
-            }
-        }
-    }
-}
-
 /** The archive: its notes, Restore to unarchive, Delete to move one to the trash. */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -99,7 +73,7 @@ fun ArchiveScreen(onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: 
     val state = viewModel.uiState.collectAsState() as MutableState<ArchiveUiState>
     val pendingDelete = remember { mutableStateOf<String?>(null) }
     val sort by viewModel.sort.collectAsState()
-    Scaffold(topBar = { ListTopBar(onBack, { ArchiveLabels.title(state.value.archivedNotes.size) }) { SortMenu("Sort archive", sort, ArchiveActions(viewModel, 0)) } }) { padding ->
+    Scaffold(topBar = { ListTopBar(onBack, { ArchiveLabels.title(state.value.archivedNotes.size) }) { ArchiveTopBarLambda(2, remember { mutableStateOf(false) }, sort, ArchiveActions(viewModel, 0))(Unit) } }) { padding ->
         ArchiveContent(padding, viewModel, { onNoteClick(it) }, state, pendingDelete)
     }
     pendingDelete.value?.let { id ->
@@ -135,18 +109,23 @@ fun TrashNoteList(notes: List<Note>, onRestore: (String) -> Unit, onDelete: (Not
     }
 }
 
-/** The trash: restore a note, delete one forever, or empty the trash. */
+/** The trash: restore a note, delete one forever, or empty the trash; its bar and dialogs are SortMenuEntries' pieces. */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TrashScreen(onBack: () -> Any?, viewModel: TrashViewModel) {
     val state by viewModel.uiState.collectAsState()
     val noteToDelete = remember { mutableStateOf<Note?>(null) }
     val confirmEmpty = remember { mutableStateOf(false) }
+    val sortMenu = remember { mutableStateOf(false) }
     val sort by viewModel.sort.collectAsState()
     Scaffold(topBar = {
-        ListTopBar(onBack, { ArchiveLabels.trashTitle(state.notes.size) }) {
-            SortMenu("Sort trash", sort, viewModel::onSortSelected)
-            if (state.notes.isNotEmpty()) IconButton({ confirmEmpty.value = true }) { Icon(Icons.Filled.DeleteForever, "Empty trash") }
-        }
+        TopAppBar({ ArchiveLabels.trashTitle(state.notes.size) }, navigationIcon = { IconButton({ onBack() }) { SortMenuEntries.backItem(currentComposer, 0) } }, actions = {
+            Box {
+                IconButton({ sortMenu.value = true }) { SortMenuEntries.sortItem(currentComposer, 0) }
+                DropdownMenu(sortMenu.value, { sortMenu.value = false }) { ArchiveScreenLambda(3, sortMenu, sort, viewModel::onSortSelected)(this) }
+            }
+            if (state.notes.isNotEmpty()) IconButton({ confirmEmpty.value = true }) { SortMenuEntries.deleteForeverItem(currentComposer, 0) }
+        })
     }) { padding ->
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)) {
             if (state.isLoading) {
@@ -164,17 +143,19 @@ fun TrashScreen(onBack: () -> Any?, viewModel: TrashViewModel) {
         }
     }
     noteToDelete.value?.let { note ->
-        ConfirmDialog(
-            "Delete Forever?", "\"${note.title.ifBlank { "Untitled Note" }}\" will be permanently deleted. This action cannot be undone.",
-            "Delete Forever", { viewModel.permanentlyDeleteNote(note.id); noteToDelete.value = null }, { noteToDelete.value = null },
+        AlertDialog(
+            onDismissRequest = { noteToDelete.value = null }, icon = { SortMenuEntries.shareItem(currentComposer, 0) },
+            title = { SortMenuEntries.deleteItem(currentComposer, 0) }, text = { TrashConfirmContent(note, 1)(currentComposer, 0) },
+            confirmButton = { TextButton({ viewModel.permanentlyDeleteNote(note.id); noteToDelete.value = null }) { Text("Delete Forever", color = MaterialTheme.colorScheme.error) } },
+            dismissButton = { TextButton({ noteToDelete.value = null }, content = CancelText) },
         )
     }
     if (confirmEmpty.value) {
         AlertDialog(
-            onDismissRequest = { confirmEmpty.value = false }, title = { Text("Empty Trash?") },
+            onDismissRequest = { confirmEmpty.value = false }, title = { SortMenuEntries.restoreItem(currentComposer, 0) },
             text = { ArchiveLabels.deleteConfirmationText(state.notes.size) },
-            confirmButton = { TextButton({ viewModel.emptyTrash(); confirmEmpty.value = false }) { Text("Empty Trash", color = MaterialTheme.colorScheme.error) } },
-            dismissButton = { TextButton({ confirmEmpty.value = false }) { Text("Cancel") } },
+            confirmButton = { TextButton({ viewModel.emptyTrash(); confirmEmpty.value = false }, colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.error)) { SortMenuEntries.emptyTrashItem(currentComposer, 0) } },
+            dismissButton = { TextButton({ confirmEmpty.value = false }, content = CancelText) },
         )
     }
 }

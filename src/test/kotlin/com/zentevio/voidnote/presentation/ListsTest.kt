@@ -92,6 +92,7 @@ class ListsTest {
         throw AssertionError("condition never met")
     }
 
+    private val unlabelled = SemanticsMatcher("unlabelled button") { SemanticsActions.OnClick in it.config && listOf(ContentDescription, Text).none { p -> p in it.config } }
     private fun waitFor(text: String) = until { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
     private fun gone(text: String) = until { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }
     private fun click(text: String) = waitFor(text).also { compose.onAllNodes(hasText(text) and hasClickAction())[0].performClick() }
@@ -136,7 +137,7 @@ class ListsTest {
         click("Delete forever")
         click("Delete Forever")
         until { runBlocking { notes.noteDao.getTrashedNotes().first().size } == 1 }
-        compose.onNodeWithContentDescription("Empty trash").performClick()
+        compose.onNode(unlabelled).performClick()
         click("Empty Trash")
         waitFor("Trash is empty")
     }
@@ -175,7 +176,7 @@ class ListsTest {
         waitFor("EDITOR ${created.id}")
         compose.runOnIdle { nav.popBackStack() }
         waitFor("Ideas")
-        compose.onNode(SemanticsMatcher("unlabelled button") { SemanticsActions.OnClick in it.config && listOf(ContentDescription, Text).none { p -> p in it.config } }).performClick()
+        compose.onNode(unlabelled).performClick()
         click("Delete")
         click("Delete")
         until { stored("a")!!.folderId == null && runBlocking { folders.getFolderById("f") } == null }

@@ -3,7 +3,7 @@ package com.zentevio.voidnote.presentation.trash
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.repository.NoteRepositoryImpl
-import app.ui.notes.NoteComparator
+import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.domain.model.NoteSort
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import repository.NoteRepository
+import trash.ui.NoteListSorter
 import trash.ui.TrashUiState
 
 /** The notes in the trash. */
@@ -19,12 +20,10 @@ class TrashViewModel(private val noteRepository: NoteRepository) : ViewModel() {
     private val processing = MutableStateFlow(false)
     val sort = MutableStateFlow(NoteSort.UPDATED_DESC)
 
-    /** The trashed notes in the chosen order (comparator kinds as the other lists: 1 edited, 2 created, 0 title A–Z, 3 Z–A). */
+    /** The trashed notes in the chosen order (NoteListSorter). */
+    @Suppress("UNCHECKED_CAST")
     val uiState: StateFlow<TrashUiState> =
-        combine((noteRepository as NoteRepositoryImpl).getTrashedNotes(), processing, sort) { notes, busy, order ->
-            val kind = when (order) { NoteSort.UPDATED_DESC -> 1; NoteSort.CREATED_DESC -> 2; NoteSort.TITLE_ASC -> 0; NoteSort.TITLE_DESC -> 3 }
-            TrashUiState(notes.sortedWith(NoteComparator(kind)), false, busy)
-        }
+        combine((noteRepository as NoteRepositoryImpl).getTrashedNotes(), processing, sort, NoteListSorter(4, null) as suspend (List<Note>, Boolean, NoteSort) -> TrashUiState)
             .stateIn(viewModelScope, SharingStarted.Eagerly, TrashUiState(emptyList(), true, false))
 
     fun onSortSelected(sort: NoteSort) {

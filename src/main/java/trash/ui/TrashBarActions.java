@@ -7,14 +7,14 @@ import Q.w3;
 
 import C3.l_2;
 
-import T.Composer;
-import T.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import W1.v_2;
 
 import h3.Unit;
 
-import s0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import u3.Function2;
 

@@ -1,7 +1,7 @@
 package app.ui.notes;
 
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.text.StringHelper;
 import app.ui.TextComposables;
 import com.zentevio.voidnote.domain.model.Note;
@@ -29,7 +29,7 @@ public final class TrashConfirmContent implements Function2 {
             case 0: {
                 Composer it = (Composer) o1;
                 int changed = ((Number) o2).intValue();
-                if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
+                if ((changed & 3) == 2 && ((ComposerImpl) it).getSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
                     String title = this.note.getTitle();
@@ -48,7 +48,7 @@ public final class TrashConfirmContent implements Function2 {
             default: {
                 Composer it = (Composer) o1;
                 int changed = ((Number) o2).intValue();
-                if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
+                if ((changed & 3) == 2 && ((ComposerImpl) it).getSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
                     String title = this.note.getTitle();

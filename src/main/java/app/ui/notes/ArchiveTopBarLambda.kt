@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.zentevio.voidnote.domain.model.NoteSort
+import app.ui.notes.ComposableLambdaSlots as ComposableLambdas
 
 // Archive top bar action: a sort button opening the sort dropdown (ArchiveScreenLambda variant 0).
 // Nothing is shown unless variant is above 1.

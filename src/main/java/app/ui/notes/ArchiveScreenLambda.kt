@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.notes.list.NotesSectionHeaders
 import com.zentevio.voidnote.domain.model.NoteSort
 import trash.ui.TrashSectionHeaders
+import app.ui.notes.ComposableLambdaSlots as ComposableLambdas
 
 // Sort menu pieces shared by several screens. Variants 0, 1 and 3 render the dropdown content:
 // a "SORT BY" header and one item per sort, the current sort marked with the variant's check icon.

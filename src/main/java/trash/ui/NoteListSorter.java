@@ -10,7 +10,7 @@ import h3.Unit;
 
 import i3.m_2;
 
-import l3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import m3.CoroutineSingletons;
 
@@ -19,6 +19,8 @@ import n3.SuspendLambda;
 import u3.Function4;
 
 import java.util.List;
+
+import app.ui.notes.NoteComparator;
 
 /**
  * Merges a note list, a flag and a sort order into one TrashUiState.
