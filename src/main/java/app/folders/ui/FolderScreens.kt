@@ -75,11 +75,11 @@ fun NoteCard(note: Note, onClick: (Note) -> Unit, onTogglePin: (Note) -> Unit, o
 fun FolderList(folders: List<Folder>, onFolderClick: (String) -> Unit, onDelete: (Folder) -> Unit, onRename: (Folder) -> Unit = {}) {
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         items(folders, key = { it.id }) { folder ->
-            Card({ onFolderClick(folder.id) }, Modifier.fillMaxWidth()) {
+            Card({ FolderSelectLambda({ onFolderClick(it as String) }, folder, 0)() }, Modifier.fillMaxWidth()) {
                 Row(Modifier.fillMaxWidth().padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(folder.name, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                    IconButton({ onRename(folder) }) { Icon(Icons.Filled.Edit, "Rename folder") }
-                    IconButton({ onDelete(folder) }) { FolderComposables(17)() }
+                    IconButton({ FolderSelectLambda({ onRename(it as Folder) }, folder, 2)() }) { Icon(Icons.Filled.Edit, "Rename folder") }
+                    IconButton({ FolderSelectLambda({ onDelete(it as Folder) }, folder, 1)() }) { FolderComposables(17)() }
                 }
             }
         }
@@ -120,7 +120,7 @@ fun FoldersScreenContent(onBack: () -> Any?, onFolderClick: (String) -> Any?, vi
     Scaffold(topBar = {
         TopAppBar(
             title = { FolderComposables(12)() }, navigationIcon = { IconButton({ onBack() }) { FolderComposables(15)() } },
-            actions = { IconButton({ viewModel.showCreateDialog() }) { FolderComposables(16)() } },
+            actions = { IconButton({ FolderDialogLambda(viewModel, 4)() }) { FolderComposables(16)() } },
         )
     }) { padding ->
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)) {
@@ -133,11 +133,11 @@ fun FoldersScreenContent(onBack: () -> Any?, onFolderClick: (String) -> Any?, vi
             }
         }
     }
-    if (creating) FolderNameDialog(1, newName, viewModel::onNewFolderNameChange, viewModel::createFolder, viewModel::hideCreateDialog)
+    if (creating) FolderNameDialog(1, newName, viewModel::onNewFolderNameChange, { FolderDialogLambda(viewModel, 1)() }, { FolderDialogLambda(viewModel, 0)() })
     renaming.value?.let { folder ->
         FolderNameDialog(0, renameText.value, { renameText.value = it }, { viewModel.renameFolder(folder.id, renameText.value); renaming.value = null }, { renaming.value = null })
     }
-    toDelete?.let { folder -> DeleteFolderDialog({ viewModel.deleteFolder(folder.id) }, viewModel::cancelDeleteFolder) }
+    if (toDelete != null) DeleteFolderDialog({ FolderDialogLambda(viewModel, 2)() }, { FolderDialogLambda(viewModel, 3)() })
 }
 
 /** A folder's notes: open, pin, archive (with undo) or trash a note, create one here, rename or delete the folder. */
@@ -178,6 +178,6 @@ fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: 
         }
     }
     toTrash.value?.let { note -> MoveToTrashDialog(note, { viewModel.moveToTrash(note.id); toTrash.value = null }, { toTrash.value = null }) }
-    if (renaming) FolderNameDialog(0, renameText, FolderNotesCallbacks(viewModel, 0), viewModel::confirmRename, viewModel::dismissRenameDialog)
-    if (deleting) DeleteFolderDialog({ viewModel.confirmDelete { onBack() } }, viewModel::dismissDeleteDialog)
+    if (renaming) FolderNameDialog(0, renameText, FolderNotesCallbacks(viewModel, 0), { FolderNotesDialogLambda(viewModel, 0)() }, { FolderNotesDialogLambda(viewModel, 1)() })
+    if (deleting) DeleteFolderDialog({ viewModel.confirmDelete { onBack() } }, { FolderNotesDialogLambda(viewModel, 2)() })
 }

@@ -52,6 +52,11 @@ class FoldersViewModel(val folderRepository: FolderRepository, private val noteR
         folderToDelete.value = folder
     }
 
+    /** The delete dialog's confirm: deletes the folder it asked about. */
+    fun confirmDeleteFolder() {
+        folderToDelete.value?.let { deleteFolder(it.id) }
+    }
+
     fun cancelDeleteFolder() {
         folderToDelete.value = null
     }
