@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.util.DBUtil under the obfuscated merged name W1.v_2 (G = query); s() and t() = material-icons' AutoMirrored.Filled.ArrowBack and Filled.CameraAlt.
+// Stand-in for androidx.room.util.DBUtil under the obfuscated merged name W1.v_2 (G = query); s(), t() and r() = material-icons' AutoMirrored.Filled.ArrowBack, Filled.CameraAlt and Filled.AddCircle.
 package W1
 
 import android.database.Cursor
@@ -7,6 +7,7 @@ import app.db.sqlite.SqlQuery
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.CameraAlt
+import androidx.compose.material.icons.filled.AddCircle
 
 object v_2 {
     @JvmStatic
@@ -14,4 +15,5 @@ object v_2 {
 
     @JvmStatic fun s() = Icons.AutoMirrored.Filled.ArrowBack
     @JvmStatic fun t() = Icons.Filled.CameraAlt
+    @JvmStatic fun r() = Icons.Filled.AddCircle
 }

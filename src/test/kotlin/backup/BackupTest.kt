@@ -169,6 +169,7 @@ class BackupTest {
         note("edited", "Edited", "after")
         start("import_backup")
         pick("Choose Backup File", file("b.vnbackup"))
+        waitFor("Merge rules")
         type("second password")
         click("Import Notes")
         waitFor("Wrong password. Please try again.")

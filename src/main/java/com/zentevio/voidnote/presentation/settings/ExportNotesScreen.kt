@@ -91,7 +91,7 @@ fun ExportNotesScreen(onBack: () -> Any?, viewModel: ExportNotesViewModel?, comp
                 ExportState.Exporting, ExportState.ChoosingDestination -> CircularProgressIndicator()
                 ExportState.Done -> {
                     Text("Export complete")
-                    Button({ ExportNotesStateLambda(model, 3).invoke(); onBack() }) { Text("Done") }
+                    Button({ ExportNotesStateLambda(model, 3).invoke(); onBack() }) { ExportNotesDoneLabel() }
                 }
                 is ExportState.Error -> {
                     Text(current.message, color = MaterialTheme.colorScheme.error)

@@ -19,6 +19,15 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Typography
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -44,7 +53,7 @@ fun ImportBackupScreen(onBack: () -> Any?, viewModel: ImportBackupViewModel?, co
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { onBackupPicked(context, model, it) }
         Column(Modifier.fillMaxSize()) {
             IconButton({ onBack() }, content = ImportBackupScreenLambda7.lambda)
-            Text("Import Backup", Modifier.padding(horizontal = Dimens.contentPadding), style = MaterialTheme.typography.headlineSmall)
+            Box(Modifier.padding(horizontal = Dimens.contentPadding)) { ProvideTextStyle(MaterialTheme.typography.headlineSmall) { ImportBackupTitle() } }
             ImportBackupScreenContent(
                 PaddingValues(Dimens.contentPadding), launcher, model, context, { onBack() },
                 model.uiState.collectAsState(), model.password.collectAsState(), model.showPassword.collectAsState(),
@@ -74,8 +83,9 @@ internal fun FileReadyContent(
             visualTransformation = if (showPassword) VisualTransformation.None else PasswordVisualTransformation(),
         )
         Card { VaultPasswordNoteContent() }
+        Card(content = ImportBackupScreenLambda8.lambda)
         Button(onBeginImport, Modifier.fillMaxWidth(), enabled = password.isNotEmpty()) { Text("Import Notes") }
-        OutlinedButton(onPickAnother, Modifier.fillMaxWidth()) { Text("Choose Different File") }
+        OutlinedButton(onPickAnother, Modifier.fillMaxWidth()) { ChooseDifferentFileLabel() }
     }
 }
 
@@ -85,7 +95,7 @@ internal fun MarkdownReadyContent(state: ImportBackupUiState.MarkdownReady, onPi
         Text("${state.files.size} Markdown/text files", style = MaterialTheme.typography.titleMedium)
         Card { MarkdownFormatNote() }
         Button(onImport, Modifier.fillMaxWidth()) { Text("Import Notes") }
-        OutlinedButton(onPickAnother, Modifier.fillMaxWidth()) { Text("Choose Different File") }
+        OutlinedButton(onPickAnother, Modifier.fillMaxWidth()) { ChooseDifferentFileLabel() }
     }
 }
 
@@ -94,7 +104,7 @@ internal fun SuccessContent(state: ImportBackupUiState.Success, onNavigateBack: 
     Column(verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
         Text("Import complete", style = MaterialTheme.typography.titleMedium)
         Text("${state.added} added · ${state.copied} saved as copies · ${state.skipped} skipped")
-        Button(onNavigateBack, Modifier.fillMaxWidth(), content = ImportBackupScreenLambda6.lambda)
+        Button(onNavigateBack, Modifier.fillMaxWidth()) { ImportBackupDoneLabel() }
     }
 }
 
@@ -102,7 +112,7 @@ internal fun SuccessContent(state: ImportBackupUiState.Success, onNavigateBack: 
 internal fun ErrorContent(message: String, onTryAgain: () -> Unit, onNavigateBack: () -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
         Text(message, color = MaterialTheme.colorScheme.error)
-        Button(onTryAgain, Modifier.fillMaxWidth()) { Text("Try Another File") }
+        Button(onTryAgain, Modifier.fillMaxWidth()) { TryAnotherFileLabel() }
         OutlinedButton(onNavigateBack, Modifier.fillMaxWidth(), content = ImportBackupScreenLambda6.lambda)
     }
 }
@@ -112,3 +122,17 @@ internal fun ErrorContent(message: String, onTryAgain: () -> Unit, onNavigateBac
 internal fun ImportProgressDialog() {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { ImportBackupSurface() }
 }
+
+/** One of the merge rules: its icon and what happens to such a note. */
+@Composable
+internal fun MergeRuleRow(icon: ImageVector, text: String) {
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Icon(icon, null, Modifier.size(16.dp), tint = MaterialTheme.colorScheme.primary)
+        Text(text, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** The merge rules' heading colour, weight and style, under the names their lambda reads. */
+internal val ColorScheme.q get() = onSurface
+internal val FontWeight.Companion.k get() = SemiBold
+internal val Typography.n get() = labelMedium

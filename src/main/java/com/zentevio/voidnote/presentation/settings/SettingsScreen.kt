@@ -196,7 +196,7 @@ internal fun SettingsScreenBody(
                     }
                 }
             },
-            confirmButton = {},
+            confirmButton = content(`ComposableSingletons$SettingsScreenKt$32`),
         )
     }
     if (showAutoLockDialog.value) {

@@ -5,9 +5,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
- * Row-scoped private label, usable only as content of a Row-based slot in this file.
+ * Private Row-scoped label, reachable only from this file.
  */
 @Composable
-private fun RowScope.TryAnotherFileLabel() {
-    Text("Try Another File")
+internal fun RowScope.ChooseDifferentFileLabel() {
+    Text("Choose Different File")
 }

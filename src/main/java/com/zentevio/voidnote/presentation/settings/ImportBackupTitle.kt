@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  * Private title text; it can only be used within this file.
  */
 @Composable
-private fun ImportBackupTitle() {
+internal fun ImportBackupTitle() {
     Text("Import Backup")
 }

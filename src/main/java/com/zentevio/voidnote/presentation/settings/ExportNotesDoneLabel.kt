@@ -5,9 +5,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
- * Private Row-scoped label, reachable only from this file.
+ * Private and RowScope-bound, so it can only fill a Row slot such as a button's content in this
+ * file.
  */
 @Composable
-private fun RowScope.ChooseDifferentFileLabel() {
-    Text("Choose Different File")
+internal fun RowScope.ExportNotesDoneLabel() {
+    Text("Done")
 }

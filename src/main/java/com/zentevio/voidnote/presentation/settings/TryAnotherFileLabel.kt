@@ -5,10 +5,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
- * Private and RowScope-bound, so it can only fill a Row slot such as a button's content in this
- * file.
+ * Row-scoped private label, usable only as content of a Row-based slot in this file.
  */
 @Composable
-private fun RowScope.ExportNotesDoneLabel() {
-    Text("Done")
+internal fun RowScope.TryAnotherFileLabel() {
+    Text("Try Another File")
 }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
  * files.
  */
 @Composable
-private fun RowScope.ImportBackupDoneLabel() {
+internal fun RowScope.ImportBackupDoneLabel() {
     Text("Done")
 }
