@@ -40,6 +40,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.screens.runComposable
 import theme.Dimens
+import c.h_2
 
 /** Reads the picked file; no file picked leaves the screen as it is. */
 fun onBackupPicked(context: Context, viewModel: ImportBackupViewModel, uri: Uri?): Any =
@@ -136,3 +137,12 @@ internal fun MergeRuleRow(icon: ImageVector, text: String) {
 internal val ColorScheme.q get() = onSurface
 internal val FontWeight.Companion.k get() = SemiBold
 internal val Typography.n get() = labelMedium
+
+/** The import screen's file and import actions, in the holder form its Java dispatchers call. */
+internal object `ImportBackupScreenKt$ImportBackupScreen$2` {
+    @JvmStatic fun launchFilePicker(launcher: h_2<Array<String>>): Any = launchFilePicker(launcher.launcher)
+    @JvmStatic fun retryFilePicker(launcher: h_2<Array<String>>): Any = launchFilePickerRetry(launcher.launcher)
+    @JvmStatic fun pickAnotherFile(launcher: h_2<Array<String>>): Any = launchFilePickerOnError(launcher.launcher)
+    @JvmStatic fun confirmImport(viewModel: ImportBackupViewModel, context: Context): Any = runImport(viewModel, context)
+    @JvmStatic fun retryImport(viewModel: ImportBackupViewModel, context: Context) = confirmImport(viewModel, context)
+}

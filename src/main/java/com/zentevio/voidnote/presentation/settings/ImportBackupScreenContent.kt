@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import theme.Dimens
+import c.h_2
 
 /**
  * Renders one branch per import state. The State holders are read inside, so only this content
@@ -48,7 +49,7 @@ internal fun ImportBackupScreenContent(
             // ── No file picked yet ────────────────────────────────────────────
             is ImportBackupUiState.Idle -> {
                 IdleContent(
-                    onPickFile = { launchFilePicker(fileLauncher) }
+                    onPickFile = act(ImportBackupActionLambda(h_2(fileLauncher), 0))
                 )
             }
 
@@ -75,10 +76,10 @@ internal fun ImportBackupScreenContent(
                     state          = state,
                     password       = password.value,
                     showPassword   = showPassword.value,
-                    onPickAnother  = { launchFilePickerRetry(fileLauncher) },
+                    onPickAnother  = act(ImportBackupActionLambda(h_2(fileLauncher), 1)),
                     onPasswordChange = { viewModel.onPasswordChange(it) },
                     onToggleShow   = { viewModel.toggleShowPassword() },
-                    onBeginImport  = { runImport(viewModel, context) }
+                    onBeginImport  = act(ImportBackupContextLambda(viewModel, context, 0))
                 )
             }
 
@@ -87,7 +88,7 @@ internal fun ImportBackupScreenContent(
                 MarkdownReadyContent(
                     state         = state,
                     onPickAnother = {
-                        launchFilePickerOnError(fileLauncher)
+                        ImportBackupActionLambda(h_2(fileLauncher), 2)()
                     },
                     onImport      = { runMarkdownImport(viewModel, context) }
                 )
@@ -124,7 +125,7 @@ internal fun ImportBackupScreenContent(
 // SAF file launchers
 // ─────────────────────────────────────────────────────────────────────────
 
-private fun launchFilePicker(launcher: ActivityResultLauncher<Array<String>>) {
+internal fun launchFilePicker(launcher: ActivityResultLauncher<Array<String>>) {
     launcher.launch(
         arrayOf(
             "application/octet-stream",
@@ -140,7 +141,7 @@ private fun launchFilePicker(launcher: ActivityResultLauncher<Array<String>>) {
  * This uses the same MIME list as launchFilePicker. A type added to one launcher must be added to
  * all three.
  */
-private fun launchFilePickerRetry(launcher: ActivityResultLauncher<Array<String>>) {
+internal fun launchFilePickerRetry(launcher: ActivityResultLauncher<Array<String>>) {
     launcher.launch(
         arrayOf("application/octet-stream", "application/zip",
             "text/markdown", "text/plain", "*/*")
@@ -151,7 +152,7 @@ private fun launchFilePickerRetry(launcher: ActivityResultLauncher<Array<String>
  * This is reached from MarkdownReadyContent's pick-another action, even though it carries the
  * OnError name.
  */
-private fun launchFilePickerOnError(launcher: ActivityResultLauncher<Array<String>>) {
+internal fun launchFilePickerOnError(launcher: ActivityResultLauncher<Array<String>>) {
     launcher.launch(
         arrayOf("application/octet-stream", "application/zip",
             "text/markdown", "text/plain", "*/*")
@@ -162,7 +163,7 @@ private fun launchFilePickerOnError(launcher: ActivityResultLauncher<Array<Strin
 // Run actions
 // ─────────────────────────────────────────────────────────────────────────
 
-private fun runImport(viewModel: ImportBackupViewModel, context: Context) {
+internal fun runImport(viewModel: ImportBackupViewModel, context: Context) {
     // The ContentResolver is handed over at call time, so the ViewModel reads the picked URI
     // without holding a Context.
     viewModel.confirmImport(context.contentResolver)

@@ -34,6 +34,8 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import app.ui.screens.runComposable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
@@ -62,6 +64,14 @@ typealias ThemeOption = AppTheme
 
 /** The scheme's primary colour, under the name the dialog icons read. */
 internal val ColorScheme.a: Color get() = primary
+
+/** The scheme's error colour, under the name the clear-data icon reads. */
+internal val ColorScheme.w: Color get() = error
+
+/** The current value of a composition local, read through the composer as the compiled dialog slots do. */
+@OptIn(InternalComposeApi::class)
+@Suppress("UNCHECKED_CAST")
+internal fun Composer.k(local: CompositionLocal<*>): Any? = consume(local as CompositionLocal<Any?>)
 
 /** The composer's skip check and skip, under the names the section lambdas call. */
 internal fun Composer.x() = skipping
@@ -212,6 +222,7 @@ internal fun SettingsScreenBody(
     if (showClearDataDialog.value) {
         AlertDialog(
             onDismissRequest = act(SettingsActionLambda(showClearDataDialog, 3)),
+            icon = content(ClearDataDialogIcon),
             title = content(ClearDataDialogTitle),
             text = {
                 Column {

@@ -4,8 +4,8 @@ import Q.R0_2
 import Q.b0_2
 import Q.d0_2
 import T.W0_2
-import T.m_2
-import T.q_2
+import androidx.compose.runtime.Composer as m_2
+import androidx.compose.runtime.Composer as q_2
 import h3.F_2
 import u3.e_2
 import v0.d_2
