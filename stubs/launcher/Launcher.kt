@@ -37,6 +37,7 @@ class Launcher {
         println("Sandbox up: app=${app::class.qualifiedName} thread='${Thread.currentThread().name}' " +
             "mainLooperThread='${Looper.getMainLooper().thread.name}'")
 
+        hostApps(app)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         println("Activity resumed: ${activity::class.qualifiedName}, content stored=${activity.composeContent != null}")
@@ -86,4 +87,21 @@ class Launcher {
         println("Window closed; destroying activity")
         controller.pause().stop().destroy()
     }
+}
+
+/**
+ * The apps this host has: a browser for web pages, the system settings' app page and the share chooser. Any
+ * other app (a UPI app, for one) is missing, so starting it fails as it does on a device without it.
+ */
+private fun hostApps(app: android.app.Application) {
+    val host = android.content.ComponentName(app.packageName, "launcher.HostApps")
+    val packages = shadowOf(app.packageManager)
+    packages.addActivityIfNotPresent(host)
+    val filters = listOf(
+        android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply { addDataScheme("http"); addDataScheme("https") },
+        android.content.IntentFilter(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply { addDataScheme("package") },
+        android.content.IntentFilter(android.content.Intent.ACTION_CHOOSER),
+    )
+    filters.forEach { it.addCategory(android.content.Intent.CATEGORY_DEFAULT); packages.addIntentFilterForActivity(host, it) }
+    shadowOf(app).checkActivities(true)
 }
