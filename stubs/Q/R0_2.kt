@@ -17,4 +17,9 @@ object R0_2 {
         }
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** The tint as Q.ColorScheme holds it (a raw Color value), as Kotlin callers pass it. */
+    @JvmStatic @JvmName("aRaw")
+    fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        a(imageVector, contentDescription, modifier, Color(tint.toULong()), composer, changed, default)
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.util.DBUtil under the obfuscated merged name W1.v_2 (G = query); s() and t() = material-icons' AutoMirrored.Filled.ArrowBack and Filled.CameraAlt; u() = Filled.DeleteForever.
+// Stand-in for androidx.room.util.DBUtil under the obfuscated merged name W1.v_2 (G = query); s(), t(), u() and r() = material-icons' AutoMirrored.Filled.ArrowBack, Filled.CameraAlt, Filled.DeleteForever and Filled.AddCircle.
 package W1
 
 import android.database.Cursor
@@ -8,6 +8,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.CameraAlt
 import androidx.compose.material.icons.filled.DeleteForever
+import androidx.compose.material.icons.filled.AddCircle
 
 object v_2 {
     @JvmStatic
@@ -16,4 +17,5 @@ object v_2 {
     @JvmStatic fun s() = Icons.AutoMirrored.Filled.ArrowBack
     @JvmStatic fun t() = Icons.Filled.CameraAlt
     @JvmStatic fun u() = Icons.Filled.DeleteForever
+    @JvmStatic fun r() = Icons.Filled.AddCircle
 }
