@@ -10,4 +10,6 @@ object Spacing {
     val large = 16.dp
     val contentPadding = 16.dp
     val sectionGap = 24.dp
+    val blockPadding = 8.dp
+    val accentGap = 10.dp
 }

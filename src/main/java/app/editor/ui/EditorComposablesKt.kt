@@ -982,7 +982,7 @@ fun NoteEditorScreen(
                         ActionRow(Icons.Default.Image, "Add image") { imagePicker.launch("image/*") }
                         ActionRow(Icons.Default.PhotoCamera, "Take photo", onCameraClick)
                         ActionRow(Icons.Default.Mic, "Record audio", onMicClick)
-                        ActionRow(Icons.AutoMirrored.Filled.FormatListBulleted, "Checklist", onToggleChecklist)
+                        ActionRow(Icons.AutoMirrored.Filled.FormatListBulleted, "Checklist") { viewModel.insertTodoBlock() }
                         ActionRow(Icons.Default.Code, "Code block") { viewModel.insertCodeBlock() }
                         ActionRow(Icons.Default.FormatSize, "Text size") { showTextSizeSheet.value = true }
                         ActionRow(Icons.Default.Fullscreen, "Enter focus mode") { isFocusMode.value = true }
@@ -1039,12 +1039,7 @@ fun NoteEditorScreen(
                     .weight(1f)
             )
 
-            for (block in attachments) {
-                val code = block.payload as? InlineBlockPayload.Code
-                if (code != null) {
-                    CodeBlockView(code, { viewModel.updateCodeBlock(block.id, it) }, { viewModel.updateCodeLanguage(block.id, it) }, { viewModel.deleteBlock(block.id) }, Modifier.fillMaxWidth())
-                }
-            }
+            for (block in attachments) InlineBlockItem(viewModel, block)
 
             // color picker
             if (showColorPicker.value) {

@@ -28,3 +28,5 @@ typealias TextSegment = TextSpan
 typealias BlockSegment = BlockSpan
 
 val InlineBlockMarkers.markerRegex get() = BLOCK_MARKER_REGEX
+
+val NoteEditorUiState.inlineBlocks get() = blocks

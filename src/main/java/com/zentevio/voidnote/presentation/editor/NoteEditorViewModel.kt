@@ -13,6 +13,13 @@ import app.editor.ui.InsertImageFromUriTask
 import app.editor.ui.DeleteBlockJob
 import app.editor.ui.DiaryNeighboursLoader
 import app.editor.ui.InsertCodeBlockTask
+import app.editor.ui.InsertTodoBlockTask
+import app.editor.ui.InlineBlockLoader
+import app.editor.ui.RemoveTodoItemJob
+import app.editor.ui.ToggleTodoCoroutine
+import app.editor.ui.addTodoItemAction
+import app.editor.ui.insertTodoItemsCoroutine
+import app.editor.ui.updateImageCaption as setImageAltText
 import app.editor.ui.updateCodeLanguageAction
 import app.editor.ui.updateCodeTextAction
 import app.editor.ui.InlineBlockMarkers
@@ -214,13 +221,7 @@ class NoteEditorViewModel(
 
     /** Keeps [blocks] and the state's blocks in step with the stored blocks of the note. */
     fun observeBlocks() {
-        viewModelScope.launch {
-            inlineBlockRepository.getBlocksForNote(currentNoteId).collect { stored ->
-                blocks.clear()
-                blocks.addAll(stored)
-                _uiState.value = _uiState.value.copy(blocks = stored.associateBy { it.id })
-            }
-        }
+        viewModelScope.launch { InlineBlockLoader(this@NoteEditorViewModel).load() }
     }
 
     fun toggleBold(value: TextFieldValue) = toggleFormat(value, FormatType.BOLD)
@@ -347,4 +348,35 @@ class NoteEditorViewModel(
     fun onAudioPermissionResult(granted: Boolean) {
         if (granted) startRecording()
     }
+
+    // inline blocks
+
+    fun insertTodoBlock() {
+        viewModelScope.launch { InsertTodoBlockTask(this@NoteEditorViewModel)() }
+    }
+
+    fun addTodoItem(blockId: String) {
+        viewModelScope.launch { addTodoItemAction(blockId) }
+    }
+
+    fun toggleTodoItem(blockId: String, itemId: String) {
+        viewModelScope.launch { ToggleTodoCoroutine(this@NoteEditorViewModel, blockId, itemId) }
+    }
+
+    fun updateTodoItemText(blockId: String, itemId: String, text: String) = insertTodoItems(blockId, itemId, text, emptyList())
+
+    /** The item gets [text]; [lines] become new items right after it. */
+    fun insertTodoItems(blockId: String, itemId: String, text: String, lines: List<String>) {
+        viewModelScope.launch { insertTodoItemsCoroutine(blockId, text, lines, itemId, this@NoteEditorViewModel) }
+    }
+
+    fun deleteTodoItem(blockId: String, itemId: String) {
+        viewModelScope.launch { RemoveTodoItemJob(this@NoteEditorViewModel, blockId, itemId)() }
+    }
+
+    fun updateImageCaption(blockId: String, caption: String) {
+        viewModelScope.launch { setImageAltText(blockId, caption) }
+    }
+
+    fun updateCodeBlockLanguage(blockId: String, language: String) = updateCodeLanguage(blockId, language)
 }

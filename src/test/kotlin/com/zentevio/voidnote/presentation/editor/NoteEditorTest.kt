@@ -8,11 +8,13 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.os.Looper.getMainLooper
 import androidx.compose.ui.semantics.SemanticsActions.OnClick
+import androidx.compose.ui.semantics.SemanticsActions.RequestFocus
 import androidx.compose.ui.semantics.SemanticsProperties.ContentDescription
 import androidx.compose.ui.semantics.SemanticsProperties.Text
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -188,7 +190,7 @@ class NoteEditorTest {
         until { note(id).contentFormats == listOf(FormatRange(0, 5, FormatType.BOLD)) }
         unlabeled(7).performSemanticsAction(OnClick)
         until { note(id).content == "`Steps`" }
-        compose.onNodeWithContentDescription("Checklist").performClick()
+        unlabeled(8).performSemanticsAction(OnClick)
         until { note(id).content == "☐ `Steps`" }
     }
 
@@ -271,6 +273,28 @@ class NoteEditorTest {
         until { compose.onAllNodesWithText("CODE").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasSetTextAction())[2].performTextReplacement("val x = 1")
         until { (blocks(id).single().payload as InlineBlockPayload.Code).code == "val x = 1" }
+    }
+
+    private fun items(id: String) = (blocks(id).singleOrNull()?.payload as? InlineBlockPayload.Todo)?.items.orEmpty().sortedBy { it.sortOrder }
+
+    @Test
+    fun checklistItemsAreTypedTickedSplitByPastedLinesAndTheBlockGoesWithItsLastItem() {
+        val id = openStored()
+        compose.onNodeWithContentDescription("Checklist").performClick()
+        until { items(id).size == 1 }
+        compose.onAllNodes(hasSetTextAction())[2].performTextReplacement("Milk")
+        compose.onNodeWithText("Add item").performClick()
+        until { items(id).size == 2 }
+        compose.onAllNodes(hasSetTextAction())[3].performTextReplacement("Eggs\nBread")
+        until { items(id).map { it.text } == listOf("Milk", "Eggs", "Bread") }
+        compose.onAllNodesWithContentDescription("Mark complete")[1].performClick()
+        until { compose.onAllNodesWithText("1 / 3").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf(false, true, false), items(id).map { it.isChecked })
+        repeat(3) { left ->
+            compose.onAllNodes(hasSetTextAction())[2].performSemanticsAction(RequestFocus)
+            compose.onAllNodesWithContentDescription("Remove item")[0].performSemanticsAction(OnClick)
+            until { blocks(id).size == (if (left < 2) 1 else 0) && items(id).size == 2 - left }
+        }
     }
 
     @Test

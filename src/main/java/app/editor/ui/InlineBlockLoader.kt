@@ -2,7 +2,7 @@ package app.editor.ui
 
 import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
 
-private class InlineBlockLoader(
+internal class InlineBlockLoader(
     private val viewModel: NoteEditorViewModel,
 ) {
 
@@ -22,6 +22,7 @@ private class InlineBlockLoader(
                 // The list is cleared and refilled on every emission, so it always mirrors the
                 // latest blocks for the note.
                 viewModel.blocks.addAll(blocks)
+                viewModel._uiState.value = viewModel._uiState.value.copy(blocks = blocks.associateBy { it.id })
             }
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect that returns focus to the list once after it was cleared and then filled again.
  */
-public final class ClearFlagIfEmptyEffect extends SuspendLambda implements Function2 {
+public final class ClearFlagIfEmptyEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $itemsList;
     public final FocusRequester $focusRequester;
     public final MutableState $clearedFlag;

@@ -6,7 +6,7 @@ import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
 /**
  * Forwards a string payload for [block] to the view model action selected by [kind].
  */
-private class EditorBlockCallback(
+internal class EditorBlockCallback(
     private val viewModel: NoteEditorViewModel,
     private val block: InlineBlock,
     private val kind: Int

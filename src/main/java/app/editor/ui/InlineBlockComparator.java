@@ -15,6 +15,11 @@ public final class InlineBlockComparator implements Comparator {
         this.$variant = variant;
     }
 
+    /** Todo items by sort order, as the checklist draws them. */
+    public InlineBlockComparator() {
+        this(2);
+    }
+
     @Override
     public final int compare(Object first, Object second) {
         switch (this.$variant) {

@@ -1,3 +1,5 @@
+@file:JvmName("TodoRenderer")
+
 package app.editor.ui
 
 import androidx.compose.animation.AnimatedVisibility
