@@ -1039,7 +1039,8 @@ fun NoteEditorScreen(
                     .weight(1f)
             )
 
-            for (block in attachments) InlineBlockItem(viewModel, block)
+            AnimatedVisibility(state.value.isRecording) { RecordingBanner({ viewModel.stopRecording() }, state.value.recordingElapsedMs) }
+            for (block in attachments) InlineBlockItem(viewModel, block, imageLoader)
 
             // color picker
             if (showColorPicker.value) {

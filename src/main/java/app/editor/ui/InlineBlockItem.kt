@@ -8,15 +8,19 @@ import com.zentevio.voidnote.domain.model.InlineBlock
 import com.zentevio.voidnote.domain.model.InlineBlockPayload
 import com.zentevio.voidnote.domain.model.InlineBlockType
 import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
+import media.VoidNoteImageLoader
 
 /** One inline block of the note editor, drawn by its first-commit piece and worked through the view model. */
 @Composable
-fun InlineBlockItem(viewModel: NoteEditorViewModel, block: InlineBlock) {
+fun InlineBlockItem(viewModel: NoteEditorViewModel, block: InlineBlock, imageLoader: VoidNoteImageLoader) {
     when (block.type) {
         InlineBlockType.TODO -> renderTodoBlock(
             block, EditorBlockCallback(viewModel, block, 0), { BlockActionLambda(viewModel, block, 0)() },
             TodoItemLambda(1, viewModel, block), EditorBlockCallback(viewModel, block, 1), { BlockActionLambda(viewModel, block, 1)() },
             { itemId, text, lines -> viewModel.insertTodoItems(block.id, itemId, text, lines) }, Modifier.fillMaxWidth()
+        )
+        InlineBlockType.IMAGE -> ImageBlock(
+            block, imageLoader, EditorBlockCallback(viewModel, block, 2), { BlockActionLambda(viewModel, block, 2)() }, Modifier.fillMaxWidth()
         )
         else -> {
             val code = block.payload as? InlineBlockPayload.Code

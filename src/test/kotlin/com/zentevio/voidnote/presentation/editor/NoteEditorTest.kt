@@ -13,7 +13,9 @@ import androidx.compose.ui.semantics.SemanticsProperties.ContentDescription
 import androidx.compose.ui.semantics.SemanticsProperties.Text
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -39,7 +41,9 @@ import com.zentevio.voidnote.domain.model.FormatType
 import com.zentevio.voidnote.domain.model.InlineBlockPayload
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.domain.model.NoteColor
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -214,11 +218,12 @@ class NoteEditorTest {
     private fun blocks(id: String) = runBlocking { component.bindInlineBlockRepositoryProvider.get().getBlocksForNote(id).first() }
 
     @Test
-    fun recordingBecomesAnEncryptedVoiceNote() {
+    fun recordingShowsItsBannerAndBecomesAnEncryptedVoiceNote() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val id = openStored()
         compose.onNodeWithContentDescription("Record audio").performClick()
         until { File(activity.filesDir, "audio_tmp").list()?.size == 1 }
+        until { compose.onAllNodesWithText("RECORDING").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Record audio").performClick()
         until { blocks(id).size == 1 }
         val audio = blocks(id).single().payload as InlineBlockPayload.Audio
@@ -227,7 +232,7 @@ class NoteEditorTest {
     }
 
     @Test
-    fun cancelledPhotoIsDroppedAndPickedImageIsStoredEncrypted() {
+    fun cancelledPhotoIsDroppedAndPickedImageIsStoredEncryptedShownCaptionedAndDeleted() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val id = openStored()
         val answer = { data: Intent? -> shadowOf(activity).run { receiveResult(nextStartedActivity, if (data == null) RESULT_CANCELED else RESULT_OK, data) } }
@@ -235,12 +240,22 @@ class NoteEditorTest {
         until { shadowOf(activity).peekNextStartedActivity()?.action == MediaStore.ACTION_IMAGE_CAPTURE }
         answer(null)
         until { File(activity.filesDir, "camera_tmp").list()!!.isEmpty() }
-        val png = File(activity.cacheDir, "p.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val png = File(activity.cacheDir, "p.png").apply { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", this) }
         compose.onNodeWithContentDescription("Add image").performClick()
         answer(Intent().setData(Uri.fromFile(png)))
         until { blocks(id).size == 1 }
         val image = blocks(id).single().payload as InlineBlockPayload.Image
-        assertEquals(listOf<Byte>(1, 2, 3), component.provideNoteEncryptionManagerProvider.get().decrypt(File(image.filePath).readBytes()).toList())
+        assertEquals(png.readBytes().toList(), component.provideNoteEncryptionManagerProvider.get().decrypt(File(image.filePath).readBytes()).toList())
+        compose.onAllNodes(hasSetTextAction())[2].performTextReplacement("Receipt")
+        until { (blocks(id).single().payload as InlineBlockPayload.Image).caption == "Receipt" }
+        until { compose.onAllNodesWithContentDescription("Receipt").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Receipt").performClick()
+        until { compose.onAllNodesWithContentDescription("Image").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Close").performClick()
+        compose.onNode(hasClickAction() and !hasSetTextAction() and hasAnySibling(hasContentDescription("Receipt"))).performClick()
+        compose.onNodeWithText("Delete image?").assertExists()
+        compose.onNodeWithText("Delete").performClick()
+        until { blocks(id).isEmpty() && !File(image.filePath).exists() }
     }
 
     @Test

@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
 public final class InlineBlockContent2 implements Function2 {
     public final InlineBlock $block;
     public final int $$changed;
-    public final J2.VoidNoteImageLoader $blockContext;
+    public final media.VoidNoteImageLoader $blockContext;
     public final Function1 $onUpdate;
     public final Function0 $onDelete;
     public final Modifier $editor;
     public final int $variant;
 
-    public InlineBlockContent2(InlineBlock block, J2.VoidNoteImageLoader blockContext, Function1 onUpdate, Function0 onDelete, Modifier editor, int changed, int variant) {
+    public InlineBlockContent2(InlineBlock block, media.VoidNoteImageLoader blockContext, Function1 onUpdate, Function0 onDelete, Modifier editor, int changed, int variant) {
         this.$variant = variant;
         this.$block = block;
         this.$blockContext = blockContext;
@@ -46,7 +46,7 @@ public final class InlineBlockContent2 implements Function2 {
                     // for a fresh call.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     InlineBlock block = this.$block;
-                    J2.VoidNoteImageLoader blockContext = this.$blockContext;
+                    media.VoidNoteImageLoader blockContext = this.$blockContext;
                     Function1 onUpdate = this.$onUpdate;
                     Function0 onDelete = this.$onDelete;
                     Modifier editor = this.$editor;
@@ -59,7 +59,7 @@ public final class InlineBlockContent2 implements Function2 {
                     ((Integer) changedArg).intValue();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     InlineBlock block = this.$block;
-                    J2.VoidNoteImageLoader blockContext = this.$blockContext;
+                    media.VoidNoteImageLoader blockContext = this.$blockContext;
                     Function1 onUpdate = this.$onUpdate;
                     Function0 onDelete = this.$onDelete;
                     Modifier editor = this.$editor;

@@ -32,11 +32,11 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import coil.compose.SubcomposeAsyncImage
+import coil3.compose.SubcomposeAsyncImage
 import com.zentevio.voidnote.domain.model.InlineBlockPayload
 import com.zentevio.voidnote.presentation.image.ImageFileModel
-import com.zentevio.voidnote.presentation.image.VoidNoteImageLoader
-import com.zentevio.voidnote.presentation.theme.Spacing
+import media.VoidNoteImageLoader
+import app.theme.Spacing
 
 /**
  * Shows one embedded image with an editable caption and a remove button. The card holds no state

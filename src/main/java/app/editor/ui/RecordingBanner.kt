@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
  * Full-width surface holding the recording indicator.
  */
 @Composable
-private fun AnimatedVisibilityScope.RecordingBanner(
+internal fun AnimatedVisibilityScope.RecordingBanner(
     onStop: () -> Unit,
     elapsedMillis: Long
 ) {
