@@ -5,12 +5,16 @@ package app.ui
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 
-class ColorScheme(@JvmField val primary: Long, @JvmField val error: Long)
+class ColorScheme(@JvmField val primary: Long, @JvmField val error: Long, @JvmField val iconColor: Long)
 
 object ColorSchemeLocal {
     /** The current material3 colour scheme, as an [app.ui.ColorScheme]. */
     @JvmField
     val localColorScheme: CompositionLocal<ColorScheme> = compositionLocalWithComputedDefaultOf {
-        MaterialColorSchemeLocal.get().currentValue.let { s -> ColorScheme(s.primary.value.toLong(), s.error.value.toLong()) }
+        MaterialColorSchemeLocal.get().currentValue.let { s -> ColorScheme(s.primary.value.toLong(), s.error.value.toLong(), s.onSurface.value.toLong()) }
     }
+
+    /** The same, under the name the diary's code reads. */
+    @JvmField
+    val LOCAL = localColorScheme
 }

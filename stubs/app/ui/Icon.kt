@@ -11,4 +11,8 @@ object Icon {
     @JvmStatic @JvmName("icon")
     fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, default: Int) =
         Q.R0_2.a(imageVector, contentDescription, modifier, tint, composer, changed, default)
+
+    @JvmStatic @JvmName("render")
+    fun render(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, default: Int) =
+        icon(imageVector, contentDescription, modifier, tint, composer, changed, default)
 }

@@ -13,10 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -25,17 +22,18 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import app.diary.ActionRunner
 import app.diary.DiaryNavigationAction
+import app.diary.DiaryNavigationCollector
+import app.diary.DiarySingletons
+import androidx.compose.runtime.currentComposer
 import app.diary.DiaryUiState
 import app.diary.DiaryYearContent
 import java.text.DateFormatSymbols
@@ -56,17 +54,17 @@ fun DiaryScreen(onNoteClick: (String) -> Any?, onBack: () -> Any?, viewModel: Di
 @Composable
 private fun DiaryContent(onNoteClick: (String) -> Any?, onBack: () -> Any?, viewModel: DiaryViewModel) {
     val s = viewModel.uiState.collectAsState()
-    LaunchedEffect(viewModel) { viewModel.navigationEvent.collect { onNoteClick(it) } }
-    val onToday = remember(viewModel) { DiaryNavigationAction(viewModel, 0) }
+    DiaryNavigationCollector(viewModel) { onNoteClick(it) }
+    val onToday = remember(viewModel) { ActionRunner(DiaryNavigationAction(viewModel, 0), 0) }
     val onPrev = remember(viewModel) { DiaryNavigationAction(viewModel, 1) }
     val onNext = remember(viewModel) { DiaryNavigationAction(viewModel, 2) }
     // Called directly: the compose compiler gives a class implementing a composable function type no generic invoke bridge.
     val monthContent = remember(viewModel) { YearMonthContentLambda(viewModel, s) }
     Scaffold(topBar = {
         TopAppBar(
-            title = { Text("JOURNAL", style = MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.SemiBold, letterSpacing = 3.sp)) },
-            navigationIcon = { IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
-            actions = { TextButton({ onToday() }) { Text("Today") } },
+            title = { DiarySingletons.journalLambdaInstance.invoke(currentComposer, 0) },
+            navigationIcon = { IconButton({ onBack() }) { DiarySingletons.backLambdaInstance.invoke(currentComposer, 0) } },
+            actions = { TextButton({ onToday() }) { DiarySingletons.todayLambdaInstance.invoke(currentComposer, 0) } },
         )
     }) { padding ->
         Column(
@@ -92,7 +90,7 @@ private fun DiaryContent(onNoteClick: (String) -> Any?, onBack: () -> Any?, view
     }
 }
 
-/** "Pick month and year": the years from the first entry's to this one, the months up to this one; "Go to" shows the chosen month. */
+/** "Go to": the years from the first entry's to this one, the months up to this one; "Go" shows the chosen month, "Cancel" closes. */
 @Composable
 private fun MonthPicker(viewModel: DiaryViewModel, state: DiaryUiState, onDismiss: () -> Unit) {
     val now = Calendar.getInstance()
@@ -101,11 +99,14 @@ private fun MonthPicker(viewModel: DiaryViewModel, state: DiaryUiState, onDismis
     val firstYear = (state.entryDateKeys.minOrNull()?.take(4)?.toIntOrNull() ?: now.get(Calendar.YEAR)).coerceAtMost(state.displayYear)
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text("Pick month and year") },
+        title = { DiarySingletons.goToLambdaInstance.invoke(currentComposer, 0) },
         text = { DiaryYearContent(firstYear, now.get(Calendar.YEAR), year, now.get(Calendar.MONTH), month, DateFormatSymbols.getInstance().shortMonths.take(12)) },
         confirmButton = {
-            TextButton({ viewModel._uiState.value = state.copy(displayYear = year.intValue, displayMonth = month.intValue); onDismiss() }) { Text("Go to") }
+            TextButton({ viewModel._uiState.value = state.copy(displayYear = year.intValue, displayMonth = month.intValue); onDismiss() }) {
+                DiarySingletons.nextMonthLambdaInstance.invoke(this, currentComposer, 0)
+            }
         },
+        dismissButton = { TextButton(onDismiss) { DiarySingletons.nextYearLambdaInstance.invoke(this, currentComposer, 0) } },
     )
 }
 

@@ -15,6 +15,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -46,15 +47,10 @@ fun DiaryYearContent(
 
             // Previous year button
             IconButton(
-                onClick = { if (year.intValue > screenYear) year.intValue-- },
+                onClick = { StepAction(screenYear, year, 0)() },
                 enabled = year.intValue > screenYear,
             ) {
-                Icon(
-                    imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
-                    contentDescription = null,
-                    tint = if (year.intValue > screenYear) MaterialTheme.colorScheme.onSurface
-                           else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.3f)
-                )
+                YearNavContent(screenYear, year, 0).invoke(currentComposer, 0)
             }
 
             Text(
@@ -65,16 +61,11 @@ fun DiaryYearContent(
 
             // Next year button
             IconButton(
-                onClick = { if (year.intValue < currentYear) year.intValue++ },
+                onClick = { StepAction(currentYear, year, 1)() },
                 enabled = year.intValue < currentYear
             ) {
 
-                Icon(
-                    imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
-                    contentDescription = null,
-                    tint = if (year.intValue < currentYear) MaterialTheme.colorScheme.onSurface
-                           else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.3f)
-                )
+                YearNavContent(currentYear, year, 1).invoke(currentComposer, 0)
             }
         }
 
@@ -121,17 +112,13 @@ fun DiaryYearContent(
                         // Disabling future months covers both clicks and semantics; the guard in
                         // onClick repeats the check so the state is never set to a future month.
                         Surface(
-                            onClick = { if (!isFuture) selectedMonth.intValue = month },
+                            onClick = { ToggleAction(isFuture, month, selectedMonth)() },
                             modifier = Modifier.weight(1f),
                             enabled = !isFuture,
                             shape = RoundedCornerShape(8.dp),
                             color = containerColor
                         ) {
-                            Text(
-                                text = monthNames[month],
-                                color = contentColor,
-                                fontWeight = if (isSelected) FontWeight.SemiBold else FontWeight.Normal
-                            )
+                            ListItemText(monthNames as java.util.List<String>, month, isSelected, contentColor).invoke(currentComposer, 0)
                         }
                     }
                 }

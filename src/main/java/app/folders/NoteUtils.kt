@@ -11,4 +11,5 @@ object NoteUtils {
     fun ArrowForward(): ImageVector = Icons.AutoMirrored.Filled.ArrowForward
     fun Close(): ImageVector = Icons.Filled.Close
     fun getArchiveIcon(): ImageVector = Icons.Filled.Archive
+    @JvmStatic fun getArrowForwardIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowForward
 }

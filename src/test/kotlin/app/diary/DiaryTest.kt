@@ -84,7 +84,7 @@ class DiaryTest {
         waitFor(hasText("📅 ${title(today)}"))
         compose.onNodeWithText(month(today)).performClick()
         compose.onNodeWithText("Jan").performClick()
-        compose.onNodeWithText("Go to").performClick()
+        compose.onNodeWithText("Go").performClick()
         waitFor(hasText("January ${today.get(Calendar.YEAR)}"))
     }
 

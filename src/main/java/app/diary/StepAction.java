@@ -4,17 +4,17 @@ import base.Unit;
 
 import functions.Function0;
 
-import runtime.IntStateBox;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Moves the state one step toward the stepValue bound; kind 0 decrements, other kinds increment.
  */
 public final class StepAction implements Function0 {
     public final int kind;
-    public final IntStateBox state;
+    public final MutableIntState state;
     public final int stepValue;
 
-    public StepAction(final int stepValue, final IntStateBox state, final int kind) {
+    public StepAction(final int stepValue, final MutableIntState state, final int kind) {
         this.kind = kind;
         this.stepValue = stepValue;
         this.state = state;
@@ -24,7 +24,7 @@ public final class StepAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                final IntStateBox state = this.state;
+                final MutableIntState state = this.state;
                 // Never goes below stepValue: with value 5 and bound 5 nothing changes.
                 if (state.getValue() > this.stepValue) {
                     state.setValue(state.getValue() - 1);
@@ -32,7 +32,7 @@ public final class StepAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                final IntStateBox state2 = this.state;
+                final MutableIntState state2 = this.state;
                 // Never goes above stepValue.
                 if (state2.getValue() < this.stepValue) {
                     state2.setValue(state2.getValue() + 1);

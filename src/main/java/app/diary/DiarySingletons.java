@@ -1,6 +1,6 @@
 package app.diary;
 
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds one composable lambda per diary slot, created once at class load.

@@ -22,15 +22,15 @@ import paths.PathBuilder;
 
 import routes.JournalRoute;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import units.TextUnits;
 
-import vectors.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vectors.ImageVectorBuilder;
 import vectors.VectorDefaults;
 
@@ -131,7 +131,7 @@ public final class DiaryComposableLambda implements Function2 {
                 long letterSpacing = TextUnits.sp(3);
 
                 // The copy mask selects which style fields are overridden from the arguments.
-                Text.render("JOURNAL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(textStyle, 0L, 0L, FontWeight.EMPHASIZED,
+                Text.render("JOURNAL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M0.K_2.a(textStyle, 0L, 0L, FontWeight.EMPHASIZED,
                         null, letterSpacing, 0L, null, null, 16777083), composer, 6, 0, 65534);
                 return unit;
             }
@@ -181,7 +181,7 @@ public final class DiaryComposableLambda implements Function2 {
                 CompositionLocal compositionLocal = LocalResources.LOCAL;
                 // The mask differs from the journal case, so letter spacing is not overridden
                 // here.
-                Text.render("Go to", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) ((ComposerImpl) composer).consume(compositionLocal)).label,
+                Text.render("Go to", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M0.K_2.a(((Typography) ((ComposerImpl) composer).consume(compositionLocal)).label,
                         0L,
                         0L,
                         FontWeight.EMPHASIZED, null, 0L, 0L, null, null, 16777211), composer, 6, 0, 65534);

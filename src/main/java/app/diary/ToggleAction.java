@@ -4,7 +4,7 @@ import base.Unit;
 
 import functions.Function0;
 
-import runtime.IntStateBox;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Sets the state to valueWhenFalse only when condition is false; otherwise does nothing.
@@ -12,9 +12,9 @@ import runtime.IntStateBox;
 public final class ToggleAction implements Function0 {
     public final boolean condition;
     public final int valueWhenFalse;
-    public final IntStateBox state;
+    public final MutableIntState state;
 
-    public ToggleAction(final boolean condition, final int valueWhenFalse, final IntStateBox state) {
+    public ToggleAction(final boolean condition, final int valueWhenFalse, final MutableIntState state) {
         this.condition = condition;
         this.valueWhenFalse = valueWhenFalse;
         this.state = state;

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.ui.screens.runComposable
 import java.util.List
 
 class ListItemText(val items: List<String>, val index: Int, val highlighted: Boolean, val textColor: Color) : Function2<Composer, Int, Unit> {
@@ -17,7 +18,7 @@ class ListItemText(val items: List<String>, val index: Int, val highlighted: Boo
         // composer, the previous output stands.
         if ((changed and 0b0011) == 0b0010 && composer.skipping) {
             composer.skipToGroupEnd()
-        } else {
+        } else runComposable(composer) {
             // items[index] throws when index is outside the list; the highlighted flag only
             // switches the weight between SemiBold and Normal.
             Text(text = items[index], modifier = Modifier.padding(vertical = 10.dp), color = textColor, textAlign = TextAlign.Center, style = MaterialTheme.typography.bodySmall.copy(fontWeight = if (highlighted) {

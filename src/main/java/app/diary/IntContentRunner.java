@@ -4,11 +4,11 @@ import base.Unit;
 
 import calendar.CalendarViews;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition block that redraws the month navigator with the captured arguments.

@@ -1,18 +1,18 @@
 package app.diary;
 
-import base.Function;
+import kotlin.Function;
 import base.Unit;
 
 import calendar.CalendarViews;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
 
 import runtime.ComposeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition block that redraws a calendar view; kind 0 draws the month grid and any other

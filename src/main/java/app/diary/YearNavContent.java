@@ -14,21 +14,21 @@ import app.folders.NoteUtils;
 
 import routes.JournalRoute;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.IntStateBox;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableIntState;
 
-import vectors.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws a year arrow dimmed at the limit; kind 0 is previous year, other kinds next year.
  */
 public final class YearNavContent implements Function2 {
     public final int kind;
-    public final IntStateBox state;
+    public final MutableIntState state;
     public final int currentYear;
 
-    public YearNavContent(final int currentYear, final IntStateBox state, final int kind) {
+    public YearNavContent(final int currentYear, final MutableIntState state, final int kind) {
         this.kind = kind;
         this.currentYear = currentYear;
         this.state = state;
@@ -45,18 +45,18 @@ public final class YearNavContent implements Function2 {
                     skipComposer.skipToGroupEnd();
                 } else {
                     final ImageVector previousYearIcon = JournalRoute.getArrowBackIcon();
-                    final IntStateBox previousYearState = this.state;
+                    final MutableIntState previousYearState = this.state;
                     final long n3;
                     // Above the year bound the arrow is fully tinted; at or below it, drawn at 25%
                     // alpha.
                     if (previousYearState.getValue() > this.currentYear) {
                         ((ComposerImpl) composer2).startReplaceGroup(649756333);
                         n3 = ((ColorScheme) ((ComposerImpl) composer2).consume(ColorSchemeLocal.LOCAL)).iconColor;
-                        ((ComposerImpl) composer2).end(false);
+                        ((ComposerImpl) composer2).endReplaceGroup();
                     } else {
                         ((ComposerImpl) composer2).startReplaceGroup(649758871);
                         n3 = ColorUtils.withAlpha(0.25f, ((ColorScheme) ((ComposerImpl) composer2).consume(ColorSchemeLocal.LOCAL)).iconColor);
-                        ((ComposerImpl) composer2).end(false);
+                        ((ComposerImpl) composer2).endReplaceGroup();
                     }
 
                     Icon.render(previousYearIcon, "Previous year", null, n3, composer2, 48, 4);
@@ -70,17 +70,17 @@ public final class YearNavContent implements Function2 {
                     skipComposer.skipToGroupEnd();
                 } else {
                     final ImageVector nextYearIcon = NoteUtils.getArrowForwardIcon();
-                    final IntStateBox state = this.state;
+                    final MutableIntState state = this.state;
                     final long n2;
                     // Below the year bound the arrow is active; at or above it, dimmed.
                     if (state.getValue() < this.currentYear) {
                         ((ComposerImpl) composer).startReplaceGroup(649781293);
                         n2 = ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeLocal.LOCAL)).iconColor;
-                        ((ComposerImpl) composer).end(false);
+                        ((ComposerImpl) composer).endReplaceGroup();
                     } else {
                         ((ComposerImpl) composer).startReplaceGroup(649783831);
                         n2 = ColorUtils.withAlpha(0.25f, ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeLocal.LOCAL)).iconColor);
-                        ((ComposerImpl) composer).end(false);
+                        ((ComposerImpl) composer).endReplaceGroup();
                     }
 
                     Icon.render(nextYearIcon, "Next year", null, n2, composer, 48, 4);

@@ -1,0 +1,7 @@
+// Stand-in for compose's vector defaults under the alias vectors.VectorDefaults: FILL_TYPE is the default fill type
+// (non-zero).
+package vectors
+
+object VectorDefaults {
+    const val FILL_TYPE = 0
+}
