@@ -16,4 +16,5 @@ object NoteUtils {
     fun getCloseIcon(): ImageVector = Icons.Filled.Close
     fun getUnarchiveIcon(): ImageVector = Icons.Filled.Unarchive
     fun getExpandMoreIcon(): ImageVector = Icons.Filled.ExpandMore
+    @JvmStatic fun getArrowForwardIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowForward
 }
