@@ -573,8 +573,8 @@ fun LinkedNotesSection(
                     color = MaterialTheme.colorScheme.primary,
                     style = MaterialTheme.typography.bodyMedium,
                     modifier = Modifier.combinedClickable(
-                        onClick = { onNavigate(note.noteId) },
-                        onLongClick = { selected = note.noteId }
+                        onClick = UrlOpenAction(true, onNavigate, note, onRemove) as () -> Unit,
+                        onLongClick = CopyTextAction({ id: String -> selected = id }, note, 0) as () -> Unit
                     )
                 )
             }
@@ -1057,6 +1057,10 @@ fun NoteEditorScreen(
                     .weight(1f)
             )
 
+            if (state.value.linkedNotePreviews.isNotEmpty()) {
+                LinkedNotesSection(state.value.linkedNotePreviews, onMoreClick, { viewModel.unlinkNote(it) }, Modifier.fillMaxWidth())
+            }
+
             for (block in attachments) {
                 val code = block.payload as? InlineBlockPayload.Code
                 if (code != null) {
@@ -1079,7 +1083,7 @@ fun NoteEditorScreen(
             LinkPickerDialog(
                 notes = state.value.allNotesForPicker,
                 selectedIds = state.value.linkedNoteIds,
-                onSelect = { viewModel.linkNote(it) },
+                onSelect = { viewModel.linkNote(it); showLinkPicker.value = false },
                 onNavigate = onMoreClick,
                 onDismiss = { showLinkPicker.value = false }
             )

@@ -18,8 +18,6 @@ val NoteEditorUiState.attachments get() = blocks
 /** Blocks are placed in the order they were added. */
 val InlineBlock.position get() = createdAt
 
-val LinkedNotePreview.noteId get() = id
-
 /** Text and block pieces of a note's content, in order (ShareNoteLambda). */
 sealed class ContentSegment
 

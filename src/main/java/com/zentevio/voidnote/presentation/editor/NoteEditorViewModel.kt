@@ -365,4 +365,13 @@ class NoteEditorViewModel(
     }
 
     fun updateNoteColor(color: NoteColor?) = setColor(color)
+
+    fun unlinkNote(noteId: String) {
+        val linked = _uiState.value.linkedNoteIds - noteId
+        _uiState.value = _uiState.value.copy(linkedNoteIds = linked)
+        viewModelScope.launch {
+            SaveNoteCoroutine(this@NoteEditorViewModel)
+            loadLinkedNotePreviews(linked)
+        }
+    }
 }

@@ -205,12 +205,19 @@ class NoteEditorTest {
     }
 
     @Test
-    fun linkPickerLinksAnotherNote() {
+    fun linkPickerLinksAnotherNoteThatOpensAndUnlinks() {
         runBlocking { notes.insertNote(Note("o1", "Other", "", 1, 1)) }
         val id = openStored()
         menu("Link note")
         compose.onNodeWithText("Other").performClick()
         until { note(id).linkedNoteIds == listOf("o1") }
+        compose.onNodeWithText("Other").performClick()
+        until { nav.currentBackStackEntry?.arguments?.getString("noteId") == "o1" }
+        back()
+        until { compose.onAllNodesWithText("Other").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Other").performTouchInput { longClick() }
+        compose.onNodeWithText("Remove").performClick()
+        until { note(id).linkedNoteIds.isEmpty() }
     }
 
     @Test
