@@ -67,7 +67,7 @@ import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
-import app.ui.components.RemovableTagChip
+import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -1041,11 +1041,10 @@ fun NoteEditorScreen(
             )
 
             // Tags: a long press removes one; from 5 tags on the add button gives way to a hint.
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                state.value.tags.forEach { tag -> RemovableTagChip(tag, { viewModel.removeTag(tag) }) }
-                if (state.value.tags.size < 5) TextButton({ showTagSheet.value = true }) { Text("Add tag") }
-                else Text("Max 5 tags", style = MaterialTheme.typography.labelSmall)
-            }
+            FlowRow(
+                horizontalArrangement = Arrangement.spacedBy(6.dp),
+                content = FlowRowTagsLambda(state.value.tags, { viewModel.removeTag(it as String) }, showTagSheet, 1) as @Composable FlowRowScope.() -> Unit
+            )
 
             TextField(
                 value = contentField.value,

@@ -261,14 +261,18 @@ class NoteEditorTest {
     }
 
     @Test
-    fun tagIsAddedAndLongPressRemovesIt() {
-        val id = openStored()
+    fun tagIsAddedUpToFiveAndLongPressRemovesIt() {
+        runBlocking { notes.insertNote(Note("p1", "Plan", "Steps", 1, 1, tags = listOf("a", "b", "c", "d"))) }
+        open("p1")
         compose.onNodeWithText("Add tag").performClick()
         compose.onAllNodes(hasSetTextAction())[2].performTextReplacement(" work ")
         compose.onNodeWithText("Add Tag").performClick()
-        until { note(id).tags == listOf("work") }
+        until { note("p1").tags == listOf("a", "b", "c", "d", "work") }
+        compose.onNodeWithText("Add tag").assertDoesNotExist()
+        compose.onNodeWithText("Max 5 tags").assertExists()
         compose.onNodeWithText("#work").performTouchInput { longClick() }
-        until { note(id).tags.isEmpty() }
+        until { note("p1").tags.size == 4 }
+        compose.onNodeWithText("Add tag").assertExists()
     }
 
     @Test

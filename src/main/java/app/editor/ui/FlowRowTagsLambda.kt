@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package app.editor.ui
 
 import androidx.compose.foundation.BorderStroke
@@ -17,6 +19,8 @@ import androidx.compose.ui.unit.dp
 import app.diary.StringCallbackLambda
 import app.ui.components.RemovableTagChip
 import app.ui.theme.Spacing
+import app.ui.screens.runComposable
+import androidx.compose.runtime.Composable
 
 /**
  * caseIndex 0 expects items to hold TagItem; any other index expects String. A list of the wrong
@@ -27,7 +31,7 @@ class FlowRowTagsLambda(val items: List<*>, val onTagClick: (Any) -> Unit, val s
         // The mask 0x11 checks the change bit together with the scope bit; only the value 0x10
         // with the composer skipping lets this group be skipped.
         if ((changed and 0x11) != 0x10 || !composer.skipping) {
-            when (caseIndex) {
+            runComposable(composer) { when (caseIndex) {
                 0 -> {
                     @Suppress("UNCHECKED_CAST")
                     for (item in items as List<TagItem>) {
@@ -47,7 +51,7 @@ class FlowRowTagsLambda(val items: List<*>, val onTagClick: (Any) -> Unit, val s
                                 labelColor = MaterialTheme.colorScheme.primary
                             ),
                             onClick = remember(onTagClick, item) { EditorLambdaTagLongClick(onTagClick, item, 1) },
-                            label = rememberComposableLambda(1654892888, true, TagChipLabel(item, 0))
+                            label = rememberComposableLambda(1654892888, true, TagChipLabel(item, 0)) as @Composable () -> Unit
                         )
                     }
                 }
@@ -56,7 +60,7 @@ class FlowRowTagsLambda(val items: List<*>, val onTagClick: (Any) -> Unit, val s
                     for (tag in items as List<String>) {
                         RemovableTagChip(
                             tag,
-                            remember(onTagClick, tag) { StringCallbackLambda(onTagClick, tag, 3) },
+                            remember(onTagClick, tag) { StringCallbackLambda(3, tag, onTagClick) },
                             null
                         )
                     }
@@ -64,12 +68,12 @@ class FlowRowTagsLambda(val items: List<*>, val onTagClick: (Any) -> Unit, val s
                     // "Max 5 tags" hint appears in its place.
                     if (items.size < 5) {
                         Surface(
-                            onClick = remember { BooleanStateSetter(state, 11) },
+                            onClick = remember { BooleanStateSetter(state, 11) } as () -> Unit,
                             modifier = androidx.compose.foundation.layout.c_2.e(Modifier, 32f),
                             shape = RoundedCornerShape(16),
                             color = MaterialTheme.colorScheme.surfaceVariant,
                             border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline.copy(alpha = 0.3f)),
-                            content = EditorComposables.addTagButtonContent
+                            content = AddTagButton
                         )
                     }
                     else
@@ -80,6 +84,7 @@ class FlowRowTagsLambda(val items: List<*>, val onTagClick: (Any) -> Unit, val s
                             style = MaterialTheme.typography.labelSmall
                         )
                 }
+            }
             }
         } else {
             composer.skipToGroupEnd()

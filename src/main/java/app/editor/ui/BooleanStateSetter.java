@@ -1,8 +1,8 @@
 package app.editor.ui;
 
-import T.MutableState;
-import h3.Unit;
-import u3.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Setter for one state object; the variant fixes what is written on invoke. Most variants store

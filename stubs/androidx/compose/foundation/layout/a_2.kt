@@ -1,0 +1,12 @@
+// Stand-in for foundation-layout's padding(horizontal, vertical) under the obfuscated name
+// androidx.compose.foundation.layout.a_2 (k); bit 1 of the last int leaves horizontal at its default.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+object a_2 {
+    fun k(modifier: Modifier, horizontal: Float, vertical: Dp, default: Int): Modifier =
+        modifier.padding(horizontal = if (default and 1 != 0) 0.dp else horizontal.dp, vertical = vertical)
+}

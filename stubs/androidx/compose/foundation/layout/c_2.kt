@@ -1,0 +1,9 @@
+// Stand-in for foundation-layout's height under the obfuscated name androidx.compose.foundation.layout.c_2 (e).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object c_2 {
+    fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+}
