@@ -68,6 +68,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -1049,7 +1050,8 @@ fun NoteEditorScreen(
             TextField(
                 value = contentField.value,
                 onValueChange = EditorEventCallback(viewModel, contentField as MutableState<Any?>, 2) as (TextFieldValue) -> Unit,
-                readOnly = state.value.isReadOnly,
+                readOnly = state.value.isReadOnly || state.value.showPreview,
+                visualTransformation = if (state.value.showPreview) FormatPreview(state.value.contentFormats) else VisualTransformation.None,
                 textStyle = LocalTextStyle.current.copy(fontSize = listOf(14, 16, 20)[state.value.textSize].sp),
                 modifier = Modifier
                     .fillMaxWidth()
