@@ -67,7 +67,8 @@ import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
-import app.ui.components.RemovableTagChip
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -573,8 +574,8 @@ fun LinkedNotesSection(
                     color = MaterialTheme.colorScheme.primary,
                     style = MaterialTheme.typography.bodyMedium,
                     modifier = Modifier.combinedClickable(
-                        onClick = { onNavigate(note.noteId) },
-                        onLongClick = { selected = note.noteId }
+                        onClick = UrlOpenAction(true, onNavigate, note, onRemove) as () -> Unit,
+                        onLongClick = CopyTextAction({ id: String -> selected = id }, note, 0) as () -> Unit
                     )
                 )
             }
@@ -1041,16 +1042,16 @@ fun NoteEditorScreen(
             )
 
             // Tags: a long press removes one; from 5 tags on the add button gives way to a hint.
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                state.value.tags.forEach { tag -> RemovableTagChip(tag, { viewModel.removeTag(tag) }) }
-                if (state.value.tags.size < 5) TextButton({ showTagSheet.value = true }) { Text("Add tag") }
-                else Text("Max 5 tags", style = MaterialTheme.typography.labelSmall)
-            }
+            FlowRow(
+                horizontalArrangement = Arrangement.spacedBy(6.dp),
+                content = FlowRowTagsLambda(state.value.tags, { viewModel.removeTag(it as String) }, showTagSheet, 1) as @Composable FlowRowScope.() -> Unit
+            )
 
             TextField(
                 value = contentField.value,
                 onValueChange = EditorEventCallback(viewModel, contentField as MutableState<Any?>, 2) as (TextFieldValue) -> Unit,
-                readOnly = state.value.isReadOnly,
+                readOnly = state.value.isReadOnly || state.value.showPreview,
+                visualTransformation = if (state.value.showPreview) FormatPreview(state.value.contentFormats) else VisualTransformation.None,
                 textStyle = LocalTextStyle.current.copy(fontSize = listOf(14, 16, 20)[state.value.textSize].sp),
                 modifier = Modifier
                     .fillMaxWidth()
@@ -1058,6 +1059,9 @@ fun NoteEditorScreen(
             )
 
             AnimatedVisibility(state.value.isRecording) { RecordingBanner({ viewModel.stopRecording() }, state.value.recordingElapsedMs) }
+            if (state.value.linkedNotePreviews.isNotEmpty()) {
+                LinkedNotesSection(state.value.linkedNotePreviews, onMoreClick, { viewModel.unlinkNote(it) }, Modifier.fillMaxWidth())
+            }
             for (block in attachments) InlineBlockItem(viewModel, block, imageLoader)
 
             // color picker
@@ -1075,7 +1079,7 @@ fun NoteEditorScreen(
             LinkPickerDialog(
                 notes = state.value.allNotesForPicker,
                 selectedIds = state.value.linkedNoteIds,
-                onSelect = { viewModel.linkNote(it) },
+                onSelect = { viewModel.linkNote(it); showLinkPicker.value = false },
                 onNavigate = onMoreClick,
                 onDismiss = { showLinkPicker.value = false }
             )
