@@ -68,6 +68,8 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -869,6 +871,7 @@ fun NoteEditorScreen(
     val showMoreMenu = remember { mutableStateOf(false) }
     val tagName = remember { mutableStateOf("") }
     val showHeadingMenu = remember { mutableStateOf(false) }
+    val colorPanelStates = remember { List(4) { mutableStateOf<Any?>(null) } }
 
     // Created once, with no key, and the cursor starts at the end of the stored title. With a four
     // character title the selection is TextRange(4, 4). Later title changes arrive through the
@@ -1070,13 +1073,8 @@ fun NoteEditorScreen(
             }
 
             // color picker
-            if (showColorPicker.value) {
-                ColorPicker(
-                    color = noteColor,
-                    onColorSelected = { viewModel.setColor(it) },
-                    modifier = Modifier.fillMaxWidth()
-                )
-            }
+            (NoteColorAnimatedPanel(isFocusMode, showColorPicker, colorPanelStates[0], colorPanelStates[1], colorPanelStates[2], colorPanelStates[3],
+                context, noteColor, viewModel, { showColorPicker.value = false }) as (Composer, Int) -> Unit)(currentComposer, 0)
         }
 
         if (showLinkPicker.value) {

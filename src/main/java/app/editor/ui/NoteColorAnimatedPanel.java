@@ -60,11 +60,9 @@ public final class NoteColorAnimatedPanel implements Function2 {
             // is not expanded.
             boolean visible = !(Boolean) this.$expanded$delegate.getValue();
             // Appearing takes 220 ms, a fade combined with a vertical expand.
-            EnterTransition enter = EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.tween$default(220, 0, null, 6), 2)
-                    .plus(EnterExitTransitionKt.expandVertically$default(AnimationSpecKt.tween$default(220, 0, null, 6), null, 14));
+            EnterTransition enter = PanelTransitions.fadeExpand(220);
             // Hiding takes 180 ms, so closing finishes faster than opening.
-            ExitTransition exit = EnterExitTransitionKt.fadeOut$default(AnimationSpecKt.tween$default(180, 0, null, 6), 2)
-                    .plus(EnterExitTransitionKt.shrinkVertically$default(AnimationSpecKt.tween$default(180, 0, null, 6), null, 14));
+            ExitTransition exit = PanelTransitions.fadeShrink(180);
             NoteEditorViewModel editorViewModel = this.$editorViewModel;
             MutableState showPicker = this.$showPicker$delegate;
             MutableState dialogState = this.$dialogState;
@@ -78,10 +76,10 @@ public final class NoteColorAnimatedPanel implements Function2 {
             // The content lambda is remembered under a fixed key, so its state survives
             // recomposition of this panel.
             AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, exit, null,
-                    ComposableLambdaKt.rememberComposableLambda(-100435334,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-100435334, true,
                             new NoteColorPanelContent(showPicker, paletteState, customColorState, menuState,
                                     dialogState, expanded, context, noteColor, editorViewModel, onDismiss),
-                            composer),
+                            composer, 0),
                     composer, 200064, 18);
         }
         return Unit.INSTANCE;
