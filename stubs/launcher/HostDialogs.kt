@@ -20,9 +20,9 @@ import javax.swing.SwingUtilities
 
 /** The result code and data that the person at [window] gives for [intent]; dialogs run on the AWT event thread. */
 fun answer(window: Window, app: Application, intent: Intent): Pair<Int, Intent?> = when (intent.action) {
-    Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_GET_CONTENT -> picked(chooseFile(window, intent.type, null))
-    Intent.ACTION_CREATE_DOCUMENT -> picked(chooseFile(window, intent.type, intent.getStringExtra(Intent.EXTRA_TITLE)))
-    MediaStore.ACTION_IMAGE_CAPTURE -> chooseFile(window, "image/*", null)?.let { photo ->
+    Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_GET_CONTENT -> picked(chooseFile(window, "Open", null))
+    Intent.ACTION_CREATE_DOCUMENT -> picked(chooseFile(window, "Save as", intent.getStringExtra(Intent.EXTRA_TITLE)))
+    MediaStore.ACTION_IMAGE_CAPTURE -> chooseFile(window, "Take picture: choose an image file", null)?.let { photo ->
         app.contentResolver.openOutputStream(intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use { photo.inputStream().copyTo(it) }
         Activity.RESULT_OK to null
     } ?: (Activity.RESULT_CANCELED to null)
@@ -41,9 +41,9 @@ fun answer(window: Window, app: Application, intent: Intent): Pair<Int, Intent?>
 
 private fun picked(file: File?) = if (file == null) Activity.RESULT_CANCELED to null else Activity.RESULT_OK to Intent().setData(Uri.fromFile(file))
 
-/** An open dialog, or a save dialog when [saveAs] names the file; null when cancelled. */
-private fun chooseFile(window: Window, type: String?, saveAs: String?): File? = onEdt {
-    val chooser = JFileChooser().apply { dialogTitle = if (saveAs == null) "Open ${type ?: "file"}" else "Save as" }
+/** An open dialog titled [title], or a save dialog when [saveAs] names the file; null when cancelled. */
+private fun chooseFile(window: Window, title: String, saveAs: String?): File? = onEdt {
+    val chooser = JFileChooser().apply { dialogTitle = title }
     if (saveAs != null) chooser.selectedFile = File(chooser.currentDirectory, saveAs)
     val choice = if (saveAs == null) chooser.showOpenDialog(window) else chooser.showSaveDialog(window)
     chooser.selectedFile.takeIf { choice == JFileChooser.APPROVE_OPTION }

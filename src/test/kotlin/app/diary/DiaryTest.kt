@@ -5,6 +5,7 @@ import android.os.Looper.getMainLooper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -83,6 +84,7 @@ class DiaryTest {
         waitFor(marked(today.get(Calendar.DAY_OF_MONTH)))
         waitFor(hasText("📅 ${title(today)}"))
         compose.onNodeWithText(month(today)).performClick()
+        compose.onNodeWithContentDescription("Next year").assertIsNotEnabled()
         compose.onNodeWithText("Jan").performClick()
         compose.onNodeWithText("Go").performClick()
         waitFor(hasText("January ${today.get(Calendar.YEAR)}"))
