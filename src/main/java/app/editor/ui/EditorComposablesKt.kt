@@ -953,7 +953,7 @@ fun NoteEditorScreen(
                     onNavigateBack = onNavigateBack,
                     isPinned = state.value.isPinned,
                     isArchived = state.value.isArchived,
-                    onTogglePin = { viewModel.togglePin() },
+                    onTogglePin = { EditorViewModelAction(viewModel, 0)() },
                     onToggleArchive = { viewModel.toggleArchive() },
                     onShare = { ShareNoteLambda(2, context, mutableStateOf(state.value)) },
                     onDelete = { showDeleteDialog.value = true },
@@ -997,20 +997,20 @@ fun NoteEditorScreen(
                         active(FormatType.UNDERLINE, state.value.activeUnderline), FormattingToggleAction(hasSelection, viewModel, contentField, 2) as () -> Unit,
                         active(FormatType.STRIKETHROUGH, state.value.activeStrikethrough), FormattingToggleAction(hasSelection, viewModel, contentField, 3) as () -> Unit,
                         state.value.activeHeading, { showHeadingMenu.value = true }, false, { showFolderSheet.value = true },
-                        state.value.currentFolderName != null, { viewModel.togglePreview() }, {}, contentField.value.text.length, words
+                        state.value.currentFolderName != null, { EditorViewModelAction(viewModel, 1)() }, {}, contentField.value.text.length, words
                     )
                     DropdownMenu(showHeadingMenu.value, { showHeadingMenu.value = false }) {
                         listOf("Small heading", "Normal heading", "Large heading").forEachIndexed { i, label ->
                             DropdownMenuItem({ Text(label) }, HeadingFormatAction(hasSelection, viewModel, contentField, showHeadingMenu, i) as () -> Unit)
                         }
-                        DropdownMenuItem({ Text("Clear formatting") }, { viewModel.clearAllFormatting(); showHeadingMenu.value = false })
+                        DropdownMenuItem({ Text("Clear formatting") }, { EditorViewModelAction(viewModel, 2)(); showHeadingMenu.value = false })
                     }
 
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         ActionRow(Icons.Default.Image, "Add image") { imagePicker.launch("image/*") }
                         ActionRow(Icons.Default.PhotoCamera, "Take photo", onCameraClick)
                         ActionRow(Icons.Default.Mic, "Record audio", onMicClick)
-                        ActionRow(Icons.AutoMirrored.Filled.FormatListBulleted, "Checklist") { viewModel.insertTodoBlock() }
+                        ActionRow(Icons.AutoMirrored.Filled.FormatListBulleted, "Checklist") { EditorViewModelAction(viewModel, 3)() }
                         ActionRow(Icons.Default.Code, "Code block") { viewModel.insertCodeBlock() }
                         ActionRow(Icons.Default.FormatSize, "Text size") { showTextSizeSheet.value = true }
                         ActionRow(Icons.Default.Fullscreen, "Enter focus mode") { isFocusMode.value = true }
@@ -1061,7 +1061,7 @@ fun NoteEditorScreen(
                     .weight(1f)
             )
 
-            AnimatedVisibility(state.value.isRecording) { RecordingBanner({ viewModel.stopRecording() }, state.value.recordingElapsedMs) }
+            AnimatedVisibility(state.value.isRecording) { RecordingBanner({ EditorViewModelAction(viewModel, 4)() }, state.value.recordingElapsedMs) }
             if (state.value.linkedNotePreviews.isNotEmpty()) {
                 LinkedNotesSection(state.value.linkedNotePreviews, onMoreClick, { viewModel.unlinkNote(it) }, Modifier.fillMaxWidth())
             }
