@@ -13,8 +13,8 @@ object NoteUtils {
     fun ArrowForward(): ImageVector = Icons.AutoMirrored.Filled.ArrowForward
     fun Close(): ImageVector = Icons.Filled.Close
     fun getArchiveIcon(): ImageVector = Icons.Filled.Archive
-    fun getCloseIcon(): ImageVector = Icons.Filled.Close
+    fun getCloseIcon(): ImageVector = Close()
     fun getUnarchiveIcon(): ImageVector = Icons.Filled.Unarchive
     fun getExpandMoreIcon(): ImageVector = Icons.Filled.ExpandMore
-    @JvmStatic fun getArrowForwardIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowForward
+    @JvmStatic fun getArrowForwardIcon(): ImageVector = ArrowForward()
 }

@@ -281,8 +281,10 @@ class NoteEditorViewModel(
         viewModelScope.launch { RefreshNoteListTask(this@NoteEditorViewModel)() }
     }
 
-    fun linkNote(noteId: String) {
-        val linked = _uiState.value.linkedNoteIds + noteId
+    fun linkNote(noteId: String) = setLinkedNotes(_uiState.value.linkedNoteIds + noteId)
+
+    /** Saves the note with [linked] as its links, then shows their previews. */
+    private fun setLinkedNotes(linked: List<String>) {
         _uiState.value = _uiState.value.copy(linkedNoteIds = linked)
         viewModelScope.launch {
             SaveNoteCoroutine(this@NoteEditorViewModel)
@@ -367,14 +369,7 @@ class NoteEditorViewModel(
 
     fun updateNoteColor(color: NoteColor?) = setColor(color)
 
-    fun unlinkNote(noteId: String) {
-        val linked = _uiState.value.linkedNoteIds - noteId
-        _uiState.value = _uiState.value.copy(linkedNoteIds = linked)
-        viewModelScope.launch {
-            SaveNoteCoroutine(this@NoteEditorViewModel)
-            loadLinkedNotePreviews(linked)
-        }
-    }
+    fun unlinkNote(noteId: String) = setLinkedNotes(_uiState.value.linkedNoteIds - noteId)
 
     // inline blocks
 
