@@ -31,7 +31,7 @@ import javax.swing.WindowConstants
  * data folder (system property voidnote.data) stands where Robolectric keeps the package's data.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], shadows = [audio.MicrophoneSimulation::class, audio.SpeakerSimulation::class])
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class Launcher {
     @Test

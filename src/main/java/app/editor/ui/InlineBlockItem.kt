@@ -2,6 +2,7 @@ package app.editor.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.diary.TodoItemLambda
 import com.zentevio.voidnote.domain.model.InlineBlock
@@ -22,6 +23,9 @@ fun InlineBlockItem(viewModel: NoteEditorViewModel, block: InlineBlock, imageLoa
         InlineBlockType.IMAGE -> ImageBlock(
             block, imageLoader, EditorBlockCallback(viewModel, block, 2), { BlockActionLambda(viewModel, block, 2)() }, Modifier.fillMaxWidth()
         )
+        InlineBlockType.AUDIO -> InlineBlockEditorAction(
+            block, viewModel.audioStorage, viewModel.voiceRecorder, { BlockActionLambda(viewModel, block, 3)() }, f0.q_2(Modifier.fillMaxWidth()), 0, 0
+        ).invoke(currentComposer, 0)
         else -> {
             val code = block.payload as? InlineBlockPayload.Code
             if (code != null) {

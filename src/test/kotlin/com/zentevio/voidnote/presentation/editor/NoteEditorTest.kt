@@ -24,6 +24,8 @@ import androidx.compose.ui.test.performTextInputSelection
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import app.editor.ui.formatElapsed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
@@ -237,17 +239,32 @@ class NoteEditorTest {
     private fun blocks(id: String) = runBlocking { component.bindInlineBlockRepositoryProvider.get().getBlocksForNote(id).first() }
 
     @Test
-    fun recordingShowsItsBannerAndBecomesAnEncryptedVoiceNote() {
+    fun recordingBecomesAnEncryptedVoiceNoteThatPlaysPausesEndsAndIsDeleted() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val id = openStored()
         compose.onNodeWithContentDescription("Record audio").performClick()
         until { File(activity.filesDir, "audio_tmp").list()?.size == 1 }
         until { compose.onAllNodesWithText("RECORDING").fetchSemanticsNodes().isNotEmpty() }
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
         compose.onNodeWithContentDescription("Record audio").performClick()
         until { blocks(id).size == 1 }
         val audio = blocks(id).single().payload as InlineBlockPayload.Audio
-        assertEquals(0, component.audioStorageManagerProvider.get().cipher.decrypt(File(audio.filePath).readBytes()).size)
+        assertEquals(0xFF.toByte(), component.audioStorageManagerProvider.get().cipher.decrypt(File(audio.filePath).readBytes())[0])
         assertEquals(0, File(activity.filesDir, "audio_tmp").list()!!.size)
+        val shown = { label: String -> compose.onAllNodes(hasContentDescription(label) or hasText(label)).fetchSemanticsNodes().isNotEmpty() }
+        compose.mainClock.autoAdvance = false // the position poller's delays would keep the clock running
+        compose.onNodeWithContentDescription("Play").performClick()
+        until { shown("Pause") }
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
+        until { shown("0:01") }
+        compose.onNodeWithContentDescription("Pause").performClick()
+        compose.onNodeWithContentDescription("Resume").performClick()
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
+        until { shown("Play") && shown(formatElapsed(audio.durationMs)) }
+        compose.onNodeWithContentDescription("Delete").performClick()
+        compose.onNodeWithText("Delete voice note?").assertExists()
+        compose.onNodeWithText("Delete").performClick()
+        until { blocks(id).isEmpty() && !File(audio.filePath).exists() }
     }
 
     @Test

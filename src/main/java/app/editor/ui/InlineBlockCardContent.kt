@@ -1,3 +1,6 @@
+@file:JvmName("FirstFlagEmitState")
+@file:JvmMultifileClass
+
 package app.editor.ui
 
 import android.media.MediaPlayer
@@ -29,11 +32,26 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.audio.AudioStorageManager
-import app.audio.PlaybackController
-import app.ui.theme.Spacing
+import media.AudioStorageManager
+import media.VoiceRecorderManager as PlaybackController
+import app.theme.Spacing
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import com.zentevio.voidnote.domain.model.InlineBlock
 import com.zentevio.voidnote.domain.model.InlineBlockPayload
 import kotlinx.coroutines.CoroutineScope
+import app.editor.ui.formatElapsed as formatDuration
 
 /**
  * Card body for an inline audio block. All playback state is held by the caller and passed in as
@@ -110,8 +128,7 @@ private fun ColumnScope.InlineBlockCardContent(
                         // continues from the same point.
                         IconButton(
                             onClick = {
-                                mediaPlayer.value?.pause()
-                                playbackState.value = PlaybackState.PAUSED
+                                MediaPlayerToggle(0, T.a0_2(mediaPlayer), T.a0_2(playbackState))()
                             }
                         ) {
                             Icon(Icons.Default.Pause, contentDescription = "Pause")
@@ -123,8 +140,7 @@ private fun ColumnScope.InlineBlockCardContent(
                         // startPlayback again.
                         IconButton(
                             onClick = {
-                                mediaPlayer.value?.start()
-                                playbackState.value = PlaybackState.PLAYING
+                                MediaPlayerToggle(1, T.a0_2(mediaPlayer), T.a0_2(playbackState))()
                             }
                         ) {
                             Icon(Icons.Default.PlayArrow, contentDescription = "Resume")
@@ -216,5 +232,57 @@ private fun ColumnScope.InlineBlockCardContent(
         ) {
             Icon(Icons.Default.Close, contentDescription = "Delete")
         }
+    }
+}
+
+/**
+ * An inline audio block: holds the card's playback state, polls the position while it plays, frees the player
+ * when the card leaves, and asks before [onDelete].
+ */
+@Composable
+fun InlineBlockEditor(
+    block: InlineBlock,
+    audioStorageManager: AudioStorageManager,
+    playbackController: PlaybackController,
+    onDelete: () -> Unit,
+    modifier: Modifier
+) {
+    val payload = block.payload as? InlineBlockPayload.Audio ?: return
+    val scope = rememberCoroutineScope()
+    val playbackState = remember(block.id) { mutableStateOf(PlaybackState.IDLE) }
+    val mediaPlayer = remember(block.id) { mutableStateOf<MediaPlayer?>(null) }
+    val positionMs = remember(block.id) { mutableLongStateOf(0L) }
+    val showDeleteDialog = remember { mutableStateOf(false) }
+    LaunchedEffect(playbackState.value) { PlaybackPositionPoller(playbackState, mediaPlayer, positionMs).poll() }
+    DisposableEffect(block.id) { onDispose { mediaPlayer.value?.release() } }
+
+    Card(
+        modifier  = modifier,
+        shape     = RoundedCornerShape(8.dp),
+        colors    = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
+        elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
+        border    = BorderStroke(1.dp, MaterialTheme.colorScheme.outline.copy(alpha = 0.15f))
+    ) {
+        InlineBlockCardContent(
+            payload, playbackController, audioStorageManager, scope, playbackState, mediaPlayer, positionMs, emptyList(), showDeleteDialog
+        )
+    }
+
+    if (showDeleteDialog.value) {
+        AlertDialog(
+            onDismissRequest = { showDeleteDialog.value = false },
+            confirmButton    = {
+                TextButton(onClick = {
+                    showDeleteDialog.value = false
+                    mediaPlayer.value?.release()
+                    mediaPlayer.value = null
+                    onDelete()
+                }) { Text("Delete") }
+            },
+            dismissButton    = { TextButton(onClick = { showDeleteDialog.value = false }) { Text("Cancel") } },
+            icon             = { Icon(Icons.Default.Delete, contentDescription = null) },
+            title            = { Text("Delete voice note?") },
+            text             = { Text("This recording will be removed from the note.") }
+        )
     }
 }

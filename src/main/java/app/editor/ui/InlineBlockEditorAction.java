@@ -2,8 +2,8 @@ package app.editor.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.audio.AudioStorageManager;
-import app.audio.VoiceRecorderManager;
+import media.AudioStorageManager;
+import media.VoiceRecorderManager;
 
 import com.zentevio.voidnote.domain.model.InlineBlock;
 

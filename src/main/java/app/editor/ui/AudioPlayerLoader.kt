@@ -1,5 +1,5 @@
 // SuspendLambda is internal to the standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.editor.ui
 
@@ -7,10 +7,10 @@ import android.media.MediaPlayer
 import android.util.Log
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import app.audio.AudioStorageManager
+import media.AudioStorageManager
 import app.audio.VoiceRecorderCompletionListener
 import app.audio.VoiceRecorderDataSource
-import app.audio.VoiceRecorderManager
+import media.VoiceRecorderManager
 import app.notes.ui.PlaybackCompletionHandler
 import com.zentevio.voidnote.domain.model.InlineBlockPayload
 import java.io.File

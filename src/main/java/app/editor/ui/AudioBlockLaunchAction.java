@@ -1,7 +1,7 @@
 package app.editor.ui;
 
-import app.audio.AudioStorageManager;
-import app.audio.VoiceRecorderManager;
+import media.AudioStorageManager;
+import media.VoiceRecorderManager;
 
 import com.zentevio.voidnote.domain.model.InlineBlockPayload;
 

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.Modifier under the obfuscated name f0.q_2 that Java restart lambdas hold: the
+// modifier it wraps does the work.
+package f0
+
+import androidx.compose.ui.Modifier
+
+class q_2(modifier: Modifier) : Modifier by modifier
