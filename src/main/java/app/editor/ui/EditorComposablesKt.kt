@@ -824,17 +824,7 @@ fun NoteEditorScreen(
     // made. The order matters: checking cameraRequested before shouldShowRationale would send a
     // user who just declined once straight to settings.
     val onCameraClick: () -> Unit = {
-        when {
-            cameraPermission.status.isGranted -> viewModel.prepareCameraCapture()
-            cameraPermission.status.shouldShowRationale -> showCameraRationale.value = true
-            cameraRequested.value -> showCameraSettings.value = true
-            else -> {
-                // Set before launching, so a later tap after a denial with no rationale falls
-                // through to the settings branch rather than requesting again.
-                cameraRequested.value = true
-                cameraPermission.launchPermissionRequest()
-            }
-        }
+        RequestCameraPermissionAction(y2.a_2(cameraPermission), viewModel, c.h_2(cameraLauncher), showCameraRationale, cameraRequested, showCameraSettings)()
     }
 
     // Same decision order as the camera. Once permission is granted, a tap toggles recording on or

@@ -296,12 +296,12 @@ class NoteEditorViewModel(
         viewModelScope.launch { InsertImageFromUriTask(this@NoteEditorViewModel, uri)() }
     }
 
-    /** A file for the camera's photo; the screen starts the camera when pendingCameraUri is set. */
+    /** A file for the camera's photo, which the caller hands to the camera. */
     fun prepareCameraCapture(): Uri? {
         val file = File(File(audioStorage.context.filesDir, "camera_tmp").apply { mkdirs() }, "photo_${System.currentTimeMillis()}.jpg")
         if (!file.createNewFile()) return null
         val uri = Uri.fromFile(file)
-        _uiState.value = _uiState.value.copy(cameraCaptureTempPath = file.absolutePath, pendingCameraUri = uri)
+        _uiState.value = _uiState.value.copy(cameraCaptureTempPath = file.absolutePath)
         return uri
     }
 
@@ -315,9 +315,11 @@ class NoteEditorViewModel(
         if (success) insertCameraImage(path) else clearCameraCapturePath()
     }
 
-    /** Granted from the camera button's request: the capture is prepared. */
+    /** Granted from the camera button's request: the capture is prepared and the screen starts the camera when pendingCameraUri is set. */
     fun onCameraPermissionResult(granted: Boolean) {
-        if (granted) prepareCameraCapture()
+        if (!granted) return
+        val uri = prepareCameraCapture()
+        _uiState.value = _uiState.value.copy(pendingCameraUri = uri)
     }
 
     fun toggleRecording() = if (_uiState.value.isRecording) stopRecording() else startRecording()

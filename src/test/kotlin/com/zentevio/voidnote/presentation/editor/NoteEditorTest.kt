@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity.RESULT_CANCELED
 import android.app.Activity.RESULT_OK
 import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import android.net.Uri
 import android.provider.MediaStore
 import android.os.Looper.getMainLooper
@@ -265,6 +267,18 @@ class NoteEditorTest {
         compose.onNodeWithText("Delete voice note?").assertExists()
         compose.onNodeWithText("Delete").performClick()
         until { blocks(id).isEmpty() && !File(audio.filePath).exists() }
+    }
+
+    @Test
+    fun deniedCameraIsAskedForOnceAndNeverStarted() {
+        openStored()
+        compose.onNodeWithContentDescription("Take photo").performClick()
+        val request = shadowOf(activity).nextStartedActivity
+        assertEquals(RequestPermission.ACTION_REQUEST_PERMISSIONS, request.action)
+        val denied = Intent().putExtra(RequestPermission.EXTRA_PERMISSION_GRANT_RESULTS, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(activity).receiveResult(request, RESULT_OK, denied)
+        compose.onNodeWithContentDescription("Take photo").performClick()
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 
     @Test
