@@ -16,4 +16,12 @@ object l_2 {
     @JvmStatic fun G() = Icons.Filled.FolderOpen
     @JvmStatic fun E() = Icons.Filled.Delete
     @JvmStatic fun J() = Icons.AutoMirrored.Filled.Sort
+
+    /** s: the rename-folder sheet in a dialog (the project's own, merged into this name); restarts through FolderRenameLambda. */
+    @JvmStatic @Suppress("UNCHECKED_CAST")
+    fun s(name: String, onNameChange: u3.c_2, onConfirm: u3.a_2, onCancel: u3.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val c = composer.startRestartGroup(1867225771)
+        app.ui.screens.runComposable(c) { app.folders.ui.FolderNameDialog(0, name, { onNameChange(it) }, { onConfirm() }, { onCancel() }) }
+        c.endRestartGroup()?.updateScope(app.folders.ui.FolderRenameLambda(name, onNameChange, onConfirm, onCancel, changed, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
+    }
 }

@@ -49,21 +49,36 @@ import com.zentevio.voidnote.domain.model.Folder
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel
 import com.zentevio.voidnote.presentation.folders.FoldersViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.currentComposer
+import app.folders.DeleteFolderDialog
+import app.folders.FolderItem
+import app.folders.NewFolderDialog
+import C3.l_2
+import Q.L2_2
+import T.a0_2
+import u3.a_2
+
+/** The note whose menu is open (NoteMenuLambda closes it). */
+val LocalNoteMenu = staticCompositionLocalOf<MutableState<Note?>> { mutableStateOf(null) }
 
 /** A note card of a folder: a tap opens it; its menu pins, archives or trashes it. */
 @Composable
 fun NoteCard(note: Note, onClick: (Note) -> Unit, onTogglePin: (Note) -> Unit, onArchive: (Note) -> Unit, onDelete: (Note) -> Unit) {
-    val menu = remember { mutableStateOf(false) }
+    val menu = LocalNoteMenu.current
     Card({ onClick(note) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
         Row(Modifier.fillMaxWidth().padding(start = 16.dp, top = 8.dp, bottom = 8.dp)) {
             NoteSummary(note, Modifier.weight(1f).padding(top = 8.dp))
             Box {
-                IconButton({ menu.value = true }) { Icon(Icons.Filled.MoreVert, "Note options") }
-                DropdownMenu(menu.value, { menu.value = false }) {
-                    DropdownMenuItem({ Text(if (note.isPinned) "Unpin" else "Pin to top") }, { menu.value = false; onTogglePin(note) })
-                    DropdownMenuItem({ Text("Archive") }, { menu.value = false; onArchive(note) })
-                    DropdownMenuItem({ Text("Move to trash") }, { menu.value = false; onDelete(note) })
+                IconButton({ menu.value = note }) { Icon(Icons.Filled.MoreVert, "Note options") }
+                DropdownMenu(menu.value == note, { menu.value = null }) {
+                    DropdownMenuItem({ Text(if (note.isPinned) "Unpin" else "Pin to top") }, { onTogglePin(note) })
+                    DropdownMenuItem({ Text("Archive") }, { menu.value = null; onArchive(note) })
+                    DropdownMenuItem({ Text("Move to trash") }, { onDelete(note) })
                 }
             }
         }
@@ -75,12 +90,11 @@ fun NoteCard(note: Note, onClick: (Note) -> Unit, onTogglePin: (Note) -> Unit, o
 fun FolderList(folders: List<Folder>, onFolderClick: (String) -> Unit, onDelete: (Folder) -> Unit, onRename: (Folder) -> Unit = {}) {
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         items(folders, key = { it.id }) { folder ->
-            Card({ FolderSelectLambda({ onFolderClick(it as String) }, folder, 0)() }, Modifier.fillMaxWidth()) {
-                Row(Modifier.fillMaxWidth().padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(folder.name, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                    IconButton({ FolderSelectLambda({ onRename(it as Folder) }, folder, 2)() }) { Icon(Icons.Filled.Edit, "Rename folder") }
-                    IconButton({ FolderSelectLambda({ onDelete(it as Folder) }, folder, 1)() }) { FolderComposables(17)() }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.weight(1f)) {
+                    FolderItem(folder, FolderSelectLambda({ onFolderClick(it as String) }, folder, 0), FolderSelectLambda({ onDelete(it as Folder) }, folder, 1), currentComposer, 0)
                 }
+                IconButton({ FolderSelectLambda({ onRename(it as Folder) }, folder, 2)() }) { Icon(Icons.Filled.Edit, "Rename folder") }
             }
         }
     }
@@ -101,7 +115,7 @@ fun FolderNameDialog(kind: Int, name: String, onNameChange: (String) -> Unit, on
 
 /** "Delete Folder?": its notes go to the main list. */
 @Composable
-fun DeleteFolderDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) = AlertDialog(
+fun DeleteFolderAlert(onConfirm: () -> Unit, onDismiss: () -> Unit) = AlertDialog(
     onDismissRequest = onDismiss, icon = { FolderComposables(3)() }, title = { FolderComposables(4)() }, text = { FolderComposables(19)() },
     confirmButton = { TextButton(onConfirm) { FolderDialogButtons(5)(this) } },
     dismissButton = { TextButton(onDismiss) { FolderDialogButtons(6)(this) } },
@@ -133,24 +147,24 @@ fun FoldersScreenContent(onBack: () -> Any?, onFolderClick: (String) -> Any?, vi
             }
         }
     }
-    if (creating) FolderNameDialog(1, newName, viewModel::onNewFolderNameChange, { FolderDialogLambda(viewModel, 1)() }, { FolderDialogLambda(viewModel, 0)() })
+    if (creating) NewFolderDialog(newName, { viewModel.onNewFolderNameChange(it as String) }, FolderDialogLambda(viewModel, 1), FolderDialogLambda(viewModel, 0), currentComposer, 0)
     renaming.value?.let { folder ->
-        FolderNameDialog(0, renameText.value, { renameText.value = it }, { viewModel.renameFolder(folder.id, renameText.value); renaming.value = null }, { renaming.value = null })
+        l_2.s(renameText.value, { renameText.value = it as String }, action { viewModel.renameFolder(folder.id, renameText.value); renaming.value = null }, action { renaming.value = null }, currentComposer, 0)
     }
-    if (toDelete != null) DeleteFolderDialog({ FolderDialogLambda(viewModel, 2)() }, { FolderDialogLambda(viewModel, 3)() })
+    toDelete?.let { DeleteFolderDialog(it, FolderDialogLambda(viewModel, 2), FolderDialogLambda(viewModel, 3), currentComposer, 0) }
 }
 
 /** A folder's notes: open, pin, archive (with undo) or trash a note, create one here, rename or delete the folder. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: FolderNotesViewModel) {
-    LaunchedEffect(folderId) { viewModel.loadFolder(folderId) }
+    LaunchedEffect(folderId, block = LoadFolderCoroutine(viewModel, folderId, null) as suspend CoroutineScope.() -> Unit)
     val state by viewModel.uiState.collectAsState()
     val renaming by viewModel.showRenameDialog.collectAsState()
     val renameText by viewModel.renameText.collectAsState()
     val deleting by viewModel.showDeleteDialog.collectAsState()
     val menuOpen = remember { mutableStateOf(false) }
-    val toTrash = remember { mutableStateOf<Note?>(null) }
+    val menuNote = remember { a0_2(mutableStateOf<Note?>(null)) }
     val snackbar = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
     Scaffold(
@@ -161,23 +175,25 @@ fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: 
             )
         },
         floatingActionButton = { FloatingActionButton({ viewModel.createNoteInFolder(folderId) { onNoteClick(it) } }) { FolderComposables(10)() } },
-        snackbarHost = { SnackbarHost(snackbar) },
+        snackbarHost = FolderContentLambda(L2_2(snackbar), 0) as @Composable () -> Unit,
     ) { padding ->
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)) {
             if (state.isLoading) {
                 CircularProgressIndicator(Modifier.align(Alignment.Center))
-            } else {
+            } else CompositionLocalProvider(LocalNoteMenu provides menuNote) {
                 LazyColumn {
                     FolderNotesListContent(
-                        state.notes, { onNoteClick(it.id) }, { FolderNotesCallbacks(viewModel, 1)(it.id) },
+                        state.notes, { onNoteClick(it.id) }, { NoteMenuLambda(viewModel, it, menuNote, 0)() },
                         { viewModel.archiveNote(it.id); scope.launch { if (it.isPinned) ArchiveUndoSnackbarCoroutine2(snackbar, it, viewModel)() else ArchiveUndoSnackbarCoroutine(snackbar, it, viewModel)() } },
-                        { toTrash.value = it },
+                        { NoteMenuLambda(viewModel, it, menuNote, 1)() },
                     )(this)
                 }
             }
         }
     }
-    toTrash.value?.let { note -> MoveToTrashDialog(note, { viewModel.moveToTrash(note.id); toTrash.value = null }, { toTrash.value = null }) }
-    if (renaming) FolderNameDialog(0, renameText, FolderNotesCallbacks(viewModel, 0), { FolderNotesDialogLambda(viewModel, 0)() }, { FolderNotesDialogLambda(viewModel, 1)() })
-    if (deleting) DeleteFolderDialog({ viewModel.confirmDelete { onBack() } }, { FolderNotesDialogLambda(viewModel, 2)() })
+    if (renaming) l_2.s(renameText, { FolderNotesCallbacks(viewModel, 0)(it as String) }, FolderNotesDialogLambda(viewModel, 0), FolderNotesDialogLambda(viewModel, 1), currentComposer, 0)
+    if (deleting) DeleteFolderAlert({ viewModel.confirmDelete { onBack() } }, { FolderNotesDialogLambda(viewModel, 2)() })
 }
+
+/** A Kotlin block as the code's Function0 (u3.a_2). */
+fun action(block: () -> Unit): a_2 = object : a_2 { override fun invoke(): Any? = block() }

@@ -3,7 +3,8 @@ package app.folders.ui
 import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
+import com.zentevio.voidnote.domain.model.Folder
+import com.zentevio.voidnote.domain.model.Note
 import app.data.repository.FolderRepositoryImpl
 import app.data.repository.NoteRepositoryImpl
 
@@ -20,18 +21,12 @@ internal class ObserveFolderTask(
         )
 
         // Suspends for as long as the folder and its notes are observed
+        @Suppress("UNCHECKED_CAST")
         combine(
-            (viewModel.folderRepository as FolderRepositoryImpl).observeFolderById(folderId).map { it?.name },
-            (viewModel.noteRepository as NoteRepositoryImpl).getNotesByFolder(folderId)
-        ) { folderName, notes ->
-            folderName to notes
-        }
-            .collect { (folderName, notes) ->
-                viewModel._uiState.value = FolderNotesUiState(
-                    folderName = folderName ?: viewModel._uiState.value.folderName,
-                    notes = notes,
-                    isLoading = false
-                )
-            }
+            (viewModel.folderRepository as FolderRepositoryImpl).observeFolderById(folderId),
+            (viewModel.noteRepository as NoteRepositoryImpl).getNotesByFolder(folderId),
+            FolderTitleLambda(viewModel, null) as suspend (Folder?, List<Note>) -> FolderNotesUiState
+        )
+            .collect { viewModel._uiState.value = it }
     }
 }

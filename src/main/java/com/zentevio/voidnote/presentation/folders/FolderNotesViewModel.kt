@@ -55,7 +55,7 @@ class FolderNotesViewModel(val noteRepository: NoteRepository, val folderReposit
         viewModelScope.launch { DeleteFolderNotesTask(this@FolderNotesViewModel, noteId).run() }
     }
 
-    fun showRenameSheet() {
+    fun openRenameDialog() {
         renameText.value = _uiState.value.folderName
         showRenameDialog.value = true
     }
@@ -75,7 +75,7 @@ class FolderNotesViewModel(val noteRepository: NoteRepository, val folderReposit
     }
 
     /** The menu's "Delete": asks first. */
-    fun deleteFolder() {
+    fun openDeleteDialog() {
         showDeleteDialog.value = true
     }
 

@@ -3,13 +3,14 @@ package com.zentevio.voidnote.presentation.folders
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.repository.NoteRepositoryImpl
-import app.folders.ui.FolderUiState
+import app.folders.ui.FolderListMapper
+import app.folders.ui.FoldersUiState
 import app.folders.ui.RenameFolderJob
 import com.zentevio.voidnote.domain.model.Folder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import repository.FolderRepository
@@ -18,8 +19,11 @@ import java.util.UUID
 
 /** The folders list. */
 class FoldersViewModel(val folderRepository: FolderRepository, private val noteRepository: NoteRepository) : ViewModel() {
-    val uiState: StateFlow<FolderUiState> = folderRepository.observeAllFolders().map { FolderUiState(it, false) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, FolderUiState(emptyList(), true))
+    val sortMode = MutableStateFlow(0)
+    @Suppress("UNCHECKED_CAST")
+    val uiState: StateFlow<FoldersUiState> =
+        combine(folderRepository.observeAllFolders(), sortMode, FolderListMapper(3, null) as suspend (List<Folder>, Int) -> FoldersUiState)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, FoldersUiState(0, emptyList(), true))
     val showCreateDialog = MutableStateFlow(false)
     val newFolderName = MutableStateFlow("")
     val folderToDelete = MutableStateFlow<Folder?>(null)

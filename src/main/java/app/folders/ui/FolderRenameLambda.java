@@ -4,7 +4,7 @@ import app.folders.FolderUiKt;
 
 import C3.l_2;
 
-import T.m_2;
+import androidx.compose.runtime.Composer;
 import T.d_2;
 
 import u3.c_2;
@@ -38,7 +38,7 @@ public final class FolderRenameLambda implements e_2 {
     public final Object invoke(Object o1, Object o2) {
         switch (this.kind) {
             case 0:
-                m_2 composer = (m_2) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).intValue();
                 // Bit 1 is always set on the captured flags. The intValue call only checks that
                 // the second argument is an Integer.
@@ -46,7 +46,7 @@ public final class FolderRenameLambda implements e_2 {
                 l_2.s(this.folderName, this.onVoid, this.onConfirm, this.onCancel, composer, changedFlags);
                 return F_2.a;
             default:
-                composer = (m_2) o1;
+                composer = (Composer) o1;
                 ((Integer) o2).intValue();
                 changedFlags =  d_2.X(this.changedFlags | 1);
                 FolderUiKt.NewFolderDialog(this.folderName, this.onVoid, this.onConfirm, this.onCancel, composer, changedFlags);

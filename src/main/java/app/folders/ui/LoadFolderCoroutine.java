@@ -31,7 +31,7 @@ public final class LoadFolderCoroutine extends i_2 implements e_2 {
     public final Object invoke(Object object, Object object1) {
         // The result of invokeSuspend is discarded, and the unit value is always returned.
         final LoadFolderCoroutine continuation = (LoadFolderCoroutine) create((y_2) object, (c_2) object1);
-        final h3.F_2 value = h3.F_2.a;
+        final Object value = h3.F_2.a;
         continuation.invokeSuspend(value);
         return value;
     }

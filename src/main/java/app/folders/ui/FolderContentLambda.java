@@ -3,8 +3,8 @@ package app.folders.ui;
 import Q.L2_2;
 import Q.b1_2;
 
-import T.m_2;
-import T.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import u3.e_2;
 
@@ -26,21 +26,21 @@ public final class FolderContentLambda implements e_2 {
     public final Object invoke(Object o1, Object o2) {
         switch (this.kind) {
             case 0:
-                m_2 composer = (m_2) o1;
-                q_2 composerImpl;
+                Composer composer = (Composer) o1;
+                ComposerImpl composerImpl;
                 // Skip recomposition when nothing changed and skipping is allowed
-                if ((((Number) o2).intValue() & 3) == 2 && (composerImpl = (q_2) composer).x()) {
-                    composerImpl.K();
+                if ((((Number) o2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // The final 6 is the changed-flags value forwarded to b1_2.k.
                     b1_2.k(this.content, null, null, composer, 6);
                 }
                 return F_2.a;
             default:
-                m_2 composer2 = (m_2) o1;
-                q_2 composerImpl2;
-                if ((((Number) o2).intValue() & 3) == 2 && (composerImpl2 = (q_2) composer2).x()) {
-                    composerImpl2.K();
+                Composer composer2 = (Composer) o1;
+                ComposerImpl composerImpl2;
+                if ((((Number) o2).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
                     b1_2.k(this.content, null, null, composer2, 6);
                 }

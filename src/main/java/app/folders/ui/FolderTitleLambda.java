@@ -3,8 +3,6 @@ package app.folders.ui;
 import com.zentevio.voidnote.domain.model.Folder;
 import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel;
 
-import I3.i0_2;
-
 import java.util.List;
 
 import l3.c_2;
@@ -29,7 +27,7 @@ public final class FolderTitleLambda extends i_2 implements f_2 {
     public final Object invoke(Object o1, Object o2, Object o3) {
         Folder folder = (Folder) o1;
         List notes = (List) o2;
-        c_2 continuation = (c_2) o3;
+        c_2 continuation = c_2.of(o3);
         // A fresh instance receives the arguments, so separate emissions do not overwrite each
         // other's fields.
         final FolderTitleLambda continuation2 = new FolderTitleLambda(viewModel, continuation);
@@ -49,7 +47,7 @@ public final class FolderTitleLambda extends i_2 implements f_2 {
         if (folderFinal == null || (result = folderFinal.getName()) == null) {
             // The name is read from the current UI state. A null folder, or a folder with a null
             // name, keeps the last shown title instead of clearing it.
-            result = ((FolderNotesUiState) ((i0_2) viewModel._uiState).getValue()).folderName;
+            result = viewModel.get_uiState().getValue().getFolderName();
         }
         // The false flag passed last is always set here, whatever the inputs.
         return new FolderNotesUiState(result, notes, false);

@@ -7,7 +7,7 @@ import com.zentevio.voidnote.domain.model.Folder;
 import u3.a_2;
 import u3.e_2;
 
-import T.m_2;
+import androidx.compose.runtime.Composer;
 import T.d_2;
 
 import h3.F_2;
@@ -36,7 +36,7 @@ public final class FolderActionsLambda implements e_2 {
         Folder folder;
         switch (this.kind) {
             case 0:
-                m_2 composer = (m_2) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).intValue();
                 // Sets bit 1 on the captured changed flags before passing them on. The composable
                 // call always runs, whatever recomposition state the caller passes.
@@ -45,7 +45,7 @@ public final class FolderActionsLambda implements e_2 {
                 FolderUiKt.FolderItem(folder, this.onAction, this.onThirdAction, composer, changedFlags);
                 return F_2.a;
             default:
-                m_2 composer2 = (m_2) o1;
+                Composer composer2 = (Composer) o1;
                 ((Integer) o2).intValue();
                 int changedFlags2 =  d_2.X(this.changedFlags | 1);
                 folder = this.folder;

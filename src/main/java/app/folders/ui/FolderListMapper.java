@@ -22,7 +22,7 @@ public final class FolderListMapper extends i_2 implements f_2 {
     public final Object invoke(Object o1, Object o2, Object o3) {
         final List list = (List) o1;
         final int intValue = ((Number) o2).intValue();
-        final c_2 continuation = (c_2) o3;
+        final c_2 continuation = c_2.of(o3);
         // A fresh instance holds the list and sort mode, so concurrent invocations never share
         // fields.
         final FolderListMapper continuation2 = new FolderListMapper(3, continuation);

@@ -1,0 +1,53 @@
+package app.folders
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.folders.ui.DeleteFolderAlert
+import app.folders.ui.FolderActionsLambda
+import app.folders.ui.FolderComposables
+import app.folders.ui.FolderNameDialog
+import app.folders.ui.FolderRenameLambda
+import app.ui.screens.runComposable
+import com.zentevio.voidnote.domain.model.Folder
+import u3.a_2
+import u3.c_2
+
+/** A folder's card: a tap runs [onClick], its delete button [onDelete]; restarts through FolderActionsLambda. */
+@Suppress("UNCHECKED_CAST")
+fun FolderItem(folder: Folder, onClick: a_2, onDelete: a_2, composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(-1046512917)
+    runComposable(c) {
+        Card({ onClick() }, Modifier.fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth().padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(folder.name, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                IconButton({ onDelete() }) { FolderComposables(17)() }
+            }
+        }
+    }
+    c.endRestartGroup()?.updateScope(FolderActionsLambda(folder, onClick, onDelete, changed, 0) as (Composer, Int) -> Unit)
+}
+
+/** "Delete Folder?" for [folder]; restarts through FolderActionsLambda. */
+@Suppress("UNCHECKED_CAST")
+fun DeleteFolderDialog(folder: Folder, onConfirm: a_2, onDismiss: a_2, composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(1311709531)
+    runComposable(c) { DeleteFolderAlert({ onConfirm() }, { onDismiss() }) }
+    c.endRestartGroup()?.updateScope(FolderActionsLambda(folder, onConfirm, onDismiss, changed, 1) as (Composer, Int) -> Unit)
+}
+
+/** The new-folder sheet in a dialog; restarts through FolderRenameLambda. */
+@Suppress("UNCHECKED_CAST")
+fun NewFolderDialog(name: String, onNameChange: c_2, onConfirm: a_2, onCancel: a_2, composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(-292403365)
+    runComposable(c) { FolderNameDialog(1, name, { onNameChange(it) }, { onConfirm() }, { onCancel() }) }
+    c.endRestartGroup()?.updateScope(FolderRenameLambda(name, onNameChange, onConfirm, onCancel, changed, 1) as (Composer, Int) -> Unit)
+}
