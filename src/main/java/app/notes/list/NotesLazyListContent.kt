@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.folders.ThemeEmitState
 import app.folders.UpdateInfo
@@ -61,9 +63,7 @@ class NotesLazyListContent(
 
             // Note ids serve as keys. A LazyList needs keys to be unique, so a note must not
             // appear in both pinnedNotes and notes.
-            lazy.items(pinnedNotes, key = { it.id }) { note ->
-                NoteCardListContent(note, onNoteClick, onNotePin, onNoteAction, onNoteLongPress)
-            }
+            lazy.items(pinnedNotes.size, { pinnedNotes[it].id }, itemContent = NoteCardListContent(pinnedNotes, onNoteClick, onNoteLongPress, onNoteAction, onNotePin, 0) as @Composable LazyItemScope.(Int) -> Unit)
 
             lazy.item(key = "pinned_spacer") {
                 Spacer(Modifier.height(Spacing.sectionGap))
@@ -119,9 +119,7 @@ class NotesLazyListContent(
                 }
             }
 
-            lazy.items(notes, key = { it.id }) { note ->
-                NoteCardListContent(note, onNoteClick, onNotePin, onNoteAction, onNoteLongPress)
-            }
+            lazy.items(notes.size, { notes[it].id }, itemContent = NoteCardListContent(notes, onNoteClick, onNoteLongPress, onNoteAction, onNotePin, 1) as @Composable LazyItemScope.(Int) -> Unit)
         }
     }
 }

@@ -32,6 +32,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.ui.screens.runComposable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -87,19 +89,18 @@ fun TagRowContent(onTagClick: () -> Unit) {
     Box(Modifier.clickable { onTagClick() }) { BrowseTagsScreen() }
 }
 
-/** A note card (ScreenContent's note row, [query] in bold): a tap opens it, the pin button pins or unpins it, a long press offers its menu. */
+/** A note card (ScreenContent's note row): a tap opens it, the pin button pins or unpins it, a long press offers Archive and Move to trash. */
 @OptIn(ExperimentalFoundationApi::class)
-@Composable
-fun NoteCardListContent(note: Note, onNoteClick: (Any) -> Unit, onNotePin: (Any) -> Unit, onNoteAction: (Any) -> Unit, onNoteLongPress: (Any) -> Unit, showPin: Boolean = true, query: String = "") {
-    Card(
-        Modifier.fillMaxWidth().padding(horizontal = Spacing.contentPadding, vertical = 4.dp)
-            .combinedClickable(onLongClick = { onNoteLongPress(note) }) { onNoteClick(note) },
-    ) {
+fun noteListItem(note: Note, onOpen: () -> Any?, onArchive: () -> Any?, onDelete: () -> Any?, onPin: () -> Any?, composer: Composer, changed: Int) = runComposable(composer) {
+    var menu by remember { mutableStateOf(false) }
+    Card(Modifier.fillMaxWidth().padding(horizontal = Spacing.contentPadding, vertical = 4.dp).combinedClickable(onLongClick = { menu = true }) { onOpen() }) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.weight(1f)) { ScreenContent(note, query).invoke(Unit) }
-            if (showPin) IconButton({ onNotePin(note) }) {
-                Icon(if (note.isPinned) Icons.Filled.PushPin else Icons.Outlined.PushPin, if (note.isPinned) "Unpin" else "Pin")
-            }
+            Box(Modifier.weight(1f)) { ScreenContent(note, "").invoke(Unit) }
+            IconButton({ onPin() }) { Icon(if (note.isPinned) Icons.Filled.PushPin else Icons.Outlined.PushPin, if (note.isPinned) "Unpin" else "Pin") }
+        }
+        DropdownMenu(menu, { menu = false }) {
+            DropdownMenuItem(text = { Text("Archive") }, onClick = { menu = false; onArchive() })
+            DropdownMenuItem(text = { Text("Move to trash") }, onClick = { menu = false; onDelete() })
         }
     }
 }
@@ -118,9 +119,12 @@ internal fun NotesListScreen(
     val folderName by viewModel.newFolderName.collectAsState()
     val sortMenu = remember { mutableStateOf(false) }
     var newNoteMenu by remember { mutableStateOf(false) }
-    var menuNote by remember { mutableStateOf<Note?>(null) }
     val snackbar = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
+    val archive = { note: Note ->
+        viewModel.onArchiveNote(note.id)
+        scope.launch { if (note.isPinned) archiveNoteUndoCopyCoroutine(snackbar, note, viewModel) else archiveNoteUndoCoroutine(snackbar, note, viewModel) }
+    }
     LaunchedEffect(viewModel) { navigationEventCollector(viewModel) { onNoteClick(it as String) } }
     Scaffold(
         topBar = {
@@ -148,20 +152,10 @@ internal fun NotesListScreen(
                 ArrayList(state.notes.filter { it.isPinned }), state, ArrayList(state.notes.filterNot { it.isPinned }),
                 updateInfo, { updateInfo?.let(viewModel::dismissUpdate) }, LocalContext.current,
                 { onNoteClick((it as Note).id) }, { NotesListActions(viewModel, 1)((it as Note).id) },
-                { viewModel.onDeleteNote((it as Note).id) }, { menuNote = it as Note },
+                { viewModel.onDeleteNote((it as Note).id) }, { id -> archive(state.notes.first { it.id == id }) },
                 { onFolderClick(it as String) }, { onTagsClick() },
             ),
         )
-        menuNote?.let { note ->
-            DropdownMenu(true, { menuNote = null }) {
-                DropdownMenuItem(text = { Text("Archive") }, onClick = {
-                    menuNote = null
-                    viewModel.onArchiveNote(note.id)
-                    scope.launch { if (note.isPinned) archiveNoteUndoCopyCoroutine(snackbar, note, viewModel) else archiveNoteUndoCoroutine(snackbar, note, viewModel) }
-                })
-                DropdownMenuItem(text = { Text("Move to trash") }, onClick = { menuNote = null; viewModel.onDeleteNote(note.id) })
-            }
-        }
     }
     if (showFolderDialog) {
         AlertDialog(

@@ -28,7 +28,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.unit.dp
-import app.notes.list.NoteCardListContent
+import androidx.compose.material3.Card
+import app.ui.actions.ScreenContent
 import com.zentevio.voidnote.presentation.search.SearchViewModel
 import com.zentevio.voidnote.R
 import com.zentevio.voidnote.presentation.splash.SplashViewModel
@@ -70,7 +71,7 @@ fun searchScreen(onBack: () -> Any?, onNoteClick: (String) -> Any?, onFolderClic
             )
             LazyColumn {
                 items(folders, { it.id }) { FolderRow(it.name) { onFolderClick(it.id) } }
-                items(notes, { it.id }) { note -> NoteCardListContent(note, { onNoteClick(note.id) }, {}, {}, {}, false, query) }
+                items(notes, { it.id }) { note -> Card({ onNoteClick(note.id) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) { ScreenContent(note, query).invoke(Unit) } }
             }
         }
     }

@@ -19,7 +19,10 @@ import com.zentevio.voidnote.DaggerVoidNoteApplication_HiltComponents_SingletonC
 import com.zentevio.voidnote.MainActivity
 import com.zentevio.voidnote.VoidNoteApplication
 import com.zentevio.voidnote.domain.model.Note
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.time.Duration
+import update.UpdateChecker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -85,12 +88,30 @@ class NotesListTest {
     }
 
     @Test
+    fun updateBannerShowsANewerVersionUntilDismissed() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { b -> b.write("""{"version":"9.0.0","url":"","notes":""}""".toByteArray()) } }
+            start()
+        }
+        System.setProperty(UpdateChecker.URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        try {
+            start()
+            waitFor(hasText("Update available – v9.0.0 is ready to download"))
+            compose.onNodeWithContentDescription("Dismiss").performClick()
+            waitFor(hasText("Update available – v9.0.0 is ready to download"), 0)
+        } finally {
+            server.stop(0)
+            System.clearProperty(UpdateChecker.URL_PROPERTY)
+        }
+    }
+
+    @Test
     fun newFolderIsListedAndLongPressArchivesWithUndoAndTrashesANote() {
         start(Note("a", "Apple", "", 1, 1))
         compose.onNodeWithContentDescription("New folder").performClick()
         compose.onNode(hasSetTextAction()).performTextReplacement("Work")
         compose.onNodeWithText("Create").performClick()
-        waitFor(hasText("Work"))
+        waitFor(hasText("FOLDERS"))
         order("FOLDERS", "Work", "NOTES", "Apple")
         compose.onNodeWithText("Apple").performTouchInput { longClick() }
         compose.onNodeWithText("Archive").performClick()

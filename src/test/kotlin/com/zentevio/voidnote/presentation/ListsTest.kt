@@ -170,6 +170,9 @@ class ListsTest {
         start("folder_notes/f")
         waitFor("Inside")
         gone("Outside")
+        compose.onNodeWithContentDescription("Note options").performClick()
+        click("Pin to top")
+        until { stored("a")!!.isPinned }
         compose.onNodeWithContentDescription("Create note in folder").performClick()
         until { runBlocking { notes.getNotesByFolder("f").first() }.size == 2 }
         val created = runBlocking { notes.getNotesByFolder("f").first() }.single { it.id != "a" }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.update.UpdateInfo
@@ -18,8 +18,8 @@ internal class UpdateBannerHost(
     private val updateInfo: UpdateInfo?,
     private val context: Context,
     private val onDismiss: () -> Unit
-) : (Any?, Composer?, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer?, changed: Int) {
+) {
+    @Composable operator fun invoke(scope: Any?) {
         when (variant) {
             0 -> NoteCardListContentHost(
                 updateInfo = updateInfo,

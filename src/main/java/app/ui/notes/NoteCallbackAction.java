@@ -29,6 +29,11 @@ public final class NoteCallbackAction implements a_2 {
     this.note = note;
   }
 
+  /** The same action for a Kotlin callback, which is not a c_2. */
+  public NoteCallbackAction(kotlin.jvm.functions.Function1 callback, Note note, int classId) {
+    this((c_2) callback::invoke, note, classId);
+  }
+
   @Override
   public final Object invoke() {
   switch (this.classId) {

@@ -1,0 +1,34 @@
+package app.notes.list
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.update.UpdateInfo
+
+/** The banner's slot: drawn by UpdateBannerHost's own variant while there is an update. */
+@Composable
+internal fun NoteCardListContentHost(updateInfo: UpdateInfo?, onDismiss: () -> Unit, context: Context) {
+    if (updateInfo != null) UpdateBannerHost(1, updateInfo, context, onDismiss)(null)
+}
+
+/** "Update available – vY is ready to download", with Get it (the download page) and dismiss. */
+@Composable
+internal fun updateBannerContent(info: UpdateInfo, context: Context, onDismiss: () -> Unit) {
+    Row(Modifier.padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text("Update available – v${info.version} is ready to download", Modifier.weight(1f))
+        TextButton({ context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(info.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }) { Text("Get it") }
+        IconButton(onDismiss) { Icon(Icons.Default.Close, "Dismiss") }
+    }
+}
