@@ -6,6 +6,10 @@ import androidx.compose.material.icons.filled.PushPin
 import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Column
+import app.ui.notes.ArchiveNoteItem
+import app.ui.notes.NoteActionLambda
+import u3.a_2
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.notes.ArchiveScreen
@@ -24,6 +28,14 @@ object J_2 {
     @Composable
     fun a(notes: List<Note>, onOpen: (String) -> Unit, onUnarchive: (String) -> Unit, onDelete: (String) -> Unit) =
         LazyColumn(contentPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp), content = archivedNotesContent(notes, onOpen, onUnarchive, onDelete))
+
+    /** An archived note's body (ArchiveNoteItem): Restore and Delete; restarts through NoteActionLambda. */
+    @JvmStatic @Suppress("UNCHECKED_CAST")
+    fun i(note: Note, onRestore: a_2, onDelete: a_2, composer: Composer, changed: Int) {
+        val c = composer.startRestartGroup(-1460383587)
+        runComposable(c) { Column { ArchiveNoteItem(note, { onRestore() }, { onDelete() }, 0)(this) } }
+        c.endRestartGroup()?.updateScope(NoteActionLambda(note, onRestore, onDelete, changed, 0) as (Composer, Int) -> Unit)
+    }
 
     /** The pin icon of the editor's menu. */
     @JvmStatic

@@ -1,6 +1,17 @@
 package app.notes.list
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
+import app.ui.notes.NoteActionLambda
+import app.ui.notes.NoteSummary
+import com.zentevio.voidnote.domain.model.Note
+import u3.a_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -24,6 +35,30 @@ object SectionTitle {
     @Composable
     operator fun invoke(template: NoteTemplate, onClick: () -> Unit) =
         Text(template.emoji + "  " + template.title, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp))
+
+    /** A trashed note's card: Restore and Delete forever; restarts through NoteActionLambda. */
+    @JvmStatic @Suppress("UNCHECKED_CAST")
+    fun NoteDetails(note: Note, onRestore: a_2, onDelete: a_2, composer: Composer, changed: Int) {
+        val c = composer.startRestartGroup(1725031349)
+        runComposable(c) {
+            Card(Modifier.fillMaxWidth()) {
+                NoteSummary(note, Modifier.padding(16.dp))
+                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
+                    TextButton({ onRestore() }) { Text("Restore") }
+                    TextButton({ onDelete() }) { Text("Delete forever", color = MaterialTheme.colorScheme.error) }
+                }
+            }
+        }
+        c.endRestartGroup()?.updateScope(NoteActionLambda(note, onRestore, onDelete, changed, 1) as (Composer, Int) -> Unit)
+    }
+
+    /** A note's card: a tap runs [onClick], a long press [onLongClick]; restarts through NoteActionLambda. */
+    @JvmStatic @Suppress("UNCHECKED_CAST") @OptIn(ExperimentalFoundationApi::class)
+    fun NotePreview(note: Note, onClick: a_2, onLongClick: a_2, composer: Composer, changed: Int) {
+        val c = composer.startRestartGroup(-880713227)
+        runComposable(c) { Card(Modifier.fillMaxWidth().combinedClickable(onLongClick = { onLongClick() }) { onClick() }) { NoteSummary(note, Modifier.padding(16.dp)) } }
+        c.endRestartGroup()?.updateScope(NoteActionLambda(note, onClick, onLongClick, changed, 2) as (Composer, Int) -> Unit)
+    }
 
     /** The trash route. */
     @JvmStatic

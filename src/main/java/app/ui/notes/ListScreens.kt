@@ -30,6 +30,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.work.J_2
+import app.folders.ui.action
+import app.notes.list.SectionTitle
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -64,7 +67,7 @@ fun MoveToTrashDialog(note: Note?, onConfirm: () -> Unit, onDismiss: () -> Unit)
 /** An archived note's card: a tap opens it, its buttons restore it or ask to trash it. */
 @Composable
 fun NoteListItem(note: Note, onClick: () -> Unit, onUnarchive: () -> Unit, onDelete: () -> Unit) =
-    Card(onClick, Modifier.fillMaxWidth().padding(vertical = 6.dp)) { ArchiveNoteItem(note, onUnarchive, onDelete, 0)(this) }
+    Card(onClick, Modifier.fillMaxWidth().padding(vertical = 6.dp)) { J_2.i(note, action(onUnarchive), action(onDelete), currentComposer, 0) }
 
 /** The archive: its notes, Restore to unarchive, Delete to move one to the trash. */
 @Suppress("UNCHECKED_CAST")
@@ -97,15 +100,7 @@ fun NoteSummary(note: Note, modifier: Modifier = Modifier) {
 @Composable
 fun TrashNoteList(notes: List<Note>, onRestore: (String) -> Unit, onDelete: (Note) -> Unit) {
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        items(notes, key = { it.id }) { note ->
-            Card(Modifier.fillMaxWidth()) {
-                NoteSummary(note, Modifier.padding(16.dp))
-                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
-                    TextButton({ onRestore(note.id) }) { Text("Restore") }
-                    TextButton({ onDelete(note) }) { Text("Delete forever", color = MaterialTheme.colorScheme.error) }
-                }
-            }
-        }
+        items(notes, key = { it.id }) { note -> SectionTitle.NoteDetails(note, action { onRestore(note.id) }, action { onDelete(note) }, currentComposer, 0) }
     }
 }
 
@@ -180,7 +175,7 @@ fun TagList(tags: List<TagCount>, onTagClick: (String) -> Unit) {
 fun TagNotesList(notes: List<Note>, onNoteClick: (String) -> Unit) {
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         items(notes, key = { it.id }) { note ->
-            Card({ onNoteClick(note.id) }, Modifier.fillMaxWidth()) { NoteSummary(note, Modifier.padding(16.dp)) }
+            SectionTitle.NotePreview(note, action { onNoteClick(note.id) }, action { onNoteClick(note.id) }, currentComposer, 0)
         }
     }
 }

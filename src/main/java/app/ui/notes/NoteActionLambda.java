@@ -6,7 +6,7 @@ import app.notes.list.SectionTitle;
 
 import com.zentevio.voidnote.domain.model.Note;
 
-import T.m_2;
+import androidx.compose.runtime.Composer;
 import T.d_2;
 import h3.F_2;
 import u3.a_2;
@@ -41,21 +41,21 @@ public final class NoteActionLambda implements e_2 {
   public final Object invoke(Object p1, Object p2) {
   switch (this.classId) {
                 case 0:
-                    m_2 composer = (m_2) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     // The lowest bit of changed is set before d_2.X, as in the other lambdas here.
                     int flags = d_2.X(this.changed | 1);
                     J_2.i(this.note, this.firstAction, this.secondAction, composer, flags);
                     return F_2.a;
                 case 1:
-                    m_2 composer2 = (m_2) p1;
+                    Composer composer2 = (Composer) p1;
                     ((Integer) p2).intValue();
                     int flags2 = d_2.X(this.changed | 1);
                     SectionTitle.NoteDetails(this.note, this.firstAction, this.secondAction, composer2, flags2);
                     return F_2.a;
                 // Any classId other than 0 or 1 calls NotePreview.
                 default:
-                    m_2 composer3 = (m_2) p1;
+                    Composer composer3 = (Composer) p1;
                     ((Integer) p2).intValue();
                     int flags3 = d_2.X(this.changed | 1);
                     SectionTitle.NotePreview(this.note, this.firstAction, this.secondAction, composer3, flags3);
