@@ -90,8 +90,7 @@ class ArchiveScreenLambda(
                             {
                                 // Reports the choice first, then closes the menu. A single tap
                                 // both changes the sort and dismisses.
-                                onSortChange(sort)
-                                menuExpanded.value = false
+                                SortSelectAction(variant, app.runtime.MutableState(menuExpanded), sort, onSortChange)()
                             }
                         },
                         trailingIcon = if (isSelected) noteSortLambda else null
