@@ -163,11 +163,11 @@ class StartFlowTest {
         val image = File(activity.filesDir, "images/i1.enc").apply { parentFile!!.mkdirs(); writeBytes(encryption.encrypt("pixels".toByteArray())) }
         start("change_vault_password")
         type("not the password", "new password", "new password")
-        button("Change Vault Password").performClick()
+        button("Change").performClick()
         waitFor("Try Again")
         button("Try Again").performClick()
         type("old password", "new password", "new password")
-        button("Change Vault Password").performClick()
+        button("Change").performClick()
         waitFor("Done")
 
         encryption.masterKey = null

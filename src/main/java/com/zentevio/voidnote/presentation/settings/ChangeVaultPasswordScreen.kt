@@ -21,6 +21,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -44,10 +45,8 @@ fun recomposeScreen(onBack: () -> Any?, viewModel: ChangeVaultPasswordViewModel?
 }
 
 /** Restart of the message with its retry button. */
-fun restartMessageContent(message: String, onClick: () -> Any?, changed: Int, composer: Composer, force: Int): Any {
-    runComposable(composer) { MessageContent(message, onClick) }
-    return Unit
-}
+fun restartMessageContent(message: String, onClick: () -> Any?, changed: Int, composer: Composer, force: Int): Any =
+    restartable(composer, ScreenLambdaDispatcher(message, changed, 0, onClick)) { MessageContent(message, onClick) }
 
 @Composable
 private fun MessageContent(message: String, onClick: () -> Any?) {
@@ -94,10 +93,10 @@ private fun ChangeVaultPasswordContent(onBack: () -> Any?, viewModel: ChangeVaul
             when (val s = state) {
                 ChangeVaultPasswordState.Working -> CircularProgressIndicator()
                 ChangeVaultPasswordState.Done -> Button({ onBack() }, Modifier.fillMaxWidth(), content = `lambda-12`)
-                is ChangeVaultPasswordState.Error -> MessageContent(s.message, viewModel::resetState)
+                is ChangeVaultPasswordState.Error -> restartMessageContent(s.message, viewModel::resetState, 0, currentComposer, 0)
                 ChangeVaultPasswordState.Idle -> Button(
                     viewModel::changePassword, Modifier.fillMaxWidth(),
-                    enabled = current.isNotEmpty() && new.length >= 8 && confirm == new, content = { `lambda-1`() },
+                    enabled = current.isNotEmpty() && new.length >= 8 && confirm == new, content = { ChangeLabel() },
                 )
             }
         }

@@ -11,11 +11,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -24,6 +21,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -67,7 +66,7 @@ fun ExportNotesScreen(onBack: () -> Any?, viewModel: ExportNotesViewModel?, comp
             }
         }
         Column(Modifier.fillMaxSize().padding(Dimens.contentPadding), verticalArrangement = Arrangement.spacedBy(Dimens.itemGap)) {
-            IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+            ImportBackupNavigationIcon { onBack() }
             Text("Export Notes", style = MaterialTheme.typography.headlineSmall)
             Text("Secure backup or plain text", style = MaterialTheme.typography.bodyMedium)
             for (option in ExportFormat.entries) {
@@ -89,13 +88,10 @@ fun ExportNotesScreen(onBack: () -> Any?, viewModel: ExportNotesViewModel?, comp
             }
             when (val current = state) {
                 ExportState.Exporting, ExportState.ChoosingDestination -> CircularProgressIndicator()
-                ExportState.Done -> {
-                    Text("Export complete")
-                    Button({ ExportNotesStateLambda(model, 3).invoke(); onBack() }) { ExportNotesDoneLabel() }
-                }
+                ExportState.Done -> restartTitledActions("Export complete", { ExportNotesStateLambda(model, 3).invoke() }, onBack, 0, currentComposer, 0)
                 is ExportState.Error -> {
                     Text(current.message, color = MaterialTheme.colorScheme.error)
-                    Button({ ExportNotesStateLambda(model, 2).invoke() }) { Text("Try Again") }
+                    restartActionButtons({ ExportNotesStateLambda(model, 2).invoke() }, onBack, 0, currentComposer, 0)
                 }
                 ExportState.Idle -> Button(
                     { ExportNotesStateLambda(model, 0).invoke() }, Modifier.fillMaxWidth(),
@@ -103,6 +99,20 @@ fun ExportNotesScreen(onBack: () -> Any?, viewModel: ExportNotesViewModel?, comp
                 ) { Text("Export") }
             }
         }
+    }
+
+/** The export's result: [title], and Done, which puts it away ([onDone]) and goes back; restarts through BackupLambdaDispatcher. */
+fun restartTitledActions(title: String, onDone: () -> Any?, onBack: () -> Any?, changed: Int, composer: Composer, force: Int): Any =
+    restartable(composer, BackupLambdaDispatcher(title, onDone, onBack, changed, 0)) {
+        Text(title)
+        Button({ onDone(); onBack() }) { ExportNotesDoneLabel() }
+    }
+
+/** A failed export's Try Again and Go Back; restarts through ScreenLambdaDispatcher. */
+fun restartActionButtons(onRetry: () -> Any?, onBack: () -> Any?, changed: Int, composer: Composer, force: Int): Any =
+    restartable(composer, ScreenLambdaDispatcher(onRetry, onBack, changed, 1, true)) {
+        Button({ onRetry() }) { Text("Try Again") }
+        OutlinedButton({ onBack() }, content = ImportBackupScreenLambda6.lambda)
     }
 
 /** A text field's new text, kept in [state]. */

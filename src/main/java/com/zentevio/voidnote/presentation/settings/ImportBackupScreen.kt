@@ -32,6 +32,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import app.editor.ui.ImportBackupContent
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -74,21 +76,43 @@ internal fun IdleContent(onPickFile: () -> Unit) {
 internal fun FileReadyContent(
     state: ImportBackupUiState.FileReady, password: String, showPassword: Boolean, onPickAnother: () -> Unit,
     onPasswordChange: (String) -> Unit, onToggleShow: () -> Unit, onBeginImport: () -> Unit,
-) {
+) = ImportBackupScreen(state, password, showPassword, onPickAnother, onPasswordChange, onToggleShow, onBeginImport, 0, currentComposer, 0)
+
+/** The picked backup: its file and counts, the password, the merge rules; restarts through ImportBackupContent. */
+fun ImportBackupScreen(
+    state: ImportBackupUiState.FileReady, password: String, showPassword: Boolean, onPickAnother: () -> Any?,
+    onPasswordChange: (String) -> Any?, onToggleShow: () -> Any?, onBeginImport: () -> Any?, changed: Int, composer: Composer, force: Int,
+): Any = fileReadyScreen(state, password, showPassword, onPickAnother, onPasswordChange, onToggleShow, onBeginImport, changed, composer)
+
+private fun fileReadyScreen(
+    state: ImportBackupUiState.FileReady, password: String, showPassword: Boolean, onPickAnother: () -> Any?,
+    onPasswordChange: (String) -> Any?, onToggleShow: () -> Any?, onBeginImport: () -> Any?, changed: Int, composer: Composer,
+) = restartable(composer, ImportBackupContent(state, password, showPassword, onPickAnother, onPasswordChange, onToggleShow, onBeginImport, changed)) {
     Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
         Text(state.fileName ?: "backup.vnbackup", style = MaterialTheme.typography.titleMedium)
-        Text("${state.header.noteCount} notes · ${state.header.folderCount} folders · v${state.header.appVersion}")
+        restartLabelValue("Notes", "${state.header.noteCount}", 0, currentComposer, 0)
+        restartLabelValue("Folders", "${state.header.folderCount}", 0, currentComposer, 0)
+        restartLabelValue("App version", state.header.appVersion, 0, currentComposer, 0)
         OutlinedTextField(
-            password, onPasswordChange, Modifier.fillMaxWidth(), singleLine = true, label = { VaultPasswordTitle() },
-            trailingIcon = { IconButton(onToggleShow) { PasswordVisibilityIcon(showPassword) } },
+            password, { onPasswordChange(it) }, Modifier.fillMaxWidth(), singleLine = true, label = { VaultPasswordTitle() },
+            trailingIcon = { IconButton({ onToggleShow() }) { PasswordVisibilityIcon(showPassword) } },
             visualTransformation = if (showPassword) VisualTransformation.None else PasswordVisualTransformation(),
         )
         Card { VaultPasswordNoteContent() }
         Card(content = ImportBackupScreenLambda8.lambda)
-        Button(onBeginImport, Modifier.fillMaxWidth(), enabled = password.isNotEmpty()) { Text("Import Notes") }
-        OutlinedButton(onPickAnother, Modifier.fillMaxWidth()) { ChooseDifferentFileLabel() }
+        Button({ onBeginImport() }, Modifier.fillMaxWidth(), enabled = password.isNotEmpty()) { Text("Import Notes") }
+        OutlinedButton({ onPickAnother() }, Modifier.fillMaxWidth()) { ChooseDifferentFileLabel() }
     }
 }
+
+/** One of the backup's counts: its name and value; restarts through ScreenLambdaDispatcher. */
+fun restartLabelValue(label: String, value: String, changed: Int, composer: Composer, force: Int): Any =
+    restartable(composer, ScreenLambdaDispatcher(label, changed, 3, value)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(label, style = MaterialTheme.typography.bodyMedium)
+            Text(value, style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.SemiBold)
+        }
+    }
 
 @Composable
 internal fun MarkdownReadyContent(state: ImportBackupUiState.MarkdownReady, onPickAnother: () -> Unit, onImport: () -> Unit) {
@@ -101,22 +125,31 @@ internal fun MarkdownReadyContent(state: ImportBackupUiState.MarkdownReady, onPi
 }
 
 @Composable
-internal fun SuccessContent(state: ImportBackupUiState.Success, onNavigateBack: () -> Unit) {
-    Column(verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
-        Text("Import complete", style = MaterialTheme.typography.titleMedium)
-        Text("${state.added} added · ${state.copied} saved as copies · ${state.skipped} skipped")
-        Button(onNavigateBack, Modifier.fillMaxWidth()) { ImportBackupDoneLabel() }
+internal fun SuccessContent(state: ImportBackupUiState.Success, onNavigateBack: () -> Unit) = restartSuccessContent(state, onNavigateBack, 0, currentComposer, 0)
+
+/** The import's result; restarts through ScreenLambdaDispatcher. */
+fun restartSuccessContent(state: ImportBackupUiState.Success, onNavigateBack: () -> Any?, changed: Int, composer: Composer, force: Int): Any =
+    restartable(composer, ScreenLambdaDispatcher(state, changed, 4, onNavigateBack)) {
+        Column(verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
+            Text("Import complete", style = MaterialTheme.typography.titleMedium)
+            Text("${state.added} added · ${state.copied} saved as copies · ${state.skipped} skipped")
+            Button({ onNavigateBack() }, Modifier.fillMaxWidth()) { ImportBackupDoneLabel() }
+        }
     }
-}
 
 @Composable
-internal fun ErrorContent(message: String, onTryAgain: () -> Unit, onNavigateBack: () -> Unit) {
-    Column(verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
-        Text(message, color = MaterialTheme.colorScheme.error)
-        Button(onTryAgain, Modifier.fillMaxWidth()) { TryAnotherFileLabel() }
-        OutlinedButton(onNavigateBack, Modifier.fillMaxWidth(), content = ImportBackupScreenLambda6.lambda)
+internal fun ErrorContent(message: String, onTryAgain: () -> Unit, onNavigateBack: () -> Unit) =
+    restartTitledButtons(message, onTryAgain, onNavigateBack, 0, currentComposer, 0)
+
+/** The import's error with Try Another File and Go Back; restarts through BackupLambdaDispatcher. */
+fun restartTitledButtons(message: String, onTryAgain: () -> Any?, onNavigateBack: () -> Any?, changed: Int, composer: Composer, force: Int): Any =
+    restartable(composer, BackupLambdaDispatcher(message, onTryAgain, onNavigateBack, changed, 1)) {
+        Column(verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
+            Text(message, color = MaterialTheme.colorScheme.error)
+            Button({ onTryAgain() }, Modifier.fillMaxWidth()) { TryAnotherFileLabel() }
+            OutlinedButton({ onNavigateBack() }, Modifier.fillMaxWidth(), content = ImportBackupScreenLambda6.lambda)
+        }
     }
-}
 
 /** Covers the screen while notes are imported. */
 @Composable
@@ -126,12 +159,16 @@ internal fun ImportProgressDialog() {
 
 /** One of the merge rules: its icon and what happens to such a note. */
 @Composable
-internal fun MergeRuleRow(icon: ImageVector, text: String) {
-    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Icon(icon, null, Modifier.size(16.dp), tint = MaterialTheme.colorScheme.primary)
-        Text(text, style = MaterialTheme.typography.bodySmall)
+internal fun MergeRuleRow(icon: ImageVector, text: String) = restartIconLabel(icon, text, 0, currentComposer, 0)
+
+/** [MergeRuleRow]'s body; restarts through ScreenLambdaDispatcher. */
+fun restartIconLabel(icon: ImageVector, text: String, changed: Int, composer: Composer, force: Int): Any =
+    restartable(composer, ScreenLambdaDispatcher(text, changed, 2, icon)) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Icon(icon, null, Modifier.size(16.dp), tint = MaterialTheme.colorScheme.primary)
+            Text(text, style = MaterialTheme.typography.bodySmall)
+        }
     }
-}
 
 /** The merge rules' heading colour, weight and style, under the names their lambda reads. */
 internal val ColorScheme.q get() = onSurface

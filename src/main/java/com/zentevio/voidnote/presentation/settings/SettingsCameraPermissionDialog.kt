@@ -1,6 +1,8 @@
 package com.zentevio.voidnote.presentation.settings
 
 import androidx.compose.material3.TextButton
+import T.a0_2
+import y2.b_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -50,11 +52,9 @@ internal class SettingsCameraPermissionDialog(
             return {
                 // The rationale is hidden before the system prompt appears, so the two are never
                 // shown together.
-                showSettingsCameraRationale.value = false
                 // Set before the request is launched, so a result that comes back afterwards is
                 // already known to come from Settings.
-                hasRequestedFromSettings.value = true
-                cameraPermissionState.launchPermissionRequest()
+                SettingsStateLambda(b_2(cameraPermissionState), a0_2(showSettingsCameraRationale), a0_2(hasRequestedFromSettings), 0).invoke()
             }
         }
     }

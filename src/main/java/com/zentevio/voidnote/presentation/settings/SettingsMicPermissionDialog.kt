@@ -1,6 +1,8 @@
 package com.zentevio.voidnote.presentation.settings
 
 import androidx.compose.material3.TextButton
+import T.a0_2
+import y2.b_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -49,11 +51,9 @@ internal class SettingsMicPermissionDialog(
             return {
                 // Hidden first so the rationale does not stay on screen behind the system
                 // permission prompt.
-                showSettingsMicRationale.value = false
                 // Set before launching, so the result handler can tell this request came from
                 // Settings.
-                hasRequestedMicFromSettings.value = true
-                micPermissionState.launchPermissionRequest()
+                SettingsStateLambda(b_2(micPermissionState), a0_2(showSettingsMicRationale), a0_2(hasRequestedMicFromSettings), 1).invoke()
             }
         }
     }

@@ -80,6 +80,15 @@ internal fun Composer.K() = skipToGroupEnd()
 /** Runs [content] with [composer]: the form the explicit-composer lambdas of this screen call. */
 internal fun render(composer: Composer, content: @Composable () -> Unit) = runComposable(composer, content)
 
+/** Draws [content] in a restart group that [restart], a first-commit dispatcher, draws again with the same arguments. */
+@Suppress("UNCHECKED_CAST")
+internal fun restartable(composer: Composer, restart: Function2<*, *, *>, content: @Composable () -> Unit): Any {
+    val c = composer.startRestartGroup(restart.javaClass.name.hashCode())
+    runComposable(c, content)
+    c.endRestartGroup()?.updateScope(restart as (Composer, Int) -> Unit)
+    return Unit
+}
+
 /** A dispatcher's action as a click handler. */
 internal fun act(action: () -> Any?): () -> Unit = { action() }
 

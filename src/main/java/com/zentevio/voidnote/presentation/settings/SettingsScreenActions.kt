@@ -61,6 +61,7 @@ internal object `SettingsScreenKt$SettingsScreen$15` {
 internal object `SettingsScreenKt$SettingsScreen$17` {
     @JvmStatic fun startUpdate(viewModel: SettingsViewModel, update: UpdateCheckState, state: a0_2<Boolean>): Any {
         viewModel.openDownloadUrl((update as UpdateCheckState.Available).downloadUrl)
+        // Cleared after the URL is opened, so a failing open leaves the dialog visible.
         return state.set(false)
     }
 }

@@ -1,6 +1,7 @@
 package com.zentevio.voidnote.presentation.settings
 
 import androidx.compose.material3.TextButton
+import T.a0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -73,12 +74,7 @@ internal class SettingsUpdateConfirmDialog(
             return {
                 // The cast throws ClassCastException if the state is not Available, so this button
                 // must only be shown for that state.
-                viewModel.openDownloadUrl(
-                    (state as UpdateCheckState.Available).downloadUrl
-                )
-
-                // Cleared after the URL is opened, so a failing open leaves the dialog visible.
-                showUpdateAvailableDialog.value = false
+                UpdateStateLambda(viewModel, state, a0_2(showUpdateAvailableDialog), 0).invoke()
             }
         }
     }

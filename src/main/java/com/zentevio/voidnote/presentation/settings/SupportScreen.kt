@@ -275,7 +275,7 @@ fun SupportScreen(
 
             val openSection = remember { a0_2(mutableStateOf(OpenSection.NONE)) }
             val selectedInr = remember { a0_2(mutableStateOf<Int?>(50)) }
-            val customInr = remember { mutableStateOf("") }
+            val customInr = remember { a0_2(mutableStateOf("")) }
             Card {
                 val onToggle = ScreenStateLambda(SupportScreenHandler(0, openSection, selectedInr), 0)
                 with(AccordionCardContent(openSection.value == OpenSection.UPI, { onToggle() }, "UPI", "Pick an amount") {

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import state.StateHolder
 
 /**
  * Tip-jar body for the support screen. The selection and the custom text live in caller-owned
@@ -56,10 +57,7 @@ internal class SupportScreenAccordionContent(
                         label    = "₹$amt",
                         selected = selectedInr.value == amt,
                         modifier = Modifier.weight(1f),
-                        onClick  = {
-                            selectedInr.value = amt
-                            customInr.value   = ""
-                        },
+                        onClick  = { SupportScreenAction(amt, selectedInr as StateHolder<Int?>, customInr as StateHolder<String>, 0).invoke() },
                     )
                 }
                 // selectedInr is null whenever Custom is chosen. A blank field is seeded with 250

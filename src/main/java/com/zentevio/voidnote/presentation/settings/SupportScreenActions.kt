@@ -55,7 +55,12 @@ internal object `SupportScreenKt$SupportScreen$1$3` {
         return Unit
     }
 
-    @JvmStatic fun onOptionClick(index: Int, openSection: StateHolder<OpenSection>, other: StateHolder<*>) = onToggle(openSection, other)
+    /** A preset amount tapped: it is selected, and the custom text is cleared so the two cannot mix. */
+    @JvmStatic fun onOptionClick(amount: Int, selected: StateHolder<Int?>, custom: StateHolder<String>): Any {
+        selected.value = amount
+        custom.value = ""
+        return Unit
+    }
 
     @JvmStatic fun copyToClipboard(text: String, context: Context, copied: a0_2<Boolean>): Any {
         context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("UPI ID", text))

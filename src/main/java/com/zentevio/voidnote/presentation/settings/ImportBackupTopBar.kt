@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 // ─────────────────────────────────────────────────────────────────────────
 
 @Composable
-private fun ImportBackupNavigationIcon(
+internal fun ImportBackupNavigationIcon(
     onNavigateBack: () -> Unit
 ) {
     // Back only calls the caller's lambda; popping the screen is left to whoever passes

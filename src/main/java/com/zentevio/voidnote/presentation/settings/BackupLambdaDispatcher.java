@@ -1,6 +1,6 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import T.m_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,12 +31,12 @@ public final /* synthetic */ class BackupLambdaDispatcher
     switch (this.caseIndex) {
       default: {
         int flags = ((Number) intArg).intValue();
-        return ImportBackupScreenKt.restartTitledButtons(this.label, (Function0) this.firstAction, (Function0) this.secondAction, this.intArg, (m_2) value, flags);
+        return ImportBackupScreenKt.restartTitledButtons(this.label, (Function0) this.firstAction, (Function0) this.secondAction, this.intArg, (Composer) value, flags);
       }
       // Case 0 is empty and exits the switch, reaching the export call after it.
       case 0:
     }
     int flags = ((Number) intArg).intValue();
-    return ExportNotesScreenKt.restartTitledActions(this.label, (Function0) this.firstAction, (Function0) this.secondAction, this.intArg, (m_2) value, flags);
+    return ExportNotesScreenKt.restartTitledActions(this.label, (Function0) this.firstAction, (Function0) this.secondAction, this.intArg, (Composer) value, flags);
   }
 }

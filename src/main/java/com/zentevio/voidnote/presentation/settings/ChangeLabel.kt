@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
  * Private Row-scoped label, reachable only from this file.
  */
 @Composable
-private fun RowScope.ChangeLabel() {
+internal fun RowScope.ChangeLabel() {
     Text("Change")
 }

@@ -1,6 +1,6 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import T.m_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -44,23 +44,23 @@ public final /* synthetic */ class ScreenLambdaDispatcher implements Function2 {
                 // The second invoke argument holds the flags as a Number, not as the captured
                 // intArg field.
                 int flags = ((Number)intArg).intValue();
-                return ImportBackupScreenKt.restartSuccessContent((ImportBackupUiState.Success)this.firstArg, (Function0)this.secondArg, this.intArg, (m_2)value, flags);
+                return ImportBackupScreenKt.restartSuccessContent((ImportBackupUiState.Success)this.firstArg, (Function0)this.secondArg, this.intArg, (Composer)value, flags);
             }
             case 1: {
                 int flags = ((Number)intArg).intValue();
-                return ExportNotesScreenKt.restartActionButtons((Function0)this.secondArg, (Function0)this.firstArg, this.intArg, (m_2)value, flags);
+                return ExportNotesScreenKt.restartActionButtons((Function0)this.secondArg, (Function0)this.firstArg, this.intArg, (Composer)value, flags);
             }
             case 2: {
                 int flags = ((Number)intArg).intValue();
-                return ImportBackupScreenKt.restartIconLabel((s0.e_2)this.secondArg, (String)this.firstArg, this.intArg, (m_2)value, flags);
+                return ImportBackupScreenKt.restartIconLabel((androidx.compose.ui.graphics.vector.ImageVector)this.secondArg, (String)this.firstArg, this.intArg, (Composer)value, flags);
             }
             case 3: {
                 int flags = ((Number)intArg).intValue();
-                return ImportBackupScreenKt.restartLabelValue((String)this.firstArg, (String)this.secondArg, this.intArg, (m_2)value, flags);
+                return ImportBackupScreenKt.restartLabelValue((String)this.firstArg, (String)this.secondArg, this.intArg, (Composer)value, flags);
             }
             case 0: break;
         }
         int flags = ((Number)intArg).intValue();
-        return ChangeVaultPasswordScreenKt.restartMessageContent((String)this.firstArg, (Function0)this.secondArg, this.intArg, (m_2)value, flags);
+        return ChangeVaultPasswordScreenKt.restartMessageContent((String)this.firstArg, (Function0)this.secondArg, this.intArg, (Composer)value, flags);
     }
 }
