@@ -9,4 +9,8 @@ import androidx.compose.ui.unit.dp
 object a_2 {
     fun k(modifier: Modifier, horizontal: Float, vertical: Dp, default: Int): Modifier =
         modifier.padding(horizontal = if (default and 1 != 0) 0.dp else horizontal.dp, vertical = vertical)
+
+    /** The same with the horizontal padding as a Dp; bit 2 of the last int leaves vertical at its default. */
+    fun k(modifier: Modifier, horizontal: Dp, vertical: Float, default: Int): Modifier =
+        modifier.padding(horizontal = horizontal, vertical = if (default and 2 != 0) 0.dp else vertical.dp)
 }

@@ -6,4 +6,8 @@ import androidx.compose.ui.unit.dp
 
 object c_2 {
     fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    fun e(modifier: Modifier, height: Int): Modifier = e(modifier, height.toFloat())
+
+    /** fillMaxWidth(fraction). */
+    fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }

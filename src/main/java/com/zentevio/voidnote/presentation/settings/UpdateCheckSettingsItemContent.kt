@@ -1,6 +1,7 @@
 package com.zentevio.voidnote.presentation.settings
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -49,7 +50,7 @@ internal class UpdateCheckSettingsItemContent(
                 onClick = { viewModel.checkForUpdates() },
             )
 
-            AnimatedVisibility(visible = isChecking) { }
+            AnimatedVisibility(visible = isChecking, content = SectionDividerContent as @Composable AnimatedVisibilityScope.() -> Unit)
         }
     }
 }

@@ -4,7 +4,7 @@ import Q.b0_2
 import Q.d0_2
 import Q.m2_2
 import T.W0_2
-import T.m_2
+import androidx.compose.runtime.Composer as m_2
 import a3.b_2
 import f0.n_2
 import h3.F_2
@@ -25,7 +25,7 @@ object SectionDividerContent : f_2 {
         val modifier: f0.q_2 = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(n_2.a,
             1.0f), b_2.d, 0.0f, 2), 2)
         val colorSchemeLocal: W0_2 = d0_2.a
-        val composerImpl = composer as T.q_2
+        val composerImpl = composer
         // Draws with alpha 0.12 over the scheme's a color, so the line shows only faintly against
         // the background.
         m2_2.c(0.0f, 0, 0, 24, (composerImpl.k(colorSchemeLocal) as b0_2).a, m0.t_2.b(0.12f, (composerImpl.k(colorSchemeLocal) as b0_2).a), composer, modifier)
