@@ -2,7 +2,8 @@
 
 package diary
 
-import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.Box
+import app.ui.actions.ScreenContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -38,10 +39,7 @@ import app.diary.DiaryUiState
 import app.diary.DiaryYearContent
 import java.text.DateFormatSymbols
 import java.util.Calendar
-import app.diary.YearMonthContentLambda
-import app.diary.calendar.DiaryCalendar
 import app.theme.Spacing
-import app.transitions.MonthTransitionSpec
 import app.diary.picker.DiaryPickerAction
 import app.ui.screens.runComposable
 import com.zentevio.voidnote.presentation.diary.DiaryViewModel
@@ -56,10 +54,8 @@ private fun DiaryContent(onNoteClick: (String) -> Any?, onBack: () -> Any?, view
     val s = viewModel.uiState.collectAsState()
     DiaryNavigationCollector(viewModel) { onNoteClick(it) }
     val onToday = remember(viewModel) { ActionRunner(DiaryNavigationAction(viewModel, 0), 0) }
-    val onPrev = remember(viewModel) { DiaryNavigationAction(viewModel, 1) }
-    val onNext = remember(viewModel) { DiaryNavigationAction(viewModel, 2) }
     // Called directly: the compose compiler gives a class implementing a composable function type no generic invoke bridge.
-    val monthContent = remember(viewModel) { YearMonthContentLambda(viewModel, s) }
+    val body = remember(viewModel) { ScreenContent(1, viewModel, s) }
     Scaffold(topBar = {
         TopAppBar(
             title = { DiarySingletons.journalLambdaInstance.invoke(currentComposer, 0) },
@@ -67,24 +63,14 @@ private fun DiaryContent(onNoteClick: (String) -> Any?, onBack: () -> Any?, view
             actions = { TextButton({ onToday() }) { DiarySingletons.todayLambdaInstance.invoke(currentComposer, 0) } },
         )
     }) { padding ->
-        Column(
-            Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)
-                .padding(horizontal = Spacing.medium).verticalScroll(rememberScrollState()),
-        ) {
-            Spacer(Modifier.height(Spacing.medium))
-            DiaryCalendar(s.value.displayYear, s.value.displayMonth, { onPrev() }, { onNext() }, remember(viewModel) { DiaryPickerAction(viewModel, 1) })
+        // The calendar and the month's grid are ScreenContent's diary body; the month's entries follow it.
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).verticalScroll(rememberScrollState())) {
+            body.invoke(padding)
             if (viewModel.showPicker.collectAsState().value) MonthPicker(viewModel, s.value, DiaryPickerAction(viewModel, 0))
-            Spacer(Modifier.height(Spacing.large))
-            AnimatedContent(
-                targetState = "${s.value.displayYear}-${s.value.displayMonth}",
-                transitionSpec = remember { MonthTransitionSpec(9) },
-                label = "calendar_month",
-                content = { monthContent(this, it) },
-            )
             Spacer(Modifier.height(Spacing.large))
             val prefix = "%04d-%02d-".format(s.value.displayYear, s.value.displayMonth + 1)
             s.value.noteIdByDate.filterKeys { it.startsWith(prefix) }.toSortedMap().forEach { (key, id) ->
-                DiaryEntryItem(viewModel.titleFormatter.format(viewModel.keyFormatter.parse(key)!!), onNoteClick, { onNoteClick(id) }, id)
+                Box(Modifier.padding(horizontal = Spacing.medium)) { DiaryEntryItem(viewModel.titleFormatter.format(viewModel.keyFormatter.parse(key)!!), onNoteClick, { onNoteClick(id) }, id) }
             }
         }
     }

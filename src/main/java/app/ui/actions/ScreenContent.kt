@@ -123,7 +123,7 @@ class ScreenContent(
                         targetState = "${s.value.displayYear}-${s.value.displayMonth}",
                         transitionSpec = remember { MonthTransitionSpec(9) },
                         label = "calendar_month",
-                        content = YearMonthContentLambda(viewModel, s)
+                        content = { YearMonthContentLambda(viewModel, s)(this, it) }
                     )
                 }
             }

@@ -1,7 +1,10 @@
 package com.zentevio.voidnote.presentation.settings
 
 import com.zentevio.voidnote.startUnlocked
+import android.Manifest
 import android.os.Looper.getMainLooper
+import android.provider.Settings
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -160,6 +163,18 @@ class SettingsTest {
         tap("Turn Off")
         waitFor("Off")
         assertEquals(false, runBlocking { prefs.appLockEnabled.first() })
+    }
+
+    @Test
+    fun cameraRowAsksForThePermissionAfterItsRationaleThenOpensTheAppSettings() {
+        val activity = compose.startUnlocked()
+        compose.onNodeWithText("Settings").performClick()
+        row("Camera Access")
+        tap("Allow")
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Manifest.permission.CAMERA, request.getStringArrayExtra(RequestPermission.EXTRA_PERMISSIONS)!!.single())
+        row("Camera Access")
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
     }
 
     @Test
