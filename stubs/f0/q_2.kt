@@ -1,7 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier under the obfuscated name f0.q_2 that Java restart lambdas hold: the
-// modifier it wraps does the work.
+// Stand-in for compose ui's Modifier under the obfuscated name f0.q_2.
 package f0
 
-import androidx.compose.ui.Modifier
-
-class q_2(modifier: Modifier) : Modifier by modifier
+typealias q_2 = androidx.compose.ui.Modifier
