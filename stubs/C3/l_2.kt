@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.util.CursorUtil under the obfuscated merged name C3.l_2 (D = getColumnIndexOrThrow); K() = material-icons' Filled.NewReleases; G() = Filled.FolderOpen; E() = Filled.Delete; J() = AutoMirrored.Filled.Sort.
+// Stand-in for androidx.room.util.CursorUtil under the obfuscated merged name C3.l_2 (D = getColumnIndexOrThrow); K() = material-icons' Filled.NewReleases; G() = Filled.FolderOpen; E() = Filled.Delete; J() = AutoMirrored.Filled.Sort; B() = Filled.ChevronRight.
 package C3
 
 import android.database.Cursor
@@ -7,6 +7,7 @@ import androidx.compose.material.icons.automirrored.filled.Sort
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.FolderOpen
 import androidx.compose.material.icons.filled.NewReleases
+import androidx.compose.material.icons.filled.ChevronRight
 
 object l_2 {
     @JvmStatic
@@ -16,4 +17,5 @@ object l_2 {
     @JvmStatic fun G() = Icons.Filled.FolderOpen
     @JvmStatic fun E() = Icons.Filled.Delete
     @JvmStatic fun J() = Icons.AutoMirrored.Filled.Sort
+    @JvmStatic fun B() = Icons.Filled.ChevronRight
 }

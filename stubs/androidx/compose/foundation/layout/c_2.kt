@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's height under the obfuscated name androidx.compose.foundation.layout.c_2 (e).
+// Stand-in for foundation-layout's height under the obfuscated name androidx.compose.foundation.layout.c_2 (e), and size (j).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -6,4 +6,5 @@ import androidx.compose.ui.unit.dp
 
 object c_2 {
     fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }

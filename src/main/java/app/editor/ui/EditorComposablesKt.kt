@@ -48,13 +48,13 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Code
+import androidx.compose.material.icons.filled.FormatListNumbered
 import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material.icons.filled.FormatSize
 import androidx.compose.material.icons.filled.Fullscreen
 import androidx.compose.material.icons.filled.FullscreenExit
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Edit
-import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material.icons.filled.FormatBold
 import androidx.compose.material.icons.filled.FormatItalic
 import androidx.compose.material.icons.filled.FormatStrikethrough
@@ -65,12 +65,9 @@ import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -108,6 +105,8 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.di.ImageLoaderEntryPoint
 import app.di.MediaEntryPoint
@@ -596,16 +595,16 @@ fun LinkedNotesSection(
                         selected = null
                     }
                 ) {
-                    Text("Remove")
+                    unlinkLabel()
                 }
             },
             dismissButton = {
                 TextButton(onClick = { selected = null }) {
-                    Text("Cancel")
+                    unlinkCancelLabel()
                 }
             },
-            title = { Text("Remove link") },
-            text = { Text(note?.title ?: "") }
+            title = UnlinkDialogRenderer(note, 1) as @Composable () -> Unit,
+            text = note?.let { UnlinkDialogRenderer(it, 0) as @Composable () -> Unit }
         )
     }
 }
@@ -942,7 +941,7 @@ fun NoteEditorScreen(
             if (state.value.isDiaryEntry) {
                 JournalEntryHeader(
                     onNavigateBack, MaterialTheme.colorScheme.onSurface, state.value.prevDiaryDateKey,
-                    { viewModel.openOrCreateDiaryNeighbour(it) }, state.value.title, state.value.nextDiaryDateKey,
+                    EditorActionCallback(viewModel, 5), state.value.title, state.value.nextDiaryDateKey,
                     MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f)
                 )
             } else if (!isFocusMode.value) {
@@ -962,7 +961,7 @@ fun NoteEditorScreen(
                     onMoveToFolder = { showFolderSheet.value = true },
                     noteColor = noteColor,
                     onChangeColor = { showColorPicker.value = true },
-                    onLinkNote = { showLinkPicker.value = true },
+                    onLinkNote = EditorAction2(viewModel, showLinkPicker as MutableState<Any>, 2),
                     canUndo = state.value.canUndo,
                     canRedo = state.value.canRedo,
                     onUndo = { viewModel.undo() },
@@ -1011,11 +1010,12 @@ fun NoteEditorScreen(
                         ActionRow(Icons.Default.PhotoCamera, "Take photo", onCameraClick)
                         ActionRow(Icons.Default.Mic, "Record audio", onMicClick)
                         ActionRow(Icons.AutoMirrored.Filled.FormatListBulleted, "Checklist") { EditorViewModelAction(viewModel, 3)() }
-                        ActionRow(Icons.Default.Code, "Code block") { viewModel.insertCodeBlock() }
+                        ActionRow(Icons.Default.Code, "Code block", EditorAction2(viewModel, showMoreMenu as MutableState<Any>, 4))
+                        ActionRow(Icons.Default.FormatListNumbered, "Numbered list", EditorAction2(viewModel, contentField as MutableState<Any>, 0))
                         ActionRow(Icons.Default.FormatSize, "Text size") { showTextSizeSheet.value = true }
                         ActionRow(Icons.Default.Fullscreen, "Enter focus mode") { isFocusMode.value = true }
                         ActionRow(if (state.value.isReadOnly) Icons.Default.Edit else Icons.Default.Lock, "Read only") { viewModel.onReadOnlyToggle() }
-                        ActionRow(Icons.Default.Link, "Link note") { showLinkPicker.value = true }
+                        ActionRow(Icons.Default.Link, "Link note", EditorAction2(viewModel, showLinkPicker as MutableState<Any>, 2))
                         ActionRow(Icons.Default.Folder, "Folder") { showFolderSheet.value = true }
                         // The current note id is passed at click time, so the value is read from
                         // the latest state.
@@ -1037,33 +1037,30 @@ fun NoteEditorScreen(
                 IconButton({ isFocusMode.value = false }) { Icon(Icons.Default.FullscreenExit, "Exit focus mode") }
             }
 
-            TextField(
-                value = titleField.value,
-                onValueChange = EditorEventCallback(viewModel, titleField as MutableState<Any?>, 3) as (TextFieldValue) -> Unit,
-                readOnly = state.value.isReadOnly,
-                modifier = Modifier.fillMaxWidth()
-            )
+            val title = titleField.value
+            (EditorScreenContent(TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Bold, lineHeight = 32.sp), title,
+                EditorEventCallback(viewModel, titleField as MutableState<Any?>, 3), Modifier.fillMaxWidth(), !state.value.isReadOnly,
+                title, "Note title") as @Composable () -> Unit)()
 
             // Tags: a long press removes one; from 5 tags on the add button gives way to a hint.
             FlowRow(
                 horizontalArrangement = Arrangement.spacedBy(6.dp),
-                content = FlowRowTagsLambda(state.value.tags, { viewModel.removeTag(it as String) }, showTagSheet, 1) as @Composable FlowRowScope.() -> Unit
+                content = FlowRowTagsLambda(state.value.tags, EditorActionCallback(viewModel, 8), showTagSheet, 1) as @Composable FlowRowScope.() -> Unit
             )
 
-            TextField(
-                value = contentField.value,
-                onValueChange = EditorEventCallback(viewModel, contentField as MutableState<Any?>, 2) as (TextFieldValue) -> Unit,
-                readOnly = state.value.isReadOnly || state.value.showPreview,
-                visualTransformation = if (state.value.showPreview) FormatPreview(state.value.contentFormats) else VisualTransformation.None,
-                textStyle = LocalTextStyle.current.copy(fontSize = listOf(14, 16, 20)[state.value.textSize].sp),
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .weight(1f)
-            )
+            val contentStyle = TextStyle(fontSize = listOf(14, 16, 20)[state.value.textSize].sp)
+            if (state.value.showPreview) {
+                TextField(contentField.value, {}, Modifier.fillMaxWidth().weight(1f), readOnly = true,
+                    visualTransformation = FormatPreview(state.value.contentFormats), textStyle = contentStyle)
+            } else {
+                val content = contentField.value
+                (EditorScreenContent(contentStyle, content, EditorEventCallback(viewModel, contentField as MutableState<Any?>, 2),
+                    Modifier.fillMaxWidth().weight(1f), !state.value.isReadOnly, content, "Start writing...") as @Composable () -> Unit)()
+            }
 
             AnimatedVisibility(state.value.isRecording) { RecordingBanner({ EditorViewModelAction(viewModel, 4)() }, state.value.recordingElapsedMs) }
             if (state.value.linkedNotePreviews.isNotEmpty()) {
-                LinkedNotesSection(state.value.linkedNotePreviews, onMoreClick, { viewModel.unlinkNote(it) }, Modifier.fillMaxWidth())
+                LinkedNotesSection(state.value.linkedNotePreviews, onMoreClick, EditorActionCallback(viewModel, 4), Modifier.fillMaxWidth())
             }
             for (block in attachments) InlineBlockItem(viewModel, block, imageLoader)
 
@@ -1073,11 +1070,10 @@ fun NoteEditorScreen(
         }
 
         if (showLinkPicker.value) {
-            LaunchedEffect(Unit) { viewModel.loadAllNotesForLinkPicker() }
             LinkPickerDialog(
                 notes = state.value.allNotesForPicker,
                 selectedIds = state.value.linkedNoteIds,
-                onSelect = { viewModel.linkNote(it); showLinkPicker.value = false },
+                onSelect = { EditorActionCallback(viewModel, 3)(it); showLinkPicker.value = false },
                 onNavigate = onMoreClick,
                 onDismiss = { showLinkPicker.value = false }
             )
@@ -1091,17 +1087,7 @@ fun NoteEditorScreen(
 
         if (showTagSheet.value) {
             ModalBottomSheet(onDismissRequest = { showTagSheet.value = false }) {
-                Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                    Text("ADD TAG", style = MaterialTheme.typography.labelSmall)
-                    OutlinedTextField(
-                        tagName.value, { tagName.value = it.take(20) }, Modifier.fillMaxWidth(), singleLine = true,
-                        label = { Text("Tag name") }, supportingText = { Text("${tagName.value.length}/20") }
-                    )
-                    Button(
-                        { viewModel.addTag(tagName.value.trim()); tagName.value = ""; showTagSheet.value = false },
-                        Modifier.fillMaxWidth(), enabled = tagName.value.isNotBlank(), content = addTagLabel
-                    )
-                }
+                ComposeLambdaSwitch(tagName, EditorActionCallback(viewModel, 7), showTagSheet, 2)(null)
             }
         }
 

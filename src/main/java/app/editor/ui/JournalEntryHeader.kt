@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -81,11 +79,7 @@ internal fun JournalEntryHeader(
                 onClick = { previousDate?.let(onNavigateToDate) },
                 enabled = previousDate != null
             ) {
-                Icon(
-                    imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
-                    contentDescription = "Previous day",
-                    tint = if (previousDate != null) contentColor else disabledColor
-                )
+                (DayNavigationButton(previousDate, contentColor.value.toLong(), disabledColor.value.toLong(), 0) as @Composable () -> Unit)()
             }
 
             // title must be non-null here or this throws; callers pass the diary title, which is
@@ -104,11 +98,7 @@ internal fun JournalEntryHeader(
                 onClick = { nextDate?.let(onNavigateToDate) },
                 enabled = nextDate != null
             ) {
-                Icon(
-                    imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
-                    contentDescription = "Next day",
-                    tint = if (nextDate != null) contentColor else disabledColor
-                )
+                (DayNavigationButton(nextDate, contentColor.value.toLong(), disabledColor.value.toLong(), 1) as @Composable () -> Unit)()
             }
         }
 

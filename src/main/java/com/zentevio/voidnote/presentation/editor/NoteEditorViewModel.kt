@@ -371,6 +371,14 @@ class NoteEditorViewModel(
 
     fun unlinkNote(noteId: String) = setLinkedNotes(_uiState.value.linkedNoteIds - noteId)
 
+    fun updateColor(color: NoteColor?) = setColor(color)
+
+    fun resetColor() = setColor(null)
+
+    fun insertImageBlock(uri: Uri) = addImage(uri)
+
+    fun storePendingCameraUri(uri: Uri) { _uiState.value = _uiState.value.copy(pendingCameraUri = uri) }
+
     // inline blocks
 
     fun insertTodoBlock() {

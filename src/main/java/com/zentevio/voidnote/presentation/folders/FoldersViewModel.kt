@@ -69,4 +69,7 @@ class FoldersViewModel(val folderRepository: FolderRepository, private val noteR
             folderRepository.deleteFolderById(folderId)
         }
     }
+
+    /** The folders screen's row hands the folder itself. */
+    fun deleteFolder(folder: Folder) = deleteFolder(folder.id)
 }

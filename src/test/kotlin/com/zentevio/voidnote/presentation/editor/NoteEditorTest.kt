@@ -134,6 +134,7 @@ class NoteEditorTest {
     fun typingIsSavedAfterAPauseAndEmptiedNoteIsDroppedOnLeaving() {
         open("new")
         compose.onNodeWithText("Not saved").assertExists()
+        compose.onNodeWithText("Note title").assertExists()
         type("Groceries", "1. Milk")
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("\n")
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("x".repeat(101))
@@ -208,6 +209,8 @@ class NoteEditorTest {
         compose.onNodeWithText("H").performClick()
         compose.onNodeWithText("Clear formatting").performClick()
         until { note(id).contentFormats.isEmpty() }
+        compose.onNodeWithContentDescription("Numbered list").performClick()
+        until { note(id).content == "1. ☐ `Steps`" }
     }
 
     @Test
@@ -222,7 +225,8 @@ class NoteEditorTest {
         back()
         until { compose.onAllNodesWithText("Other").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Other").performTouchInput { longClick() }
-        compose.onNodeWithText("Remove").performClick()
+        compose.onNodeWithText("Unlink \"Other\"?").assertExists()
+        compose.onNodeWithText("Unlink").performClick()
         until { note(id).linkedNoteIds.isEmpty() }
     }
 

@@ -19,15 +19,18 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.editor.ui.ColorPicker as NoteColorPicker
+import app.editor.ui.FolderItem as FolderOptionRow
 import app.folders.ui.FolderList
 import app.folders.ui.FolderUiState
-import app.notes.list.SectionTitle
+import app.ui.tags.TagFilterState as SectionTitle
 import app.ui.components.EmptyFoldersState
 import app.ui.components.EmptyTrashState
 import app.ui.notes.EmptyTagsState
@@ -35,9 +38,9 @@ import app.ui.notes.TagList
 import app.ui.notes.TagNotesList
 import app.ui.notes.TrashNoteList
 import app.ui.theme.Spacing
-import coil.compose.AsyncImagePainter
-import coil.compose.SubcomposeAsyncImageContent
-import coil.compose.SubcomposeAsyncImageScope
+import coil3.compose.AsyncImagePainter
+import coil3.compose.SubcomposeAsyncImageContent
+import coil3.compose.SubcomposeAsyncImageScope
 import com.zentevio.voidnote.domain.model.Folder
 import com.zentevio.voidnote.domain.model.NoteColor
 import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
@@ -325,7 +328,7 @@ class ComposeLambdaSwitch(
                 // The default image is drawn unless a slot for the current painter state was given
                 // and drawn. In the Empty state, or when that slot is null, the image is drawn.
                 var draw = true
-                when (val state = imageScope.painter.state) {
+                when (val state = imageScope.painter.state.collectAsState().value) {
                     is AsyncImagePainter.State.Loading -> {
                         val loading =
                             first as (@Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit)?

@@ -1,8 +1,11 @@
 package app.editor.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChevronLeftKt;
 import androidx.compose.runtime.Composer;
-
-import java.util.ArrayList;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +34,7 @@ public final class DayNavigationButton implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        f0.n_2 modifier = f0.n_2.a;
+        Modifier modifier = Modifier.Companion;
         long animationDuration = this.animationDuration;
         long alphaAnimation = this.alphaAnimation;
         String str = this.targetFraction;
@@ -41,30 +44,18 @@ public final class DayNavigationButton implements Function2 {
                 // When the low two bits equal 2, no input has changed; if the composer allows
                 // skipping, rendering stops here.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    T.q_2 composerImpl = (T.q_2) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.K();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // the left chevron icon is built once and cached
-                s0.e_2 chevronLeft = v0.d_2.c;
+                ImageVector chevronLeft = v0.d_2.c;
                 // The vector is cached in a static field, so the path is built only on the first
                 // call; later calls reuse it.
                 if (chevronLeft == null) {
-                    s0.d_2 imageVectorBuilder = new s0.d_2("Filled.ChevronLeft", false);
-                    int fillType = s0.A_2.a;
-                    m0.O solidColor = new m0.O(m0.t_2.b);
-                    ArrayList arrayList = new ArrayList<>(32);
-                    arrayList.add(new s0.l_2(15.41f, 7.41f));
-                    arrayList.add(new s0.k_2(14.0f, 6.0f));
-                    arrayList.add(new s0.q_2(-6.0f, 6.0f));
-                    arrayList.add(new s0.q_2(6.0f, 6.0f));
-                    arrayList.add(new s0.q_2(1.41f, -1.41f));
-                    arrayList.add(new s0.k_2(10.83f, 12.0f));
-                    arrayList.add(s0.h_2.b);
-                    s0.d_2.a(imageVectorBuilder, arrayList, 0, solidColor);
-                    chevronLeft = imageVectorBuilder.b();
+                    chevronLeft = ChevronLeftKt.getChevronLeft(Icons.Filled.INSTANCE);
                     v0.d_2.c = chevronLeft;
                 }
 
@@ -77,13 +68,13 @@ public final class DayNavigationButton implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    T.q_2 composerImpl2 = (T.q_2) composer2;
-                    if (composerImpl2.x()) {
-                        composerImpl2.K();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return unit;
                     }
                 }
-                s0.e_2 chevronRight = C3.l_2.B();
+                ImageVector chevronRight = C3.l_2.B();
                 long animation2 = (str == null) ? animationDuration : alphaAnimation;
                 Q.R0_2.a(chevronRight, "Next day", androidx.compose.foundation.layout.c_2.j(modifier, 28), animation2, composer2, 432, 0);
                 return unit;

@@ -7,7 +7,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
@@ -19,6 +18,7 @@ import app.common.CallbackAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the editor text field, with the text colored from the theme and an optional
@@ -53,22 +53,21 @@ public final class EditorScreenContent implements Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+            ProvidableCompositionLocal localColorScheme = (ProvidableCompositionLocal) ColorSchemeKt.getLocalColorScheme();
             ComposerImpl impl = (ComposerImpl) composer;
             // The text color is read from the current color scheme on each composition, so a theme
             // switch recolors the text without new arguments.
-            long onBackground = ((ColorScheme) impl.consume(localColorScheme)).onBackground;
+            long onBackground = EditorFieldStyle.onBackground((ColorScheme) impl.consume(localColorScheme));
             TextStyle style;
             TextStyle baseStyle = style = this.textStyle;
             // Only the color is overridden here; every other attribute of the supplied style is
             // kept.
-            TextStyle coloredStyle = TextStyle.copy$default(style, onBackground, 0L, null, null, 0L, 0L, null, null,
-                    16777214);
-            long primary = ((ColorScheme) impl.consume(localColorScheme)).primary;
+            TextStyle coloredStyle = EditorFieldStyle.withColor(style, onBackground);
+            long primary = EditorFieldStyle.primary((ColorScheme) impl.consume(localColorScheme));
             // The cursor takes the primary color so it stands apart from the onBackground text
             // color.
-            SolidColor cursorBrush = new SolidColor(primary);
-            KeyboardOptions keyboardOptions = new KeyboardOptions(3, null, 0, 0, 126);
+            SolidColor cursorBrush = EditorFieldStyle.solidColor(primary);
+            KeyboardOptions keyboardOptions = EditorFieldStyle.keyboardOptions(3);
             // remembered wrapper around the change callback
             impl.startReplaceGroup(2108852669);
             Function1 onValueChange = this.onValueChange;
@@ -84,13 +83,17 @@ public final class EditorScreenContent implements Function2 {
             Function1 rememberedCallback = (Function1) callback;
             // Closes the group opened by startReplaceGroup above; the two calls must stay paired
             // or the composer's group structure is corrupted.
-            impl.end(false);
+            impl.endReplaceGroup();
             String placeholder = this.placeholder;
             TextFieldValue textValue = this.textValue;
             // The decoration box receives the uncolored base style and textValue, which is
             // separate from the value the field edits, to decide on the placeholder.
-            ComposableLambdaImpl decorationBox = ComposableLambdaKt.rememberComposableLambda(519173975,
-                    new PlaceholderDecorationBox(textValue, placeholder, baseStyle, 3, false), impl);
+            ComposeLambdaSwitch placeholderBox = new ComposeLambdaSwitch(textValue, placeholder, baseStyle, 3, false);
+            Function3 decorationBox = (Function3) ComposableLambdaKt.rememberComposableLambda(519173975, true,
+                    (Function3) (inner, c, ch) -> {
+                        placeholderBox.invoke(inner, (Composer) c, ((Number) ch).intValue());
+                        return Unit.INSTANCE;
+                    }, impl, 54);
             BasicTextFieldKt.BasicTextField(value, rememberedCallback, modifier, enabled, false, coloredStyle,
                     keyboardOptions, null, false, 0, 0, null, null, null, cursorBrush, decorationBox, impl, 1572864,
                     196608, 16272);

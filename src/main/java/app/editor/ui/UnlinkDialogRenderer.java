@@ -1,7 +1,7 @@
 package app.editor.ui;
 
-import Q.D3_2;
-import Q.E3_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ComposerImpl;
 import Q.w3;
 
 import androidx.compose.runtime.Composer;
@@ -26,24 +26,23 @@ public final class UnlinkDialogRenderer implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer;
-		T.q_2 composerImpl;
+		ComposerImpl composerImpl;
 		String str;
 		switch (kind) {
 			case 0:
 				composer = (Composer) obj;
 				// The text is drawn unless nothing changed and the composer allows skipping.
-				if ((((Number) obj2).intValue() & 3) != 2 || !((T.q_2) composer).x()) {
+				if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					str = target.title;
-					T.W0_2 typographyLocal = E3_2.a;
-					w3.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((D3_2) ((T.q_2) composer).k(typographyLocal)).n, composer, 0, 3072, 57342);
+					w3.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium(), composer, 0, 3072, 57342);
 				} else {
-					composerImpl = (T.q_2) composer;
-					composerImpl.K();
+					composerImpl = (ComposerImpl) composer;
+					composerImpl.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			default:
 				composer = (Composer) obj;
-				if ((((Number) obj2).intValue() & 3) != 2 || !((T.q_2) composer).x()) {
+				if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					LinkedNotePreview linkedNote = target;
 					// A null preview or null title falls back to "this note", so the prompt always
 					// has a name.
@@ -53,8 +52,8 @@ public final class UnlinkDialogRenderer implements Function2 {
 					}
 					w3.b(B.q_2.l("Unlink \"", str, "\"?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
-					composerImpl = (T.q_2) composer;
-					composerImpl.K();
+					composerImpl = (ComposerImpl) composer;
+					composerImpl.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 		}
