@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.util.CursorUtil under the obfuscated merged name C3.l_2 (D = getColumnIndexOrThrow); K() = material-icons' Filled.NewReleases; G() = Filled.FolderOpen; E() = Filled.Delete; J() = AutoMirrored.Filled.Sort.
+// Stand-in for androidx.room.util.CursorUtil under the obfuscated merged name C3.l_2 (D = getColumnIndexOrThrow); K() = material-icons' Filled.NewReleases; G() = Filled.FolderOpen; E() = Filled.Delete; J() = AutoMirrored.Filled.Sort; B() = Filled.ChevronRight.
 package C3
 
 import android.database.Cursor
@@ -7,6 +7,7 @@ import androidx.compose.material.icons.automirrored.filled.Sort
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.FolderOpen
 import androidx.compose.material.icons.filled.NewReleases
+import androidx.compose.material.icons.filled.ChevronRight
 
 object l_2 {
     @JvmStatic
@@ -24,4 +25,5 @@ object l_2 {
         app.ui.screens.runComposable(c) { app.folders.ui.FolderNameDialog(0, name, { onNameChange(it) }, { onConfirm() }, { onCancel() }) }
         c.endRestartGroup()?.updateScope(app.folders.ui.FolderRenameLambda(name, onNameChange, onConfirm, onCancel, changed, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
+    @JvmStatic fun B() = Icons.Filled.ChevronRight
 }

@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's height under the obfuscated name androidx.compose.foundation.layout.c_2 (e).
+// Stand-in for foundation-layout's height under the obfuscated name androidx.compose.foundation.layout.c_2 (e), and size (j).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -10,4 +10,5 @@ object c_2 {
 
     /** fillMaxWidth(fraction). */
     fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }
