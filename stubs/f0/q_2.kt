@@ -1,4 +1,7 @@
-// Stand-in for compose ui's Modifier under the obfuscated name f0.q_2.
+// Stand-in for androidx.compose.ui.Modifier under the obfuscated name f0.q_2 (a class, so that Java can name it): the
+// modifier it wraps does the work.
 package f0
 
-typealias q_2 = androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
+
+class q_2(modifier: Modifier) : Modifier by modifier

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 
 object c_2 {
     fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-    fun e(modifier: Modifier, height: Int): Modifier = e(modifier, height.toFloat())
+    fun e(modifier: Modifier, height: Int): f0.q_2 = f0.q_2(e(modifier, height.toFloat()))
 
     /** fillMaxWidth(fraction). */
     fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)

@@ -24,7 +24,7 @@ fun InlineBlockItem(viewModel: NoteEditorViewModel, block: InlineBlock, imageLoa
             block, imageLoader, EditorBlockCallback(viewModel, block, 2), { BlockActionLambda(viewModel, block, 2)() }, Modifier.fillMaxWidth()
         )
         InlineBlockType.AUDIO -> InlineBlockEditorAction(
-            block, viewModel.audioStorage, viewModel.voiceRecorder, { BlockActionLambda(viewModel, block, 3)() }, Modifier.fillMaxWidth(), 0, 0
+            block, viewModel.audioStorage, viewModel.voiceRecorder, { BlockActionLambda(viewModel, block, 3)() }, f0.q_2(Modifier.fillMaxWidth()), 0, 0
         ).invoke(currentComposer, 0)
         else -> {
             val code = block.payload as? InlineBlockPayload.Code
