@@ -1,5 +1,6 @@
 package app.navigation.settings
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -20,6 +21,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
 import app.navigation.BottomNavItem
 import app.ui.actions.ScreenContent
 
@@ -58,6 +60,8 @@ fun BottomBar(show: Boolean, currentRoute: String?, navController: NavController
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun navHost(padding: PaddingValues, navController: NavController) {
+    // A system back press pops the back stack, as navigation-compose's NavHost does on Android.
+    BackHandler(navController.currentBackStackEntryAsState().value != null && navController.previousBackStackEntry != null) { navController.popBackStack() }
     NavHost(
         navController as NavHostController,
         startDestination = "splash",

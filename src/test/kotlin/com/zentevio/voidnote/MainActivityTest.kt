@@ -22,6 +22,7 @@ import kotlinx.coroutines.test.setMain
 import launcher.ActivityHost
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -65,12 +66,16 @@ class MainActivityTest {
 
     @Test
     fun routeReachedFromItsLinkAndLeftWithBack() {
-        compose.startUnlocked()
+        val activity = compose.startUnlocked()
         compose.onNodeWithText("Settings").performClick()
         compose.onNodeWithText("Trash").performClick()
         compose.onAllNodesWithText("Settings").assertCountEquals(0)
         compose.onNodeWithContentDescription("Back").performClick()
         compose.onAllNodesWithText("Settings").assertCountEquals(2)
+        compose.onNodeWithText("Trash").performClick()
+        compose.runOnIdle { activity.onBackPressed() }
+        compose.onAllNodesWithText("Settings").assertCountEquals(2)
+        assertFalse(activity.isFinishing)
     }
 
     @Test

@@ -2,9 +2,9 @@ package app.back;
 
 import T.a0_2;
 
-import b.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import u3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The lambda is read from state on every press, so the latest one runs without re-registering the

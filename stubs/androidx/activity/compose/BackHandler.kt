@@ -1,0 +1,25 @@
+// Stand-in for androidx.activity.compose.BackHandler: while composed, the first-commit BackHandlerCallback, which
+// reads the latest onBack from state, is registered with the hosting activity's OnBackPressedDispatcher.
+package androidx.activity.compose
+
+import T.a0_2
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.back.BackHandlerCallback
+
+@Composable
+fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
+    val onBackState = remember { a0_2(mutableStateOf(onBack)) }.apply { value = onBack }
+    val callback = remember { BackHandlerCallback(enabled, onBackState) }
+    SideEffect { callback.isEnabled = enabled }
+    val dispatcher = (LocalContext.current as ComponentActivity).onBackPressedDispatcher
+    DisposableEffect(dispatcher) {
+        dispatcher.addCallback(callback)
+        onDispose { callback.remove() }
+    }
+}
