@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import java.util.concurrent.TimeUnit
 import javax.swing.SwingUtilities
 import javax.swing.WindowConstants
+import java.awt.KeyboardFocusManager
+import java.awt.event.KeyEvent
 
 /**
  * Not a test: a JUnit class so RobolectricTestRunner builds the Android sandbox
@@ -74,6 +76,12 @@ class Launcher {
         // The device's biometric check: the person at the window answers it.
         var asked: Any? = null
         val answers = ConcurrentLinkedQueue<Boolean>()
+        // The device's back key is Escape in the window; a back press that finishes the activity closes the window.
+        val backPresses = ConcurrentLinkedQueue<KeyEvent>()
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher { e ->
+            (e.id == KeyEvent.KEY_PRESSED && e.keyCode == KeyEvent.VK_ESCAPE && KeyboardFocusManager.getCurrentKeyboardFocusManager().focusedWindow === window)
+                .also { if (it) backPresses.add(e) }
+        }
         while (!closed.await(5, TimeUnit.MILLISECONDS)) {
             mainLooper.idle()
             // What the activity starts for a result is answered by the person at the window (HostDialogs.kt).
@@ -89,6 +97,10 @@ class Launcher {
                         JOptionPane.QUESTION_MESSAGE, null, arrayOf("Succeed", "Cancel"), "Succeed")
                     answers.add(choice == 0)
                 }
+            }
+            if (backPresses.poll() != null) {
+                activity.onBackPressed()
+                if (activity.isFinishing) SwingUtilities.invokeLater { window.dispose() }
             }
             answers.poll()?.let { ok ->
                 if (ok) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() else ShadowBiometricPrompt.cancelCurrentSession()
