@@ -1,4 +1,5 @@
-// Stand-in for androidx.activity.compose's rememberLauncherForActivityResult: registers with the hosting activity's registry.
+// Stand-in for androidx.activity.compose's rememberLauncherForActivityResult: registers with the hosting activity's
+// registry and returns the first-commit LauncherCallbackAdapter, which hands each input to the registered launcher.
 package androidx.activity.compose
 
 import androidx.activity.ComponentActivity
@@ -8,10 +9,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
+import app.back.LauncherCallbackAdapter
+import app.back.LauncherRef
+import e.h_2
 
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): ActivityResultLauncher<I> {
     val registry = (LocalContext.current as ComponentActivity).activityResultRegistry
     val callback = rememberUpdatedState(onResult)
-    return remember(registry) { registry.register(contract) { callback.value(it) } }
+    val launcherRef = remember(registry) {
+        LauncherRef().apply { launcher = h_2(registry.register(contract) { callback.value(it) } as ActivityResultLauncher<Any?>) }
+    }
+    return remember(launcherRef) { LauncherCallbackAdapter(launcherRef) } as ActivityResultLauncher<I>
 }
