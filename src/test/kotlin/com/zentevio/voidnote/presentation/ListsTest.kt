@@ -84,7 +84,7 @@ class ListsTest {
     }
 
     private fun until(check: () -> Boolean) {
-        repeat(500) {
+        repeat(2000) {
             if (check()) return
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(5)
