@@ -807,15 +807,7 @@ fun NoteEditorScreen(
     }
 
     // Starts the camera once the view model has prepared a target uri
-    LaunchedEffect(state.value.pendingCameraUri) {
-        val uri = state.value.pendingCameraUri
-        if (uri != null) {
-            // The launch comes before onCameraLaunched, so the view model hears about the launch
-            // only after the camera intent is dispatched.
-            cameraLauncher.launch(uri)
-            viewModel.onCameraLaunched()
-        }
-    }
+    LaunchedEffect(state.value.pendingCameraUri, block = CameraUriCleanupCoroutine(T.MutableState(state), c.h_2(cameraLauncher), viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     // Permission flow in a fixed order. If granted, capture is prepared. If a rationale should be
     // shown, a flag is raised. If a request was already made in this composition and neither of

@@ -44,7 +44,7 @@ data class NoteEditorUiState(
     val cameraCaptureTempPath: String? = null,
 
     // Uri of the most recent camera capture; null when none is pending.
-    val pendingCameraUri: android.net.Uri? = null,
+    @JvmField val pendingCameraUri: android.net.Uri? = null,
 
     // Voice recording session state.
     val isRecording: Boolean = false,

@@ -7,7 +7,7 @@ import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel;
 import F3.CoroutineScope;
 import T.MutableState;
 import h3.Unit;
-import l3.Continuation;
+import kotlin.coroutines.Continuation;
 import m3.CoroutineSingletons;
 import n3.SuspendLambda;
 import u3.Function2;
@@ -49,7 +49,7 @@ public final class CameraUriCleanupCoroutine extends SuspendLambda implements Fu
         // same capture from launching again on the next run.
         if (uri != null) {
             this.$launcher.a(uri);
-            this.$viewModel.clearPendingCameraUri();
+            this.$viewModel.onCameraLaunched();
         }
         return Unit.INSTANCE;
     }
