@@ -74,8 +74,12 @@ class Launcher {
         // The device's biometric check: the person at the window answers it.
         var asked: Any? = null
         val answers = ConcurrentLinkedQueue<Boolean>()
+        // Android's clock follows the real one, so what the app schedules (delays, the speaker's play position) runs on time.
+        var last = System.currentTimeMillis()
         while (!closed.await(5, TimeUnit.MILLISECONDS)) {
-            mainLooper.idle()
+            val now = System.currentTimeMillis()
+            mainLooper.idleFor(java.time.Duration.ofMillis(now - last))
+            last = now
             // What the activity starts for a result is answered by the person at the window (HostDialogs.kt).
             shadowOf(activity).nextStartedActivityForResult?.let { request ->
                 val (code, result) = answer(window, app, request.intent)
