@@ -82,8 +82,12 @@ class Launcher {
             (e.id == KeyEvent.KEY_PRESSED && e.keyCode == KeyEvent.VK_ESCAPE && KeyboardFocusManager.getCurrentKeyboardFocusManager().focusedWindow === window)
                 .also { if (it) backPresses.add(e) }
         }
+        // Android's clock follows the real one, so what the app schedules (delays, the speaker's play position) runs on time.
+        var last = System.currentTimeMillis()
         while (!closed.await(5, TimeUnit.MILLISECONDS)) {
-            mainLooper.idle()
+            val now = System.currentTimeMillis()
+            mainLooper.idleFor(java.time.Duration.ofMillis(now - last))
+            last = now
             // What the activity starts for a result is answered by the person at the window (HostDialogs.kt).
             shadowOf(activity).nextStartedActivityForResult?.let { request ->
                 val (code, result) = answer(window, app, request.intent)
