@@ -102,9 +102,10 @@ class Launcher {
                     answers.add(choice == 0)
                 }
             }
-            if (backPresses.poll() != null) {
+            // Compose (and so navigation) runs on the window's thread: the back press goes there, as a click does.
+            if (backPresses.poll() != null) SwingUtilities.invokeLater {
                 activity.onBackPressed()
-                if (activity.isFinishing) SwingUtilities.invokeLater { window.dispose() }
+                if (activity.isFinishing) window.dispose()
             }
             answers.poll()?.let { ok ->
                 if (ok) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() else ShadowBiometricPrompt.cancelCurrentSession()
