@@ -198,7 +198,7 @@ class NoteEditorViewModel(
         }
     }
 
-    fun setColor(color: NoteColor?) {
+    fun updateNoteColor(color: NoteColor?) {
         _uiState.value = _uiState.value.copy(noteColor = color)
         viewModelScope.launch { changeNoteColor(color) }
     }
@@ -317,9 +317,7 @@ class NoteEditorViewModel(
 
     /** Granted from the camera button's request: the capture is prepared and the screen starts the camera when pendingCameraUri is set. */
     fun onCameraPermissionResult(granted: Boolean) {
-        if (!granted) return
-        val uri = prepareCameraCapture()
-        _uiState.value = _uiState.value.copy(pendingCameraUri = uri)
+        if (granted) storePendingCameraUri(prepareCameraCapture())
     }
 
     fun toggleRecording() = if (_uiState.value.isRecording) stopRecording() else startRecording()
@@ -369,17 +367,15 @@ class NoteEditorViewModel(
         _uiState.value = _uiState.value.copy(activeBold = false, activeItalic = false, activeUnderline = false, activeStrikethrough = false, activeHeading = null)
     }
 
-    fun updateNoteColor(color: NoteColor?) = setColor(color)
-
     fun unlinkNote(noteId: String) = setLinkedNotes(_uiState.value.linkedNoteIds - noteId)
 
-    fun updateColor(color: NoteColor?) = setColor(color)
+    fun updateColor(color: NoteColor?) = updateNoteColor(color)
 
-    fun resetColor() = setColor(null)
+    fun resetColor() = updateNoteColor(null)
 
     fun insertImageBlock(uri: Uri) = addImage(uri)
 
-    fun storePendingCameraUri(uri: Uri) { _uiState.value = _uiState.value.copy(pendingCameraUri = uri) }
+    fun storePendingCameraUri(uri: Uri?) { _uiState.value = _uiState.value.copy(pendingCameraUri = uri) }
 
     // inline blocks
 
