@@ -84,6 +84,7 @@ fun ImportBackupScreen(
     onPasswordChange: (String) -> Any?, onToggleShow: () -> Any?, onBeginImport: () -> Any?, changed: Int, composer: Composer, force: Int,
 ): Any = fileReadyScreen(state, password, showPassword, onPickAnother, onPasswordChange, onToggleShow, onBeginImport, changed, composer)
 
+// Its own function: lambdas written inside ImportBackupScreen would clash by JVM class name with the composable ImportBackupScreen's.
 private fun fileReadyScreen(
     state: ImportBackupUiState.FileReady, password: String, showPassword: Boolean, onPickAnother: () -> Any?,
     onPasswordChange: (String) -> Any?, onToggleShow: () -> Any?, onBeginImport: () -> Any?, changed: Int, composer: Composer,
