@@ -84,7 +84,7 @@ class ListsTest {
     }
 
     private fun until(check: () -> Boolean) {
-        repeat(2000) {
+        repeat(500) {
             if (check()) return
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(5)
