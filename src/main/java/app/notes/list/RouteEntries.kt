@@ -28,6 +28,14 @@ import com.zentevio.voidnote.presentation.notes.NotesListViewModel
 import com.zentevio.voidnote.presentation.tags.TagsViewModel
 import com.zentevio.voidnote.presentation.trash.TrashViewModel
 import com.zentevio.voidnote.presentation.vault.VaultSetupViewModel
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.IconButton
+import app.ui.actions.SortSettingsLambda
+import com.zentevio.voidnote.domain.model.NoteSort
+import com.zentevio.voidnote.presentation.settings.restartable
+import functions.ComposeFunction1
 
 /** Entries of the trash, vault_setup and notes_list routes, and the vault setup screen. */
 object SectionTitle {
@@ -88,6 +96,18 @@ object SectionTitle {
         onNoteClick: (String) -> Any?, onFoldersClick: () -> Any?, onFolderClick: (String) -> Any?, onTagsClick: () -> Any?,
         viewModel: NotesListViewModel?, composer: Composer, changed: Int,
     ) = runComposable(composer) { NotesListScreen(onNoteClick, onFoldersClick, onFolderClick, onTagsClick, viewModel ?: hiltViewModel()) }
+
+    /** The sort button ([onOpen]) and, while [expanded], its menu of sorts: a pick runs [onSort] and [onDismiss]. Restarts through SortSettingsLambda. */
+    @JvmStatic
+    fun SortSection(variant: Int, onOpen: () -> Any?, onDismiss: () -> Any?, expanded: Boolean, sort: NoteSort, onSort: ComposeFunction1, composer: Composer, changed: Int) =
+        restartable(composer, SortSettingsLambda(variant, onOpen, onDismiss, expanded, sort, onSort, changed)) {
+            Box {
+                IconButton({ onOpen() }) { NotesSectionHeaders.sortButtonIcon() }
+                DropdownMenu(expanded, { onDismiss() }) {
+                    for (option in NoteSort.entries) DropdownMenuItem({ Text(option.label) }, { onSort(option); onDismiss() })
+                }
+            }
+        }
 }
 
 /** The tags route (CoroutineResults.load). */

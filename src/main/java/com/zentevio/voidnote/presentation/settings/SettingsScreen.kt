@@ -27,6 +27,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -38,6 +39,7 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -58,6 +60,7 @@ import T.a0_2
 import state.StateHolder
 import y2.b_2
 import y2.f_2
+import app.ui2.JournalRoute.SafetySettingSwitch
 
 /** The theme choices, as the theme row names them. */
 typealias ThemeOption = AppTheme
@@ -76,6 +79,17 @@ internal fun Composer.k(local: CompositionLocal<*>): Any? = consume(local as Com
 /** The composer's skip check and skip, under the names the section lambdas call. */
 internal fun Composer.x() = skipping
 internal fun Composer.K() = skipToGroupEnd()
+
+/** The composer's node members, under the names the clear-data text calls as it emits its column by hand. */
+@OptIn(InternalComposeApi::class) internal val Composer.P get() = compoundKeyHash
+internal val Composer.O get() = inserting
+internal val Composer.a get() = applier
+internal fun Composer.m() = currentCompositionLocalMap
+internal fun Composer.U() = startReusableNode()
+internal fun Composer.l(factory: () -> Any?) = createNode(factory)
+internal fun Composer.d0() = useNode()
+internal fun Composer.G() = rememberedValue()
+internal fun Composer.p(@Suppress("UNUSED_PARAMETER") node: Boolean) = endNode()
 
 /** Runs [content] with [composer]: the form the explicit-composer lambdas of this screen call. */
 internal fun render(composer: Composer, content: @Composable () -> Unit) = runComposable(composer, content)
@@ -116,14 +130,15 @@ internal object ComposableSingletonsSettingsScreen {
 
 /** A settings row: icon, title and subtitle; a tap runs [onClick]. */
 @Composable
-fun SettingsItem(icon: ImageVector, title: String, subtitle: String, isDestructive: Boolean = false, onClick: () -> Unit) {
+fun SettingsItem(icon: ImageVector, title: String, subtitle: String, isDestructive: Boolean = false, checked: Boolean? = null, onClick: () -> Unit) {
     val color = if (isDestructive) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onBackground
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 12.dp), verticalAlignment = Alignment.CenterVertically) {
         Icon(icon, null, tint = color)
-        Column(Modifier.padding(start = 16.dp)) {
+        Column(Modifier.weight(1f).padding(start = 16.dp)) {
             Text(title, color = color, style = MaterialTheme.typography.bodyLarge)
             Text(subtitle, color = color.copy(alpha = 0.6f), style = MaterialTheme.typography.bodySmall)
         }
+        checked?.let { Switch(it, { onClick() }) }
     }
 }
 
@@ -169,7 +184,10 @@ internal fun SettingsScreenBody(
             item(content = itemContent(VaultHeaderItem))
             item { SettingsItem(Icons.Filled.Key, "Change Vault Password", "Re-encrypts all your notes", onClick = onChangeVaultPassword) }
             item {
-                SettingsItem(Icons.Filled.Fingerprint, "App Lock", if (uiState.value.appLockEnabled) "On" else "Off", onClick = act(SettingsActionLambda(showAutoLockDialog, 2)))
+                SafetySettingSwitch(
+                    Icons.Filled.Fingerprint, "App Lock", if (uiState.value.appLockEnabled) "On" else "Off", act(SettingsActionLambda(showAutoLockDialog, 2)),
+                    uiState.value.appLockEnabled, currentComposer, 0, 0,
+                )
             }
             item(content = itemContent(NotesHeaderItem))
             item { ArchiveSettingsItemContent(onArchive, uiState)(this) }
@@ -224,8 +242,8 @@ internal fun SettingsScreenBody(
             icon = { Icon(Icons.Filled.Fingerprint, null) },
             title = { Text("App Lock") },
             text = { Text("Ask for the device's fingerprint check before notes are shown.") },
-            confirmButton = { TextButton(act(SettingsViewModelLambda(viewModel, showAutoLockDialog, 5))) { Text("Turn On") } },
-            dismissButton = { TextButton(act(SettingsViewModelLambda(viewModel, showAutoLockDialog, 6))) { Text("Turn Off") } },
+            confirmButton = { TextButton(act(SettingsViewModelLambda(viewModel, showAutoLockDialog, 5))) { PermissionActionLabelContent("Turn On")(this) } },
+            dismissButton = { TextButton(act(SettingsViewModelLambda(viewModel, showAutoLockDialog, 6))) { PermissionActionLabelContent("Turn Off")(this) } },
         )
     }
     if (showClearDataDialog.value) {
@@ -233,13 +251,7 @@ internal fun SettingsScreenBody(
             onDismissRequest = act(SettingsActionLambda(showClearDataDialog, 3)),
             icon = content(ClearDataDialogIcon),
             title = content(ClearDataDialogTitle),
-            text = {
-                Column {
-                    Text("This will permanently delete:")
-                    Text("• All notes (including trash)\n• All folders\n• All tags")
-                    Text("This action cannot be undone!", color = MaterialTheme.colorScheme.error)
-                }
-            },
+            text = content(ClearDataDialogText),
             confirmButton = { SettingsClearDataDialog(viewModel, showClearDataDialog)() },
             dismissButton = { SettingsClearDataCancelDialog(showClearDataDialog)() },
         )
@@ -289,6 +301,12 @@ fun hideThemeDialog(state: a0_2<Boolean>): Any = state.apply { value = false }.l
 fun hideAutoLockDialog(state: a0_2<Boolean>) = hideThemeDialog(state)
 fun hideClearDialog(state: a0_2<Boolean>) = hideThemeDialog(state)
 fun hideUpdateDialog(state: a0_2<Boolean>) = hideThemeDialog(state)
+
+/** Restart of the settings switch row, [SafetySettingSwitch]. */
+fun recomposeSettingRow(icon: ImageVector, title: String, subtitle: String, onClick: () -> Any?, checked: Boolean, changed: Int, default: Int, composer: Composer, force: Int): Any {
+    SafetySettingSwitch(icon, title, subtitle, onClick, checked, composer, changed or 1, default)
+    return Unit
+}
 
 /** The app lock dialog's choices: turn the lock on or off, or keep it as it is, and close. */
 fun enableAndClose(viewModel: SettingsViewModel, state: a0_2<Boolean>): Any {

@@ -84,6 +84,7 @@ class SettingsTest {
         waitFor("1 archived note")
         waitFor("2 deleted notes")
         row("Clear All Data")
+        waitFor("This action cannot be undone!")
         tap("Delete Everything")
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Trash"))
         waitFor("No deleted notes")

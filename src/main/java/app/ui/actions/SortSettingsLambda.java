@@ -3,14 +3,14 @@ package app.ui.actions;
 import com.zentevio.voidnote.domain.model.NoteSort;
 import com.zentevio.voidnote.presentation.settings.SettingsScreenKt;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction1;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
-import graphics.PaletteHolder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui2.JournalRoute;
 import app.notes.list.SectionTitle;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
 /**
@@ -46,7 +46,7 @@ public final class SortSettingsLambda implements Function2 {
     /**
      * Kind comes from the caller; the casts in branches 0 and 1 fit these argument types.
      */
-    public SortSettingsLambda(PaletteHolder first, String second, String third, Function0 onClick, boolean checked,
+    public SortSettingsLambda(ImageVector first, String second, String third, Function0 onClick, boolean checked,
                               int primaryFlags, int secondaryFlags, int kind) {
         this.kind = kind;
         this.first = first;
@@ -64,7 +64,7 @@ public final class SortSettingsLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 int flags = RecomposeFlags.update(primaryFlags | 1);
-                PaletteHolder icon = (PaletteHolder) first;
+                ImageVector icon = (ImageVector) first;
                 String title = (String) second;
                 String subtitle = (String) third;
                 boolean checked = this.checked;
@@ -80,7 +80,7 @@ public final class SortSettingsLambda implements Function2 {
                 int intValue = (Integer) p2;
                 int primaryFlags = this.primaryFlags;
                 int secondaryFlags = this.secondaryFlags;
-                return SettingsScreenKt.recomposeSettingRow((PaletteHolder) first, (String) second, (String) third,
+                return SettingsScreenKt.recomposeSettingRow((ImageVector) first, (String) second, (String) third,
                         onClick, checked, primaryFlags, secondaryFlags, composer, intValue);
             }
             default: {

@@ -7,8 +7,8 @@ import Q.w3
 import T.W0_2
 import T.d_2
 import T.l0_2
-import T.m_2
-import T.q_2
+import androidx.compose.runtime.Composer as m_2
+import androidx.compose.runtime.Composer as q_2
 import f0.b_2
 import f0.n_2
 import h3.F_2

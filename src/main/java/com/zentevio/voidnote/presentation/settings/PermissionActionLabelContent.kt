@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
  * Renders the label for a permission action button; the RowScope receiver is taken only to match
  * the TextButton content slot and is not used.
  */
-private class PermissionActionLabelContent(
+internal class PermissionActionLabelContent(
     private val actionLabel: String,
 ) {
     @Composable
