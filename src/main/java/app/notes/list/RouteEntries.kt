@@ -97,14 +97,17 @@ object SectionTitle {
         viewModel: NotesListViewModel?, composer: Composer, changed: Int,
     ) = runComposable(composer) { NotesListScreen(onNoteClick, onFoldersClick, onFolderClick, onTagsClick, viewModel ?: hiltViewModel()) }
 
-    /** The sort button ([onOpen]) and, while [expanded], its menu of sorts: a pick runs [onSort] and [onDismiss]. Restarts through SortSettingsLambda. */
+    /**
+     * The sort button ([onOpen]) and, while [expanded], its menu of sorts, the current [sort] checked: a pick runs [onSort]
+     * and [onDismiss]. Restarts through SortSettingsLambda, which passes [flags] through as they came.
+     */
     @JvmStatic
-    fun SortSection(variant: Int, onOpen: () -> Any?, onDismiss: () -> Any?, expanded: Boolean, sort: NoteSort, onSort: ComposeFunction1, composer: Composer, changed: Int) =
-        restartable(composer, SortSettingsLambda(variant, onOpen, onDismiss, expanded, sort, onSort, changed)) {
+    fun SortSection(flags: Int, onOpen: () -> Any?, onDismiss: () -> Any?, expanded: Boolean, sort: NoteSort, onSort: ComposeFunction1, composer: Composer, changed: Int) =
+        restartable(composer, SortSettingsLambda(flags, onOpen, onDismiss, expanded, sort, onSort, changed)) {
             Box {
                 IconButton({ onOpen() }) { NotesSectionHeaders.sortButtonIcon() }
                 DropdownMenu(expanded, { onDismiss() }) {
-                    for (option in NoteSort.entries) DropdownMenuItem({ Text(option.label) }, { onSort(option); onDismiss() })
+                    for (option in NoteSort.entries) DropdownMenuItem({ Text(option.label) }, { onSort(option); onDismiss() }, trailingIcon = NotesSectionHeaders.sortIcon.takeIf { option == sort })
                 }
             }
         }
