@@ -7,8 +7,22 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Unarchive
 import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.actions.NoteToolbarLambda
+import app.ui.notes.NoteSummary
+import app.ui.screens.runComposable
+import app.ui2.JournalRoute
+import com.zentevio.voidnote.domain.model.Note
+import functions.Function0
 
-/** Icon getters of the lists. */
+/** Icon getters of the lists, and a folder's note card. */
 object NoteUtils {
     fun ArrowForward(): ImageVector = Icons.AutoMirrored.Filled.ArrowForward
     fun Close(): ImageVector = Icons.Filled.Close
@@ -17,4 +31,19 @@ object NoteUtils {
     fun getUnarchiveIcon(): ImageVector = Icons.Filled.Unarchive
     fun getExpandMoreIcon(): ImageVector = Icons.Filled.ExpandMore
     @JvmStatic fun getArrowForwardIcon(): ImageVector = ArrowForward()
+
+    /** A folder's note card: a tap opens it, its ⋮ menu (JournalRoute.drawNoteMenu) pins, archives or trashes it; restarts through NoteToolbarLambda. */
+    @JvmStatic @Suppress("UNCHECKED_CAST")
+    fun NoteListItem(note: Note, onOpen: Function0, onArchive: Function0, onPin: Function0, onTrash: Function0, composer: Composer, changed: Int) {
+        val c = composer.startRestartGroup(1316207318)
+        runComposable(c) {
+            Card({ onOpen() }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+                Row(Modifier.fillMaxWidth().padding(start = 16.dp, top = 8.dp, bottom = 8.dp)) {
+                    NoteSummary(note, Modifier.weight(1f).padding(top = 8.dp))
+                    JournalRoute.drawNoteMenu(note, onOpen, onArchive, onPin, onTrash, currentComposer, 0)
+                }
+            }
+        }
+        c.endRestartGroup()?.updateScope(NoteToolbarLambda(note, onOpen, onArchive, onPin, onTrash, changed, 1) as (Composer, Int) -> Unit)
+    }
 }

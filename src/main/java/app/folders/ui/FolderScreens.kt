@@ -58,6 +58,8 @@ import androidx.compose.runtime.currentComposer
 import app.folders.DeleteFolderDialog
 import app.folders.FolderItem
 import app.folders.NewFolderDialog
+import app.folders.NoteUtils
+import screens.function0
 import C3.l_2
 import Q.L2_2
 import T.a0_2
@@ -66,24 +68,10 @@ import u3.a_2
 /** The note whose menu is open (NoteMenuLambda closes it). */
 val LocalNoteMenu = staticCompositionLocalOf<MutableState<Note?>> { mutableStateOf(null) }
 
-/** A note card of a folder: a tap opens it; its menu pins, archives or trashes it. */
+/** A note card of a folder (NoteUtils.NoteListItem): a tap opens it; its menu pins, archives or trashes it. */
 @Composable
-fun NoteCard(note: Note, onClick: (Note) -> Unit, onTogglePin: (Note) -> Unit, onArchive: (Note) -> Unit, onDelete: (Note) -> Unit) {
-    val menu = LocalNoteMenu.current
-    Card({ onClick(note) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
-        Row(Modifier.fillMaxWidth().padding(start = 16.dp, top = 8.dp, bottom = 8.dp)) {
-            NoteSummary(note, Modifier.weight(1f).padding(top = 8.dp))
-            Box {
-                IconButton({ menu.value = note }) { Icon(Icons.Filled.MoreVert, "Note options") }
-                DropdownMenu(menu.value == note, { menu.value = null }) {
-                    DropdownMenuItem({ Text(if (note.isPinned) "Unpin" else "Pin to top") }, { onTogglePin(note) })
-                    DropdownMenuItem({ Text("Archive") }, { menu.value = null; onArchive(note) })
-                    DropdownMenuItem({ Text("Move to trash") }, { onDelete(note) })
-                }
-            }
-        }
-    }
-}
+fun NoteCard(note: Note, onClick: (Note) -> Unit, onTogglePin: (Note) -> Unit, onArchive: (Note) -> Unit, onDelete: (Note) -> Unit) =
+    NoteUtils.NoteListItem(note, function0 { onClick(note) }, function0 { onArchive(note) }, function0 { onTogglePin(note) }, function0 { onDelete(note) }, currentComposer, 0)
 
 /** The folders; a tap opens one, its buttons rename or delete it. */
 @Composable

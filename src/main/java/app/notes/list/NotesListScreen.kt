@@ -55,6 +55,11 @@ import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.domain.model.NoteSort
 import com.zentevio.voidnote.presentation.notes.NotesListViewModel
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import app.folders.ui.LocalNoteMenu
+import screens.drawNoteActions
+import screens.function0
 
 /** The list's state as NotesLazyListContent reads the folders and their counts. */
 typealias SecondFlagEmitState = NotesListUiState
@@ -89,18 +94,17 @@ fun TagRowContent(onTagClick: () -> Unit) {
     Box(Modifier.clickable { onTagClick() }) { BrowseTagsScreen() }
 }
 
-/** A note card (ScreenContent's note row): a tap opens it, the pin button pins or unpins it, a long press offers Archive and Move to trash. */
+/** A note card (ScreenContent's note row): a tap opens it, the pin button pins or unpins it, a long press offers Archive and Move to trash (drawNoteActions). */
 @OptIn(ExperimentalFoundationApi::class)
 fun noteListItem(note: Note, onOpen: () -> Any?, onArchive: () -> Any?, onDelete: () -> Any?, onPin: () -> Any?, composer: Composer, changed: Int) = runComposable(composer) {
-    var menu by remember { mutableStateOf(false) }
-    Card(Modifier.fillMaxWidth().padding(horizontal = Spacing.contentPadding, vertical = 4.dp).combinedClickable(onLongClick = { menu = true }) { onOpen() }) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.weight(1f)) { ScreenContent(note, "").invoke(Unit) }
-            IconButton({ onPin() }) { Icon(if (note.isPinned) Icons.Filled.PushPin else Icons.Outlined.PushPin, if (note.isPinned) "Unpin" else "Pin") }
-        }
-        DropdownMenu(menu, { menu = false }) {
-            DropdownMenuItem(text = { Text("Archive") }, onClick = { menu = false; onArchive() })
-            DropdownMenuItem(text = { Text("Move to trash") }, onClick = { menu = false; onDelete() })
+    val menu = remember { mutableStateOf<Note?>(null) }
+    CompositionLocalProvider(LocalNoteMenu provides menu) {
+        Card(Modifier.fillMaxWidth().padding(horizontal = Spacing.contentPadding, vertical = 4.dp).combinedClickable(onLongClick = { menu.value = note }) { onOpen() }) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.weight(1f)) { ScreenContent(note, "").invoke(Unit) }
+                IconButton({ onPin() }) { Icon(if (note.isPinned) Icons.Filled.PushPin else Icons.Outlined.PushPin, if (note.isPinned) "Unpin" else "Pin") }
+            }
+            drawNoteActions(note, function0(onArchive), function0(onDelete), null, currentComposer, 0, 1)
         }
     }
 }

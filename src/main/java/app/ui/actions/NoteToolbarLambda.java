@@ -7,7 +7,7 @@ import app.folders.NoteUtils;
 import functions.Function0;
 import functions.Function2;
 import app.ui2.JournalRoute;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
 /**

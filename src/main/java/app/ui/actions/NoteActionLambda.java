@@ -5,7 +5,7 @@ import com.zentevio.voidnote.domain.model.Note;
 import core.Unit;
 import functions.Function0;
 import functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 import screens.FloatRoundingKt;
 import snapshot.EditorSnapshot;
