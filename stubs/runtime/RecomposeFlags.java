@@ -1,12 +1,9 @@
-// Stand-in for compose runtime's updateChangedFlags (RecomposeScopeImplKt) under the alias runtime.RecomposeFlags (update).
+// Stand-in for compose runtime's updateChangedFlags (RecomposeScopeImplKt) under the alias runtime.RecomposeFlags.
 package runtime;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecomposeFlags {
-    private RecomposeFlags() {
-    }
-
     public static int update(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.zentevio.voidnote.domain.model.NoteSort;
 import com.zentevio.voidnote.presentation.settings.SettingsScreenKt;
 
-import kotlin.Unit;
+import core.Unit;
 import functions.ComposeFunction1;
 import kotlin.jvm.functions.Function0;
 import functions.Function2;
