@@ -8,12 +8,13 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.folders.ui.DeleteFolderAlert
 import app.folders.ui.FolderActionsLambda
-import app.folders.ui.FolderComposables
+import app.folders.ui.FolderNotesComposables
 import app.folders.ui.FolderNameDialog
 import app.folders.ui.FolderRenameLambda
 import app.ui.screens.runComposable
@@ -29,7 +30,7 @@ fun FolderItem(folder: Folder, onClick: a_2, onDelete: a_2, composer: Composer, 
         Card({ onClick() }, Modifier.fillMaxWidth()) {
             Row(Modifier.fillMaxWidth().padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(folder.name, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                IconButton({ onDelete() }) { FolderComposables(17)() }
+                IconButton({ onDelete() }) { FolderNotesComposables.lambda20(currentComposer, 0) }
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.material.icons.filled.DriveFileRenameOutline
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -16,13 +17,14 @@ import androidx.compose.ui.unit.dp
 import icons.OverflowIcons
 import journal.JournalRoute
 import theme.Spacing
+import app.ui.screens.runComposable
 
 /**
  * Each value selects one fixed piece of folder UI; a value with no branch renders nothing.
  */
 class FolderComposables(
     private val value: Int
-) {
+) : (Any?, Any?) -> Any? {
     @Composable
     operator fun invoke() {
         when(value) {
@@ -163,5 +165,33 @@ class FolderComposables(
 
     private fun renameIcon(): ImageVector {
         return Icons.Filled.DriveFileRenameOutline
+    }
+
+    /** As the body of a composable lambda (FoldersComposables, FolderNotesComposables): draws this piece. */
+    override fun invoke(composer: Any?, changed: Any?): Any? = runComposable(composer as Composer) { this() }
+
+    /** The pieces under the names the lambda tables read; 20 has no branch, so it draws nothing. */
+    companion object {
+        @JvmField val backIconContent = FolderComposables(0)
+        @JvmField val backIconLayout = FolderComposables(1)
+        @JvmField val folderNameLabel = FolderComposables(2)
+        @JvmField val folderIconContent = FolderComposables(3)
+        @JvmField val deleteFolderTitle = FolderComposables(4)
+        @JvmField val folderOptionsTitle = FolderComposables(5)
+        @JvmField val renameFolderTitle = FolderComposables(6)
+        @JvmField val renameFolderIcon = FolderComposables(7)
+        @JvmField val deleteFolderButtonText = FolderComposables(8)
+        @JvmField val folderIconLarge = FolderComposables(9)
+        @JvmField val createNoteTitle = FolderComposables(10)
+        @JvmField val emptyContentSlot = FolderComposables(11)
+        @JvmField val foldersTitle = FolderComposables(12)
+        @JvmField val contentLayout = FolderComposables(13)
+        @JvmField val folderNameField = FolderComposables(14)
+        @JvmField val backIconButton = FolderComposables(15)
+        @JvmField val createFolderTitle = FolderComposables(16)
+        @JvmField val deleteFolderIcon = FolderComposables(17)
+        @JvmField val folderIconStatic = FolderComposables(18)
+        @JvmField val deleteWarningText = FolderComposables(19)
+        @JvmField val emptyDefaultSlot = FolderComposables(20)
     }
 }

@@ -2,12 +2,14 @@ package app.folders.ui
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.screens.runComposable
 
 class FolderDialogButtons(
     private val value: Int
-) {
+) : (Any?, Any?, Any?) -> Any? {
     @Composable
     operator fun invoke(
         scope: Any
@@ -39,5 +41,19 @@ class FolderDialogButtons(
                 androidx.compose.material3.Text(text = "Cancel")
             }
         }
+    }
+
+    /** As the body of a composable lambda (FoldersComposables, FolderNotesComposables): draws this label in [scope]. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = runComposable(composer as Composer) { this(scope!!) }
+
+    /** The labels under the names the lambda tables read. */
+    companion object {
+        @JvmField val renameButtonLambda = FolderDialogButtons(0)
+        @JvmField val deleteTextButton = FolderDialogButtons(1)
+        @JvmField val cancelTextButton = FolderDialogButtons(2)
+        @JvmField val itemSpacer = FolderDialogButtons(3)
+        @JvmField val createButton = FolderDialogButtons(4)
+        @JvmField val deleteConfirmButton = FolderDialogButtons(5)
+        @JvmField val cancelDialogButton = FolderDialogButtons(6)
     }
 }

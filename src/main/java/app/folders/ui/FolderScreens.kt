@@ -106,7 +106,7 @@ fun FolderNameDialog(kind: Int, name: String, onNameChange: (String) -> Unit, on
     Dialog(onDismissRequest = onDismiss) {
         Surface(shape = MaterialTheme.shapes.large) {
             Column {
-                FolderComposables(13)()
+                FolderNotesComposables.lambda26(currentComposer, 0)
                 with(FolderNameSheetContent(kind, name, onNameChange, onSave)) { Content() }
             }
         }
@@ -116,9 +116,9 @@ fun FolderNameDialog(kind: Int, name: String, onNameChange: (String) -> Unit, on
 /** "Delete Folder?": its notes go to the main list. */
 @Composable
 fun DeleteFolderAlert(onConfirm: () -> Unit, onDismiss: () -> Unit) = AlertDialog(
-    onDismissRequest = onDismiss, icon = { FolderComposables(3)() }, title = { FolderComposables(4)() }, text = { FolderComposables(19)() },
-    confirmButton = { TextButton(onConfirm) { FolderDialogButtons(5)(this) } },
-    dismissButton = { TextButton(onDismiss) { FolderDialogButtons(6)(this) } },
+    onDismissRequest = onDismiss, icon = { FoldersComposables.lambda15(currentComposer, 0) }, title = { FoldersComposables.lambda16(currentComposer, 0) }, text = { FolderNotesComposables.lambda24(currentComposer, 0) },
+    confirmButton = { TextButton(onConfirm) { FolderNotesComposables.lambda21(this, currentComposer, 0) } },
+    dismissButton = { TextButton(onDismiss) { FolderNotesComposables.lambda22(this, currentComposer, 0) } },
 )
 
 /** The folders screen: create, open, rename and delete folders. */
@@ -133,8 +133,8 @@ fun FoldersScreenContent(onBack: () -> Any?, onFolderClick: (String) -> Any?, vi
     val renameText = remember { mutableStateOf("") }
     Scaffold(topBar = {
         TopAppBar(
-            title = { FolderComposables(12)() }, navigationIcon = { IconButton({ onBack() }) { FolderComposables(15)() } },
-            actions = { IconButton({ FolderDialogLambda(viewModel, 4)() }) { FolderComposables(16)() } },
+            title = { FolderNotesComposables.lambda17(currentComposer, 0) }, navigationIcon = { IconButton({ onBack() }) { FolderNotesComposables.lambda18(currentComposer, 0) } },
+            actions = { IconButton({ FolderDialogLambda(viewModel, 4)() }) { FolderNotesComposables.lambda19(currentComposer, 0) } },
         )
     }) { padding ->
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)) {
@@ -170,11 +170,11 @@ fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: 
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(state.folderName) }, navigationIcon = { IconButton({ onBack() }) { FolderComposables(0)() } },
+                title = { Text(state.folderName) }, navigationIcon = { IconButton({ onBack() }) { FoldersComposables.lambda1(currentComposer, 0) } },
                 actions = { FolderMenuAndBarContent(1, menuOpen, viewModel).TopBarContent(this) },
             )
         },
-        floatingActionButton = { FloatingActionButton({ viewModel.createNoteInFolder(folderId) { onNoteClick(it) } }) { FolderComposables(10)() } },
+        floatingActionButton = { FloatingActionButton({ viewModel.createNoteInFolder(folderId) { onNoteClick(it) } }) { FoldersComposables.lambda7(currentComposer, 0) } },
         snackbarHost = FolderContentLambda(L2_2(snackbar), 0) as @Composable () -> Unit,
     ) { padding ->
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)) {
