@@ -68,24 +68,7 @@ class ArchiveScreenLambda(
                     // At most one entry is marked, since currentSort equals a single enum entry.
                     val isSelected = sort == currentSort
                     DropdownMenuItem(
-                        text = {
-                            Text(
-                                when (sort) {
-                                    // This `when` is exhaustive over NoteSort, so a new sort value
-                                    // will not compile until it gets a label here.
-                                    NoteSort.UPDATED_DESC -> "Last edited"
-                                    NoteSort.CREATED_DESC -> "Newest created"
-                                    NoteSort.TITLE_ASC, NoteSort.TITLE_DESC -> sort.label
-                                },
-                                color = when (variant) {
-                                    // The selected item's text color differs by variant.
-                                    // Unselected items always use onSurface.
-                                    0 -> if (isSelected) MaterialTheme.colorScheme.onSurfaceVariant else MaterialTheme.colorScheme.onSurface
-                                    1 -> if (isSelected) MaterialTheme.colorScheme.surfaceVariant else MaterialTheme.colorScheme.onSurface
-                                    else -> if (isSelected) MaterialTheme.colorScheme.onSecondary else MaterialTheme.colorScheme.onSurface
-                                }
-                            )
-                        },
+                        text = SortLabelContent(sort, isSelected, variant) as @Composable () -> Unit,
                         onClick = remember(onSortChange, sort) {
                             {
                                 // Reports the choice first, then closes the menu. A single tap

@@ -1,7 +1,6 @@
 package app.ui.notes;
 
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.theme.TextColors;
 import app.ui.TextComposables;
 import com.zentevio.voidnote.domain.model.NoteSort;
@@ -37,8 +36,8 @@ public final class SortLabelContent implements Function2 {
             case 0: {
                 Composer it = (Composer) o1;
                 int changed = ((Number) o2).intValue();
-                if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
-                    ((ComposerImpl) it).skipToGroupEnd();
+                if ((changed & 3) == 2 && it.getSkipping()) {
+                    it.skipToGroupEnd();
                 } else {
                     // 131038 is the default mask for this Text call and must stay in step with the
                     // color argument, which is the one optional value filled in; case 1 and the
@@ -52,8 +51,8 @@ public final class SortLabelContent implements Function2 {
             case 1: {
                 Composer it = (Composer) o1;
                 int changed = ((Number) o2).intValue();
-                if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
-                    ((ComposerImpl) it).skipToGroupEnd();
+                if ((changed & 3) == 2 && it.getSkipping()) {
+                    it.skipToGroupEnd();
                 } else {
                     TextComposables.Text(
                             this.sort.getLabel(),
@@ -64,8 +63,8 @@ public final class SortLabelContent implements Function2 {
             default: {
                 Composer it = (Composer) o1;
                 int changed = ((Number) o2).intValue();
-                if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
-                    ((ComposerImpl) it).skipToGroupEnd();
+                if ((changed & 3) == 2 && it.getSkipping()) {
+                    it.skipToGroupEnd();
                 } else {
                     TextComposables.Text(
                             this.sort.getLabel(),
