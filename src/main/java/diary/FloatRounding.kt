@@ -42,6 +42,9 @@ import java.util.Calendar
 import app.theme.Spacing
 import app.diary.picker.DiaryPickerAction
 import app.ui.screens.runComposable
+import app.folders.ui.action
+import app.ui.notes.SortActionLambda
+import u3.a_2
 import com.zentevio.voidnote.presentation.diary.DiaryViewModel
 
 /** The diary tab: the month calendar (days with an entry marked), the month's entries, "Today"; an opened entry goes to [onNoteClick]. */
@@ -70,7 +73,7 @@ private fun DiaryContent(onNoteClick: (String) -> Any?, onBack: () -> Any?, view
             Spacer(Modifier.height(Spacing.large))
             val prefix = "%04d-%02d-".format(s.value.displayYear, s.value.displayMonth + 1)
             s.value.noteIdByDate.filterKeys { it.startsWith(prefix) }.toSortedMap().forEach { (key, id) ->
-                Box(Modifier.padding(horizontal = Spacing.medium)) { DiaryEntryItem(viewModel.titleFormatter.format(viewModel.keyFormatter.parse(key)!!), onNoteClick, { onNoteClick(id) }, id) }
+                Box(Modifier.padding(horizontal = Spacing.medium)) { DiaryEntryItem(viewModel.titleFormatter.format(viewModel.keyFormatter.parse(key)!!), action { onNoteClick(id) }, action { onNoteClick(id) }, 0, currentComposer, 0) }
             }
         }
     }
@@ -96,8 +99,10 @@ private fun MonthPicker(viewModel: DiaryViewModel, state: DiaryUiState, onDismis
     )
 }
 
-/** One entry of the month's list: its day ("📅 <MMMM d, yyyy>"); a tap opens it. */
-@Composable
-fun DiaryEntryItem(title: String, onNoteClick: (String) -> Any?, onClick: () -> Any?, id: Any?) {
-    Text("📅 $title", Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = Spacing.small), style = MaterialTheme.typography.bodyLarge)
+/** One entry of the month's list: its day ("📅 <MMMM d, yyyy>"); a tap runs [onClick]; restarts through SortActionLambda. */
+@Suppress("UNCHECKED_CAST")
+fun DiaryEntryItem(title: String, onClick: a_2, option: a_2, value: Int, composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(1186520346)
+    runComposable(c) { Text("📅 $title", Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = Spacing.small), style = MaterialTheme.typography.bodyLarge) }
+    c.endRestartGroup()?.updateScope(SortActionLambda(title, value, onClick, option, changed, 2) as (Composer, Int) -> Unit)
 }

@@ -8,6 +8,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.Column
 import app.ui.notes.ArchiveNoteItem
+import app.ui.notes.ArchiveLabels
+import app.ui.notes.ArchiveTopBarLambda
+import app.ui.notes.ListTopBar
+import app.ui.notes.SortActionLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import com.zentevio.voidnote.domain.model.NoteSort
+import u3.c_2
 import app.ui.notes.NoteActionLambda
 import u3.a_2
 import androidx.compose.ui.unit.dp
@@ -18,7 +26,7 @@ import app.ui.screens.runComposable
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.presentation.archive.ArchiveViewModel
 
-/** Project composables R8 moved into this package under the name J_2: c = the archive route, a = its list (archivedNotesContent); s, t = editor icons. */
+/** Project composables R8 moved into this package under the name J_2: c = the archive route, a = its list (archivedNotesContent), d = its top bar; s, t = editor icons. */
 object J_2 {
     @JvmStatic
     fun c(onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: ArchiveViewModel?, composer: Composer, changed: Int) =
@@ -35,6 +43,14 @@ object J_2 {
         val c = composer.startRestartGroup(-1460383587)
         runComposable(c) { Column { ArchiveNoteItem(note, { onRestore() }, { onDelete() }, 0)(this) } }
         c.endRestartGroup()?.updateScope(NoteActionLambda(note, onRestore, onDelete, changed, 0) as (Composer, Int) -> Unit)
+    }
+
+    /** The archive's top bar: back, "Archive" with the [count] of notes, and the sort menu; restarts through SortActionLambda. */
+    @JvmStatic @Suppress("UNCHECKED_CAST")
+    fun d(count: Int, onBack: a_2, sort: NoteSort, onSortChange: c_2, composer: Composer, changed: Int) {
+        val c = composer.startRestartGroup(-1938466839)
+        runComposable(c) { ListTopBar(onBack, { ArchiveLabels.title(count) }) { ArchiveTopBarLambda(2, remember { mutableStateOf(false) }, sort, { onSortChange(it) })(Unit) } }
+        c.endRestartGroup()?.updateScope(SortActionLambda(count, onBack, sort, onSortChange, changed) as (Composer, Int) -> Unit)
     }
 
     /** The pin icon of the editor's menu. */

@@ -55,6 +55,10 @@ import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.domain.model.NoteSort
 import com.zentevio.voidnote.presentation.notes.NotesListViewModel
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
+import app.folders.ui.action
+import f0.q_2
+import folder.FolderItems
 
 /** The list's state as NotesLazyListContent reads the folders and their counts. */
 typealias SecondFlagEmitState = NotesListUiState
@@ -73,16 +77,8 @@ fun SectionHeader(title: String) {
 
 /** A folder row with its note count; a tap opens the folder through [onFolderClick] with its id. */
 @Composable
-fun FolderRowContent(folder: Folder, state: SecondFlagEmitState, onFolderClick: (Any) -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().clickable { onFolderClick(folder.id) }.padding(Spacing.contentPadding),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Icon(Icons.Default.Folder, null, tint = MaterialTheme.colorScheme.primary)
-        Text(folder.name, Modifier.weight(1f).padding(start = 12.dp), style = MaterialTheme.typography.titleMedium)
-        Text("${state.folderCounts[folder.id] ?: 0}", style = MaterialTheme.typography.labelMedium)
-    }
-}
+fun FolderRowContent(folder: Folder, state: SecondFlagEmitState, onFolderClick: (Any) -> Unit) =
+    FolderItems.FolderItem(folder, state.folderCounts[folder.id] ?: 0, action { onFolderClick(folder.id) }, q_2(Modifier), currentComposer, 0)
 
 @Composable
 fun TagRowContent(onTagClick: () -> Unit) {

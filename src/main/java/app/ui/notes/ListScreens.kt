@@ -76,7 +76,7 @@ fun ArchiveScreen(onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: 
     val state = viewModel.uiState.collectAsState() as MutableState<ArchiveUiState>
     val pendingDelete = remember { mutableStateOf<String?>(null) }
     val sort by viewModel.sort.collectAsState()
-    Scaffold(topBar = { ListTopBar(onBack, { ArchiveLabels.title(state.value.archivedNotes.size) }) { ArchiveTopBarLambda(2, remember { mutableStateOf(false) }, sort, ArchiveActions(viewModel, 0))(Unit) } }) { padding ->
+    Scaffold(topBar = { J_2.d(state.value.archivedNotes.size, action { onBack() }, sort, { ArchiveActions(viewModel, 0)(it) }, currentComposer, 0) }) { padding ->
         ArchiveContent(padding, viewModel, { onNoteClick(it) }, state, pendingDelete)
     }
     pendingDelete.value?.let { id ->

@@ -8,7 +8,7 @@ import com.zentevio.voidnote.domain.model.NoteSort;
 import diary.FloatRoundingKt;
 import f0.q_2;
 import h3.F_2;
-import T.m_2;
+import androidx.compose.runtime.Composer;
 import T.d_2;
 import u3.a_2;
 import u3.c_2;
@@ -59,19 +59,19 @@ public final class SortActionLambda implements e_2 {
   public final Object invoke(Object p1, Object p2) {
   switch (this.classId) {
                 case 0:
-                    m_2 composer = (m_2) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     int flags = d_2.X(this.changed | 1);
                     J_2.d(this.value, this.callback, (NoteSort) this.item, (c_2) this.option, composer, flags);
                     return F_2.a;
                 case 1:
-                    m_2 composer2 = (m_2) p1;
+                    Composer composer2 = (Composer) p1;
                     ((Integer) p2).getClass();
                     int flags2 = d_2.X(this.changed | 1);
                     FolderItems.FolderItem((Folder) this.item, this.value, this.callback, (q_2) this.option, composer2, flags2);
                     return F_2.a;
                 default:
-                    m_2 composer3 = (m_2) p1;
+                    Composer composer3 = (Composer) p1;
                     ((Integer) p2).intValue();
                     int flags3 = d_2.X(this.changed | 1);
                     // Here value is the fourth argument rather than the first or second, unlike

@@ -1,0 +1,38 @@
+package folder
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.theme.Spacing
+import app.ui.notes.SortActionLambda
+import app.ui.screens.runComposable
+import com.zentevio.voidnote.domain.model.Folder
+import f0.q_2
+import u3.a_2
+
+/** The home list's folder rows. */
+object FolderItems {
+    /** A folder with its note [count]; a tap runs [onClick]; restarts through SortActionLambda. */
+    @JvmStatic @Suppress("UNCHECKED_CAST")
+    fun FolderItem(folder: Folder, count: Int, onClick: a_2, modifier: q_2, composer: Composer, changed: Int) {
+        val c = composer.startRestartGroup(-1625330405)
+        runComposable(c) {
+            Row(modifier.fillMaxWidth().clickable { onClick() }.padding(Spacing.contentPadding), verticalAlignment = Alignment.CenterVertically) {
+                Icon(Icons.Default.Folder, null, tint = MaterialTheme.colorScheme.primary)
+                Text(folder.name, Modifier.weight(1f).padding(start = 12.dp), style = MaterialTheme.typography.titleMedium)
+                Text("$count", style = MaterialTheme.typography.labelMedium)
+            }
+        }
+        c.endRestartGroup()?.updateScope(SortActionLambda(folder, count, onClick, modifier, changed, 1) as (Composer, Int) -> Unit)
+    }
+}
