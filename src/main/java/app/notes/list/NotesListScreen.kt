@@ -58,6 +58,9 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import app.folders.ui.LocalNoteMenu
+import app.folders.ui.action
+import f0.q_2
+import folder.FolderItems
 import screens.drawNoteActions
 import screens.function0
 
@@ -78,16 +81,8 @@ fun SectionHeader(title: String) {
 
 /** A folder row with its note count; a tap opens the folder through [onFolderClick] with its id. */
 @Composable
-fun FolderRowContent(folder: Folder, state: SecondFlagEmitState, onFolderClick: (Any) -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().clickable { onFolderClick(folder.id) }.padding(Spacing.contentPadding),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Icon(Icons.Default.Folder, null, tint = MaterialTheme.colorScheme.primary)
-        Text(folder.name, Modifier.weight(1f).padding(start = 12.dp), style = MaterialTheme.typography.titleMedium)
-        Text("${state.folderCounts[folder.id] ?: 0}", style = MaterialTheme.typography.labelMedium)
-    }
-}
+fun FolderRowContent(folder: Folder, state: SecondFlagEmitState, onFolderClick: (Any) -> Unit) =
+    FolderItems.FolderItem(folder, state.folderCounts[folder.id] ?: 0, action { onFolderClick(folder.id) }, q_2(Modifier), currentComposer, 0)
 
 @Composable
 fun TagRowContent(onTagClick: () -> Unit) {
