@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.backup.compose.RestoreScreenComposables
+import app.ui.notes.confirmRestoreAction
 import app.ui.screens.runComposable
 import com.zentevio.voidnote.presentation.vault.RestoreBackupViewModel
 import theme.Dimens
@@ -38,7 +39,8 @@ object RestoreBackupScreens {
     fun RestoreBackupScreen(onBack: () -> Any?, onRestored: () -> Any?, viewModel: RestoreBackupViewModel?, composer: Composer, changed: Int) =
         runComposable(composer) {
             val model = viewModel ?: hiltViewModel()
-            val resolver = LocalContext.current.contentResolver
+            val context = LocalContext.current
+            val resolver = context.contentResolver
             val header = model.header.collectAsState()
             val fileName = model.fileName.collectAsState()
             val isLoading = model._isLoading.collectAsState()
@@ -61,7 +63,7 @@ object RestoreBackupScreens {
                 )
                 error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 Button(
-                    { model.confirmRestore(resolver) { onRestored() } }, Modifier.fillMaxWidth(),
+                    confirmRestoreAction(model, context) { onRestored() }, Modifier.fillMaxWidth(),
                     enabled = header.value != null && password.isNotEmpty() && !isLoading.value,
                 ) {
                     RestoreScreenComposables(RestoreScreenComposables.RESTORE_BUTTON, isLoading, isLoading).invoke(this, currentComposer, 0)

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.collectLatest
 fun DiaryNavigationCollector(viewModel: DiaryViewModel, onNavigate: (String) -> Unit) {
     // Keyed on the view model, so collection restarts only when the model changes; collectLatest
     // cancels an unfinished onNavigate when a newer event arrives.
-    LaunchedEffect(viewModel) { viewModel.navigationEvent.collectLatest { onNavigate(it) } }
+    LaunchedEffect(viewModel) { viewModel.navigationEvent.collectLatest(TextCollector(onNavigate, null) as suspend (String) -> Unit) }
 }

@@ -10,6 +10,6 @@ internal class DiaryNavCollector(
     suspend operator fun invoke() {
         // collectLatest drops a pending handler when a newer date arrives; this call suspends
         // while the flow stays active.
-        model.diaryNavEvent.collectLatest { date -> onNavigate(date) }
+        model.diaryNavEvent.collectLatest(TextChangeCollector(onNavigate, null) as suspend (String) -> Unit)
     }
 }

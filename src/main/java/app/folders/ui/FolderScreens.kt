@@ -61,6 +61,7 @@ import app.folders.NewFolderDialog
 import C3.l_2
 import Q.L2_2
 import T.a0_2
+import app.ui.notes.createNoteInFolderAction
 import u3.a_2
 
 /** The note whose menu is open (NoteMenuLambda closes it). */
@@ -174,7 +175,7 @@ fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: 
                 actions = { FolderMenuAndBarContent(1, menuOpen, viewModel).TopBarContent(this) },
             )
         },
-        floatingActionButton = { FloatingActionButton({ viewModel.createNoteInFolder(folderId) { onNoteClick(it) } }) { FolderComposables(10)() } },
+        floatingActionButton = { FloatingActionButton(createNoteInFolderAction(viewModel, folderId) { onNoteClick(it) }) { FolderComposables(10)() } },
         snackbarHost = FolderContentLambda(L2_2(snackbar), 0) as @Composable () -> Unit,
     ) { padding ->
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)) {

@@ -55,6 +55,7 @@ import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.domain.model.NoteSort
 import com.zentevio.voidnote.presentation.notes.NotesListViewModel
 import kotlinx.coroutines.launch
+import app.editor.ui.ScreenCallbacks
 
 /** The list's state as NotesLazyListContent reads the folders and their counts. */
 typealias SecondFlagEmitState = NotesListUiState
@@ -75,7 +76,7 @@ fun SectionHeader(title: String) {
 @Composable
 fun FolderRowContent(folder: Folder, state: SecondFlagEmitState, onFolderClick: (Any) -> Unit) {
     Row(
-        Modifier.fillMaxWidth().clickable { onFolderClick(folder.id) }.padding(Spacing.contentPadding),
+        Modifier.fillMaxWidth().clickable(onClick = ScreenCallbacks(2, onFolderClick, folder) as () -> Unit).padding(Spacing.contentPadding),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(Icons.Default.Folder, null, tint = MaterialTheme.colorScheme.primary)

@@ -1,8 +1,6 @@
 package app.notes.list
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -16,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.update.UpdateInfo
+import app.editor.ui.ScreenCallbacks
 
 /** The banner's slot: drawn by UpdateBannerHost's own variant while there is an update. */
 @Composable
@@ -28,7 +27,7 @@ internal fun NoteCardListContentHost(updateInfo: UpdateInfo?, onDismiss: () -> U
 internal fun updateBannerContent(info: UpdateInfo, context: Context, onDismiss: () -> Unit) {
     Row(Modifier.padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
         Text("Update available – v${info.version} is ready to download", Modifier.weight(1f))
-        TextButton({ context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(info.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }) { Text("Get it") }
+        TextButton(ScreenCallbacks(9, info, context) as () -> Unit) { Text("Get it") }
         IconButton(onDismiss) { Icon(Icons.Default.Close, "Dismiss") }
     }
 }

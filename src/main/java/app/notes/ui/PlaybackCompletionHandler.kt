@@ -4,6 +4,7 @@ import android.media.MediaPlayer
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import app.editor.ui.PlaybackState
+import app.ui.notes.resetPlaybackAction
 
 /** At the end of a voice note: frees the player and sets the card back to its start, ready to play again. */
 class PlaybackCompletionHandler(
@@ -13,8 +14,6 @@ class PlaybackCompletionHandler(
 ) : () -> Unit {
     override fun invoke() {
         player.value?.release()
-        player.value = null
-        positionMs.longValue = 0L
-        playbackState.value = PlaybackState.IDLE
+        resetPlaybackAction(player, positionMs, playbackState)()
     }
 }

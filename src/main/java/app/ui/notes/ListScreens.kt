@@ -48,6 +48,8 @@ import com.zentevio.voidnote.presentation.tags.TagsViewModel
 import com.zentevio.voidnote.presentation.trash.TrashViewModel
 import components.EmptyState
 import trash.ui.SortMenuEntries
+import T.a0_2
+import app.editor.ui.ScreenCallbacks
 
 /** A top bar with a back button, [title] and [actions]. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -110,7 +112,7 @@ fun TrashNoteList(notes: List<Note>, onRestore: (String) -> Unit, onDelete: (Not
 fun TrashScreen(onBack: () -> Any?, viewModel: TrashViewModel) {
     val state by viewModel.uiState.collectAsState()
     val noteToDelete = remember { mutableStateOf<Note?>(null) }
-    val confirmEmpty = remember { mutableStateOf(false) }
+    val confirmEmpty = remember { a0_2(mutableStateOf(false)) }
     val sortMenu = remember { mutableStateOf(false) }
     val sort by viewModel.sort.collectAsState()
     Scaffold(topBar = {
@@ -119,7 +121,7 @@ fun TrashScreen(onBack: () -> Any?, viewModel: TrashViewModel) {
                 IconButton({ sortMenu.value = true }) { SortMenuEntries.sortItem(currentComposer, 0) }
                 DropdownMenu(sortMenu.value, { sortMenu.value = false }) { ArchiveScreenLambda(3, sortMenu, sort, viewModel::onSortSelected)(this) }
             }
-            if (state.notes.isNotEmpty()) IconButton({ confirmEmpty.value = true }) { SortMenuEntries.deleteForeverItem(currentComposer, 0) }
+            if (state.notes.isNotEmpty()) IconButton(StateSetterAction(confirmEmpty, 1) as () -> Unit) { SortMenuEntries.deleteForeverItem(currentComposer, 0) }
         })
     }) { padding ->
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)) {
@@ -139,18 +141,18 @@ fun TrashScreen(onBack: () -> Any?, viewModel: TrashViewModel) {
     }
     noteToDelete.value?.let { note ->
         AlertDialog(
-            onDismissRequest = { noteToDelete.value = null }, icon = { SortMenuEntries.shareItem(currentComposer, 0) },
+            onDismissRequest = StateSetterAction(noteToDelete, 0) as () -> Unit, icon = { SortMenuEntries.shareItem(currentComposer, 0) },
             title = { SortMenuEntries.deleteItem(currentComposer, 0) }, text = { TrashConfirmContent(note, 1)(currentComposer, 0) },
-            confirmButton = { TextButton({ viewModel.permanentlyDeleteNote(note.id); noteToDelete.value = null }) { Text("Delete Forever", color = MaterialTheme.colorScheme.error) } },
-            dismissButton = { TextButton({ noteToDelete.value = null }, content = CancelText) },
+            confirmButton = { TextButton(permanentlyDeleteAction(viewModel, note, noteToDelete)) { Text("Delete Forever", color = MaterialTheme.colorScheme.error) } },
+            dismissButton = { TextButton(StateSetterAction(noteToDelete, 15) as () -> Unit, content = CancelText) },
         )
     }
     if (confirmEmpty.value) {
         AlertDialog(
-            onDismissRequest = { confirmEmpty.value = false }, title = { SortMenuEntries.restoreItem(currentComposer, 0) },
+            onDismissRequest = StateSetterAction(confirmEmpty, 2) as () -> Unit, title = { SortMenuEntries.restoreItem(currentComposer, 0) },
             text = { ArchiveLabels.deleteConfirmationText(state.notes.size) },
-            confirmButton = { TextButton({ viewModel.emptyTrash(); confirmEmpty.value = false }, colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.error)) { SortMenuEntries.emptyTrashItem(currentComposer, 0) } },
-            dismissButton = { TextButton({ confirmEmpty.value = false }, content = CancelText) },
+            confirmButton = { TextButton(ScreenCallbacks(11, viewModel, confirmEmpty) as () -> Unit, colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.error)) { SortMenuEntries.emptyTrashItem(currentComposer, 0) } },
+            dismissButton = { TextButton(StateSetterAction(confirmEmpty, 5) as () -> Unit, content = CancelText) },
         )
     }
 }
@@ -187,9 +189,10 @@ fun EmptyTagsState(modifier: Modifier = Modifier) = EmptyState("No tags yet", "A
 /** The tags; choosing one lists its notes, and back first returns to the tags. */
 @Composable
 fun TagsScreen(onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: TagsViewModel) {
-    val state by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
+    val state by uiState
     val selected = state.selectedTag
-    Scaffold(topBar = { ListTopBar({ if (selected != null) viewModel.clearTag() else onBack() }, { Text(if (selected != null) "#$selected" else "Tags") }) }) { padding ->
+    Scaffold(topBar = { ListTopBar(tagsBackAction(viewModel, uiState) { onBack() }, { Text(if (selected != null) "#$selected" else "Tags") }) }) { padding ->
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)) {
             if (state.isLoading) {
                 CircularProgressIndicator(Modifier.align(Alignment.Center))

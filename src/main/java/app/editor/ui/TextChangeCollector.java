@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that forwards each received text to the change callback.
  */
-public final class TextChangeCollector extends SuspendLambda implements Function2 {
+public final class TextChangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object text;
     public final Function1 $onTextChange;
 

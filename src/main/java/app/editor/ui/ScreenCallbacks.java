@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.update.UpdateInfo;
+import update.UpdateInfo;
 
 import com.zentevio.voidnote.domain.model.Folder;
 import com.zentevio.voidnote.domain.model.Note;
@@ -59,7 +59,7 @@ public final class ScreenCallbacks implements Function0 {
                 onFolderClick.invoke(id);
                 return Unit.INSTANCE;
             case 3:
-                ((NoteEditorViewModel) target).archiveNote();
+                ((NoteEditorViewModel) target).toggleArchive();
                 Function0 onDone = (Function0) value;
                 onDone.invoke();
                 return Unit.INSTANCE;
@@ -96,7 +96,7 @@ public final class ScreenCallbacks implements Function0 {
                 // If no activity can handle the URL, startActivity throws; that error is swallowed
                 // so the click does nothing instead of crashing.
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(updateInfo.url));
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(updateInfo.getUrl()));
                     context.startActivity(intent);
                 } catch (Exception e2) {
                     // no activity could open the link
