@@ -62,6 +62,7 @@ import C3.l_2
 import Q.L2_2
 import T.a0_2
 import app.ui.notes.createNoteInFolderAction
+import app.ui.notes.NoteIdCallbackAdapter
 import u3.a_2
 
 /** The note whose menu is open (NoteMenuLambda closes it). */
@@ -184,7 +185,7 @@ fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: 
             } else CompositionLocalProvider(LocalNoteMenu provides menuNote) {
                 LazyColumn {
                     FolderNotesListContent(
-                        state.notes, { onNoteClick(it.id) }, { NoteMenuLambda(viewModel, it, menuNote, 0)() },
+                        state.notes, NoteIdCallbackAdapter(0, onNoteClick as (Any?) -> Any?) as (Note) -> Unit, { NoteMenuLambda(viewModel, it, menuNote, 0)() },
                         { viewModel.archiveNote(it.id); scope.launch { if (it.isPinned) ArchiveUndoSnackbarCoroutine2(snackbar, it, viewModel)() else ArchiveUndoSnackbarCoroutine(snackbar, it, viewModel)() } },
                         { NoteMenuLambda(viewModel, it, menuNote, 1)() },
                     )(this)

@@ -56,6 +56,7 @@ import com.zentevio.voidnote.domain.model.NoteSort
 import com.zentevio.voidnote.presentation.notes.NotesListViewModel
 import kotlinx.coroutines.launch
 import app.editor.ui.ScreenCallbacks
+import app.ui.notes.NoteIdCallbackAdapter
 
 /** The list's state as NotesLazyListContent reads the folders and their counts. */
 typealias SecondFlagEmitState = NotesListUiState
@@ -152,8 +153,8 @@ internal fun NotesListScreen(
             content = NotesLazyListContent(
                 ArrayList(state.notes.filter { it.isPinned }), state, ArrayList(state.notes.filterNot { it.isPinned }),
                 updateInfo, { updateInfo?.let(viewModel::dismissUpdate) }, LocalContext.current,
-                { onNoteClick((it as Note).id) }, { NotesListActions(viewModel, 1)((it as Note).id) },
-                { viewModel.onDeleteNote((it as Note).id) }, { id -> archive(state.notes.first { it.id == id }) },
+                NoteIdCallbackAdapter(0, onNoteClick as (Any?) -> Any?) as (Any) -> Unit, NoteIdCallbackAdapter(3, NotesListActions(viewModel, 1)) as (Any) -> Unit,
+                NoteIdCallbackAdapter(4) { viewModel.onDeleteNote(it as String) } as (Any) -> Unit, { id -> archive(state.notes.first { it.id == id }) },
                 { onFolderClick(it as String) }, { onTagsClick() },
             ),
         )

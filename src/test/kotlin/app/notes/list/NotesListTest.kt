@@ -88,15 +88,17 @@ class NotesListTest {
     }
 
     @Test
-    fun updateBannerShowsANewerVersionUntilDismissed() {
+    fun updateBannerShowsANewerVersionItsPageAndHidesWhenDismissed() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { b -> b.write("""{"version":"9.0.0","url":"","notes":""}""".toByteArray()) } }
+            createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { b -> b.write("""{"version":"9.0.0","url":"https://example.org/get","notes":""}""".toByteArray()) } }
             start()
         }
         System.setProperty(UpdateChecker.URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
         try {
             start()
             waitFor(hasText("Update available – v9.0.0 is ready to download"))
+            compose.onNodeWithText("Get it").performClick()
+            assertEquals("https://example.org/get", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
             compose.onNodeWithContentDescription("Dismiss").performClick()
             waitFor(hasText("Update available – v9.0.0 is ready to download"), 0)
         } finally {
