@@ -63,6 +63,8 @@ import screens.function0
 import C3.l_2
 import Q.L2_2
 import T.a0_2
+import app.ui.notes.createNoteInFolderAction
+import app.ui.notes.NoteIdCallbackAdapter
 import u3.a_2
 
 /** The note whose menu is open (NoteMenuLambda closes it). */
@@ -162,7 +164,7 @@ fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: 
                 actions = { FolderMenuAndBarContent(1, menuOpen, viewModel).TopBarContent(this) },
             )
         },
-        floatingActionButton = { FloatingActionButton({ viewModel.createNoteInFolder(folderId) { onNoteClick(it) } }) { FoldersComposables.lambda7(currentComposer, 0) } },
+        floatingActionButton = { FloatingActionButton(createNoteInFolderAction(viewModel, folderId) { onNoteClick(it) }) { FoldersComposables.lambda7(currentComposer, 0) } },
         snackbarHost = FolderContentLambda(L2_2(snackbar), 0) as @Composable () -> Unit,
     ) { padding ->
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)) {
@@ -171,7 +173,7 @@ fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: 
             } else CompositionLocalProvider(LocalNoteMenu provides menuNote) {
                 LazyColumn {
                     FolderNotesListContent(
-                        state.notes, { onNoteClick(it.id) }, { NoteMenuLambda(viewModel, it, menuNote, 0)() },
+                        state.notes, NoteIdCallbackAdapter(0, onNoteClick as (Any?) -> Any?) as (Note) -> Unit, { NoteMenuLambda(viewModel, it, menuNote, 0)() },
                         { viewModel.archiveNote(it.id); scope.launch { if (it.isPinned) ArchiveUndoSnackbarCoroutine2(snackbar, it, viewModel)() else ArchiveUndoSnackbarCoroutine(snackbar, it, viewModel)() } },
                         { NoteMenuLambda(viewModel, it, menuNote, 1)() },
                     )(this)

@@ -55,6 +55,8 @@ import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.domain.model.NoteSort
 import com.zentevio.voidnote.presentation.notes.NotesListViewModel
 import kotlinx.coroutines.launch
+import app.editor.ui.ScreenCallbacks
+import app.ui.notes.NoteIdCallbackAdapter
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import app.folders.ui.LocalNoteMenu
@@ -81,8 +83,9 @@ fun SectionHeader(title: String) {
 
 /** A folder row with its note count; a tap opens the folder through [onFolderClick] with its id. */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun FolderRowContent(folder: Folder, state: SecondFlagEmitState, onFolderClick: (Any) -> Unit) =
-    FolderItems.FolderItem(folder, state.folderCounts[folder.id] ?: 0, action { onFolderClick(folder.id) }, q_2(Modifier), currentComposer, 0)
+    FolderItems.FolderItem(folder, state.folderCounts[folder.id] ?: 0, action(ScreenCallbacks(2, onFolderClick, folder) as () -> Unit), q_2(Modifier), currentComposer, 0)
 
 @Composable
 fun TagRowContent(onTagClick: () -> Unit) {
@@ -150,8 +153,8 @@ internal fun NotesListScreen(
             content = NotesLazyListContent(
                 ArrayList(state.notes.filter { it.isPinned }), state, ArrayList(state.notes.filterNot { it.isPinned }),
                 updateInfo, { updateInfo?.let(viewModel::dismissUpdate) }, LocalContext.current,
-                { onNoteClick((it as Note).id) }, { NotesListActions(viewModel, 1)((it as Note).id) },
-                { viewModel.onDeleteNote((it as Note).id) }, { id -> archive(state.notes.first { it.id == id }) },
+                NoteIdCallbackAdapter(0, onNoteClick as (Any?) -> Any?) as (Any) -> Unit, NoteIdCallbackAdapter(3, NotesListActions(viewModel, 1)) as (Any) -> Unit,
+                NoteIdCallbackAdapter(4) { viewModel.onDeleteNote(it as String) } as (Any) -> Unit, { id -> archive(state.notes.first { it.id == id }) },
                 { onFolderClick(it as String) }, { onTagsClick() },
             ),
         )
