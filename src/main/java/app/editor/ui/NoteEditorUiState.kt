@@ -49,7 +49,7 @@ data class NoteEditorUiState(
     // Voice recording session state.
     val isRecording: Boolean = false,
     val recordingElapsedMs: Long = 0L,
-    val recordingTempPath: String? = null,
+    @JvmField val recordingTempPath: String? = null,
 
     // When true, the editor shows a rendered preview instead of the
     // editable text.
@@ -82,4 +82,9 @@ data class NoteEditorUiState(
     val isReadOnly: Boolean = false,
     // 0 Small, 1 Medium, 2 Large
     val textSize: Int = 1
-)
+) {
+    companion object {
+        /** [state] with no recording running, timed or waiting in a file: what ClearEditorStateCoroutine leaves. */
+        @JvmStatic fun withoutRecording(state: NoteEditorUiState) = state.copy(isRecording = false, recordingElapsedMs = 0L, recordingTempPath = null)
+    }
+}

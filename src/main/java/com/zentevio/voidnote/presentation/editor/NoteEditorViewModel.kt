@@ -28,6 +28,7 @@ import app.editor.ui.NoteLoader
 import app.editor.ui.RefreshNoteListTask
 import app.editor.ui.changeNoteColor
 import app.editor.ui.CloseNoteJob
+import app.editor.ui.ClearEditorStateCoroutine
 import app.editor.ui.clearCameraCapturePath
 import app.editor.ui.insertCameraImage
 import app.editor.ui.SaveNoteCoroutine
@@ -69,13 +70,13 @@ class NoteEditorViewModel(
     val noteRepository: NoteRepository,
     val inlineBlockRepository: InlineBlockRepository,
     val imageStorage: ImageStorage,
-    val audioStorage: AudioStorageManager,
-    val voiceRecorder: VoiceRecorderManager,
+    @JvmField val audioStorage: AudioStorageManager,
+    @JvmField val voiceRecorder: VoiceRecorderManager,
     val folderRepository: FolderRepository,
 ) : ViewModel() {
     val noteId: String = checkNotNull(savedStateHandle["noteId"])
 
-    val _uiState = MutableStateFlow(NoteEditorUiState())
+    @JvmField val _uiState = MutableStateFlow(NoteEditorUiState())
     val uiState = _uiState.asStateFlow()
 
     val folders = folderRepository.observeAllFolders().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -176,9 +177,10 @@ class NoteEditorViewModel(
         if (_uiState.value.isNewNote) saveNote()
     }
 
-    /** On leaving: saves at once, then drops the note if it was left empty. */
+    /** On leaving: a running recording is dropped (ClearEditorStateCoroutine), the note saved at once, then dropped if it was left empty. */
     fun saveNow() {
         autoSaveJob?.cancel()
+        cleanupScope.launch(block = ClearEditorStateCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         cleanupScope.launch {
             deleteJob?.join()
             if (!isDeleting) SaveNoteJob(this@NoteEditorViewModel)()

@@ -271,6 +271,10 @@ class NoteEditorTest {
         compose.onNodeWithText("Delete voice note?").assertExists()
         compose.onNodeWithText("Delete").performClick()
         until { blocks(id).isEmpty() && !File(audio.filePath).exists() }
+        compose.onNodeWithContentDescription("Record audio").performClick()
+        until { File(activity.filesDir, "audio_tmp").list()!!.size == 1 }
+        back() // leaving drops the running recording (ClearEditorStateCoroutine)
+        until { File(activity.filesDir, "audio_tmp").list()!!.isEmpty() && blocks(id).isEmpty() }
     }
 
     @Test

@@ -10,13 +10,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
 
 /**
  * Coroutine that stops recording, deletes any temporary recording file, and resets the editor UI
  * state.
  */
-public final class ClearEditorStateCoroutine extends SuspendLambda implements Function2 {
+public final class ClearEditorStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteEditorViewModel this$0;
 
     public ClearEditorStateCoroutine(NoteEditorViewModel viewModel, Continuation continuation) {
@@ -49,27 +48,19 @@ public final class ClearEditorStateCoroutine extends SuspendLambda implements Fu
         vm.voiceRecorder.stop();
 
         // Drop the temporary recording file, if one was written.
-        NoteEditorUiState current = (NoteEditorUiState) ((StateFlowImpl) vm._uiState).getValue();
+        NoteEditorUiState current = vm._uiState.getValue();
         // A null path means no temporary file exists and nothing is deleted.
         String recordingPath = current.recordingTempPath;
         if (recordingPath != null) {
             vm.audioStorage.getClass();
-            J2.AudioStorageManager.deleteFile(recordingPath);
+            media.AudioStorageManager.Companion.deleteFile(recordingPath);
         }
 
         MutableStateFlow uiStateFlow = vm._uiState;
 
-        // The bit mask marks which fields keep their current values; the listed null, false and
-        // zero values replace the rest.
-        NoteEditorUiState updated = NoteEditorUiState.copy((NoteEditorUiState) ((StateFlowImpl) vm._uiState).getValue(), null, null, null, null, false,
-                false, null, false, 0L, false, false, false, false, null, null,
-                null, false, 0L, null, false, null, null, null, null, null, false, null,
-                null, 1071906815);
+        NoteEditorUiState updated = NoteEditorUiState.withoutRecording(vm._uiState.getValue());
 
-        StateFlowImpl stateFlow = (StateFlowImpl) uiStateFlow;
-        stateFlow.getClass();
-        // Passing null as the expected value makes this an unconditional set of the new state.
-        stateFlow.j(null, updated);
+        uiStateFlow.setValue(updated);
         return Unit.INSTANCE;
     }
 }
