@@ -4,4 +4,6 @@ package T
 
 import androidx.compose.runtime.MutableLongState
 
-class f0_2(state: MutableLongState) : MutableLongState by state
+class f0_2(state: MutableLongState) : MutableLongState by state {
+    fun h(value: Long) { longValue = value }
+}

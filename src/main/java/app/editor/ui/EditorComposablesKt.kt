@@ -821,17 +821,7 @@ fun NoteEditorScreen(
     // Same decision order as the camera. Once permission is granted, a tap toggles recording on or
     // off.
     val onMicClick: () -> Unit = {
-        when {
-            micPermission.status.isGranted -> viewModel.toggleRecording()
-            micPermission.status.shouldShowRationale -> showMicRationale.value = true
-            micRequested.value -> showMicSettings.value = true
-            else -> {
-                // Marks that the system prompt has been shown once in this composition. The flag
-                // is held with remember, so it resets when the screen leaves composition.
-                micRequested.value = true
-                micPermission.launchPermissionRequest()
-            }
-        }
+        if (state.value.isRecording) viewModel.stopRecording() else RecordingControlAction(y2.a_2(micPermission), viewModel, T.a0_2(showMicRationale), T.a0_2(micRequested), T.a0_2(showMicSettings))()
     }
 
     // Keyed on Unit, so the save runs exactly once, when the screen leaves composition. Back

@@ -5,7 +5,7 @@ import Q.L2_2;
 import android.media.MediaPlayer;
 
 import app.folders.ui.ArchiveUndoSnackbarCoroutine;
-import app.notes.list.ArchiveNoteUndoCopyCoroutine;
+import app.notes.list.ArchiveNoteUndoCopyCoroutineKt;
 
 import com.zentevio.voidnote.domain.model.Note;
 import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel;
@@ -51,7 +51,7 @@ public final class RecordingControlAction implements Function0 {
         this.listener = listener;
     }
 
-    public RecordingControlAction(androidx.lifecycle.X_2 loader, Note model, K3.c_2 listener, T.a0_2 operator, L2_2 factory, int kind) {
+    public RecordingControlAction(androidx.lifecycle.ViewModel loader, Note model, K3.c_2 listener, T.a0_2 operator, L2_2 factory, int kind) {
         this.kind = kind;
         this.loader = loader;
         this.model = model;
@@ -100,8 +100,8 @@ public final class RecordingControlAction implements Function0 {
                 // The selection is cleared, then an undo snackbar is launched in the given scope
                 // with the archived note.
                 operator.setValue(null);
-                ArchiveUndoSnackbarCoroutine coroutine = new ArchiveUndoSnackbarCoroutine((L2_2) factory, note, viewModel, null);
-                F3.B_2.s((K3.c_2) listener, null, null, coroutine, 3);
+                ArchiveUndoSnackbarCoroutine coroutine = new ArchiveUndoSnackbarCoroutine(((L2_2) factory).getState(), note, viewModel);
+                F3.B_2.s((K3.c_2) listener, null, null, (scope, continuation) -> coroutine.invoke(continuation), 3);
                 return Unit.INSTANCE;
             default:
                 Note note2 = (Note) this.model;
@@ -109,8 +109,8 @@ public final class RecordingControlAction implements Function0 {
                 NotesListViewModel viewModel2 = (NotesListViewModel) loader;
                 viewModel2.onArchiveNote(id2);
                 operator.setValue(null);
-                ArchiveNoteUndoCopyCoroutine coroutine2 = new ArchiveNoteUndoCopyCoroutine((L2_2) factory, note2, viewModel2, null);
-                F3.B_2.s((K3.c_2) listener, null, null, coroutine2, 3);
+                F3.B_2.s((K3.c_2) listener, null, null,
+                        (scope, continuation) -> ArchiveNoteUndoCopyCoroutineKt.archiveNoteUndoCopyCoroutine(((L2_2) factory).getState(), note2, viewModel2, continuation), 3);
                 return Unit.INSTANCE;
         }
     }
