@@ -129,7 +129,7 @@ class ListsTest {
     fun trashSortsRestoresDeletesForeverAndEmpties() {
         listOf("a", "b", "c").forEach { note(it, "Note $it"); runBlocking { notes.moveToTrash(it) } }
         start("trash")
-        waitFor("3 notes")
+        waitFor("Note a")
         compose.onNodeWithContentDescription("Sort trash").performClick()
         click("Title A–Z")
         compose.onAllNodes(hasText("Restore"))[0].performClick()
