@@ -55,7 +55,7 @@ class SettingsTest {
 
     private fun openSettings(vararg seed: Note) {
         prefs = compose.startUnlocked(*seed).preferencesManager
-        compose.onNodeWithText("Settings").performClick()
+        tap("Settings")
     }
 
     private fun tap(text: String) {
@@ -169,7 +169,7 @@ class SettingsTest {
     @Test
     fun cameraRowAsksForThePermissionAfterItsRationaleThenOpensTheAppSettings() {
         val activity = compose.startUnlocked()
-        compose.onNodeWithText("Settings").performClick()
+        tap("Settings")
         row("Camera Access")
         tap("Allow")
         val request = shadowOf(activity).nextStartedActivityForResult.intent
