@@ -31,6 +31,8 @@ import app.ui.notes.confirmRestoreAction
 import app.ui.screens.runComposable
 import com.zentevio.voidnote.presentation.vault.RestoreBackupViewModel
 import theme.Dimens
+import androidx.compose.runtime.MutableState
+import app.editor.ui.VaultComposables
 
 /** The restore_backup screen. */
 object RestoreBackupScreens {
@@ -54,7 +56,7 @@ object RestoreBackupScreens {
                 IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
                 Text("Restore Backup", style = MaterialTheme.typography.headlineSmall)
                 OutlinedButton({ picker.launch(arrayOf("application/octet-stream", "*/*")) }, Modifier.fillMaxWidth()) {
-                    Text(if (fileName.value != null) "Change file" else "Select .vnbackup file")
+                    VaultComposables(fileName as MutableState<String?>, 3).invoke(this, currentComposer, 0)
                 }
                 RestoreScreenComposables(RestoreScreenComposables.HEADER_CARD, header, fileName).invoke(Unit, currentComposer, 0)
                 OutlinedTextField(

@@ -103,7 +103,7 @@ internal fun ImageBlockCard(
                         textAlign = TextAlign.Center
                     ),
                     cursorBrush = SolidColor(MaterialTheme.colorScheme.onSurface.copy(alpha = 0.4f)),
-                    decorationBox = { innerTextField -> innerTextField() }
+                    decorationBox = VaultComposables(captionState, 0) as @Composable (@Composable () -> Unit) -> Unit
                 )
             }
 

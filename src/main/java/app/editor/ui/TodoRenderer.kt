@@ -355,7 +355,7 @@ fun renderTodoItem(
             keyboardActions = KeyboardActions(onNext = { onBackspace() }),
             singleLine = true,
             cursorBrush = SolidColor(MaterialTheme.colorScheme.primary),
-            decorationBox = { innerTextField -> innerTextField() }
+            decorationBox = VaultComposables(textState, 2) as @Composable (@Composable () -> Unit) -> Unit
         )
 
         //delete button

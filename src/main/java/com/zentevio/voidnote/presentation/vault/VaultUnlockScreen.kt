@@ -5,10 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -23,13 +21,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.backup.compose.VaultSetupComposables
 import app.ui.screens.runComposable
 import com.zentevio.voidnote.R
 import com.zentevio.voidnote.presentation.settings.PasswordVisibilityIcon
 import theme.Dimens
+import androidx.compose.runtime.MutableState
+import app.editor.ui.VaultComposables
 
 /** The vault unlock: opens the vault with its password and goes on through [onUnlocked]. */
 fun VaultUnlockScreen(onUnlocked: () -> Any?, viewModel: VaultUnlockViewModel?, composer: Composer, changed: Int) =
@@ -37,7 +36,8 @@ fun VaultUnlockScreen(onUnlocked: () -> Any?, viewModel: VaultUnlockViewModel?, 
         val model = viewModel ?: hiltViewModel()
         val password by model.password.collectAsState()
         val showPassword by model.showPassword.collectAsState()
-        val isLoading by model.isLoading.collectAsState()
+        val loading = model.isLoading.collectAsState() as MutableState<Boolean>
+        val isLoading by loading
         val error by model.errorMessage.collectAsState()
         Column(
             Modifier.fillMaxSize().padding(Dimens.contentPadding),
@@ -54,7 +54,7 @@ fun VaultUnlockScreen(onUnlocked: () -> Any?, viewModel: VaultUnlockViewModel?, 
                 visualTransformation = if (showPassword) VisualTransformation.None else PasswordVisualTransformation(),
             )
             Button({ model.confirmUnlock { onUnlocked() } }, Modifier.fillMaxWidth(), enabled = !isLoading && password.isNotEmpty()) {
-                if (isLoading) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp) else Text("Unlock")
+                VaultComposables(loading, 7).invoke(this, currentComposer, 0)
             }
         }
     }

@@ -304,6 +304,7 @@ class NoteEditorTest {
         until { blocks(id).size == 1 }
         val image = blocks(id).single().payload as InlineBlockPayload.Image
         assertEquals(png.readBytes().toList(), component.provideNoteEncryptionManagerProvider.get().decrypt(File(image.filePath).readBytes()).toList())
+        compose.onNodeWithText("Add a caption…").assertExists()
         compose.onAllNodes(hasSetTextAction())[2].performTextReplacement("Receipt")
         until { (blocks(id).single().payload as InlineBlockPayload.Image).caption == "Receipt" }
         until { compose.onAllNodesWithContentDescription("Receipt").fetchSemanticsNodes().isNotEmpty() }
@@ -359,6 +360,7 @@ class NoteEditorTest {
         val id = openStored()
         compose.onNodeWithContentDescription("Checklist").performClick()
         until { items(id).size == 1 }
+        compose.onNodeWithText("List item").assertExists()
         compose.onAllNodes(hasSetTextAction())[2].performTextReplacement("Milk")
         compose.onNodeWithText("Add item").performClick()
         until { items(id).size == 2 }

@@ -27,6 +27,10 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import app.ui.screens.runComposable
+import app.editor.ui.UnlockCardComposables as EditorComposables
 
 /**
  * Composable lambda bodies for the editor and vault screens; [caseIndex] selects which one runs.
@@ -54,6 +58,7 @@ class VaultComposables(
                 // The body is skipped only when the content lambda is known to be unchanged, bit 0
                 // is clear, bit 4 is set and the composer allows skipping. Otherwise it is
                 // recomposed.
+                runComposable(s) {
                 if (changed and 0b10011 != 0b10010 || !s.skipping) {
                     Box(
                         contentAlignment = Alignment.TopStart,
@@ -72,8 +77,6 @@ class VaultComposables(
                                 fontSize = 13.sp,
                                 textAlign = TextAlign.Center,
                             ),
-                            s = s,
-                            changed = 54,
                         )
                         s.endReplaceGroup()
                         // Only the bits that describe the content lambda (mask 0xe) are passed on.
@@ -81,10 +84,12 @@ class VaultComposables(
                     }
                 } else
                     s.skipToGroupEnd()
+                }
                 return Unit
             }
             1 -> {
                 val s = p2 as Composer
+                runComposable(s) {
                 s.startReplaceGroup(1509037056)
 
                 // The click handler is created once and remembered. It reads state.value when
@@ -110,7 +115,8 @@ class VaultComposables(
                     )
                 // The surface content comes from a shared lambda in EditorComposables, so only the
                 // click, shape, colour and border are set here.
-                Surface(onClick = tmp1_onClick, shape = tmp3_shape, color = tmp4_color, border = tmp8_border, content = EditorComposables.cardContent, s = s, changed = 6)
+                Surface(onClick = tmp1_onClick, shape = tmp3_shape, color = tmp4_color, border = tmp8_border, content = EditorComposables.cardContent)
+                }
                 return Unit
             }
             2 -> {
@@ -122,6 +128,7 @@ class VaultComposables(
                 if (changed and 0b0110 == 0)
                     changed =
                         changed or if (s.changedInstance(it)) 0b0100 else 0b0010
+                runComposable(s) {
                 if (changed and 0b10011 != 0b10010 || !s.skipping) {
                     Box(
                         contentAlignment = Alignment.CenterStart,
@@ -137,19 +144,19 @@ class VaultComposables(
                                     fontSize = 15.sp,
                                     fontStyle = FontStyle.Italic,
                                 ),
-                            s = s,
-                            changed = 6,
                         )
                         s.endReplaceGroup()
                         it.invoke(s, changed and 0xe)
                     }
                 } else
                     s.skipToGroupEnd()
+                }
                 return Unit
             }
             3 -> {
                 val s = p2 as Composer
                 val changed = p3 as Int
+                runComposable(s) {
                 // The body is skipped only when bit 0 is clear, bit 4 is set and the composer
                 // allows skipping.
                 if (changed and 0b00010001 != 0b00010000 || !s.skipping) {
@@ -157,22 +164,20 @@ class VaultComposables(
                         imageVector = LocalFolder,
                         contentDescription = null,
                         modifier = Modifier.Companion.size(18.dp),
-                        s = s,
-                        changed = 432,
                     )
-                    Spacer(modifier = Modifier.Companion.width(Spacing.xs), s = s)
+                    Spacer(modifier = Modifier.Companion.width(Spacing.xs))
                     Text(
                         text = if ((state.value as String?) != null) "Change file" else "Select .vnbackup file",
-                        s = s,
-                        changed = (0b00000000_00000000_00000000 and 0xe),
                     )
                 } else
                     s.skipToGroupEnd()
+                }
                 return Unit
             }
             4 -> {
                 val s = p2 as Composer
                 val changed = p3 as Int
+                runComposable(s) {
                 if (changed and 0b00010001 != 0b00010000 || !s.skipping) {
                     // While state is true, a spinner replaces the label. Each branch has its own
                     // group key, so switching between them swaps the group cleanly instead of
@@ -183,8 +188,6 @@ class VaultComposables(
                             modifier = Modifier.Companion.size(20.dp),
                             strokeWidth = 2.dp,
                             color = MaterialTheme.colorScheme.onPrimary,
-                            s = s,
-                            changed = 390,
                         )
                         s.endReplaceGroup()
                     } else {
@@ -192,18 +195,18 @@ class VaultComposables(
                         Text(
                             text = "Create Vault",
                             style = MaterialTheme.typography.bodyLarge.copy(fontWeight = FontWeight.SemiBold),
-                            s = s,
-                            changed = 6,
                         )
                         s.endReplaceGroup()
                     }
                 } else
                     s.skipToGroupEnd()
+                }
                 return Unit
             }
             5 -> {
                 val s = p2 as Composer
                 val changed = p3 as Int
+                runComposable(s) {
                 // state here must hold a non-null String. The cast below fails on null.
                 if (changed and 0b00010001 != 0b00010000 || !s.skipping) {
                     Column(
@@ -215,8 +218,6 @@ class VaultComposables(
                             text = "Save this password somewhere safe before continuing.",
                             color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.6f),
                             style = MaterialTheme.typography.bodySmall,
-                            s = s,
-                            changed = 6,
                         )
                         // The monospace font and wide letter spacing make each character of the
                         // shown password easy to read and copy out by hand.
@@ -228,35 +229,34 @@ class VaultComposables(
                                 fontFamily = FontFamily.Monospace,
                                 letterSpacing = 2.sp,
                             ),
-                            s = s,
-                            changed = 0,
                         )
                     }
                 } else
                     s.skipToGroupEnd()
+                }
                 return Unit
             }
             6 -> {
                 val s = p2 as Composer
+                runComposable(s) {
                 val colors =
                     CardDefaults.cardColors(
                         containerColor = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.4f),
-                        s = s,
                     )
                 // Case 6 wraps case 5 in a card. The lambda is remembered under a fixed key and
                 // shares the same state object, so the password text follows state changes.
                 Card(
                     shape = MaterialTheme.shapes.small,
                     colors = colors,
-                    content = rememberComposableLambda(-1863011433, true, VaultComposables(state, 5), s),
-                    s = s,
-                    changed = 196608,
+                    content = VaultComposables(state, 5) as @Composable ColumnScope.() -> Unit,
                 )
+                }
                 return Unit
             }
             else -> {
                 val s = p2 as Composer
                 val changed = p3 as Int
+                runComposable(s) {
                 if (changed and 0b00010001 != 0b00010000 || !s.skipping) {
                     // This is the same spinner-or-label switch as Create Vault. It has its own
                     // group keys, so the two buttons never share slots.
@@ -266,8 +266,6 @@ class VaultComposables(
                             modifier = Modifier.Companion.size(20.dp),
                             strokeWidth = 2.dp,
                             color = MaterialTheme.colorScheme.onPrimary,
-                            s = s,
-                            changed = 390,
                         )
                         s.endReplaceGroup()
                     } else {
@@ -275,13 +273,12 @@ class VaultComposables(
                         Text(
                             text = "Unlock",
                             style = MaterialTheme.typography.bodyLarge.copy(fontWeight = FontWeight.SemiBold),
-                            s = s,
-                            changed = 6,
                         )
                         s.endReplaceGroup()
                     }
                 } else
                     s.skipToGroupEnd()
+                }
                 return Unit
             }
         }
