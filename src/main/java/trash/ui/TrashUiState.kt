@@ -4,5 +4,5 @@ import com.zentevio.voidnote.domain.model.Note
 
 /** The trash screen: its notes, and whether they are loading or an action is running. */
 data class TrashUiState(val notes: List<Note>, val isLoading: Boolean, val isProcessing: Boolean) {
-    val trashedNotes: List<Note> get() = notes
+    @JvmField val trashedNotes: List<Note> = notes
 }

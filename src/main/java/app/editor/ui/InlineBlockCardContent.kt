@@ -271,14 +271,8 @@ fun InlineBlockEditor(
     if (showDeleteDialog.value) {
         AlertDialog(
             onDismissRequest = { showDeleteDialog.value = false },
-            confirmButton    = {
-                TextButton(onClick = {
-                    showDeleteDialog.value = false
-                    mediaPlayer.value?.release()
-                    mediaPlayer.value = null
-                    onDelete()
-                }) { Text("Delete") }
-            },
+            // Stops and drops the player, resets the clip's position and state, closes the dialog, then deletes.
+            confirmButton    = TrashListRenderer(onDelete, T.a0_2(mediaPlayer), T.f0_2(positionMs), T.a0_2(playbackState), T.a0_2(showDeleteDialog)) as @Composable () -> Unit,
             dismissButton    = { TextButton(onClick = { showDeleteDialog.value = false }) { Text("Cancel") } },
             icon             = { Icon(Icons.Default.Delete, contentDescription = null) },
             title            = { Text("Delete voice note?") },

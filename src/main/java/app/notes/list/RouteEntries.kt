@@ -36,6 +36,14 @@ import app.ui.actions.SortSettingsLambda
 import com.zentevio.voidnote.domain.model.NoteSort
 import com.zentevio.voidnote.presentation.settings.restartable
 import functions.ComposeFunction1
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.ui.notes.ArchiveLabels
+import app.ui.notes.ArchiveScreenLambda
+import trash.ui.SortMenuEntries
 
 /** Entries of the trash, vault_setup and notes_list routes, and the vault setup screen. */
 object SectionTitle {
@@ -110,6 +118,23 @@ object SectionTitle {
                     for (option in NoteSort.entries) DropdownMenuItem({ Text(option.label) }, { onSort(option); onDismiss() }, trailingIcon = NotesSectionHeaders.sortIcon.takeIf { option == sort })
                 }
             }
+        }
+
+    /**
+     * The trash's top bar: back ([onBack]), "Trash" with its [count], the sort menu (the current [sort] checked, a pick
+     * runs [onSort]) and, unless the trash is [empty], the button that asks to empty it ([onEmptyTrash]).
+     */
+    @JvmStatic @OptIn(ExperimentalMaterial3Api::class)
+    fun Content(count: Int, onBack: () -> Any?, onEmptyTrash: () -> Any?, empty: Boolean, sort: NoteSort, onSort: (NoteSort) -> Unit, composer: Composer, changed: Int) =
+        runComposable(composer) {
+            val sortMenu = remember { mutableStateOf(false) }
+            TopAppBar({ ArchiveLabels.trashTitle(count) }, navigationIcon = { IconButton({ onBack() }) { SortMenuEntries.backItem(currentComposer, 0) } }, actions = {
+                Box {
+                    IconButton({ sortMenu.value = true }) { SortMenuEntries.sortItem(currentComposer, 0) }
+                    DropdownMenu(sortMenu.value, { sortMenu.value = false }) { ArchiveScreenLambda(3, sortMenu, sort, onSort)(this) }
+                }
+                if (!empty) IconButton({ onEmptyTrash() }) { SortMenuEntries.deleteForeverItem(currentComposer, 0) }
+            })
         }
 }
 

@@ -13,7 +13,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
@@ -50,6 +49,9 @@ import components.EmptyState
 import trash.ui.SortMenuEntries
 import T.a0_2
 import app.editor.ui.ScreenCallbacks
+import app.editor.ui.TrashListRenderer
+import com.zentevio.voidnote.domain.model.NoteSort
+import trash.ui.TrashUiState
 
 /** A top bar with a back button, [title] and [actions]. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -106,24 +108,16 @@ fun TrashNoteList(notes: List<Note>, onRestore: (String) -> Unit, onDelete: (Not
     }
 }
 
-/** The trash: restore a note, delete one forever, or empty the trash; its bar and dialogs are SortMenuEntries' pieces. */
-@OptIn(ExperimentalMaterial3Api::class)
+/** The trash: restore a note, delete one forever, or empty the trash; its bar is TrashListRenderer's, its dialogs SortMenuEntries' pieces. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun TrashScreen(onBack: () -> Any?, viewModel: TrashViewModel) {
-    val state by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState() as MutableState<TrashUiState>
+    val state by uiState
     val noteToDelete = remember { mutableStateOf<Note?>(null) }
     val confirmEmpty = remember { a0_2(mutableStateOf(false)) }
-    val sortMenu = remember { mutableStateOf(false) }
-    val sort by viewModel.sort.collectAsState()
-    Scaffold(topBar = {
-        TopAppBar({ ArchiveLabels.trashTitle(state.notes.size) }, navigationIcon = { IconButton({ onBack() }) { SortMenuEntries.backItem(currentComposer, 0) } }, actions = {
-            Box {
-                IconButton({ sortMenu.value = true }) { SortMenuEntries.sortItem(currentComposer, 0) }
-                DropdownMenu(sortMenu.value, { sortMenu.value = false }) { ArchiveScreenLambda(3, sortMenu, sort, viewModel::onSortSelected)(this) }
-            }
-            if (state.notes.isNotEmpty()) IconButton(StateSetterAction(confirmEmpty, 1) as () -> Unit) { SortMenuEntries.deleteForeverItem(currentComposer, 0) }
-        })
-    }) { padding ->
+    val sort = viewModel.sort.collectAsState() as MutableState<NoteSort>
+    Scaffold(topBar = TrashListRenderer({ onBack() }, viewModel, a0_2(uiState), confirmEmpty, a0_2(sort)) as @Composable () -> Unit) { padding ->
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)) {
             if (state.isLoading) {
                 CircularProgressIndicator(Modifier.align(Alignment.Center))

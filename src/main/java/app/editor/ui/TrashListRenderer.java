@@ -1,6 +1,7 @@
 package app.editor.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.notes.list.SectionTitle;
 
@@ -55,72 +56,72 @@ public final class TrashListRenderer implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		Unit unit = Unit.INSTANCE;
 		Object captured = onError;
-		T.U_2 emptySlot = T.l_2.a;
+		Object emptySlot = Composer.Companion.getEmpty();
 		switch (kind) {
 			case 0:
 				Composer composer = (Composer) obj;
 				if ((((Number) obj2).intValue() & 3) == 2) {
-					T.q_2 composerImpl = (T.q_2) composer;
-					if (composerImpl.x()) {
-						composerImpl.K();
+					ComposerImpl composerImpl = (ComposerImpl) composer;
+					if (composerImpl.getSkipping()) {
+						composerImpl.skipToGroupEnd();
 						return unit;
 					}
 				}
-				T.q_2 composerImpl2 = (T.q_2) composer;
+				ComposerImpl composerImpl2 = (ComposerImpl) composer;
 				// Each group wraps a cached lambda; the matching p(false) closes it, and the open
 				// and close calls must stay paired.
-				composerImpl2.Q(1612556487);
-				boolean changed = composerImpl2.f(loader);
-				Object rememberedValue = composerImpl2.G();
+				composerImpl2.startReplaceGroup(1612556487);
+				boolean changed = composerImpl2.changed(loader);
+				Object rememberedValue = composerImpl2.rememberedValue();
 				// The reset callback is rebuilt only when loader changes or the slot is empty;
 				// otherwise the cached one is reused.
 				if (changed || rememberedValue == emptySlot) {
 					T.f0_2 mutableLongState = (T.f0_2) captured;
 					rememberedValue = new RecordingControlAction(loader, targetRender, mutableLongState, model, operator);
-					composerImpl2.a0(rememberedValue);
+					composerImpl2.updateRememberedValue(rememberedValue);
 				}
 				Function0 onClick = (Function0) rememberedValue;
-				composerImpl2.p(false);
+				composerImpl2.endReplaceGroup();
 				z.g0_2 topBarDefaults = Q.B_2.a;
 				// The mask values encode which arguments are given and which use their defaults;
 				// they must change with the argument list.
-				Q.b1_2.l(onClick, null, false, null, Q.B_2.f(((Q.b0_2) composerImpl2.k(Q.d0_2.a)).w, composerImpl2), null, null, null, null, TrashEntityKt.TrashTitle, composerImpl2, 805306368, 494);
+				Q.b1_2.l(onClick, null, false, null, Q.B_2.f(((Q.ColorScheme) composerImpl2.consume(Q.d0_2.a)).w, composerImpl2), null, null, null, null, TrashEntityKt.TrashTitle, composerImpl2, 805306368, 494);
 				return unit;
 			default:
 				Composer composer2 = (Composer) obj;
 				if ((((Number) obj2).intValue() & 3) == 2) {
-					T.q_2 composerImpl3 = (T.q_2) composer2;
-					if (composerImpl3.x()) {
-						composerImpl3.K();
+					ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+					if (composerImpl3.getSkipping()) {
+						composerImpl3.skipToGroupEnd();
 						return unit;
 					}
 				}
-				T.V0_2 uiState = targetRender;
+				T.a0_2 uiState = targetRender;
 				int size = ((TrashUiState) uiState.getValue()).trashedNotes.size();
-				T.q_2 composerImpl4 = (T.q_2) composer2;
-				composerImpl4.Q(-2114450804);
-				Object rememberedValue2 = composerImpl4.G();
+				ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+				composerImpl4.startReplaceGroup(-2114450804);
+				Object rememberedValue2 = composerImpl4.rememberedValue();
 				// The empty-dialog setter depends on no changing input, so it is built only once.
 				if (rememberedValue2 == emptySlot) {
 					T.a0_2 showEmptyDialog = model;
 					rememberedValue2 = new BooleanStateSetter(showEmptyDialog, 26);
-					composerImpl4.a0(rememberedValue2);
+					composerImpl4.updateRememberedValue(rememberedValue2);
 				}
 				Function0 onEmptyTrash = (Function0) rememberedValue2;
-				composerImpl4.p(false);
+				composerImpl4.endReplaceGroup();
 				boolean empty = ((TrashUiState) uiState.getValue()).trashedNotes.isEmpty();
 				NoteSort sortOrder = (NoteSort) operator.getValue();
-				composerImpl4.Q(-2114445715);
+				composerImpl4.startReplaceGroup(-2114445715);
 				TrashViewModel trashViewModel = (TrashViewModel) captured;
 				// The sort callback is rebuilt only when the view model instance changes.
-				boolean changed2 = composerImpl4.h(trashViewModel);
-				Object rememberedValue3 = composerImpl4.G();
+				boolean changed2 = composerImpl4.changedInstance(trashViewModel);
+				Object rememberedValue3 = composerImpl4.rememberedValue();
 				if (changed2 || rememberedValue3 == emptySlot) {
 					rememberedValue3 = new TrashCallbacks(trashViewModel, 0);
-					composerImpl4.a0(rememberedValue3);
+					composerImpl4.updateRememberedValue(rememberedValue3);
 				}
 				Function1 onSortChange = (Function1) rememberedValue3;
-				composerImpl4.p(false);
+				composerImpl4.endReplaceGroup();
 				SectionTitle.Content(size, loader, onEmptyTrash, empty, sortOrder, onSortChange, composerImpl4, 384);
 				return unit;
 		}
