@@ -920,7 +920,7 @@ fun NoteEditorScreen(
                 // In focus mode the whole top bar is removed, along with the undo and redo
                 // controls.
                 Column {
-                NoteEditorTopBar(
+                EditorToolbar(
                     onNavigateBack = onNavigateBack,
                     isPinned = state.value.isPinned,
                     isArchived = state.value.isArchived,
@@ -937,7 +937,8 @@ fun NoteEditorScreen(
                     canUndo = state.value.canUndo,
                     canRedo = state.value.canRedo,
                     onUndo = { viewModel.undo() },
-                    onRedo = { viewModel.redo() }
+                    onRedo = { viewModel.redo() },
+                    composer = currentComposer, changed = 0, changed1 = 0
                 )
                 Row(Modifier.padding(horizontal = 16.dp)) { SecondFlagEmitState(2, state.value.lastSaved) }
                 }
@@ -1041,14 +1042,14 @@ fun NoteEditorScreen(
                 context, noteColor, viewModel, { showColorPicker.value = false }) as (Composer, Int) -> Unit)(currentComposer, 0)
         }
 
+        // The "LINK NOTE" sheet: the other notes, searched by title; a tap links a note (and closes) or unlinks a linked one.
         if (showLinkPicker.value) {
-            LinkPickerDialog(
-                notes = state.value.allNotesForPicker,
-                selectedIds = state.value.linkedNoteIds,
-                onSelect = { EditorActionCallback(viewModel, 3)(it); showLinkPicker.value = false },
-                onNavigate = onMoreClick,
-                onDismiss = { showLinkPicker.value = false }
-            )
+            val others = viewModel.noteRepository.observeAllNotes().collectAsState(emptyList()).value.filter { it.id != viewModel.currentNoteId }
+            val query = remember { mutableStateOf("") }
+            ModalBottomSheet(onDismissRequest = { showLinkPicker.value = false }) {
+                LinkNoteSheetContent(others, others.filter { it.title.contains(query.value.trim(), ignoreCase = true) }, state.value.linkedNoteIds,
+                    { EditorActionCallback(viewModel, 3)(it.id); showLinkPicker.value = false }, { EditorActionCallback(viewModel, 4)(it.id) }, query)(this)
+            }
         }
 
         if (showTextSizeSheet.value) {
@@ -1066,12 +1067,9 @@ fun NoteEditorScreen(
         // The sheet closes only after the move is requested. Dismissing without picking leaves the
         // folder as it was.
         if (showFolderSheet.value) {
-            FolderSheet(
-                folders = folders.value.map { it.name },
-                selectedFolder = state.value.folder,
-                onSelect = EditorEventCallback(viewModel, showFolderSheet as MutableState<Any?>, 4) as (String) -> Unit,
-                onDismiss = { showFolderSheet.value = false }
-            )
+            ModalBottomSheet(onDismissRequest = { showFolderSheet.value = false }) {
+                ComposeLambdaSwitch(state.value.currentFolderName, EditorEventCallback(viewModel, showFolderSheet as MutableState<Any?>, 4), folders.value, 0)(null)
+            }
         }
 
         // The dialog flag is cleared before deleting and navigating back, so the dialog is not

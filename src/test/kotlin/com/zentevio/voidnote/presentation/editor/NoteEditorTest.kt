@@ -185,7 +185,9 @@ class NoteEditorTest {
         compose.onNodeWithText("Work").performClick()
         until { note(id).folderId == "f1" }
         unlabeled(2).performClick()
-        compose.onNodeWithText("Work").assertExists()
+        compose.onNodeWithText("Work").performClick()
+        compose.onNodeWithText("No folder").performClick()
+        until { note(id).folderId == null }
     }
 
     @Test
@@ -222,6 +224,9 @@ class NoteEditorTest {
         runBlocking { notes.insertNote(Note("o1", "Other", "", 1, 1)) }
         val id = openStored()
         menu("Link note")
+        compose.onAllNodes(hasSetTextAction())[2].performTextInput("zz")
+        compose.onNodeWithText("No notes match \"zz\"").assertExists()
+        compose.onAllNodes(hasSetTextAction())[2].performTextReplacement("oth")
         compose.onNodeWithText("Other").performClick()
         until { note(id).linkedNoteIds == listOf("o1") }
         compose.onNodeWithText("Other").performClick()

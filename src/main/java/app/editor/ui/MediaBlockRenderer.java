@@ -51,7 +51,7 @@ public final class MediaBlockRenderer implements Function2 {
                 // Each call passes the captured flags with bit 0 set, so every re-invocation
                 // counts as changed.
                 int changed = T.d_2.X(this.flag | 1);
-                b0.a_2 content = (b0.a_2) this.value;
+                Function2 content = (b0.a_2) this.value;
                 EditorComposablesKt.ToggleChip(this.action, this.changedFlags, content, composer, changed);
                 return Unit.INSTANCE;
             case 1:

@@ -58,7 +58,7 @@ private fun ScreenContentLambda(
 /**
  * Bottom sheet content for picking a note to link.
  */
-private fun LinkNoteSheetContent(
+internal fun LinkNoteSheetContent(
     otherNotes: List<Note>,
     filteredNotes: List<Note>,
     linkedNoteIds: List<String>,
