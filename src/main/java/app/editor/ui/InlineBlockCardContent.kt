@@ -52,6 +52,8 @@ import com.zentevio.voidnote.domain.model.InlineBlock
 import com.zentevio.voidnote.domain.model.InlineBlockPayload
 import kotlinx.coroutines.CoroutineScope
 import app.editor.ui.formatElapsed as formatDuration
+import app.ui.actions.ResetFlagAction
+import screens.function0
 
 /**
  * Card body for an inline audio block. All playback state is held by the caller and passed in as
@@ -272,12 +274,11 @@ fun InlineBlockEditor(
         AlertDialog(
             onDismissRequest = { showDeleteDialog.value = false },
             confirmButton    = {
-                TextButton(onClick = {
-                    showDeleteDialog.value = false
+                TextButton(onClick = ResetFlagAction(function0 {
                     mediaPlayer.value?.release()
                     mediaPlayer.value = null
                     onDelete()
-                }) { Text("Delete") }
+                }, showDeleteDialog, 0) as () -> Unit) { Text("Delete") }
             },
             dismissButton    = { TextButton(onClick = { showDeleteDialog.value = false }) { Text("Cancel") } },
             icon             = { Icon(Icons.Default.Delete, contentDescription = null) },

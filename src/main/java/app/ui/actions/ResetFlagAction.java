@@ -3,7 +3,7 @@ package app.ui.actions;
 import core.Unit;
 import app.editor.ui.EditorComposablesKt;
 import functions.Function0;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears or sets a flag, then runs the callback; the flag is always written first, so the callback
