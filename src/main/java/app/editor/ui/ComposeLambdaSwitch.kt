@@ -37,6 +37,7 @@ import app.ui.notes.EmptyTagsState
 import app.ui.notes.TagList
 import app.ui.notes.TagNotesList
 import app.ui.notes.TrashNoteList
+import app.ui.notes.StateSetterCallback
 import app.ui.theme.Spacing
 import coil3.compose.AsyncImagePainter
 import coil3.compose.SubcomposeAsyncImageContent
@@ -182,7 +183,7 @@ class ComposeLambdaSwitch(
                     )
                     OutlinedTextField(
                         value = tagName.value,
-                        onValueChange = { tagName.value = it },
+                        onValueChange = StateSetterCallback(first as MutableState<Any?>, 5) as (String) -> Unit,
                         modifier = Modifier.fillMaxWidth(),
                         label = SheetContents.tagFieldLabel,
                         supportingText = { TagNameSupportingText(tagName.value) },

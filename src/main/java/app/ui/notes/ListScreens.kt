@@ -130,7 +130,7 @@ fun TrashScreen(onBack: () -> Any?, viewModel: TrashViewModel) {
             } else if (state.notes.isEmpty()) {
                 EmptyTrashState(Modifier.align(Alignment.Center))
             } else {
-                TrashNoteList(state.notes, { viewModel.restoreNote(it) }, { noteToDelete.value = it })
+                TrashNoteList(state.notes, { viewModel.restoreNote(it) }, StateSetterCallback(noteToDelete as MutableState<Any?>, 0) as (Note) -> Unit)
             }
             if (state.isProcessing) {
                 Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background.copy(alpha = 0.7f)), contentAlignment = Alignment.Center) {

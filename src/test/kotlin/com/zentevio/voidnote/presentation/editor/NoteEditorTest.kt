@@ -322,6 +322,8 @@ class NoteEditorTest {
         runBlocking { notes.insertNote(Note("p1", "Plan", "Steps", 1, 1, tags = listOf("a", "b", "c", "d"))) }
         open("p1")
         compose.onNodeWithText("Add tag").performClick()
+        compose.onAllNodes(hasSetTextAction())[2].performTextReplacement("w".repeat(21)) // past the 20 allowed: ignored
+        compose.onNodeWithText("0/20").assertExists()
         compose.onAllNodes(hasSetTextAction())[2].performTextReplacement(" work ")
         compose.onNodeWithText("Add Tag").performClick()
         until { note("p1").tags == listOf("a", "b", "c", "d", "work") }

@@ -1,11 +1,11 @@
 package app.ui.notes
 
 import B.StateDisposable
-import T.DisposableEffectScope
-import T.MutableState
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
 import X3.CharRules
 import com.zentevio.voidnote.domain.model.Note
-import k0.FocusState
+import androidx.compose.ui.focus.FocusState
 
 class StateSetterCallback(val state: MutableState<Any?>, val branch: Int) : (Any?) -> Any? {
 
