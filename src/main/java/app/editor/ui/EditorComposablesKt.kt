@@ -3,6 +3,8 @@
 
 package app.editor.ui
 
+import app.ui.actions.ResetFlagAction
+import screens.function0
 import android.text.format.DateUtils
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -975,7 +977,7 @@ fun NoteEditorScreen(
                         listOf("Small heading", "Normal heading", "Large heading").forEachIndexed { i, label ->
                             DropdownMenuItem({ Text(label) }, HeadingFormatAction(hasSelection, viewModel, contentField, showHeadingMenu, i) as () -> Unit)
                         }
-                        DropdownMenuItem({ Text("Clear formatting") }, { EditorViewModelAction(viewModel, 2)(); showHeadingMenu.value = false })
+                        DropdownMenuItem({ Text("Clear formatting") }, ResetFlagAction(function0 { EditorViewModelAction(viewModel, 2)() }, showHeadingMenu, 0) as () -> Unit)
                     }
 
                     Row(verticalAlignment = Alignment.CenterVertically) {
