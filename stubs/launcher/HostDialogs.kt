@@ -1,7 +1,7 @@
 // Stand-in for the phone's system screens that answer what an activity starts for a result: a file dialog of this
 // machine for open-document / get-content and create-document, an image file chosen in place of the camera (a device
 // this host lacks), and an Allow / Deny dialog for a permission, whose answer is the host's grant. Cancel or closing
-// a dialog answers as Android does when the user backs out: no result, or denied.
+// a dialog answers as Android does when the user backs out: no result, or denied (then the rationale, as Android gives it).
 package launcher
 
 import android.app.Activity
@@ -33,11 +33,15 @@ fun answer(window: Window, app: Application, intent: Intent): Pair<Int, Intent?>
                 "Permission", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, arrayOf("Allow", "Deny"), "Allow") == 0
         }
         if (allowed) shadowOf(app).grantPermissions(*permissions)
+        // As Android: after a first refusal the app may explain (rationale); a refusal after that is for good.
+        else permissions.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, refused.add(it)) }
         val grants = IntArray(permissions.size) { if (allowed) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
         Activity.RESULT_OK to Intent().putExtra(RequestPermission.EXTRA_PERMISSION_GRANT_RESULTS, grants)
     }
     else -> Activity.RESULT_CANCELED to null
 }
+
+private val refused = mutableSetOf<String>()
 
 private fun picked(file: File?) = if (file == null) Activity.RESULT_CANCELED to null else Activity.RESULT_OK to Intent().setData(Uri.fromFile(file))
 

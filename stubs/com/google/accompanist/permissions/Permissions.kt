@@ -1,7 +1,9 @@
-// Stand-in for accompanist-permissions (not served here): the status is the host's grant of the permission,
-// and a request is started for a result, as accompanist does, which the host answers (a test, or the window's dialog).
+// Stand-in for accompanist-permissions (not served here): the status is the host's grant of the permission and, when
+// denied, the activity's shouldShowRequestPermissionRationale; a request is started for a result, as accompanist does,
+// which the host answers (a test, or the window's dialog).
 package com.google.accompanist.permissions
 
+import android.app.Activity
 import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -34,7 +36,10 @@ interface PermissionState {
 fun rememberPermissionState(permission: String, onPermissionResult: (Boolean) -> Unit = {}): PermissionState {
     val context = LocalContext.current
     val callback = rememberUpdatedState(onPermissionResult)
-    val current = { if (context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) PermissionStatus.Granted else PermissionStatus.Denied(false) }
+    val current = {
+        if (context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) PermissionStatus.Granted
+        else PermissionStatus.Denied((context as? Activity)?.shouldShowRequestPermissionRationale(permission) == true)
+    }
     val state = remember(permission) { mutableStateOf(current()) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         state.value = current()

@@ -823,6 +823,8 @@ fun NoteEditorScreen(
     val onMicClick: () -> Unit = {
         if (state.value.isRecording) viewModel.stopRecording() else RecordingControlAction(y2.a_2(micPermission), viewModel, T.a0_2(showMicRationale), T.a0_2(micRequested), T.a0_2(showMicSettings))()
     }
+    PermissionDialogs(0, context, cameraPermission, showCameraRationale, cameraRequested, showCameraSettings)
+    PermissionDialogs(1, context, micPermission, showMicRationale, micRequested, showMicSettings)
 
     // Keyed on Unit, so the save runs exactly once, when the screen leaves composition. Back
     // navigation, deletion and configuration teardown all reach it.

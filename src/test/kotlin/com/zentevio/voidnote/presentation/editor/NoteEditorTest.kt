@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import android.net.Uri
 import android.provider.MediaStore
+import android.provider.Settings
 import android.os.Looper.getMainLooper
 import androidx.compose.ui.semantics.SemanticsActions.OnClick
 import androidx.compose.ui.semantics.SemanticsActions.RequestFocus
@@ -278,15 +279,24 @@ class NoteEditorTest {
     }
 
     @Test
-    fun deniedCameraIsAskedForOnceAndNeverStarted() {
+    fun deniedCameraIsExplainedAskedAgainThenSentToSettings() {
         openStored()
+        val deny = { rationale: Boolean ->
+            val request = shadowOf(activity).nextStartedActivity
+            assertEquals(RequestPermission.ACTION_REQUEST_PERMISSIONS, request.action)
+            shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, rationale)
+            val denied = Intent().putExtra(RequestPermission.EXTRA_PERMISSION_GRANT_RESULTS, intArrayOf(PackageManager.PERMISSION_DENIED))
+            shadowOf(activity).receiveResult(request, RESULT_OK, denied)
+            compose.onNodeWithContentDescription("Take photo").performClick()
+        }
         compose.onNodeWithContentDescription("Take photo").performClick()
-        val request = shadowOf(activity).nextStartedActivity
-        assertEquals(RequestPermission.ACTION_REQUEST_PERMISSIONS, request.action)
-        val denied = Intent().putExtra(RequestPermission.EXTRA_PERMISSION_GRANT_RESULTS, intArrayOf(PackageManager.PERMISSION_DENIED))
-        shadowOf(activity).receiveResult(request, RESULT_OK, denied)
-        compose.onNodeWithContentDescription("Take photo").performClick()
-        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        deny(true)
+        compose.onNodeWithText("Camera Access").assertExists()
+        compose.onNodeWithText("Allow").performClick()
+        deny(false)
+        compose.onNodeWithText("Open Settings").performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        compose.onNodeWithText("Camera Access").assertDoesNotExist()
     }
 
     @Test

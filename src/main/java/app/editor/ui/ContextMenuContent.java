@@ -2,9 +2,9 @@ package app.editor.ui;
 
 import android.content.Context;
 
-import T.Composer;
-import T.ComposerImpl;
-import T.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import h3.Unit;
 import u3.Function0;
 import u3.Function2;
@@ -37,10 +37,10 @@ public final class ContextMenuContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    composerImpl2.Q(-1189187948);
+                    composerImpl2.startReplaceGroup(-1189187948);
                     // The remembered action is rebuilt when the context changes, so a recreated
                     // activity never shares through a stale context.
-                    boolean zChanged = composerImpl2.h(context);
+                    boolean zChanged = composerImpl2.changed(context);
                     Object objRememberedValue = composerImpl2.rememberedValue();
                     // A remembered value equal to the composer's empty marker means this is the
                     // first composition and no action exists yet.
@@ -49,8 +49,8 @@ public final class ContextMenuContent implements Function2 {
                         composerImpl2.updateRememberedValue(objRememberedValue);
                     }
                     Function0 function0 = (Function0) objRememberedValue;
-                    composerImpl2.p(false);
-                    Q.b1_2.l(function0, null, false, null, null, null, null, null, null, EditorComposables.editorLambda17, composerImpl2, 805306368, 510);
+                    composerImpl2.endReplaceGroup();
+                    Q.b1_2.l(function0, null, false, null, null, null, null, null, null, DialogButtonContentKt.getPermissionSettingsLabel(), composerImpl2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -60,16 +60,16 @@ public final class ContextMenuContent implements Function2 {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer2;
-                    composerImpl4.Q(-1189111695);
-                    boolean zChanged2 = composerImpl4.h(context);
+                    composerImpl4.startReplaceGroup(-1189111695);
+                    boolean zChanged2 = composerImpl4.changed(context);
                     Object objRememberedValue2 = composerImpl4.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == T.l_2.a) {
                         objRememberedValue2 = new ShareNoteLambda(context, mutableState, 1);
                         composerImpl4.updateRememberedValue(objRememberedValue2);
                     }
                     Function0 function02 = (Function0) objRememberedValue2;
-                    composerImpl4.p(false);
-                    Q.b1_2.l(function02, null, false, null, null, null, null, null, null, EditorComposables.editorLambda27, composerImpl4, 805306368, 510);
+                    composerImpl4.endReplaceGroup();
+                    Q.b1_2.l(function02, null, false, null, null, null, null, null, null, DialogButtonContentKt.getRationaleSettingsLabel(), composerImpl4, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

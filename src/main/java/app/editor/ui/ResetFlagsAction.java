@@ -1,6 +1,6 @@
 package app.editor.ui;
 
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 import u3.Function0;
 import h3.Unit;
 

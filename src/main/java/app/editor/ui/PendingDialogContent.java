@@ -1,8 +1,8 @@
 package app.editor.ui;
 
-import T.Composer;
-import T.ComposerImpl;
-import T.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import h3.Unit;
 import u3.Function0;
 import u3.Function2;
@@ -40,21 +40,21 @@ public final class PendingDialogContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    composerImpl2.Q(-1189224925);
+                    composerImpl2.startReplaceGroup(-1189224925);
                     // The action is rebuilt only when the controller changes or nothing is
                     // remembered yet; the flag states are not compared, so new state objects with
                     // the same controller keep the old action.
-                    boolean zChanged = composerImpl2.f(controller);
+                    boolean zChanged = composerImpl2.changed(controller);
                     Object objRememberedValue = composerImpl2.rememberedValue();
                     if (zChanged || objRememberedValue == T.l_2.a) {
                         objRememberedValue = new ResetFlagsAction(controller, mutableState, mutableState2, 0);
                         composerImpl2.updateRememberedValue(objRememberedValue);
                     }
                     Function0 function0 = (Function0) objRememberedValue;
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceGroup();
                     // The mask 805306368 and default mask 510 tell the button which parameters
                     // were passed; changing the argument list means recomputing both.
-                    Q.b1_2.l(function0, null, false, null, null, null, null, null, null, EditorComposables.editorLambda12, composerImpl2, 805306368, 510);
+                    Q.b1_2.l(function0, null, false, null, null, null, null, null, null, DialogButtonContentKt.getPermissionAllowLabel(), composerImpl2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -64,16 +64,16 @@ public final class PendingDialogContent implements Function2 {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer2;
-                    composerImpl4.Q(-1189148518);
-                    boolean zChanged2 = composerImpl4.f(controller);
+                    composerImpl4.startReplaceGroup(-1189148518);
+                    boolean zChanged2 = composerImpl4.changed(controller);
                     Object objRememberedValue2 = composerImpl4.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == T.l_2.a) {
                         objRememberedValue2 = new ResetFlagsAction(controller, mutableState, mutableState2, 1);
                         composerImpl4.updateRememberedValue(objRememberedValue2);
                     }
                     Function0 function02 = (Function0) objRememberedValue2;
-                    composerImpl4.p(false);
-                    Q.b1_2.l(function02, null, false, null, null, null, null, null, null, EditorComposables.editorLambda22, composerImpl4, 805306368, 510);
+                    composerImpl4.endReplaceGroup();
+                    Q.b1_2.l(function02, null, false, null, null, null, null, null, null, DialogButtonContentKt.getRationaleAllowLabel(), composerImpl4, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }
