@@ -1,10 +1,12 @@
 // Stand-in for androidx.compose.ui.text.TextStyle.copy (copy-p1EtxEg$default) under the obfuscated name M0.K_2,
 // callable from Java: the call passes color, fontSize, fontWeight, fontStyle, letterSpacing; bits of the mask
-// mark defaulted ones in copy's own order (0, 1, 2, 3, 7).
+// mark defaulted ones in copy's own order (0, 1, 2, 3, 7); b is TextStyle's constructor as the code calls it (with
+// fontFamily, bit 5).
 package M0
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
@@ -24,4 +26,10 @@ object K_2 {
             letterSpacing = if (given(7)) letterSpacing else style.letterSpacing,
         )
     }
+
+    @JvmStatic @JvmName("b")
+    fun b(
+        color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: FontStyle?, fontFamily: FontFamily?,
+        letterSpacing: TextUnit, unused: Any?, unusedInt: Int, unusedLong: Long, mask: Int,
+    ): TextStyle = a(TextStyle(fontFamily = if (mask and (1 shl 5) == 0) fontFamily else null), color, fontSize, fontWeight, fontStyle, letterSpacing, unusedLong, unused, null, mask)
 }

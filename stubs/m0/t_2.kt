@@ -4,5 +4,5 @@ package m0
 import androidx.compose.ui.graphics.Color
 
 object t_2 {
-    fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -171,13 +171,7 @@ fun CodeBlockView(
                             shape = RoundedCornerShape(4.dp),
                             color = Color(0xFF2A2A2A)
                         ) {
-                            Text(
-                                text = languageLabel,
-                                color = if (code.language.isBlank()) labelColor else textColor,
-                                fontSize = 11.sp,
-                                fontFamily = FontFamily.Monospace,
-                                modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp)
-                            )
+                            (CodeLabelContent(code, textColor.value.toLong(), textColor.value.toLong(), languageLabel) as @Composable () -> Unit)()
                         }
                     }
 

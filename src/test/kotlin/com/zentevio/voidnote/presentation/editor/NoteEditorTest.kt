@@ -358,6 +358,7 @@ class NoteEditorTest {
         val id = openStored()
         compose.onNodeWithContentDescription("Code block").performClick()
         until { compose.onAllNodesWithText("CODE").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("+ lang").assertExists() // the language label (CodeLabelContent)
         compose.onAllNodes(hasSetTextAction())[2].performTextReplacement("val x = 1")
         until { (blocks(id).single().payload as InlineBlockPayload.Code).code == "val x = 1" }
     }

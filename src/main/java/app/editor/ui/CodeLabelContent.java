@@ -3,8 +3,10 @@ package app.editor.ui;
 import com.zentevio.voidnote.domain.model.InlineBlockPayload;
 
 import Q.w3;
-import T.Composer;
-import T.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import h3.Unit;
 import u3.Function2;
 
@@ -31,9 +33,9 @@ public final class CodeLabelContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            R0.n_2 fontFamilyMonospace = R0.r_2.c;
+            FontFamily fontFamilyMonospace = FontFamily.Companion.getMonospace();
             long fontSize = U3.f_2.F(11);
-            M0.K_2 textStyle = new M0.K_2(0L, fontSize, null, null, fontFamilyMonospace, 0L, null, 0, 0L, 16777181);
+            TextStyle textStyle = M0.K_2.b(0L, fontSize, null, null, fontFamilyMonospace, 0L, null, 0, 0L, 16777181);
             // The predicate result on the language picks the background color at 60% alpha;
             // otherwise the border color is used.
             long color = D3.k_2.r0(this.$c.getLanguage()) ? m0.t_2.b(0.6F, this.$backgroundColor) : this.$borderColor;
