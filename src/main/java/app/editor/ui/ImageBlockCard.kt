@@ -20,6 +20,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -75,8 +76,8 @@ internal fun ImageBlockCard(
                         .fillMaxWidth()
                         .clip(RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp))
                         .clickable(onClick = remember { { showFullscreen.value = true } }),
-                    loading = { CircularProgressIndicator() },
-                    error = { Icon(Icons.Default.Warning, contentDescription = null) },
+                    loading = { ToolbarLambdaHolder.removeVoiceNoteButtonContent(currentComposer, 0) },
+                    error = { ToolbarLambdaHolder.deleteNoteContent(currentComposer, 0) },
                     contentScale = ContentScale.FillWidth
                 )
 
@@ -117,7 +118,7 @@ internal fun ImageBlockCard(
                     .background(MaterialTheme.colorScheme.background.copy(alpha = 0.7f), CircleShape)
             ) {
                 // contentDescription is null, so screen readers get no label for this button.
-                Icon(Icons.Default.Close, contentDescription = null)
+                ToolbarLambdaHolder.removeImageButtonContent(currentComposer, 0)
             }
         }
     }

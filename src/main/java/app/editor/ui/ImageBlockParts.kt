@@ -4,11 +4,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
@@ -54,7 +52,7 @@ fun BlockContent(
                 },
             contentScale = ContentScale.Fit
         )
-        IconButton(onDismiss, Modifier.align(Alignment.TopEnd)) { Icon(Icons.Default.Close, "Close", tint = Color.White) }
+        IconButton(onDismiss, Modifier.align(Alignment.TopEnd)) { ToolbarLambdaHolder.closeFullscreenButtonContent(currentComposer, 0) }
     }
 }
 

@@ -26,6 +26,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -109,7 +110,7 @@ private fun ColumnScope.InlineBlockCardContent(
                                 )
                             }
                         ) {
-                            Icon(Icons.Default.PlayArrow, contentDescription = "Play")
+                            EditorLambdaHolder.playIconContent(currentComposer, 0)
                         }
                     }
 
@@ -131,7 +132,7 @@ private fun ColumnScope.InlineBlockCardContent(
                                 MediaPlayerToggle(0, T.a0_2(mediaPlayer), T.a0_2(playbackState))()
                             }
                         ) {
-                            Icon(Icons.Default.Pause, contentDescription = "Pause")
+                            EditorLambdaHolder.pauseIconContent(currentComposer, 0)
                         }
                     }
 
@@ -143,7 +144,7 @@ private fun ColumnScope.InlineBlockCardContent(
                                 MediaPlayerToggle(1, T.a0_2(mediaPlayer), T.a0_2(playbackState))()
                             }
                         ) {
-                            Icon(Icons.Default.PlayArrow, contentDescription = "Resume")
+                            EditorLambdaHolder.resumeIconContent(currentComposer, 0)
                         }
                     }
 
@@ -163,7 +164,7 @@ private fun ColumnScope.InlineBlockCardContent(
                                 )
                             }
                         ) {
-                            Icon(Icons.Default.Refresh, contentDescription = "Retry")
+                            EditorLambdaHolder.refreshIconContent(currentComposer, 0)
                         }
                     }
                 }
@@ -230,7 +231,7 @@ private fun ColumnScope.InlineBlockCardContent(
                 .size(24.dp)
                 .background(MaterialTheme.colorScheme.background.copy(alpha = 0.7f), CircleShape)
         ) {
-            Icon(Icons.Default.Close, contentDescription = "Delete")
+            EditorLambdaHolder.removeVoiceNoteButtonContent(currentComposer, 0)
         }
     }
 }
@@ -277,12 +278,12 @@ fun InlineBlockEditor(
                     mediaPlayer.value?.release()
                     mediaPlayer.value = null
                     onDelete()
-                }) { Text("Delete") }
+                }) { EditorLambdaHolder.deleteVoiceNoteDialogContent(currentComposer, 0) }
             },
-            dismissButton    = { TextButton(onClick = { showDeleteDialog.value = false }) { Text("Cancel") } },
-            icon             = { Icon(Icons.Default.Delete, contentDescription = null) },
-            title            = { Text("Delete voice note?") },
-            text             = { Text("This recording will be removed from the note.") }
+            dismissButton    = { TextButton(onClick = { showDeleteDialog.value = false }) { EditorLambdaHolder.keepNoteContent(currentComposer, 0) } },
+            icon             = { EditorLambdaHolder.voiceNoteIconSlotContent(currentComposer, 0) },
+            title            = { EditorLambdaHolder.deleteNoteContent(currentComposer, 0) },
+            text             = { EditorLambdaHolder.storedRecordingDialogContent(currentComposer, 0) }
         )
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -82,14 +83,14 @@ fun ImageBlock(
                 TextButton(onClick = {
                     showMenu = false
                     onDeleteBlock()
-                }) { Text("Delete") }
+                }) { ToolbarLambdaHolder.deleteImageContent(currentComposer, 0) }
             },
             dismissButton    = {
-                TextButton(onClick = { showMenu = false }) { Text("Cancel") }
+                TextButton(onClick = { showMenu = false }) { ToolbarLambdaHolder.keepImageContent(currentComposer, 0) }
             },
-            icon             = { Icon(Icons.Default.Delete, contentDescription = null) },
-            title            = { Text("Delete image?") },
-            text             = { Text("This image will be removed from the note.") }
+            icon             = { ToolbarLambdaHolder.imageIconSlotContent(currentComposer, 0) },
+            title            = { ToolbarLambdaHolder.deleteImageDialogContent(currentComposer, 0) },
+            text             = { ToolbarLambdaHolder.storedImageDialogContent(currentComposer, 0) }
         )
     }
 

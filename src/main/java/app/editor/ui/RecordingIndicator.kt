@@ -14,6 +14,7 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -69,11 +70,7 @@ fun RecordingIndicator(onStop: () -> Unit, elapsedMillis: Long) {
             ) {
                 // A 12 dp error-coloured circle inside an errorContainer button serves as the stop
                 // glyph.
-                Box(
-                    modifier = Modifier
-                        .size(12.dp)
-                        .background(MaterialTheme.colorScheme.error, CircleShape)
-                )
+                SingleLambdaHolder.deleteNoteContent(currentComposer, 0)
             }
         }
     }

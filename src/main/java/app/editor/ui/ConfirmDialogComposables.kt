@@ -1,0 +1,15 @@
+package app.editor.ui
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/** The confirm and dismiss labels of the voice-note and image delete dialogs (EditorLambdaHolder, ToolbarLambdaHolder). */
+object ConfirmDialogComposables {
+    @JvmField val deleteVoiceNoteDialog: @Composable () -> Unit = { Text("Delete") }
+
+    @JvmField val keepNote: @Composable () -> Unit = { Text("Cancel") }
+
+    @JvmField val deleteImage: @Composable () -> Unit = { Text("Delete") }
+
+    @JvmField val keepImage: @Composable () -> Unit = { Text("Cancel") }
+}
