@@ -56,6 +56,8 @@ fun CodeBlockView(
     // Set while the code editor has focus
     var isHovered by remember { mutableStateOf(false) }
     var isLanguageEditing by remember { mutableStateOf(false) }
+    // The language field reports "not focused" as soon as it appears; only losing a focus it had commits.
+    var languageFocused by remember(isLanguageEditing) { mutableStateOf(false) }
     // Keyed on code.language so the draft resets whenever the stored language changes, e.g. after
     // a commit or a remote update.
     var languageInput by remember(code.language) {
@@ -123,7 +125,8 @@ fun CodeBlockView(
                             modifier = Modifier
                                 .widthIn(min = 40.dp, max = 120.dp)
                                 .onFocusChanged { state ->
-                                    if (!state.isFocused && isLanguageEditing) {
+                                    if (state.isFocused) languageFocused = true
+                                    else if (languageFocused && isLanguageEditing) {
                                         // Trimmed, so "  kotlin " is stored as "kotlin" and an
                                         // all-space entry becomes blank, which shows the "+ lang"
                                         // label again.

@@ -355,13 +355,16 @@ class NoteEditorTest {
     }
 
     @Test
-    fun codeBlockIsInsertedAndItsCodeEdited() {
+    fun codeBlockIsInsertedItsLanguageSetAndItsCodeEdited() {
         val id = openStored()
         compose.onNodeWithContentDescription("Code block").performClick()
         until { compose.onAllNodesWithText("CODE").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("+ lang").assertExists() // the language label (CodeLabelContent)
+        compose.onNodeWithText("+ lang").performClick() // the language label (CodeLabelContent) opens its field
+        compose.onAllNodes(hasSetTextAction())[2].apply { performTextReplacement(" kotlin ") }.performSemanticsAction(RequestFocus)
+        compose.onAllNodes(hasSetTextAction())[3].performSemanticsAction(RequestFocus) // the language field loses focus
         compose.onAllNodes(hasSetTextAction())[2].performTextReplacement("val x = 1")
-        until { (blocks(id).single().payload as InlineBlockPayload.Code).code == "val x = 1" }
+        until { (blocks(id).single().payload as InlineBlockPayload.Code).let { it.code == "val x = 1" && it.language == "kotlin" } }
+        compose.onNodeWithText("kotlin").assertExists()
     }
 
     private fun items(id: String) = (blocks(id).singleOrNull()?.payload as? InlineBlockPayload.Todo)?.items.orEmpty().sortedBy { it.sortOrder }
