@@ -14,9 +14,9 @@ class DeleteBlockJob(
     suspend operator fun invoke() {
         // Delete the on-disk file for image AND audio blocks before deleting the DB row
         val block = viewModel._uiState.value.blocks[blockId]
-        when (block?.type) {
-            InlineBlockType.IMAGE -> {
-                val path = (block.payload as? InlineBlockPayload.Image)?.filePath
+        when (block?.type?.let { InlineBlockMediaMapping.`$SwitchMap$com$zentevio$voidnote$domain$model$InlineBlockType`[it.ordinal] }) {
+            1 -> {
+                val path = (block?.payload as? InlineBlockPayload.Image)?.filePath
                 if (path != null) {
                     // A failed file delete is only logged, so the database row is still removed.
                     try { File(path).delete() } catch (e: Exception) {
@@ -24,8 +24,8 @@ class DeleteBlockJob(
                     }
                 }
             }
-            InlineBlockType.AUDIO -> {
-                val path = (block.payload as? InlineBlockPayload.Audio)?.filePath
+            2 -> {
+                val path = (block?.payload as? InlineBlockPayload.Audio)?.filePath
                 if (path != null) AudioStorageManager.deleteFile(path)
             }
             else -> {}

@@ -112,8 +112,8 @@ fun ShareNoteLambda(
                         is TextSegment -> append(segment.text)
                         is BlockSegment -> {
                             val block = blocks[segment.blockId]
-                            when (segment.blockType) {
-                                InlineBlockType.TODO -> {
+                            when (InlineBlockTypeMapping.`$SwitchMap$com$zentevio$voidnote$domain$model$InlineBlockType`[segment.blockType.ordinal]) {
+                                1 -> {
                                     // return@forEach skips only this segment, like continue, not
                                     // the whole share.
                                     val todoBlock = (block?.payload as? InlineBlockPayload.Todo) ?: return@forEach
@@ -125,10 +125,10 @@ fun ShareNoteLambda(
                                         append('\n')
                                     }
                                 }
-                                InlineBlockType.IMAGE -> { append("[Image]"); append('\n') }
-                                InlineBlockType.AUDIO -> { append("[Voice note]"); append('\n') }
-                                InlineBlockType.DRAWING -> { append("[Drawing]"); append('\n') }
-                                InlineBlockType.CODE -> {
+                                2 -> { append("[Image]"); append('\n') }
+                                3 -> { append("[Voice note]"); append('\n') }
+                                4 -> { append("[Drawing]"); append('\n') }
+                                5 -> {
                                     val codeBlock = (block?.payload as? InlineBlockPayload.Code) ?: return@forEach
                                     val lang = codeBlock.language
                                     val tag = if (lang.isNotBlank()) "[Code ($lang)]" else "[Code]"

@@ -58,11 +58,13 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.currentComposer
 import app.diary.ScreenContentLambda
 import app.theme.Spacing
 import com.zentevio.voidnote.domain.model.InlineBlock
 import com.zentevio.voidnote.domain.model.InlineBlockPayload
 import com.zentevio.voidnote.domain.model.TodoItem
+import com.zentevio.voidnote.presentation.settings.restartable
 
 @Composable
 fun showChecklistHeader(
@@ -174,11 +176,11 @@ fun renderTodoBlock(
             .fillMaxWidth()
             .padding(vertical = Spacing.blockPadding)
     ){
-        showChecklistHeader(
+        restartable(currentComposer, EditorSectionContent(doneCount, totalCount, onDeleteBlock, 0)) { showChecklistHeader(
             done = doneCount,
             total = totalCount,
             onDeleteBlock = onDeleteBlock
-        )
+        ) }
 
         Spacer(
             modifier = Modifier.height(4.dp)
