@@ -4,4 +4,4 @@ package T
 
 import androidx.compose.runtime.State
 
-class MutableState<T>(state: State<T>) : State<T> by state
+class MutableState<T>(val state: State<T>) : State<T> by state

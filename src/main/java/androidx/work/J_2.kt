@@ -60,4 +60,8 @@ object J_2 {
     /** The editor's exit-preview icon. */
     @JvmStatic
     fun t(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.VisibilityOff
+
+    /** d as Kotlin code passing its composer calls it, with Kotlin functions. */
+    fun d(count: Int, onBack: () -> Unit, sort: NoteSort, onSortChange: (NoteSort) -> Unit, composer: Composer, changed: Int) =
+        d(count, object : a_2 { override fun invoke(): Any? = onBack() }, sort, object : c_2 { override fun invoke(p: Any?): Any? = onSortChange(p as NoteSort) }, composer, changed)
 }

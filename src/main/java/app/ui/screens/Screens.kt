@@ -19,17 +19,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Card
 import app.ui.actions.ScreenContent
+import app.ui.notes.NoteScreenContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
 import com.zentevio.voidnote.presentation.search.SearchViewModel
 import com.zentevio.voidnote.R
 import com.zentevio.voidnote.presentation.splash.SplashViewModel
@@ -56,19 +56,16 @@ fun splashScreen(onNotes: () -> Any?, onOnboarding: () -> Any?, onUnlock: () -> 
         }
     }
 
-/** The search tab: a query field, then the matching folders and notes; a tap opens one. */
+/** The search tab: the search bar (NoteScreenContent: back, the query field and its clear button), then the matching folders and notes; a tap opens one. */
 fun searchScreen(onBack: () -> Any?, onNoteClick: (String) -> Any?, onFolderClick: (String) -> Any?, viewModel: SearchViewModel?, composer: Composer, changed: Int) =
     runComposable(composer) {
         val model = viewModel ?: hiltViewModel()
-        val query by model.query.collectAsState()
+        val queryState = model.query.collectAsState()
+        val query by queryState
+        val focusRequester = remember { FocusRequester() }
         val (folders, notes) = model.results.collectAsState().value
         Column(Modifier.fillMaxSize()) {
-            OutlinedTextField(
-                query, model::onQueryChange, Modifier.fillMaxWidth().padding(16.dp), singleLine = true,
-                placeholder = { Text("Search notes…") },
-                leadingIcon = { IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
-                trailingIcon = { if (query.isNotEmpty()) IconButton({ model.onQueryChange("") }) { Icon(Icons.Default.Close, "Clear search") } },
-            )
+            NoteScreenContent(model, { onBack() }, focusRequester, T.MutableState(queryState))(currentComposer, 0)
             LazyColumn {
                 items(folders, { it.id }) { FolderRow(it.name) { onFolderClick(it.id) } }
                 items(notes, { it.id }) { note -> Card({ onNoteClick(note.id) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) { ScreenContent(note, query).invoke(Unit) } }

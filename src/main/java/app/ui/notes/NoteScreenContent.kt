@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.notes
 
 import B.StateDisposable
@@ -14,6 +16,7 @@ import Q.TextKt
 import Q.ThemeAccess
 import Q.ThemeColorTokens
 import Q.ThemeColors
+import Q.defaultOutlinedTextFieldColorsCached
 import Q.TopAppBarDefaults
 import R0.FontWeightValues
 import R2.StateComposable
@@ -23,6 +26,8 @@ import T.ComposerImpl
 import T.EmptyComposerState
 import T.MutableState
 import T.Updater
+import T.currentCompositionLocalMap
+import T.end
 import U3.TextUnits
 import V.SearchBarContent
 import V0.ScrollSupport
@@ -30,10 +35,10 @@ import X2.SearchActionCallback
 import X2.SearchLambdas
 import X2.SearchQueryCallback
 import a3.Dimens
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.ui.focus.FocusRequesterModifierKt
+import foundation.BackgroundKt
+import layout.PaddingKt
+import layout.SizeKt
+import focus.FocusRequesterModifierKt
 import androidx.work.J_2
 import b.ComposeOutline
 import b0.ComposableLambdaKt

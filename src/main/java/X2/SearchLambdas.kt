@@ -1,0 +1,9 @@
+package X2
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/** The search field's composable slots: placeholder is its hint. */
+object SearchLambdas {
+    val placeholder = composableLambdaInstance(-1539213902, false, @androidx.compose.runtime.Composable { Text("Search notes…") })
+}

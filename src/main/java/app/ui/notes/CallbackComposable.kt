@@ -1,0 +1,15 @@
+package app.ui.notes
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composer
+import app.ui.screens.runComposable
+
+/** A bar's button that runs [callback]; kind 12 is the back arrow. */
+class CallbackComposable(private val callback: () -> Unit, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
+        IconButton(callback) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+    }
+}
