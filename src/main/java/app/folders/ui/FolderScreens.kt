@@ -31,6 +31,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import app.ui.notes.NoteScreenContent
+import b0.ComposableLambdaKt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -149,7 +151,8 @@ fun FoldersScreenContent(onBack: () -> Any?, onFolderClick: (String) -> Any?, vi
 @Composable
 fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: FolderNotesViewModel) {
     LaunchedEffect(folderId, block = LoadFolderCoroutine(viewModel, folderId, null) as suspend CoroutineScope.() -> Unit)
-    val state by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
+    val state by uiState
     val renaming by viewModel.showRenameDialog.collectAsState()
     val renameText by viewModel.renameText.collectAsState()
     val deleting by viewModel.showDeleteDialog.collectAsState()
@@ -158,12 +161,7 @@ fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: 
     val snackbar = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(state.folderName) }, navigationIcon = { IconButton({ onBack() }) { FoldersComposables.lambda1(currentComposer, 0) } },
-                actions = { FolderMenuAndBarContent(1, menuOpen, viewModel).TopBarContent(this) },
-            )
-        },
+        topBar = ComposableLambdaKt.rememberComposableLambda(1370286520, NoteScreenContent(T.MutableState(uiState), { onBack() }, T.MutableState(menuOpen), viewModel), currentComposer) as @Composable () -> Unit,
         floatingActionButton = { FloatingActionButton(createNoteInFolderAction(viewModel, folderId) { onNoteClick(it) }) { FoldersComposables.lambda7(currentComposer, 0) } },
         snackbarHost = FolderContentLambda(L2_2(snackbar), 0) as @Composable () -> Unit,
     ) { padding ->

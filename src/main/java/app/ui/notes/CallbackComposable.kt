@@ -1,15 +1,14 @@
 package app.ui.notes
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.folders.ui.FoldersComposables
 import app.ui.screens.runComposable
 
 /** A bar's button that runs [callback]; kind 12 is the back arrow. */
 class CallbackComposable(private val callback: () -> Unit, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
-        IconButton(callback) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+        IconButton(callback) { FoldersComposables.lambda1(currentComposer, 0) }
     }
 }

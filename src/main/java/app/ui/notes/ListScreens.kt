@@ -30,6 +30,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.work.J_2
+import b0.ComposableLambdaKt
 import app.folders.ui.action
 import app.notes.list.SectionTitle
 import androidx.compose.runtime.getValue
@@ -79,8 +80,8 @@ fun NoteListItem(note: Note, onClick: () -> Unit, onUnarchive: () -> Unit, onDel
 fun ArchiveScreen(onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: ArchiveViewModel) {
     val state = viewModel.uiState.collectAsState() as MutableState<ArchiveUiState>
     val pendingDelete = remember { mutableStateOf<String?>(null) }
-    val sort by viewModel.sort.collectAsState()
-    Scaffold(topBar = { J_2.d(state.value.archivedNotes.size, action { onBack() }, sort, { ArchiveActions(viewModel, 0)(it) }, currentComposer, 0) }) { padding ->
+    val sort = viewModel.sort.collectAsState()
+    Scaffold(topBar = ComposableLambdaKt.rememberComposableLambda(-1135264011, NoteScreenContent({ onBack() }, viewModel, T.MutableState(state), T.MutableState(sort), 0), currentComposer) as @Composable () -> Unit) { padding ->
         ArchiveContent(padding, viewModel, { onNoteClick(it) }, state, pendingDelete)
     }
     pendingDelete.value?.let { id ->

@@ -40,6 +40,7 @@ import layout.PaddingKt
 import layout.SizeKt
 import focus.FocusRequesterModifierKt
 import androidx.work.J_2
+import app.ui.notes.ArchiveActions as ArchiveSortCallback
 import b.ComposeOutline
 import b0.ComposableLambdaKt
 import com.zentevio.voidnote.domain.model.NoteSort
