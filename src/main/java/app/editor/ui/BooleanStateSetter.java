@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * false or true, 7 toggles the current value, 14, 17 and 25 store null, and 9 to 13 defer to
  * helpers.
  */
-public final class BooleanStateSetter implements Function0 {
+public final class BooleanStateSetter implements Function0<Unit> {
     public final MutableState $state;
     public final int variant;
 
@@ -19,7 +19,7 @@ public final class BooleanStateSetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.variant;
         MutableState mutableState = this.$state;
         switch (i) {

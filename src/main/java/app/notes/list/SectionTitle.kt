@@ -10,7 +10,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.ProvideTextStyle
@@ -28,9 +27,9 @@ import androidx.compose.ui.text.input.VisualTransformation
 import app.backup.compose.PasswordChangeCallback
 import app.backup.compose.VaultSetupActionLambda
 import app.backup.compose.VaultSetupExtraComposables
+import app.backup.compose.VaultSetupIconLambda
 import app.backup.compose.VaultSetupSupportingTextLambda
 import app.backup.compose.VaultSetupTrailingComposable
-import com.zentevio.voidnote.presentation.settings.PasswordVisibilityIcon
 import com.zentevio.voidnote.presentation.vault.VaultSetupViewModel
 import theme.Dimens
 import app.editor.ui.VaultComposables
@@ -41,8 +40,10 @@ internal fun VaultSetupContent(onComplete: () -> Any?, onRestore: () -> Any?, vi
     // collectAsState keeps its value in a MutableState, the type the supporting-text lambdas read.
     val password = viewModel._password.collectAsState() as MutableState<String>
     val confirm = viewModel._confirmPassword.collectAsState() as MutableState<String>
-    val showPassword by viewModel._showPassword.collectAsState()
-    val showConfirm by viewModel._showConfirmPassword.collectAsState()
+    val passwordShown = viewModel._showPassword.collectAsState() as MutableState<Boolean>
+    val confirmShown = viewModel._showConfirmPassword.collectAsState() as MutableState<Boolean>
+    val showPassword by passwordShown
+    val showConfirm by confirmShown
     val generated = viewModel._generatedPassword.collectAsState() as MutableState<String?>
     val loading = viewModel._isLoading.collectAsState() as MutableState<Boolean>
     val isLoading by loading
@@ -59,7 +60,7 @@ internal fun VaultSetupContent(onComplete: () -> Any?, onRestore: () -> Any?, vi
             value = password.value, onValueChange = PasswordChangeCallback(viewModel, 0), modifier = Modifier.fillMaxWidth(),
             label = { VaultSetupExtraComposables.vaultPasswordHintContent.invoke(currentComposer, 0) },
             placeholder = { VaultSetupExtraComposables.minLengthIconContent.invoke(currentComposer, 0) },
-            trailingIcon = { IconButton({ VaultSetupActionLambda(viewModel, 1).invoke() }) { PasswordVisibilityIcon(showPassword) } },
+            trailingIcon = VaultSetupIconLambda(viewModel, passwordShown, 0) as @Composable () -> Unit,
             supportingText = { VaultSetupSupportingTextLambda(tooShort, password, 0).invoke(currentComposer, 0) },
             isError = tooShort, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             visualTransformation = if (showPassword) VisualTransformation.None else PasswordVisualTransformation(),
@@ -67,7 +68,7 @@ internal fun VaultSetupContent(onComplete: () -> Any?, onRestore: () -> Any?, vi
         OutlinedTextField(
             value = confirm.value, onValueChange = PasswordChangeCallback(viewModel, 1), modifier = Modifier.fillMaxWidth(),
             label = { VaultSetupExtraComposables.confirmPasswordHintContent.invoke(currentComposer, 0) },
-            trailingIcon = { IconButton({ VaultSetupActionLambda(viewModel, 2).invoke() }) { PasswordVisibilityIcon(showConfirm) } },
+            trailingIcon = VaultSetupIconLambda(viewModel, confirmShown, 1) as @Composable () -> Unit,
             supportingText = { VaultSetupSupportingTextLambda(mismatch, confirm, 1).invoke(currentComposer, 0) },
             isError = mismatch, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             visualTransformation = if (showConfirm) VisualTransformation.None else PasswordVisualTransformation(),

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * clear a boolean flag. 1, 4, 7, 9, 12 and 13 set it to true, 3 toggles it, and 0, 15 and 18 reset
  * the state to null.
  */
-public final class StateSetterAction implements Function0 {
+public final class StateSetterAction implements Function0<Unit> {
     public final int kind;
     public final MutableState state;
 
@@ -20,7 +20,7 @@ public final class StateSetterAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 28: {
                 final Boolean value = Boolean.FALSE;

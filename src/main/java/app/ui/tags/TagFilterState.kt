@@ -11,6 +11,9 @@ class TagCountComparator : Comparator<Any?> {
 }
 
 /** The tags screen: the tags with their counts, the chosen tag and its notes. */
-data class TagFilterState(val selectedTag: String?, val tags: List<TagCount>, val taggedNotes: List<Note>, val isLoading: Boolean)
+data class TagFilterState(val selectedTag: String?, val tags: List<TagCount>, val taggedNotes: List<Note>, val isLoading: Boolean) {
+    /** The chosen tag, which the tags header shows as "#tag" (EditorActionLambda's kind 12). */
+    val label: String? get() = selectedTag
+}
 
 typealias TagsUiState = TagFilterState

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -121,6 +122,13 @@ class StartFlowTest {
         start("vault_setup")
         type("short", "short")
         waitFor("Password must be at least 8 characters")
+        val shown = hasSetTextAction() and hasText("short")
+        assertTrue(compose.onAllNodes(shown).fetchSemanticsNodes().isEmpty())
+        compose.onNodeWithContentDescription("Show password").performClick()
+        waitFor(shown)
+        compose.onNodeWithContentDescription("Show").performClick()
+        compose.onNodeWithContentDescription("Hide").assertExists()
+        assertEquals(2, compose.onAllNodes(shown).fetchSemanticsNodes().size)
         type("long enough", "long enougj")
         waitFor("Passwords do not match")
         button("Create Vault").assertIsNotEnabled()

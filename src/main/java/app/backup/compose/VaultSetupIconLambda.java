@@ -6,10 +6,10 @@ import app.ui.AppTheme2;
 
 import composable.ComposableLambdaKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 import com.zentevio.voidnote.presentation.vault.VaultSetupViewModel;
 
@@ -56,7 +56,7 @@ public final class VaultSetupIconLambda implements Function2 {
                     Function0 onClick = (Function0) next;
                     // The group has to close before iconButton is called, so the button's own
                     // slots stay outside it.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // 196608 flags the icon content as stable, and 30 leaves the modifier,
                     // enabled, colors and interaction source at their defaults. The icon lambda
                     // reads passwordState, so switching between shown and hidden updates the icon.
@@ -79,7 +79,7 @@ public final class VaultSetupIconLambda implements Function2 {
                         composerImpl.updateRememberedValue(next);
                     }
                     Function0 onClick = (Function0) next;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // EditorActionLambda kind 15 draws the confirmation field's icon from the same
                     // passwordState, just as kind 14 does for the password field.
                     AppTheme2.iconButton(onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-2061456688, new EditorActionLambda(passwordState, 15), composerImpl), composerImpl, 196608, 30);

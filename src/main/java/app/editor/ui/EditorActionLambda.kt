@@ -11,10 +11,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.folders.FolderSummary
+import app.folders.ui.FolderNotesUiState as FolderSummary
 import app.icons.VisibilityIcons
 import app.ui.notes.StateSetterAction
-import app.tags.TagFilterState
+import app.ui.tags.TagFilterState
+import app.ui.screens.runComposable
+import app.editor.ui.EditorActionContents as WindowNoteHelper
+import app.editor.ui.EditorActionContents as EditorDialogComposables
+import app.editor.ui.EditorActionContents as EditorComposables
 
 /**
  * One composable body shared by several call sites; caseIndex picks which button, label or icon is
@@ -22,7 +26,7 @@ import app.tags.TagFilterState
  * with a state of the matching type or the cast throws ClassCastException.
  */
 class EditorActionLambda(val state: MutableState<*>, val caseIndex: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
         when (caseIndex) {
             0 -> {
                 // The low two bits of changed say whether the parameters are unchanged; 0x2 means
