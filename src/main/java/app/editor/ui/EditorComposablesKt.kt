@@ -1081,6 +1081,8 @@ fun NoteEditorScreen(
         if (showDeleteDialog.value) {
             AlertDialog(
                 onDismissRequest = { showDeleteDialog.value = false },
+                title = DeleteNoteDialog,
+                text = { EditorActionLambda(state as MutableState<*>, 9)(currentComposer, 0) },
                 confirmButton = {
                     TextButton(
                         onClick = {

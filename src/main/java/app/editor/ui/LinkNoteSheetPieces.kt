@@ -54,9 +54,9 @@ fun LinkNoteSearchPlaceholder() = SearchHint()
 @Composable
 fun LinkNoteSearchIcon() = Icon(Icons.Default.Search, null)
 
-/** The search's clear button: empties [query]. */
+/** The search's clear button: empties [query] (EditorActionLambda's kind 2). */
 @Composable
-fun ClearSearchIcon(query: MutableState<String>) = IconButton({ query.value = "" }, content = ClearSearchIcon)
+fun ClearSearchIcon(query: MutableState<String>) = EditorActionLambda(query, 2)(currentComposer, 0)
 
 /** The writing screen's bar: back, then pin, favourite, share, delete and more. */
 fun EditorContentLambda(

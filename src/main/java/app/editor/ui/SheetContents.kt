@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import app.ui.theme.Spacing
 
@@ -16,4 +18,4 @@ object SheetContents {
 
 /** The tag field's length against its limit of 20: EditorActionLambda's kind 10. */
 @Composable
-fun TagNameSupportingText(name: String) = Text("${name.length}/20")
+fun TagNameSupportingText(name: String) = EditorActionLambda(mutableStateOf(name), 10)(currentComposer, 0)

@@ -1,5 +1,6 @@
 package app.folders.ui
 
+import app.editor.ui.EditorActionLambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -149,7 +150,8 @@ fun FoldersScreenContent(onBack: () -> Any?, onFolderClick: (String) -> Any?, vi
 @Composable
 fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: FolderNotesViewModel) {
     LaunchedEffect(folderId, block = LoadFolderCoroutine(viewModel, folderId, null) as suspend CoroutineScope.() -> Unit)
-    val state by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
+    val state by uiState
     val renaming by viewModel.showRenameDialog.collectAsState()
     val renameText by viewModel.renameText.collectAsState()
     val deleting by viewModel.showDeleteDialog.collectAsState()
@@ -160,7 +162,7 @@ fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: 
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(state.folderName) }, navigationIcon = { IconButton({ onBack() }) { FoldersComposables.lambda1(currentComposer, 0) } },
+                title = { EditorActionLambda(uiState as MutableState<*>, 11)(currentComposer, 0) }, navigationIcon = { IconButton({ onBack() }) { FoldersComposables.lambda1(currentComposer, 0) } },
                 actions = { FolderMenuAndBarContent(1, menuOpen, viewModel).TopBarContent(this) },
             )
         },

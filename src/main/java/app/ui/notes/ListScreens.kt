@@ -1,5 +1,6 @@
 package app.ui.notes
 
+import app.editor.ui.EditorActionLambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -186,7 +187,7 @@ fun TagsScreen(onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: Tag
     val uiState = viewModel.uiState.collectAsState()
     val state by uiState
     val selected = state.selectedTag
-    Scaffold(topBar = { ListTopBar(tagsBackAction(viewModel, uiState) { onBack() }, { Text(if (selected != null) "#$selected" else "Tags") }) }) { padding ->
+    Scaffold(topBar = { ListTopBar(tagsBackAction(viewModel, uiState) { onBack() }, { EditorActionLambda(uiState as MutableState<*>, 12)(currentComposer, 0) }) }) { padding ->
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)) {
             if (state.isLoading) {
                 CircularProgressIndicator(Modifier.align(Alignment.Center))

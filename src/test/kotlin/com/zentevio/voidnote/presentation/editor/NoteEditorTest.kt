@@ -195,6 +195,7 @@ class NoteEditorTest {
     fun deleteMovesTheNoteToTrashAndLeaves() {
         val id = openStored()
         menu("Delete")
+        compose.onNodeWithText("\"Plan\" will be moved to trash.").assertExists()
         compose.onNodeWithText("Delete").performClick()
         until { note(id).isTrashed && nav.currentDestination?.route == "notes_list" }
     }
@@ -227,7 +228,8 @@ class NoteEditorTest {
         menu("Link note")
         compose.onAllNodes(hasSetTextAction())[2].performTextInput("zz")
         compose.onNodeWithText("No notes match \"zz\"").assertExists()
-        compose.onAllNodes(hasSetTextAction())[2].performTextReplacement("oth")
+        compose.onNodeWithContentDescription("Clear search").performClick()
+        compose.onAllNodes(hasSetTextAction())[2].performTextInput("oth")
         compose.onNodeWithText("Other").performClick()
         until { note(id).linkedNoteIds == listOf("o1") }
         compose.onNodeWithText("Other").performClick()
