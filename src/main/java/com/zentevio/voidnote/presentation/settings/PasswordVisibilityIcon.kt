@@ -1,10 +1,16 @@
 package com.zentevio.voidnote.presentation.settings
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import app.editor.ui.EditorActionLambda
 
-/** A password field's eye: EditorActionLambda's kind 14 ("Show password" while hidden, "Hide password" while shown). */
 @Composable
-internal fun PasswordVisibilityIcon(showPassword: Boolean) = EditorActionLambda(mutableStateOf(showPassword), 14)(currentComposer, 0)
+internal fun PasswordVisibilityIcon(showPassword: Boolean) {
+    Icon(
+        imageVector        = if (showPassword) Icons.Default.VisibilityOff
+        else Icons.Default.Visibility,
+        contentDescription = if (showPassword) "Hide password" else "Show password"
+    )
+}
