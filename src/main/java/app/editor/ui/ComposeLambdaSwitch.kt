@@ -95,7 +95,7 @@ class ComposeLambdaSwitch(
                     )
                     // A null folder means the note has no folder, so this row is selected exactly
                     // when currentFolder is null.
-                    FolderOptionRow("No folder", currentFolder == null, onClick = { onFolderSelected(null) })
+                    FolderOptionRow("No folder", currentFolder == null, onClick = SimpleCallbackAction(0, onFolderSelected) as () -> Unit)
                     HorizontalDivider(
                         modifier = Modifier.padding(vertical = 4.dp),
                         color = MaterialTheme.colorScheme.outline.copy(alpha = 0.12f),

@@ -700,7 +700,7 @@ fun ColorPicker(
                         color = if (noColor) onSurface else onSurface.copy(alpha = 0.3f),
                         shape = CircleShape
                     )
-                    .clickable { onColorSelected(null) },
+                    .clickable(onClick = SimpleCallbackAction(1, onColorSelected) as () -> Unit),
                 contentAlignment = Alignment.Center
             ) {
                 if (noColor) {

@@ -176,6 +176,8 @@ class NoteEditorTest {
         menu("Color")
         unlabeled(0).performClick()
         until { note(id).color == NoteColor.entries[0] }
+        unlabeled(0).performClick() // "No color" (SimpleCallbackAction), unlabeled once a colour is set
+        until { note(id).color == null }
     }
 
     @Test
