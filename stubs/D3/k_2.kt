@@ -3,4 +3,5 @@ package D3
 
 object k_2 {
     @JvmStatic fun r0(text: CharSequence): Boolean = text.isBlank()
+    @JvmStatic fun M0(text: CharSequence): CharSequence = text.trim()
 }

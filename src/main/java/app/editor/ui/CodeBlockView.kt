@@ -55,14 +55,16 @@ fun CodeBlockView(
 
     // Set while the code editor has focus
     var isHovered by remember { mutableStateOf(false) }
-    var isLanguageEditing by remember { mutableStateOf(false) }
+    val languageEditing = remember { mutableStateOf(false) }
+    var isLanguageEditing by languageEditing
     // The language field reports "not focused" as soon as it appears; only losing a focus it had commits.
     var languageFocused by remember(isLanguageEditing) { mutableStateOf(false) }
     // Keyed on code.language so the draft resets whenever the stored language changes, e.g. after
     // a commit or a remote update.
-    var languageInput by remember(code.language) {
+    val languageDraft = remember(code.language) {
         mutableStateOf(code.language)
     }
+    var languageInput by languageDraft
 
     val textColor = Color(0xFFD4D4D4)
     val labelColor = Color(0xFF808080)
@@ -130,8 +132,7 @@ fun CodeBlockView(
                                         // Trimmed, so "  kotlin " is stored as "kotlin" and an
                                         // all-space entry becomes blank, which shows the "+ lang"
                                         // label again.
-                                        onLanguageChange(languageInput.trim())
-                                        isLanguageEditing = false
+                                        TextFieldSubmitLambda(onLanguageChange, languageDraft, languageEditing, 1).invoke()
                                     }
                                 },
                             textStyle = TextStyle(
@@ -150,10 +151,7 @@ fun CodeBlockView(
                         // Commits the same trimmed draft as losing focus does, for users who tap
                         // the check instead of leaving the field.
                         IconButton(
-                            onClick = {
-                                onLanguageChange(languageInput.trim())
-                                isLanguageEditing = false
-                            },
+                            onClick = TextFieldSubmitLambda(onLanguageChange, languageDraft, languageEditing, 1) as () -> Unit,
                             modifier = Modifier.size(18.dp)
                         ) {
                             Icon(

@@ -1,9 +1,9 @@
 package app.editor.ui;
 
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 import h3.Unit;
 import u3.Function0;
-import u3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Submit callback for a text field; variant 0 discards the input, any other variant submits the
