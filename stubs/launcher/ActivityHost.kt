@@ -5,10 +5,11 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
+import app.back.BackStateSaver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
-/** Renders what the activity passed to setContent{}, with the activity as context, lifecycle + ViewModelStore owner. */
+/** Renders what the activity passed to setContent{}, with the activity as context, lifecycle + ViewModelStore owner and back dispatcher owner. */
 @Composable
 fun ActivityHost(activity: ComponentActivity) {
     val content = checkNotNull(activity.composeContent) { "${activity::class.simpleName} did not call setContent{}" }
@@ -16,6 +17,7 @@ fun ActivityHost(activity: ComponentActivity) {
         LocalContext provides activity,
         LocalLifecycleOwner provides activity,
         LocalViewModelStoreOwner provides activity,
+        BackStateSaver.backStateSaver.local provides activity,
     ) {
         content()
     }

@@ -1,0 +1,10 @@
+package app.back
+
+/** The default of BackStateSaver's composition local: no back dispatcher owner is given, so BackHandler falls back to the activity. */
+class LocalDefaults private constructor() : () -> Any? {
+    override fun invoke(): Any? = null
+
+    companion object {
+        @JvmField val DEFAULT_FACTORY = LocalDefaults()
+    }
+}
