@@ -11,6 +11,12 @@ import app.ui.screens.runComposable
 import com.zentevio.voidnote.domain.model.Note
 import functions.Function0
 import snapshot.EditorSnapshot
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.ui.actions.ScreenRouteLambda
+import com.zentevio.voidnote.presentation.settings.restartable
 
 /** A Kotlin block as the code's functions.Function0. */
 fun function0(block: () -> Any?): Function0 = object : Function0 { override fun invoke(): Any? = block() }
@@ -31,3 +37,12 @@ fun drawNoteActions(note: Note, onArchive: Function0, onTrash: Function0, modifi
     }
     c.endRestartGroup()?.updateScope(NoteActionLambda(note, onArchive, onTrash, modifier, changed, defaults) as (Composer, Int) -> Unit)
 }
+
+/** An icon beside its label ([flags] passed through); restarts through ScreenRouteLambda. */
+fun drawIconLabel(icon: ImageVector, label: String, flags: Int, composer: Composer, changed: Int): Any =
+    restartable(composer, ScreenRouteLambda(icon, flags, label, changed)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, null)
+            Text(label)
+        }
+    }

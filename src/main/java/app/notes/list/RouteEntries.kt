@@ -33,6 +33,7 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.IconButton
 import app.ui.actions.SortSettingsLambda
+import app.ui.actions.ScreenRouteLambda
 import com.zentevio.voidnote.domain.model.NoteSort
 import com.zentevio.voidnote.presentation.settings.restartable
 import functions.ComposeFunction1
@@ -59,10 +60,7 @@ object SectionTitle {
         runComposable(c) {
             Card(Modifier.fillMaxWidth()) {
                 NoteSummary(note, Modifier.padding(16.dp))
-                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
-                    TextButton({ onRestore() }) { Text("Restore") }
-                    TextButton({ onDelete() }) { Text("Delete forever", color = MaterialTheme.colorScheme.error) }
-                }
+                ActionPair(onRestore, onDelete, 0, currentComposer, 0)
             }
         }
         c.endRestartGroup()?.updateScope(NoteActionLambda(note, onRestore, onDelete, changed, 1) as (Composer, Int) -> Unit)
@@ -135,6 +133,16 @@ object SectionTitle {
                 }
                 if (!empty) IconButton({ onEmptyTrash() }) { SortMenuEntries.deleteForeverItem(currentComposer, 0) }
             })
+        }
+
+    /** A trashed note's Restore and Delete forever ([flags] passed through); restarts through ScreenRouteLambda. */
+    @JvmStatic
+    fun ActionPair(onRestore: () -> Any?, onDelete: () -> Any?, flags: Int, composer: Composer, changed: Int) =
+        restartable(composer, ScreenRouteLambda(flags, onRestore, onDelete, changed, 1)) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
+                TextButton({ onRestore() }) { Text("Restore") }
+                TextButton({ onDelete() }) { Text("Delete forever", color = MaterialTheme.colorScheme.error) }
+            }
         }
 }
 

@@ -31,12 +31,12 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.screens.runComposable
+import app.ui.actions.ScreenRouteLambda
 import dimens.Spacing
 
-/** The change_vault_password route: the current, new and confirmed password, then the re-encryption's result. */
+/** The change_vault_password route: the current, new and confirmed password, then the re-encryption's result; restarts through ScreenRouteLambda. */
 fun ChangeVaultPasswordScreen(onBack: () -> Any?, viewModel: ChangeVaultPasswordViewModel?, composer: Composer, changed: Int, default: Int) =
-    runComposable(composer) { ChangeVaultPasswordContent(onBack, viewModel ?: hiltViewModel()) }
+    restartable(composer, ScreenRouteLambda(onBack, viewModel, changed, default, 2)) { ChangeVaultPasswordContent(onBack, viewModel ?: hiltViewModel()) }
 
 /** Restart of [ChangeVaultPasswordScreen]. */
 fun recomposeScreen(onBack: () -> Any?, viewModel: ChangeVaultPasswordViewModel?, changed: Int, default: Int, composer: Composer, force: Int): Any {

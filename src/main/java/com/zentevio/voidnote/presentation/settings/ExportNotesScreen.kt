@@ -32,7 +32,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.screens.runComposable
+import app.editor.ui.ScreenHeader
+import app.editor.ui.SettingsScreenRenderer
+import app.ui.actions.ScreenRouteLambda
 import theme.Dimens
 import T.a0_2
 import state.StateHolder
@@ -45,9 +47,9 @@ fun onExportDestinationChosen(viewModel: ExportNotesViewModel, context: Context,
 fun onBackupDestinationChosen(viewModel: ExportNotesViewModel, context: Context, uri: Uri?): Any =
     if (uri == null) viewModel.cancelExport() else viewModel.backupTo(context, uri)
 
-/** The export_notes route: choose a format (and the vault password for a secure backup), then a destination file. */
+/** The export_notes route: choose a format (and the vault password for a secure backup), then a destination file; restarts through ScreenRouteLambda. */
 fun ExportNotesScreen(onBack: () -> Any?, viewModel: ExportNotesViewModel?, composer: Composer, changed: Int, default: Int) =
-    runComposable(composer) {
+    restartable(composer, ScreenRouteLambda(onBack, viewModel, changed, default, 3)) {
         val model = viewModel ?: hiltViewModel()
         val context = LocalContext.current
         val format by model.format.collectAsState()
@@ -67,17 +69,9 @@ fun ExportNotesScreen(onBack: () -> Any?, viewModel: ExportNotesViewModel?, comp
         }
         Column(Modifier.fillMaxSize().padding(Dimens.contentPadding), verticalArrangement = Arrangement.spacedBy(Dimens.itemGap)) {
             ImportBackupNavigationIcon { onBack() }
-            Text("Export Notes", style = MaterialTheme.typography.headlineSmall)
-            Text("Secure backup or plain text", style = MaterialTheme.typography.bodyMedium)
+            ScreenHeader(currentComposer, 0)
             for (option in ExportFormat.entries) {
-                val label = if (option == ExportFormat.SECURE_BACKUP) "Secure backup (.vnbackup, password-protected)" else "Plain text (Markdown files in a ZIP)"
-                Row(
-                    Modifier.fillMaxWidth().selectable(option == format) { model.onFormatSelected(option) },
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    RadioButton(option == format, null)
-                    Text(label)
-                }
+                recomposeFormatOption(if (option == format) 1 else 0, option, { model.onFormatSelected(option) }, 0, currentComposer, 0)
             }
             if (format == ExportFormat.SECURE_BACKUP) {
                 OutlinedTextField(
@@ -87,7 +81,7 @@ fun ExportNotesScreen(onBack: () -> Any?, viewModel: ExportNotesViewModel?, comp
                 )
             }
             when (val current = state) {
-                ExportState.Exporting, ExportState.ChoosingDestination -> CircularProgressIndicator()
+                ExportState.Exporting, ExportState.ChoosingDestination -> ExportNotesScreen(0, currentComposer, 0)
                 ExportState.Done -> restartTitledActions("Export complete", { ExportNotesStateLambda(model, 3).invoke() }, onBack, 0, currentComposer, 0)
                 is ExportState.Error -> {
                     Text(current.message, color = MaterialTheme.colorScheme.error)
@@ -98,6 +92,28 @@ fun ExportNotesScreen(onBack: () -> Any?, viewModel: ExportNotesViewModel?, comp
                     enabled = format == ExportFormat.PLAIN_TEXT_ZIP || password.isNotEmpty(),
                 ) { Text("Export") }
             }
+        }
+    }
+
+/** Restart of [ExportNotesScreen]. */
+fun recomposeScreen(onBack: () -> Any?, viewModel: ExportNotesViewModel?, changed: Int, default: Int, composer: Composer, force: Int): Any {
+    ExportNotesScreen(onBack, viewModel, composer, changed or 1, default)
+    return Unit
+}
+
+/** The export's progress; restarts through SettingsScreenRenderer. */
+fun ExportNotesScreen(changed: Int, composer: Composer, force: Int): Any = exportProgress(changed, composer)
+
+// Its own function, as ImportBackupScreen's picked-backup body is: a lambda here would be numbered among ExportNotesScreen's.
+private fun exportProgress(changed: Int, composer: Composer) = restartable(composer, SettingsScreenRenderer(changed, 3)) { CircularProgressIndicator() }
+
+/** A format to export in, checked when [selected] is 1; a tap runs [onClick]. Restarts through ScreenRouteLambda. */
+fun recomposeFormatOption(selected: Int, format: ExportFormat, onClick: () -> Any?, changed: Int, composer: Composer, force: Int): Any =
+    restartable(composer, ScreenRouteLambda(selected, format, onClick, changed, 4)) {
+        val label = if (format == ExportFormat.SECURE_BACKUP) "Secure backup (.vnbackup, password-protected)" else "Plain text (Markdown files in a ZIP)"
+        Row(Modifier.fillMaxWidth().selectable(selected == 1) { onClick() }, verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(selected == 1, null)
+            Text(label)
         }
     }
 

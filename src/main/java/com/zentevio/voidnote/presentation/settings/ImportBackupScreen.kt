@@ -40,7 +40,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.screens.runComposable
+import app.editor.ui.SettingsScreenRenderer
+import app.ui.actions.ScreenRouteLambda
 import theme.Dimens
 import c.h_2
 
@@ -48,9 +49,9 @@ import c.h_2
 fun onBackupPicked(context: Context, viewModel: ImportBackupViewModel, uri: Uri?): Any =
     uri?.let { viewModel.onFileSelected(context.contentResolver, it) } ?: Unit
 
-/** The import_backup route: pick a .vnbackup (merged with its password) or Markdown/text files (added as new notes). */
+/** The import_backup route: pick a .vnbackup (merged with its password) or Markdown/text files (added as new notes); restarts through ScreenRouteLambda. */
 fun ImportBackupScreen(onBack: () -> Any?, viewModel: ImportBackupViewModel?, composer: Composer, changed: Int, default: Int) =
-    runComposable(composer) {
+    restartable(composer, ScreenRouteLambda(onBack, viewModel, changed, default, 5)) {
         val model = viewModel ?: hiltViewModel()
         val context = LocalContext.current
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { onBackupPicked(context, model, it) }
@@ -63,6 +64,12 @@ fun ImportBackupScreen(onBack: () -> Any?, viewModel: ImportBackupViewModel?, co
             )
         }
     }
+
+/** Restart of [ImportBackupScreen]. */
+fun recomposeScreen(onBack: () -> Any?, viewModel: ImportBackupViewModel?, changed: Int, default: Int, composer: Composer, force: Int): Any {
+    ImportBackupScreen(onBack, viewModel, composer, changed or 1, default)
+    return Unit
+}
 
 @Composable
 internal fun IdleContent(onPickFile: () -> Unit) {
@@ -152,9 +159,13 @@ fun restartTitledButtons(message: String, onTryAgain: () -> Any?, onNavigateBack
         }
     }
 
-/** Covers the screen while notes are imported. */
 @Composable
-internal fun ImportProgressDialog() {
+internal fun ImportProgressDialog() = ImportBackupScreen(0, currentComposer, 0)
+
+/** Covers the screen while notes are imported; restarts through SettingsScreenRenderer. */
+fun ImportBackupScreen(changed: Int, composer: Composer, force: Int): Any = importProgress(changed, composer)
+
+private fun importProgress(changed: Int, composer: Composer) = restartable(composer, SettingsScreenRenderer(changed, 4)) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { ImportBackupSurface() }
 }
 

@@ -11,11 +11,11 @@ import com.zentevio.voidnote.presentation.settings.ImportBackupScreenKt;
 import com.zentevio.voidnote.presentation.settings.ImportBackupViewModel;
 
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
-import graphics.PaletteHolder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.notes.list.SectionTitle;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 import screens.FloatRoundingKt;
 
@@ -46,7 +46,7 @@ public final class ScreenRouteLambda implements Function2 {
     /**
      * Always kind 0: icon, label string and flags.
      */
-    public ScreenRouteLambda(PaletteHolder subject, int flags, String argument, int changed) {
+    public ScreenRouteLambda(ImageVector subject, int flags, String argument, int changed) {
         kind = 0;
         this.subject = subject;
         this.flags = flags;
@@ -72,7 +72,7 @@ public final class ScreenRouteLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 int updated = RecomposeFlags.update(changed | 1);
-                PaletteHolder icon = (PaletteHolder) subject;
+                ImageVector icon = (ImageVector) subject;
                 int flags = this.flags;
                 FloatRoundingKt.drawIconLabel(icon, (String) argument, flags, composer, updated);
                 return Unit.INSTANCE;
