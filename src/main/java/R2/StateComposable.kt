@@ -1,13 +1,10 @@
 package R2
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import app.folders.ui.FolderNotesUiState
-import app.ui.screens.runComposable
+import androidx.compose.runtime.MutableState
+import app.editor.ui.EditorActionLambda
 
-/** A bar's title read from [state]; kind 11 is the open folder's name. */
+/** A bar's title read from [state] (a T.MutableState over the screen's state), drawn by EditorActionLambda's case [kind] (11: the open folder's name and note count). */
 class StateComposable(private val state: T.MutableState<*>, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
-        Text((state.value as FolderNotesUiState).folderName)
-    }
+    override fun invoke(composer: Composer, changed: Int) = EditorActionLambda(state.state as MutableState<*>, kind)(composer, changed)
 }

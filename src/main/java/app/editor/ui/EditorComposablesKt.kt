@@ -700,7 +700,7 @@ fun ColorPicker(
                         color = if (noColor) onSurface else onSurface.copy(alpha = 0.3f),
                         shape = CircleShape
                     )
-                    .clickable { onColorSelected(null) },
+                    .clickable(onClick = SimpleCallbackAction(1, onColorSelected) as () -> Unit),
                 contentAlignment = Alignment.Center
             ) {
                 if (noColor) {
@@ -1081,6 +1081,8 @@ fun NoteEditorScreen(
         if (showDeleteDialog.value) {
             AlertDialog(
                 onDismissRequest = { showDeleteDialog.value = false },
+                title = DeleteNoteDialog,
+                text = { EditorActionLambda(state as MutableState<*>, 9)(currentComposer, 0) },
                 confirmButton = {
                     TextButton(
                         onClick = {

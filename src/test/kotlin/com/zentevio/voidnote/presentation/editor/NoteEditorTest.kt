@@ -176,6 +176,8 @@ class NoteEditorTest {
         menu("Color")
         unlabeled(0).performClick()
         until { note(id).color == NoteColor.entries[0] }
+        unlabeled(0).performClick() // "No color" (SimpleCallbackAction), unlabeled once a colour is set
+        until { note(id).color == null }
     }
 
     @Test
@@ -195,6 +197,7 @@ class NoteEditorTest {
     fun deleteMovesTheNoteToTrashAndLeaves() {
         val id = openStored()
         menu("Delete")
+        compose.onNodeWithText("\"Plan\" will be moved to trash.").assertExists()
         compose.onNodeWithText("Delete").performClick()
         until { note(id).isTrashed && nav.currentDestination?.route == "notes_list" }
     }
@@ -227,7 +230,8 @@ class NoteEditorTest {
         menu("Link note")
         compose.onAllNodes(hasSetTextAction())[2].performTextInput("zz")
         compose.onNodeWithText("No notes match \"zz\"").assertExists()
-        compose.onAllNodes(hasSetTextAction())[2].performTextReplacement("oth")
+        compose.onNodeWithContentDescription("Clear search").performClick()
+        compose.onAllNodes(hasSetTextAction())[2].performTextInput("oth")
         compose.onNodeWithText("Other").performClick()
         until { note(id).linkedNoteIds == listOf("o1") }
         compose.onNodeWithText("Other").performClick()
