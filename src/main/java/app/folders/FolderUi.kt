@@ -17,10 +17,12 @@ import app.folders.ui.FolderActionsLambda
 import app.folders.ui.FolderNotesComposables
 import app.folders.ui.FolderNameDialog
 import app.folders.ui.FolderRenameLambda
+import app.ui.actions.ComposeStringLambda
 import app.ui.screens.runComposable
 import com.zentevio.voidnote.domain.model.Folder
 import u3.a_2
 import u3.c_2
+import snapshot.EditorSnapshot
 
 /** A folder's card: a tap runs [onClick], its delete button [onDelete]; restarts through FolderActionsLambda. */
 @Suppress("UNCHECKED_CAST")
@@ -51,4 +53,12 @@ fun NewFolderDialog(name: String, onNameChange: c_2, onConfirm: a_2, onCancel: a
     val c = composer.startRestartGroup(-292403365)
     runComposable(c) { FolderNameDialog(1, name, { onNameChange(it) }, { onConfirm() }, { onCancel() }) }
     c.endRestartGroup()?.updateScope(FolderRenameLambda(name, onNameChange, onConfirm, onCancel, changed, 1) as (Composer, Int) -> Unit)
+}
+
+/** A folder's name as a label (the folder screen's title); restarts through ComposeStringLambda. */
+@Suppress("UNCHECKED_CAST")
+fun FolderLabel(label: String, modifier: EditorSnapshot, composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(1877130262)
+    runComposable(c) { Text(label, modifier) }
+    c.endRestartGroup()?.updateScope(ComposeStringLambda(label, modifier, changed, 1) as (Composer, Int) -> Unit)
 }

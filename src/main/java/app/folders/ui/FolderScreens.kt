@@ -59,6 +59,8 @@ import app.folders.DeleteFolderDialog
 import app.folders.FolderItem
 import app.folders.NewFolderDialog
 import app.folders.NoteUtils
+import app.folders.FolderLabel
+import snapshot.EditorSnapshot
 import screens.function0
 import C3.l_2
 import Q.L2_2
@@ -160,7 +162,7 @@ fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: 
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(state.folderName) }, navigationIcon = { IconButton({ onBack() }) { FoldersComposables.lambda1(currentComposer, 0) } },
+                title = { FolderLabel(state.folderName, EditorSnapshot(Modifier), currentComposer, 0) }, navigationIcon = { IconButton({ onBack() }) { FoldersComposables.lambda1(currentComposer, 0) } },
                 actions = { FolderMenuAndBarContent(1, menuOpen, viewModel).TopBarContent(this) },
             )
         },

@@ -65,6 +65,8 @@ import f0.q_2
 import folder.FolderItems
 import screens.drawNoteActions
 import screens.function0
+import composables.ActionComposables
+import snapshot.EditorSnapshot
 
 /** The list's state as NotesLazyListContent reads the folders and their counts. */
 typealias SecondFlagEmitState = NotesListUiState
@@ -73,13 +75,8 @@ typealias SecondFlagEmitState = NotesListUiState
 internal fun firstFlagEmitState(onNavigate: (Any?) -> Unit, targetId: Any?) = onNavigate(targetId)
 
 @Composable
-fun SectionHeader(title: String) {
-    Text(
-        title, Modifier.padding(horizontal = Spacing.contentPadding, vertical = 8.dp),
-        color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.4f),
-        style = MaterialTheme.typography.labelSmall.copy(letterSpacing = 2.sp),
-    )
-}
+fun SectionHeader(title: String) =
+    ActionComposables.drawRow(title, EditorSnapshot(Modifier.padding(horizontal = Spacing.contentPadding, vertical = 8.dp)), currentComposer, 0)
 
 /** A folder row with its note count; a tap opens the folder through [onFolderClick] with its id. */
 @Composable

@@ -4,7 +4,7 @@ import composables.ActionComposables;
 import core.Unit;
 import app.folders.FolderUiKt;
 import functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 import snapshot.EditorSnapshot;
 
