@@ -1035,7 +1035,7 @@ fun NoteEditorScreen(
                     Modifier.fillMaxWidth().weight(1f), !state.value.isReadOnly, content, "Start writing...") as @Composable () -> Unit)()
             }
 
-            AnimatedVisibility(state.value.isRecording) { RecordingBanner({ EditorViewModelAction(viewModel, 4)() }, state.value.recordingElapsedMs) }
+            TimedSelector(0, state.value.recordingElapsedMs, currentComposer, { EditorViewModelAction(viewModel, 4)() }, state.value.isRecording)
             if (state.value.linkedNotePreviews.isNotEmpty()) {
                 LinkedNotesSection(state.value.linkedNotePreviews, onMoreClick, EditorActionCallback(viewModel, 4), Modifier.fillMaxWidth())
             }
