@@ -7,7 +7,6 @@ import app.ui.actions.ScreenContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -40,6 +39,7 @@ import app.diary.DiaryYearContent
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import app.theme.Spacing
+import screens.drawSpacer
 import app.diary.picker.DiaryPickerAction
 import app.ui.screens.runComposable
 import app.folders.ui.action
@@ -70,7 +70,7 @@ private fun DiaryContent(onNoteClick: (String) -> Any?, onBack: () -> Any?, view
         Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).verticalScroll(rememberScrollState())) {
             body.invoke(padding)
             if (viewModel.showPicker.collectAsState().value) MonthPicker(viewModel, s.value, DiaryPickerAction(viewModel, 0))
-            Spacer(Modifier.height(Spacing.large))
+            drawSpacer(16, currentComposer, 0)
             val prefix = "%04d-%02d-".format(s.value.displayYear, s.value.displayMonth + 1)
             s.value.noteIdByDate.filterKeys { it.startsWith(prefix) }.toSortedMap().forEach { (key, id) ->
                 Box(Modifier.padding(horizontal = Spacing.medium)) { DiaryEntryItem(viewModel.titleFormatter.format(viewModel.keyFormatter.parse(key)!!), action { onNoteClick(id) }, action { onNoteClick(id) }, 0, currentComposer, 0) }

@@ -17,6 +17,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.actions.ScreenRouteLambda
 import com.zentevio.voidnote.presentation.settings.restartable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
+import app.ui.actions.IntArgLambda
 
 /** A Kotlin block as the code's functions.Function0. */
 fun function0(block: () -> Any?): Function0 = object : Function0 { override fun invoke(): Any? = block() }
@@ -46,3 +50,7 @@ fun drawIconLabel(icon: ImageVector, label: String, flags: Int, composer: Compos
             Text(label)
         }
     }
+
+/** A vertical gap of [value] dp; restarts through IntArgLambda. */
+fun drawSpacer(value: Int, composer: Composer, changed: Int): Any =
+    restartable(composer, IntArgLambda(value, changed)) { Spacer(Modifier.height(value.dp)) }

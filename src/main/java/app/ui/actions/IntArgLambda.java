@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import core.Unit;
 import functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 import screens.FloatRoundingKt;
 
