@@ -5,23 +5,19 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.sp
 import app.ui.actions.ComposeStringLambda
-import app.ui.screens.runComposable
+import com.zentevio.voidnote.presentation.settings.restartable
 import snapshot.EditorSnapshot
 
 /** Small pieces that the first-commit restart lambdas redraw. */
 object ActionComposables {
     /** A list section's label row ("PINNED", "NOTES"...): small, spaced and dimmed; restarts through ComposeStringLambda. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun drawRow(label: String, modifier: EditorSnapshot, composer: Composer, changed: Int) {
-        val c = composer.startRestartGroup(-1720145873)
-        runComposable(c) {
+    fun drawRow(label: String, modifier: EditorSnapshot, composer: Composer, changed: Int): Any =
+        restartable(composer, ComposeStringLambda(label, modifier, changed, 0)) {
             Text(
                 label, modifier,
                 color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.4f),
                 style = MaterialTheme.typography.labelSmall.copy(letterSpacing = 2.sp),
             )
         }
-        c.endRestartGroup()?.updateScope(ComposeStringLambda(label, modifier, changed, 0) as (Composer, Int) -> Unit)
-    }
 }

@@ -19,6 +19,7 @@ import app.folders.ui.FolderNameDialog
 import app.folders.ui.FolderRenameLambda
 import app.ui.actions.ComposeStringLambda
 import app.ui.screens.runComposable
+import com.zentevio.voidnote.presentation.settings.restartable
 import com.zentevio.voidnote.domain.model.Folder
 import u3.a_2
 import u3.c_2
@@ -56,9 +57,5 @@ fun NewFolderDialog(name: String, onNameChange: c_2, onConfirm: a_2, onCancel: a
 }
 
 /** A folder's name as a label (the folder card's title); restarts through ComposeStringLambda. */
-@Suppress("UNCHECKED_CAST")
-fun FolderLabel(label: String, modifier: EditorSnapshot, composer: Composer, changed: Int) {
-    val c = composer.startRestartGroup(1877130262)
-    runComposable(c) { Text(label, modifier, style = MaterialTheme.typography.titleMedium) }
-    c.endRestartGroup()?.updateScope(ComposeStringLambda(label, modifier, changed, 1) as (Composer, Int) -> Unit)
-}
+fun FolderLabel(label: String, modifier: EditorSnapshot, composer: Composer, changed: Int): Any =
+    restartable(composer, ComposeStringLambda(label, modifier, changed, 1)) { Text(label, modifier, style = MaterialTheme.typography.titleMedium) }
