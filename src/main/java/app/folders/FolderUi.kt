@@ -18,7 +18,6 @@ import app.folders.ui.FolderNotesComposables
 import app.folders.ui.FolderNameDialog
 import app.folders.ui.FolderRenameLambda
 import app.ui.actions.ComposeStringLambda
-import app.ui.screens.runComposable
 import com.zentevio.voidnote.presentation.settings.restartable
 import com.zentevio.voidnote.domain.model.Folder
 import u3.a_2
@@ -26,10 +25,8 @@ import u3.c_2
 import snapshot.EditorSnapshot
 
 /** A folder's card: a tap runs [onClick], its delete button [onDelete]; restarts through FolderActionsLambda. */
-@Suppress("UNCHECKED_CAST")
-fun FolderItem(folder: Folder, onClick: a_2, onDelete: a_2, composer: Composer, changed: Int) {
-    val c = composer.startRestartGroup(-1046512917)
-    runComposable(c) {
+fun FolderItem(folder: Folder, onClick: a_2, onDelete: a_2, composer: Composer, changed: Int): Any =
+    restartable(composer, FolderActionsLambda(folder, onClick, onDelete, changed, 0)) {
         Card({ onClick() }, Modifier.fillMaxWidth()) {
             Row(Modifier.fillMaxWidth().padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 FolderLabel(folder.name, EditorSnapshot(Modifier.weight(1f)), currentComposer, 0)
@@ -37,24 +34,14 @@ fun FolderItem(folder: Folder, onClick: a_2, onDelete: a_2, composer: Composer, 
             }
         }
     }
-    c.endRestartGroup()?.updateScope(FolderActionsLambda(folder, onClick, onDelete, changed, 0) as (Composer, Int) -> Unit)
-}
 
 /** "Delete Folder?" for [folder]; restarts through FolderActionsLambda. */
-@Suppress("UNCHECKED_CAST")
-fun DeleteFolderDialog(folder: Folder, onConfirm: a_2, onDismiss: a_2, composer: Composer, changed: Int) {
-    val c = composer.startRestartGroup(1311709531)
-    runComposable(c) { DeleteFolderAlert({ onConfirm() }, { onDismiss() }) }
-    c.endRestartGroup()?.updateScope(FolderActionsLambda(folder, onConfirm, onDismiss, changed, 1) as (Composer, Int) -> Unit)
-}
+fun DeleteFolderDialog(folder: Folder, onConfirm: a_2, onDismiss: a_2, composer: Composer, changed: Int): Any =
+    restartable(composer, FolderActionsLambda(folder, onConfirm, onDismiss, changed, 1)) { DeleteFolderAlert({ onConfirm() }, { onDismiss() }) }
 
 /** The new-folder sheet in a dialog; restarts through FolderRenameLambda. */
-@Suppress("UNCHECKED_CAST")
-fun NewFolderDialog(name: String, onNameChange: c_2, onConfirm: a_2, onCancel: a_2, composer: Composer, changed: Int) {
-    val c = composer.startRestartGroup(-292403365)
-    runComposable(c) { FolderNameDialog(1, name, { onNameChange(it) }, { onConfirm() }, { onCancel() }) }
-    c.endRestartGroup()?.updateScope(FolderRenameLambda(name, onNameChange, onConfirm, onCancel, changed, 1) as (Composer, Int) -> Unit)
-}
+fun NewFolderDialog(name: String, onNameChange: c_2, onConfirm: a_2, onCancel: a_2, composer: Composer, changed: Int): Any =
+    restartable(composer, FolderRenameLambda(name, onNameChange, onConfirm, onCancel, changed, 1)) { FolderNameDialog(1, name, { onNameChange(it) }, { onConfirm() }, { onCancel() }) }
 
 /** A folder's name as a label (the folder card's title); restarts through ComposeStringLambda. */
 fun FolderLabel(label: String, modifier: EditorSnapshot, composer: Composer, changed: Int): Any =
