@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's height under the obfuscated name androidx.compose.foundation.layout.c_2 (e), and size (j).
+// Stand-in for foundation-layout's height under the obfuscated name androidx.compose.foundation.layout.c_2 (e), size (j) and size(width, height) (k).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -11,4 +11,6 @@ object c_2 {
     /** fillMaxWidth(fraction). */
     fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    /** size(width, height). */
+    @JvmStatic fun k(modifier: Modifier, width: Float, height: Int): Modifier = modifier.size(width.dp, height.dp)
 }

@@ -3,6 +3,7 @@
 
 package app.editor.ui
 
+import com.zentevio.voidnote.presentation.settings.`ComposableSingletons$SettingsScreenKt$33` as SheetHandle
 import app.ui.actions.ResetFlagAction
 import screens.function0
 import android.text.format.DateUtils
@@ -1050,20 +1051,20 @@ fun NoteEditorScreen(
         if (showLinkPicker.value) {
             val others = viewModel.noteRepository.observeAllNotes().collectAsState(emptyList()).value.filter { it.id != viewModel.currentNoteId }
             val query = remember { mutableStateOf("") }
-            ModalBottomSheet(onDismissRequest = { showLinkPicker.value = false }) {
+            ModalBottomSheet(onDismissRequest = { showLinkPicker.value = false }, dragHandle = { SheetHandle(currentComposer, 0) }) {
                 LinkNoteSheetContent(others, others.filter { it.title.contains(query.value.trim(), ignoreCase = true) }, state.value.linkedNoteIds,
                     { EditorActionCallback(viewModel, 3)(it.id); showLinkPicker.value = false }, { EditorActionCallback(viewModel, 4)(it.id) }, query)(this)
             }
         }
 
         if (showTextSizeSheet.value) {
-            ModalBottomSheet(onDismissRequest = { showTextSizeSheet.value = false }) {
+            ModalBottomSheet(onDismissRequest = { showTextSizeSheet.value = false }, dragHandle = { SheetHandle(currentComposer, 0) }) {
                 TextSizeSheetContent(!state.value.isReadOnly, viewModel, showTextSizeSheet, showMoreMenu)
             }
         }
 
         if (showTagSheet.value) {
-            ModalBottomSheet(onDismissRequest = { showTagSheet.value = false }) {
+            ModalBottomSheet(onDismissRequest = { showTagSheet.value = false }, dragHandle = { SheetHandle(currentComposer, 0) }) {
                 ComposeLambdaSwitch(tagName, EditorActionCallback(viewModel, 7), showTagSheet, 2)(null)
             }
         }
@@ -1071,7 +1072,7 @@ fun NoteEditorScreen(
         // The sheet closes only after the move is requested. Dismissing without picking leaves the
         // folder as it was.
         if (showFolderSheet.value) {
-            ModalBottomSheet(onDismissRequest = { showFolderSheet.value = false }) {
+            ModalBottomSheet(onDismissRequest = { showFolderSheet.value = false }, dragHandle = { SheetHandle(currentComposer, 0) }) {
                 ComposeLambdaSwitch(state.value.currentFolderName, EditorEventCallback(viewModel, showFolderSheet as MutableState<Any?>, 4), folders.value, 0)(null)
             }
         }

@@ -9,6 +9,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.screens.runComposable
 
 /**
  * Drag-handle style bar centered above sheet content; 16 dp on top and 8 dp below set the gap
@@ -17,7 +18,7 @@ import androidx.compose.ui.unit.dp
 internal object `ComposableSingletons$SettingsScreenKt$33` : (Composer, Int) -> Unit {
   override fun invoke(composer: Composer, changed: Int) {
     if (changed and 0x3 != 0x2 || !composer.skipping) {
-      Box(
+      runComposable(composer) { Box(
           Modifier.fillMaxWidth().padding(top = 16.dp, bottom = 8.dp),
           contentAlignment = f0.b_2.j,
       ) {
@@ -30,9 +31,9 @@ internal object `ComposableSingletons$SettingsScreenKt$33` : (Composer, Int) -> 
                 MaterialTheme.colorScheme.onSurfaceVariant.copy(
                     alpha = 0.30f,
                 ),
-            content = `ComposableSingletons$SettingsScreenKt`.`lambda-38`,
+            content = SettingsSheetSingletons.`lambda-38`,
         )
-      }
+      } }
     } else {
       composer.skipToGroupEnd()
     }
