@@ -29,8 +29,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
-import app.diary.ActionRunner
-import app.diary.DiaryNavigationAction
+import app.diary.ScreenContentLambda
 import app.diary.DiaryNavigationCollector
 import app.diary.DiarySingletons
 import androidx.compose.runtime.currentComposer
@@ -56,16 +55,14 @@ fun DiaryScreen(onNoteClick: (String) -> Any?, onBack: () -> Any?, viewModel: Di
 private fun DiaryContent(onNoteClick: (String) -> Any?, onBack: () -> Any?, viewModel: DiaryViewModel) {
     val s = viewModel.uiState.collectAsState()
     DiaryNavigationCollector(viewModel) { onNoteClick(it) }
-    val onToday = remember(viewModel) { ActionRunner(DiaryNavigationAction(viewModel, 0), 0) }
     // Called directly: the compose compiler gives a class implementing a composable function type no generic invoke bridge.
     val body = remember(viewModel) { ScreenContent(1, viewModel, s) }
     Scaffold(topBar = {
         TopAppBar(
             title = { DiarySingletons.journalLambdaInstance.invoke(currentComposer, 0) },
             navigationIcon = { IconButton({ onBack() }) { DiarySingletons.backLambdaInstance.invoke(currentComposer, 0) } },
-            actions = { TextButton({ onToday() }) { DiarySingletons.todayLambdaInstance.invoke(currentComposer, 0) } },
         )
-    }) { padding ->
+    }, floatingActionButton = { ScreenContentLambda(0, viewModel)() }) { padding ->
         // The calendar and the month's grid are ScreenContent's diary body; the month's entries follow it.
         Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).verticalScroll(rememberScrollState())) {
             body.invoke(padding)

@@ -12,4 +12,5 @@ object Spacing {
     val sectionGap = 24.dp
     val blockPadding = 8.dp
     val accentGap = 10.dp
+    val itemGap = 12.dp
 }

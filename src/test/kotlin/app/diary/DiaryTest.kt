@@ -4,6 +4,7 @@ import com.zentevio.voidnote.startUnlocked
 import android.os.Looper.getMainLooper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
@@ -74,7 +75,7 @@ class DiaryTest {
         start()
         waitFor(hasText(month(today)))
         repeat(2) {
-            compose.onNodeWithText("Today").performClick()
+            compose.onNode(hasClickAction() and SemanticsMatcher("the unlabeled Today FAB") { SemanticsProperties.ContentDescription !in it.config && SemanticsProperties.Text !in it.config }).performClick()
             waitFor(hasContentDescription("Record audio"))
             compose.onNodeWithContentDescription("Back").performClick()
             waitFor(hasText("JOURNAL"))

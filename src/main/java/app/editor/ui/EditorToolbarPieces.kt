@@ -6,16 +6,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.diary.trailingIconContent
+import app.diary.ScreenContentLambda
 import com.zentevio.voidnote.domain.model.FormatType
 
 // Colour scheme and type scale entries under the field names the toolbar reads (declaration order).
@@ -40,10 +38,6 @@ fun ToolbarSeparator() = androidx.compose.foundation.layout.Box(
     Modifier.padding(horizontal = 4.dp).width(1.dp).height(20.dp).background(MaterialTheme.colorScheme.outline.copy(alpha = 0.3f))
 )
 
-/** The heading chip's label (index 2): an "H" sized as the heading [subject] names. */
+/** The heading chip's icon: ScreenContentLambda's slot [index] (2, the "Text size" icon, tinted while a heading [subject] is set). */
 @Composable
-fun ScreenContent(index: Int, subject: FormatType?) = Text(
-    "H",
-    fontWeight = FontWeight.Bold,
-    fontSize = when (subject) { FormatType.HEADING_SMALL -> 12.sp; FormatType.HEADING_LARGE -> 18.sp; else -> 15.sp },
-)
+fun ScreenContent(index: Int, subject: FormatType?) = ScreenContentLambda(index, subject)()

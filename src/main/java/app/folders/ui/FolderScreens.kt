@@ -60,6 +60,7 @@ import androidx.compose.runtime.currentComposer
 import app.folders.DeleteFolderDialog
 import app.folders.FolderItem
 import app.folders.NewFolderDialog
+import app.diary.ScreenContentLambda
 import app.folders.NoteUtils
 import screens.function0
 import C3.l_2
@@ -126,9 +127,8 @@ fun FoldersScreenContent(onBack: () -> Any?, onFolderClick: (String) -> Any?, vi
     Scaffold(topBar = {
         TopAppBar(
             title = { FolderNotesComposables.lambda17(currentComposer, 0) }, navigationIcon = { IconButton({ onBack() }) { FolderNotesComposables.lambda18(currentComposer, 0) } },
-            actions = { IconButton({ FolderDialogLambda(viewModel, 4)() }) { FolderNotesComposables.lambda19(currentComposer, 0) } },
         )
-    }) { padding ->
+    }, floatingActionButton = { ScreenContentLambda(6, viewModel)() }) { padding ->
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)) {
             if (state.isLoading) {
                 CircularProgressIndicator(Modifier.align(Alignment.Center))

@@ -45,13 +45,18 @@ import androidx.compose.runtime.remember
 import app.ui.notes.ArchiveLabels
 import app.ui.notes.ArchiveScreenLambda
 import trash.ui.SortMenuEntries
+import app.diary.ScreenContentLambda
+import androidx.compose.ui.Alignment
 
 /** Entries of the trash, vault_setup and notes_list routes, and the vault setup screen. */
 object SectionTitle {
-    /** A template row: its emoji and title; a tap starts a note from it. */
+    /** A template row: its emoji (ScreenContentLambda 7) and title; a tap starts a note from it. */
     @Composable
     operator fun invoke(template: NoteTemplate, onClick: () -> Unit) =
-        Text(template.emoji + "  " + template.title, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp))
+        Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp), Arrangement.spacedBy(12.dp), Alignment.CenterVertically) {
+            ScreenContentLambda(7, template)()
+            Text(template.title)
+        }
 
     /** A trashed note's card: Restore and Delete forever; restarts through NoteActionLambda. */
     @JvmStatic @Suppress("UNCHECKED_CAST")

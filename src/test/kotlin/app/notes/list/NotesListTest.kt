@@ -145,7 +145,7 @@ class NotesListTest {
     fun templateCreatesANoteAndOpensTheEditor() {
         start()
         compose.onNodeWithContentDescription("New note").performClick()
-        compose.onNodeWithText("💡  Idea").performClick()
+        compose.onNodeWithText("Idea").performClick()
         waitFor(hasText("Search"), 0)
         val note = runBlocking { notes.observeAllNotes().first() }.single()
         assertEquals("Idea", note.title)

@@ -10,5 +10,8 @@ enum class NoteColor(val pickerColor: Color) {
     GREEN(Color(0xFF81C784)),
     BLUE(Color(0xFF64B5F6)),
     PURPLE(Color(0xFFBA68C8)),
-    GRAY(Color(0xFF90A4AE))
+    GRAY(Color(0xFF90A4AE));
+
+    /** The colour's name as shown ("Red"). */
+    val label: String get() = name.lowercase().replaceFirstChar { it.uppercase() }
 }

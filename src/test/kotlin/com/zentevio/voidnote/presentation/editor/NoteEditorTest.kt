@@ -213,10 +213,10 @@ class NoteEditorTest {
         unlabeled(8).performSemanticsAction(OnClick)
         until { note(id).content == "☐ `Steps`" }
         compose.onAllNodes(hasSetTextAction())[1].performTextInputSelection(TextRange(2, 5))
-        compose.onNodeWithText("H").performSemanticsAction(OnClick)
+        compose.onAllNodesWithContentDescription("Text size")[0].performSemanticsAction(OnClick) // the heading chip
         compose.onNodeWithText("Large heading").performSemanticsAction(OnClick)
         until { FormatRange(2, 5, FormatType.HEADING_LARGE) in note(id).contentFormats }
-        compose.onNodeWithText("H").performClick()
+        compose.onAllNodesWithContentDescription("Text size")[0].performClick()
         compose.onNodeWithText("Clear formatting").performClick()
         until { note(id).contentFormats.isEmpty() }
         compose.onNodeWithContentDescription("Numbered list").performClick()
@@ -404,7 +404,7 @@ class NoteEditorTest {
     @Test
     fun textSizeFocusModeAndReadOnly() {
         openStored()
-        compose.onNodeWithContentDescription("Text size").performClick()
+        compose.onAllNodesWithContentDescription("Text size")[1].performClick() // the action row's, after the heading chip
         compose.onNodeWithText("Large").performClick()
         compose.onNodeWithText("TEXT SIZE").assertDoesNotExist()
         compose.onNodeWithContentDescription("Enter focus mode").performClick()

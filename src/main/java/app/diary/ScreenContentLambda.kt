@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.folders.ui.FolderDialogLambda
-import app.folders.ui.FolderNotesComposables
+import app.folders.ui.FolderScreenSlots as FolderNotesComposables
 import app.theme.Spacing
 import com.zentevio.voidnote.domain.model.Folder
 import com.zentevio.voidnote.domain.model.FormatType
