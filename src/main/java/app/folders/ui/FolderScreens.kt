@@ -20,7 +20,6 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -65,7 +64,7 @@ import screens.function0
 import C3.l_2
 import Q.L2_2
 import T.a0_2
-import app.ui.notes.createNoteInFolderAction
+import app.diary.ScreenLambda
 import app.ui.notes.NoteIdCallbackAdapter
 import u3.a_2
 
@@ -109,7 +108,7 @@ fun FolderNameDialog(kind: Int, name: String, onNameChange: (String) -> Unit, on
 @Composable
 fun DeleteFolderAlert(onConfirm: () -> Unit, onDismiss: () -> Unit) = AlertDialog(
     onDismissRequest = onDismiss, icon = { FoldersComposables.lambda15(currentComposer, 0) }, title = { FoldersComposables.lambda16(currentComposer, 0) }, text = { FolderNotesComposables.lambda24(currentComposer, 0) },
-    confirmButton = { TextButton(onConfirm) { FolderNotesComposables.lambda21(this, currentComposer, 0) } },
+    confirmButton = ScreenLambda(onConfirm, null, null, 2) as @Composable () -> Unit,
     dismissButton = { TextButton(onDismiss) { FolderNotesComposables.lambda22(this, currentComposer, 0) } },
 )
 
@@ -162,7 +161,7 @@ fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: 
     val scope = rememberCoroutineScope()
     Scaffold(
         topBar = ComposableLambdaKt.rememberComposableLambda(1370286520, NoteScreenContent(T.MutableState(uiState), { onBack() }, T.MutableState(menuOpen), viewModel), currentComposer) as @Composable () -> Unit,
-        floatingActionButton = { FloatingActionButton(createNoteInFolderAction(viewModel, folderId) { onNoteClick(it) }) { FoldersComposables.lambda7(currentComposer, 0) } },
+        floatingActionButton = ScreenLambda(viewModel, folderId, onNoteClick, 4) as @Composable () -> Unit,
         snackbarHost = FolderContentLambda(L2_2(snackbar), 0) as @Composable () -> Unit,
     ) { padding ->
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)) {

@@ -29,7 +29,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -67,6 +66,7 @@ import screens.drawNoteActions
 import screens.function0
 import composables.ActionComposables
 import snapshot.EditorSnapshot
+import app.diary.ScreenLambda
 
 /** The list's state as NotesLazyListContent reads the folders and their counts. */
 typealias SecondFlagEmitState = NotesListUiState
@@ -161,8 +161,8 @@ internal fun NotesListScreen(
             onDismissRequest = viewModel::hideCreateFolderDialog,
             title = { Text("New folder") },
             text = { OutlinedTextField(folderName, { NotesListActions(viewModel, 0)(it) }, label = { FolderNameLabel() }, singleLine = true) },
-            confirmButton = { TextButton({ viewModel.createFolder() }) { CreateButton() } },
-            dismissButton = { TextButton(viewModel::hideCreateFolderDialog) { Text("Cancel") } },
+            confirmButton = ScreenLambda(viewModel, null, null, 1) as @Composable () -> Unit,
+            dismissButton = ScreenLambda(viewModel, null, null, 0) as @Composable () -> Unit,
         )
     }
 }

@@ -96,11 +96,12 @@ class NotesListTest {
         System.setProperty(UpdateChecker.URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
         try {
             start()
-            waitFor(hasText("Update available – v9.0.0 is ready to download"))
+            waitFor(hasText("v9.0.0 is ready to download"))
+            compose.onNodeWithText("Update available").assertExists()
             compose.onNodeWithText("Get it").performClick()
             assertEquals("https://example.org/get", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
-            compose.onNodeWithContentDescription("Dismiss").performClick()
-            waitFor(hasText("Update available – v9.0.0 is ready to download"), 0)
+            compose.onNodeWithContentDescription("Dismiss update banner").performClick()
+            waitFor(hasText("v9.0.0 is ready to download"), 0)
         } finally {
             server.stop(0)
             System.clearProperty(UpdateChecker.URL_PROPERTY)

@@ -35,8 +35,10 @@ import app.components.StateLambda
 import app.folders.FolderContents
 import app.notes.NotesContents
 import app.notes.NotesModelLambda
-import app.ui.Dimens
+import theme.Dimens
 import app.update.UpdateInfo
+import app.ui.screens.runComposable
+import app.components.ComponentContents as ScreenContents
 import app.vault.VaultLambda
 import app.vault.isInProgress
 
@@ -52,13 +54,13 @@ class ScreenLambda(
 ) : Function2<Composer, Int, Unit> {
     @OptIn(ExperimentalLayoutApi::class)
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
         // Bit pattern 0b10 in the low two bits means the caller reports no parameter change; only
         // then, and only while the composer is skipping, is the whole group reused without
         // recomposing.
         if ((changed and 0b0011) == 0b0010 && composer.skipping) {
             composer.skipToGroupEnd()
-            return
+            return@runComposable
         }
         when (kind) {
             0 -> {
