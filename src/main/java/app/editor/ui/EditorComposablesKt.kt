@@ -70,6 +70,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import app.diary.ScreenLambda
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -1020,10 +1021,7 @@ fun NoteEditorScreen(
                 title, "Note title") as @Composable () -> Unit)()
 
             // Tags: a long press removes one; from 5 tags on the add button gives way to a hint.
-            FlowRow(
-                horizontalArrangement = Arrangement.spacedBy(6.dp),
-                content = FlowRowTagsLambda(state.value.tags, EditorActionCallback(viewModel, 8), showTagSheet, 1) as @Composable FlowRowScope.() -> Unit
-            )
+            ScreenLambda(state.value.tags, EditorActionCallback(viewModel, 8), showTagSheet, 3)(currentComposer, 0)
 
             val contentStyle = TextStyle(fontSize = listOf(14, 16, 20)[state.value.textSize].sp)
             if (state.value.showPreview) {
