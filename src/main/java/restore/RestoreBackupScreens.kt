@@ -28,7 +28,8 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.backup.compose.RestoreScreenComposables
 import app.ui.notes.confirmRestoreAction
-import app.ui.screens.runComposable
+import app.ui.notes.ScreenContentLambda2
+import com.zentevio.voidnote.presentation.settings.restartable
 import com.zentevio.voidnote.presentation.vault.RestoreBackupViewModel
 import theme.Dimens
 import androidx.compose.runtime.MutableState
@@ -39,7 +40,7 @@ object RestoreBackupScreens {
     /** Pick a .vnbackup, see its header, enter its password and restore it; goes on through [onRestored]. */
     @JvmStatic
     fun RestoreBackupScreen(onBack: () -> Any?, onRestored: () -> Any?, viewModel: RestoreBackupViewModel?, composer: Composer, changed: Int) =
-        runComposable(composer) {
+        restartable(composer, ScreenContentLambda2(onBack, onRestored, viewModel, changed, 11)) {
             val model = viewModel ?: hiltViewModel()
             val context = LocalContext.current
             val resolver = context.contentResolver

@@ -23,6 +23,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.notes.ArchiveScreen
 import app.ui.notes.archivedNotesContent
 import app.ui.screens.runComposable
+import app.ui.notes.ScreenContentLambda2
+import com.zentevio.voidnote.presentation.settings.restartable
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.presentation.archive.ArchiveViewModel
 
@@ -30,7 +32,7 @@ import com.zentevio.voidnote.presentation.archive.ArchiveViewModel
 object J_2 {
     @JvmStatic
     fun c(onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: ArchiveViewModel?, composer: Composer, changed: Int) =
-        runComposable(composer) { ArchiveScreen(onBack, onNoteClick, viewModel ?: hiltViewModel()) }
+        restartable(composer, ScreenContentLambda2(onBack, onNoteClick, viewModel, changed, 0)) { ArchiveScreen(onBack, onNoteClick, viewModel ?: hiltViewModel()) }
 
     /** The archived notes as cards: a tap opens the note, Restore unarchives it, Delete asks to trash it. */
     @Composable

@@ -7,6 +7,12 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import app.ui.notes.ScreenContentLambda2
+import f0.q_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -18,6 +24,7 @@ import app.folders.ui.FolderNotesComposables
 import app.folders.ui.FolderNameDialog
 import app.folders.ui.FolderRenameLambda
 import app.ui.actions.ComposeStringLambda
+import com.zentevio.voidnote.presentation.folders.FoldersViewModel
 import com.zentevio.voidnote.presentation.settings.restartable
 import com.zentevio.voidnote.domain.model.Folder
 import u3.a_2
@@ -46,3 +53,16 @@ fun NewFolderDialog(name: String, onNameChange: c_2, onConfirm: a_2, onCancel: a
 /** A folder's name as a label (the folder card's title); restarts through ComposeStringLambda. */
 fun FolderLabel(label: String, modifier: EditorSnapshot, composer: Composer, changed: Int): Any =
     restartable(composer, ComposeStringLambda(label, modifier, changed, 1)) { Text(label, modifier, style = MaterialTheme.typography.titleMedium) }
+
+/** The folders route (app.folderlist.FoldersScreen) under the name ScreenContentLambda2's kind 5 calls. */
+fun FoldersScreen(onBack: a_2, onFolderClick: c_2, viewModel: FoldersViewModel?, composer: Composer, changed: Int) =
+    app.folderlist.FoldersScreen(onBack, onFolderClick, viewModel, composer, changed)
+
+/** A note's tag as "#tag"; a long press runs [onRemove]; restarts through ScreenContentLambda2 (kind 1). */
+@OptIn(ExperimentalFoundationApi::class)
+fun RemovableTagChip(tag: String, onRemove: a_2, modifier: q_2, composer: Composer, changed: Int) =
+    restartable(composer, ScreenContentLambda2(onRemove, tag, modifier, changed, 1)) {
+        Surface(modifier.combinedClickable(onLongClick = { onRemove() }) {}, RoundedCornerShape(16.dp), MaterialTheme.colorScheme.surfaceVariant) {
+            Text("#$tag", Modifier.padding(horizontal = 12.dp, vertical = 6.dp), style = MaterialTheme.typography.labelMedium)
+        }
+    }

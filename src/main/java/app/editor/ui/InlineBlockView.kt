@@ -25,6 +25,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import media.VoidNoteImageLoader
+import app.folders.ui.action
+import app.ui.notes.ScreenContentLambda2
+import com.zentevio.voidnote.presentation.settings.restartable
 import com.zentevio.voidnote.domain.model.InlineBlock
 import com.zentevio.voidnote.domain.model.InlineBlockPayload
 
@@ -100,7 +103,8 @@ fun ImageBlock(
         EncryptedImage(
             filePath           = payload.filePath,
             voidNoteImageLoader = voidNoteImageLoader,
-            onDismiss          = { showFullscreen = false }
+            onDismiss          = action { showFullscreen = false },
+            composer = currentComposer, changed = 0
         )
     }
 }
@@ -130,3 +134,7 @@ fun EncryptedImage(
         BlockContent(alpha,offsetX,offsetY,filePath,voidNoteImageLoader,onDismiss)
     }
 }
+
+/** The fullscreen viewer as Java calls it; restarts through ScreenContentLambda2 (kind 3). */
+fun EncryptedImage(filePath: String, voidNoteImageLoader: VoidNoteImageLoader, onDismiss: u3.a_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+    restartable(composer, ScreenContentLambda2(onDismiss, filePath, voidNoteImageLoader, changed, 3)) { EncryptedImage(filePath, voidNoteImageLoader) { onDismiss() } }

@@ -5,6 +5,9 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import f0.q_2
+import app.folders.ui.callback
 import androidx.compose.ui.Modifier
 import app.ui.screens.runComposable
 import com.zentevio.voidnote.domain.model.NoteColor
@@ -20,6 +23,6 @@ class NoteColorPanelContent(
     val context: Context, val noteColor: NoteColor?, val editorViewModel: NoteEditorViewModel, val onDismiss: () -> Unit,
 ) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = runComposable(composer) {
-        if (showPicker.value) ColorPicker(noteColor, { editorViewModel.updateNoteColor(it) }, Modifier.fillMaxWidth())
+        if (showPicker.value) ColorPicker(noteColor, callback { editorViewModel.updateNoteColor(it as NoteColor?) }, q_2(Modifier.fillMaxWidth()), currentComposer, 0)
     }
 }

@@ -185,3 +185,6 @@ fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: 
 
 /** A Kotlin block as the code's Function0 (u3.a_2). */
 fun action(block: () -> Unit): a_2 = object : a_2 { override fun invoke(): Any? = block() }
+
+/** A Kotlin block as the code's Function1 (u3.c_2). */
+fun callback(block: (Any?) -> Any?): u3.c_2 = object : u3.c_2 { override fun invoke(p: Any?): Any? = block(p) }

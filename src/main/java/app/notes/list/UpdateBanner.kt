@@ -10,6 +10,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.folders.ui.action
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -19,7 +21,7 @@ import app.editor.ui.ScreenCallbacks
 /** The banner's slot: drawn by UpdateBannerHost's own variant while there is an update. */
 @Composable
 internal fun NoteCardListContentHost(updateInfo: UpdateInfo?, onDismiss: () -> Unit, context: Context) {
-    if (updateInfo != null) UpdateBannerHost(1, updateInfo, context, onDismiss)(null)
+    if (updateInfo != null) SectionTitle.UpdateDialog(updateInfo, action(onDismiss), context, currentComposer, 0)
 }
 
 /** "Update available – vY is ready to download", with Get it (the download page) and dismiss. */

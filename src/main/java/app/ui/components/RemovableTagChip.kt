@@ -1,21 +1,13 @@
 package app.ui.components
 
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import app.folders.ui.action
+import f0.q_2
 
-/** A note's tag as "#tag"; a long press removes it. */
-@OptIn(ExperimentalFoundationApi::class)
+/** A note's tag as "#tag"; a long press removes it (app.folders.RemovableTagChip). */
 @Composable
 fun RemovableTagChip(tag: String, onRemove: () -> Unit, modifier: Modifier? = null) {
-    Surface((modifier ?: Modifier).combinedClickable(onLongClick = onRemove) {}, RoundedCornerShape(16.dp), MaterialTheme.colorScheme.surfaceVariant) {
-        Text("#$tag", Modifier.padding(horizontal = 12.dp, vertical = 6.dp), style = MaterialTheme.typography.labelMedium)
-    }
+    app.folders.RemovableTagChip(tag, action(onRemove), q_2(modifier ?: Modifier), currentComposer, 0)
 }

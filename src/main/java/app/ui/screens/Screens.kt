@@ -11,22 +11,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Folder
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.unit.dp
-import androidx.compose.material3.Card
-import app.ui.actions.ScreenContent
 import app.ui.notes.NoteScreenContent
+import app.folders.ui.callback
+import items.NoteItems
+import state.ListItemState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
@@ -67,16 +59,7 @@ fun searchScreen(onBack: () -> Any?, onNoteClick: (String) -> Any?, onFolderClic
         Column(Modifier.fillMaxSize()) {
             NoteScreenContent(model, { onBack() }, focusRequester, T.MutableState(queryState))(currentComposer, 0)
             LazyColumn {
-                items(folders, { it.id }) { FolderRow(it.name) { onFolderClick(it.id) } }
-                items(notes, { it.id }) { note -> Card({ onNoteClick(note.id) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) { ScreenContent(note, query).invoke(Unit) } }
+                item { NoteItems.NoteItemSection(ListItemState(folders, notes, query), callback { onNoteClick(it as String) }, callback { onFolderClick(it as String) }, currentComposer, 0) }
             }
         }
     }
-
-@Composable
-private fun FolderRow(name: String, onClick: () -> Unit) {
-    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Icon(Icons.Default.Folder, null, tint = MaterialTheme.colorScheme.primary)
-        Text(name, Modifier.padding(start = 12.dp), style = MaterialTheme.typography.titleMedium)
-    }
-}

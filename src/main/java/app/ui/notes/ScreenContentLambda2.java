@@ -14,8 +14,8 @@ import diary.FloatRoundingKt;
 import update.UpdateInfo;
 import f0.q_2;
 import h3.F_2;
-import image.VoidNoteImageLoader;
-import T.m_2;
+import media.VoidNoteImageLoader;
+import androidx.compose.runtime.Composer;
 import T.d_2;
 import u3.a_2;
 import u3.c_2;
@@ -124,7 +124,7 @@ public final class ScreenContentLambda2 implements e_2 {
   // wrong slot fails with ClassCastException only when invoke runs.
   switch (this.classId) {
                 case 0:
-                    m_2 composer = (m_2) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // Or-ing 1 into changed sets the lowest bit before d_2.X derives the flags
                     // passed on; for example changed 6 becomes 7.
@@ -134,89 +134,89 @@ public final class ScreenContentLambda2 implements e_2 {
                     // effect only.
                     return F_2.a;
                 case 1:
-                    m_2 composer2 = (m_2) p1;
+                    Composer composer2 = (Composer) p1;
                     ((Integer) p2).getClass();
                     int flags2 = d_2.X(this.changed | 1);
                     FolderUiKt.RemovableTagChip((String) this.second, (a_2) this.first, (q_2) this.third, composer2, flags2);
                     return F_2.a;
                 case 2:
-                    m_2 composer3 = (m_2) p1;
+                    Composer composer3 = (Composer) p1;
                     ((Integer) p2).getClass();
                     int flags3 = d_2.X(this.changed | 1);
                     FloatRoundingKt.DiaryScreen((c_2) this.second, (a_2) this.first, (DiaryViewModel) this.third, composer3, flags3);
                     return F_2.a;
                 case 3:
-                    m_2 composer4 = (m_2) p1;
+                    Composer composer4 = (Composer) p1;
                     ((Integer) p2).intValue();
                     int flags4 = d_2.X(this.changed | 1);
                     InlineBlockViewKt.EncryptedImage((String) this.second, (VoidNoteImageLoader) this.third, (a_2) this.first, composer4, flags4);
                     return F_2.a;
                 case 4:
-                    m_2 composer5 = (m_2) p1;
+                    Composer composer5 = (Composer) p1;
                     ((Integer) p2).getClass();
                     int flags5 = d_2.X(this.changed | 1);
                     EditorComposablesKt.ColorPicker((NoteColor) this.first, (c_2) this.second, (q_2) this.third, composer5, flags5);
                     return F_2.a;
                 case 5:
-                    m_2 composer6 = (m_2) p1;
+                    Composer composer6 = (Composer) p1;
                     ((Integer) p2).getClass();
                     int flags6 = d_2.X(this.changed | 1);
                     FolderUiKt.FoldersScreen((a_2) this.first, (c_2) this.second, (FoldersViewModel) this.third, composer6, flags6);
                     return F_2.a;
                 case 6:
-                    m_2 composer7 = (m_2) p1;
+                    Composer composer7 = (Composer) p1;
                     ((Integer) p2).intValue();
                     int flags7 = d_2.X(this.changed | 1);
                     SectionTitle.UpdateDialog((UpdateInfo) this.second, (a_2) this.first, (Context) this.third, composer7, flags7);
                     return F_2.a;
                 case 7:
-                    m_2 composer8 = (m_2) p1;
+                    Composer composer8 = (Composer) p1;
                     ((Integer) p2).intValue();
                     int flags8 = d_2.X(this.changed | 1);
                     NoteItems.NoteItem((Note) this.second, (String) this.third, (a_2) this.first, composer8, flags8);
                     return F_2.a;
                 case 8:
-                    m_2 composer9 = (m_2) p1;
+                    Composer composer9 = (Composer) p1;
                     ((Integer) p2).intValue();
                     int flags9 = d_2.X(this.changed | 1);
                     NoteItems.NoteItemList((List) this.first, (String) this.third, (c_2) this.second, composer9, flags9);
                     return F_2.a;
                     case 9:
-                        m_2 composer10 = (m_2) p1;
+                        Composer composer10 = (Composer) p1;
                         ((Integer) p2).intValue();
                         int flags10 = d_2.X(this.changed | 1);
                         NoteItems.NoteItemSection((ListItemState) this.first, (c_2) this.second, (c_2) this.third, composer10, flags10);
                         return F_2.a;
                     case 10:
                         c_2 callback = (c_2) this.second;
-                        m_2 composer11 = (m_2) p1;
+                        Composer composer11 = (Composer) p1;
                         ((Integer) p2).getClass();
                         int flags11 = d_2.X(this.changed | 1);
                         CoroutineResults.TagsScreen((a_2) this.first, callback, (TagsViewModel) this.third, composer11, flags11);
                         return F_2.a;
                         case 11:
                             a_2 action = (a_2) this.second;
-                            m_2 composer12 = (m_2) p1;
+                            Composer composer12 = (Composer) p1;
                             ((Integer) p2).getClass();
                             int flags12 = d_2.X(this.changed | 1);
                             RestoreBackupScreens.RestoreBackupScreen((a_2) this.first, action, (RestoreBackupViewModel) this.third, composer12, flags12);
                             return F_2.a;
                 case 12:
-                    m_2 composer13 = (m_2) p1;
+                    Composer composer13 = (Composer) p1;
                     ((Integer) p2).getClass();
                     int flags13 = d_2.X(this.changed | 1);
                     SectionTitle.VaultSetupScreen((a_2) this.first, (a_2) this.second, (VaultSetupViewModel) this.third, composer13, flags13);
                     return F_2.a;
                 case 13:
-                    m_2 composer14 = (m_2) p1;
+                    Composer composer14 = (Composer) p1;
                     // Unlike the cases above, the second argument's int is forwarded as is and
                     // changed goes through without the or-1 step, and the callee's result is
                     // returned.
                     int intValue =  ((Integer) p2).intValue();
                     int changed = this.changed;
-                    return ImportBackupScreenKt.infoRowContent((s0.e_2) this.first, (String) this.second, (String) this.third, changed, composer14, intValue);
+                    return ImportBackupScreenKt.infoRowContent((androidx.compose.ui.graphics.vector.ImageVector) this.first, (String) this.second, (String) this.third, changed, composer14, intValue);
                     case 14:
-                        m_2 composer15 = (m_2) p1;
+                        Composer composer15 = (Composer) p1;
                         int intValue2 =  ((Integer) p2).intValue();
                         int changed2 = this.changed;
                         return ImportBackupScreenKt.markdownReadyContent((ImportBackupUiState.MarkdownReady) this.second, (a_2) this.first, (a_2) this.third, changed2, composer15,
@@ -224,7 +224,7 @@ public final class ScreenContentLambda2 implements e_2 {
                     // Every classId not matched above, including 15 from the AppTheme constructor,
                     // lands here.
                     default:
-                        m_2 composer16 = (m_2) p1;
+                        Composer composer16 = (Composer) p1;
                         int intValue3 =  ((Integer) p2).intValue();
                         return SettingsScreenKt.themeOptionContent((AppTheme) this.third, (c_2) this.second, (a_2) this.first, this.changed, composer16,
                                 intValue3);

@@ -1,0 +1,7 @@
+package state
+
+import com.zentevio.voidnote.domain.model.Folder
+import com.zentevio.voidnote.domain.model.Note
+
+/** What a search found: the matching folders and notes, and the [query] they matched. */
+class ListItemState(val folders: List<Folder>, val notes: List<Note>, val query: String)
