@@ -129,7 +129,7 @@ class NotesListTest {
     }
 
     @Test
-    fun searchFindsDecryptedTitleContentAndTag() {
+    fun searchFindsDecryptedTitleContentAndTagAndOpensAResult() {
         start(Note("a", "Groceries", "milk", 1, 1), Note("b", "Plans", "travel", 1, 1, tags = listOf("work")), Note("c", "Other", "", 1, 1))
         compose.onNodeWithText("Search").performClick()
         for ((query, found) in listOf("GROC" to "Groceries", "travel" to "Plans", "wor" to "Plans")) {
@@ -139,6 +139,10 @@ class NotesListTest {
         }
         compose.onNodeWithContentDescription("Clear search").performClick()
         waitFor(hasText("Plans"), 0)
+        compose.onNode(hasSetTextAction()).performTextReplacement("travel")
+        waitFor(hasText("Plans"))
+        compose.onNodeWithText("Plans").performClick()
+        waitFor(hasText("Search"), 0)
     }
 
     @Test
