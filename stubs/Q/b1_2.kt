@@ -1,5 +1,5 @@
 // Stand-in for material3's SnackbarHost under the obfuscated name Q.b1_2 (k), callable from Java with the compiled
-// parameter list (host state, modifier, snackbar; null takes the default), and its TextButton (l).
+// parameter list (host state, modifier, snackbar; null takes the default), its TextButton (l) and IconButton (h).
 package Q
 
 import androidx.compose.foundation.BorderStroke
@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHost
@@ -38,6 +41,18 @@ object b1_2 {
                 colors ?: ButtonDefaults.textButtonColors(), elevation, border, contentPadding ?: ButtonDefaults.TextButtonContentPadding,
                 interactionSource, content
             )
+        }
+        (button as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** IconButton: a bit set in [default] (enabled is bit 2) or a null argument takes the parameter's default. */
+    @JvmStatic @Suppress("UNCHECKED_CAST")
+    fun h(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: MutableInteractionSource?,
+        content: Any, composer: Composer, changed: Int, default: Int
+    ) {
+        val button: @Composable () -> Unit = {
+            IconButton({ onClick() }, modifier ?: Modifier, enabled || default and 4 != 0, colors ?: IconButtonDefaults.iconButtonColors(), interactionSource, content = content as @Composable () -> Unit)
         }
         (button as (Composer, Int) -> Unit)(composer, changed)
     }

@@ -9,11 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -33,6 +29,7 @@ import com.zentevio.voidnote.presentation.vault.RestoreBackupViewModel
 import theme.Dimens
 import androidx.compose.runtime.MutableState
 import app.editor.ui.VaultComposables
+import app.editor.ui.EditorToolbarContent
 
 /** The restore_backup screen. */
 object RestoreBackupScreens {
@@ -45,7 +42,7 @@ object RestoreBackupScreens {
             val resolver = context.contentResolver
             val header = model.header.collectAsState()
             val fileName = model.fileName.collectAsState()
-            val isLoading = model._isLoading.collectAsState()
+            val isLoading = model._isLoading.collectAsState() as MutableState<Boolean>
             val password by model._password.collectAsState()
             val error by model._errorMessage.collectAsState()
             val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { it?.let { model.onFileSelected(resolver, it) } }
@@ -53,8 +50,7 @@ object RestoreBackupScreens {
                 Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(Dimens.contentPadding),
                 verticalArrangement = Arrangement.spacedBy(Dimens.itemGap),
             ) {
-                IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
-                Text("Restore Backup", style = MaterialTheme.typography.headlineSmall)
+                (EditorToolbarContent(onBack, isLoading, 2) as (Composer, Int) -> Unit)(currentComposer, 0)
                 OutlinedButton({ picker.launch(arrayOf("application/octet-stream", "*/*")) }, Modifier.fillMaxWidth()) {
                     VaultComposables(fileName as MutableState<String?>, 3).invoke(this, currentComposer, 0)
                 }

@@ -7,7 +7,9 @@ import android.os.Looper.getMainLooper
 import android.util.Base64
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -132,6 +134,7 @@ class BackupTest {
         compose.runOnIdle { nav.navigate("restore_backup") }
         pick("Select .vnbackup file", file("notes.vnbackup"))
         waitFor("1 notes · 0 folders · v1.1.0")
+        compose.onNode(hasContentDescription("Back") and hasClickAction()).assertIsEnabled()
         type("other password")
         click("Restore Notes")
         waitFor("Wrong password. Please try again.")

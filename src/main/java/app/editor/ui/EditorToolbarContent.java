@@ -44,7 +44,7 @@ public final class EditorToolbarContent implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The Q and p calls bracket a replaceable group; they must stay paired or the
                     // composer's group tree becomes inconsistent.
-                    composerImpl.Q(-1858213203);
+                    composerImpl.startReplaceGroup(-1858213203);
                     boolean changed = composerImpl.changed($onClick);
                     Object remembered = composerImpl.rememberedValue();
                     // The click action is rebuilt only when onClick changes or nothing is
@@ -54,10 +54,10 @@ public final class EditorToolbarContent implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onClickAction = (Function0) remembered;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     z.g0_2 contentPadding = Q.B_2.a;
                     Q.b1_2.l(onClickAction, null, false, null,
-                            Q.B_2.f(((Q.b0_2) composerImpl.consume(Q.d0_2.a)).w, composerImpl), null, null, null, null,
+                            Q.B_2.f(((Q.ColorScheme) composerImpl.consume(Q.d0_2.a)).w, composerImpl), null, null, null, null,
                             EditorToolbarSingletons.actionIconContent, composerImpl, 805306368, 494);
                     return unit;
                 }
@@ -92,9 +92,9 @@ public final class EditorToolbarContent implements Function2 {
                     // the same onClick and read-only state.
                     b0.a_2 navigationIcon = b0.b_2.b(452481236, new EditorToolbarContent($onClick, $isReadOnly$delegate, 1), composer);
                     float barHeight = C3_2.a;
-                    T.W0_2 colorsLocal = Q.d0_2.a;
+                    androidx.compose.runtime.CompositionLocal colorsLocal = Q.d0_2.a;
                     Q.w_2.b(title, null, navigationIcon, null, 0.0F, null,
-                            C3_2.a(((Q.b0_2) ((ComposerImpl) composer).consume(colorsLocal)).n, 0L, composer, 30), composer,
+                            C3_2.a(((Q.ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)).n, 0L, composer, 30), composer,
                             390, 186);
                     return unit;
                 }
