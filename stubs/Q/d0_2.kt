@@ -8,6 +8,6 @@ import app.ui.MaterialColorSchemeLocal
 object d0_2 {
     @JvmField
     val a: CompositionLocal<ColorScheme> = compositionLocalWithComputedDefaultOf {
-        MaterialColorSchemeLocal.get().currentValue.let { s -> ColorScheme(s.primary.value.toLong(), s.error.value.toLong()) }
+        MaterialColorSchemeLocal.get().currentValue.let { s -> ColorScheme(s.primary.value.toLong(), s.error.value.toLong(), s.onBackground.value.toLong(), s.onSurface.value.toLong()) }
     }
 }

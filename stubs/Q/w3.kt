@@ -43,12 +43,12 @@ object w3 {
 
     @JvmStatic @JvmName("bPacked")
     fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = b(
-        text, modifier, Color(color.toULong()), TextUnit.Unspecified, fontStyle, fontWeight, fontFamily, TextUnit.Unspecified,
+        text!!, modifier, Color(color.toULong()), TextUnit.Unspecified, fontStyle, fontWeight, fontFamily, TextUnit.Unspecified,
         textDecoration, textAlign, TextUnit.Unspecified, TextOverflow.Clip, softWrap, maxLines, minLines, onTextLayout, style,
         composer, changed, changed1, default or 0xC88,
     )

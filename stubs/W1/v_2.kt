@@ -18,4 +18,7 @@ object v_2 {
     @JvmStatic fun t() = Icons.Filled.CameraAlt
     @JvmStatic fun u() = Icons.Filled.DeleteForever
     @JvmStatic fun r() = Icons.Filled.AddCircle
+
+    /** The KeyboardArrowDown icon its first user builds, kept. */
+    @JvmField var i: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

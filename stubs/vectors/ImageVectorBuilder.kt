@@ -18,5 +18,12 @@ class ImageVectorBuilder(name: String, autoMirror: Boolean) {
         fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidColor) {
             builder.builder.addPath(nodes, if (fillType == VectorDefaults.FILL_TYPE) PathFillType.NonZero else PathFillType.EvenOdd, fill = fill.brush)
         }
+
+        /** addPath under the obfuscated name s0.d_2.a, with the nodes in an untyped list. */
+        @JvmStatic @Suppress("UNCHECKED_CAST")
+        fun a(builder: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: SolidColor) = addPath(builder, nodes as List<PathNode>, fillType, fill)
     }
+
+    /** build() under the obfuscated name s0.d_2.b. */
+    fun b(): ImageVector = build()
 }

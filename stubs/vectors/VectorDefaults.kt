@@ -4,4 +4,7 @@ package vectors
 
 object VectorDefaults {
     const val FILL_TYPE = 0
+
+    /** The same under the obfuscated name s0.A_2.a. */
+    const val a = FILL_TYPE
 }

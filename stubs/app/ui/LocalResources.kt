@@ -8,6 +8,10 @@ import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 object LocalResources {
     @JvmField
     val LOCAL: CompositionLocal<Typography> = compositionLocalWithComputedDefaultOf {
-        Typography(MaterialTypographyLocal.get().currentValue.labelMedium)
+        MaterialTypographyLocal.get().currentValue.let { t -> Typography(t.labelMedium, t.titleLarge, t.labelLarge, t.labelSmall) }
     }
+
+    /** The same under the obfuscated name Q.E3_2.a. */
+    @JvmField
+    val a = LOCAL
 }

@@ -8,4 +8,6 @@ object Spacing {
     val medium = 16.dp
     val large = 24.dp
     val extraLarge = 32.dp
+    val contentPadding = 16.dp
+    val itemSpacing = 8.dp
 }

@@ -83,7 +83,7 @@ class DiaryTest {
         assertEquals("📅 ${title(today)}" to true, entry.title to entry.isDiaryEntry)
         waitFor(marked(today.get(Calendar.DAY_OF_MONTH)))
         waitFor(hasText("📅 ${title(today)}"))
-        compose.onNodeWithText(month(today)).performClick()
+        compose.onNodeWithContentDescription("Pick month and year").performClick()
         compose.onNodeWithContentDescription("Next year").assertIsNotEnabled()
         compose.onNodeWithText("Jan").performClick()
         compose.onNodeWithText("Go").performClick()

@@ -15,4 +15,5 @@ object a_2 {
         modifier.padding(horizontal = horizontal, vertical = if (default and 2 != 0) 0.dp else vertical.dp)
 
     @JvmStatic fun j(modifier: Modifier, horizontal: Float, vertical: Float): f0.q_2 = f0.q_2(modifier.padding(horizontal.dp, vertical.dp))
+    fun j(modifier: Modifier, horizontal: Dp, vertical: Dp): f0.q_2 = f0.q_2(modifier.padding(horizontal, vertical))
 }

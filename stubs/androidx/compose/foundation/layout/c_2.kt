@@ -10,5 +10,5 @@ object c_2 {
 
     /** fillMaxWidth(fraction). */
     fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun j(modifier: Modifier, size: Float): f0.q_2 = f0.q_2(modifier.size(size.dp))
 }

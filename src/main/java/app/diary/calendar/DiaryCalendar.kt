@@ -1,10 +1,8 @@
 package app.diary.calendar
 
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.text.font.FontWeight
+import app.ui.actions.FolderPickerLambda
 import calendar.CalendarViews
 import java.text.DateFormatSymbols
 
@@ -13,6 +11,6 @@ import java.text.DateFormatSymbols
 fun DiaryCalendar(displayYear: Int, displayMonth: Int, onPrev: () -> Unit, onNext: () -> Unit, onPickerClick: () -> Unit) =
     CalendarViews.monthNavigator(displayYear, displayMonth, onPrev, onNext, {
         CalendarViews.monthSection(displayYear, displayMonth, {
-            Text("${DateFormatSymbols.getInstance().months[displayMonth]} $displayYear", style = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.SemiBold))
+            FolderPickerLambda("${DateFormatSymbols.getInstance().months[displayMonth]} $displayYear", 1)(currentComposer, 0)
         }, onPickerClick, currentComposer, 0)
     }, currentComposer, 0)

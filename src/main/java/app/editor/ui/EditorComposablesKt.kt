@@ -4,6 +4,7 @@
 package app.editor.ui
 
 import app.ui.actions.ResetFlagAction
+import app.ui.actions.FolderPickerLambda
 import screens.function0
 import android.text.format.DateUtils
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -1229,7 +1230,7 @@ fun NoteEditorTopBar(
     onShare: () -> Unit,
     onDelete: () -> Unit,
     lastEdited: Long,
-    folderName: String,
+    folderName: String?,
     onMoveToFolder: () -> Unit,
     noteColor: NoteColor?,
     onChangeColor: () -> Unit,
@@ -1290,7 +1291,7 @@ fun NoteEditorTopBar(
                         }
                     )
                     DropdownMenuItem(
-                        text = { Text(folderName) },
+                        text = { FolderPickerLambda(folderName, 2)(currentComposer, 0) },
                         onClick = {
                             menuExpanded = false
                             onMoveToFolder()

@@ -13,7 +13,7 @@ import com.zentevio.voidnote.presentation.settings.restartable
  */
 fun EditorToolbar(
     onNavigateBack: () -> Unit, isPinned: Boolean, isArchived: Boolean, onTogglePin: () -> Unit, onToggleArchive: () -> Unit,
-    onShare: () -> Unit, onDelete: () -> Unit, lastEdited: Long, folderName: String, onMoveToFolder: () -> Unit,
+    onShare: () -> Unit, onDelete: () -> Unit, lastEdited: Long, folderName: String?, onMoveToFolder: () -> Unit,
     noteColor: NoteColor?, onChangeColor: () -> Unit, onLinkNote: () -> Unit, canUndo: Boolean, canRedo: Boolean,
     onUndo: () -> Unit, onRedo: () -> Unit, composer: Composer, changed: Int, changed1: Int,
 ) {

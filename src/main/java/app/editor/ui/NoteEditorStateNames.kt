@@ -8,7 +8,7 @@ typealias Tag = String
 /** The names under which the editor screen reads the state's fields. */
 val NoteEditorUiState.color get() = noteColor
 
-val NoteEditorUiState.folder get() = currentFolderName ?: "Move to folder"
+val NoteEditorUiState.folder get() = currentFolderName
 
 /** When the note was last saved; now for a note not saved yet. */
 val NoteEditorUiState.updatedAt get() = if (lastSaved == 0L) System.currentTimeMillis() else lastSaved

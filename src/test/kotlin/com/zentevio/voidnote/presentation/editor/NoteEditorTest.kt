@@ -188,7 +188,7 @@ class NoteEditorTest {
         compose.onNodeWithText("Work").performClick()
         until { note(id).folderId == "f1" }
         unlabeled(2).performClick()
-        compose.onNodeWithText("Work").performClick()
+        compose.onNodeWithText("In: Work").performClick()
         compose.onNodeWithText("No folder").performClick()
         until { note(id).folderId == null }
     }

@@ -1,6 +1,6 @@
 package app.ui.actions
 
-import M0.K_2
+import androidx.compose.ui.text.TextStyle as K_2
 import Q.D3_2
 import Q.E3_2
 import Q.R0_2
