@@ -985,20 +985,20 @@ fun NoteEditorScreen(
                     }
 
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        ActionRow(Icons.Default.Image, "Add image") { imagePicker.launch("image/*") }
-                        ActionRow(Icons.Default.PhotoCamera, "Take photo", onCameraClick)
-                        ActionRow(Icons.Default.Mic, "Record audio", onMicClick)
-                        ActionRow(Icons.AutoMirrored.Filled.FormatListBulleted, "Checklist") { EditorViewModelAction(viewModel, 3)() }
-                        ActionRow(Icons.Default.Code, "Code block", EditorAction2(viewModel, showMoreMenu as MutableState<Any>, 4))
-                        ActionRow(Icons.Default.FormatListNumbered, "Numbered list", EditorAction2(viewModel, contentField as MutableState<Any>, 0))
-                        ActionRow(Icons.Default.FormatSize, "Text size") { showTextSizeSheet.value = true }
-                        ActionRow(Icons.Default.Fullscreen, "Enter focus mode") { isFocusMode.value = true }
-                        ActionRow(if (state.value.isReadOnly) Icons.Default.Edit else Icons.Default.Lock, "Read only") { viewModel.onReadOnlyToggle() }
-                        ActionRow(Icons.Default.Link, "Link note", EditorAction2(viewModel, showLinkPicker as MutableState<Any>, 2))
-                        ActionRow(Icons.Default.Folder, "Folder") { showFolderSheet.value = true }
+                        ActionRow(0, currentComposer, "Add image", Icons.Default.Image) { imagePicker.launch("image/*") }
+                        ActionRow(0, currentComposer, "Take photo", Icons.Default.PhotoCamera, onCameraClick)
+                        ActionRow(0, currentComposer, "Record audio", Icons.Default.Mic, onMicClick)
+                        ActionRow(0, currentComposer, "Checklist", Icons.AutoMirrored.Filled.FormatListBulleted) { EditorViewModelAction(viewModel, 3)() }
+                        ActionRow(0, currentComposer, "Code block", Icons.Default.Code, EditorAction2(viewModel, showMoreMenu as MutableState<Any>, 4))
+                        ActionRow(0, currentComposer, "Numbered list", Icons.Default.FormatListNumbered, EditorAction2(viewModel, contentField as MutableState<Any>, 0))
+                        ActionRow(0, currentComposer, "Text size", Icons.Default.FormatSize) { showTextSizeSheet.value = true }
+                        ActionRow(0, currentComposer, "Enter focus mode", Icons.Default.Fullscreen) { isFocusMode.value = true }
+                        ActionRow(0, currentComposer, "Read only", if (state.value.isReadOnly) Icons.Default.Edit else Icons.Default.Lock) { viewModel.onReadOnlyToggle() }
+                        ActionRow(0, currentComposer, "Link note", Icons.Default.Link, EditorAction2(viewModel, showLinkPicker as MutableState<Any>, 2))
+                        ActionRow(0, currentComposer, "Folder", Icons.Default.Folder) { showFolderSheet.value = true }
                         // The current note id is passed at click time, so the value is read from
                         // the latest state.
-                        ActionRow(Icons.Default.MoreVert, "More") { onMoreClick(state.value.id) }
+                        ActionRow(0, currentComposer, "More", Icons.Default.MoreVert) { onMoreClick(state.value.id) }
                     }
                 }
             }

@@ -4,6 +4,8 @@
 package app.editor.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.ui.actions.WorkLambda
 import com.zentevio.voidnote.domain.model.NoteColor
 import com.zentevio.voidnote.presentation.settings.restartable
 
@@ -24,3 +26,7 @@ fun EditorToolbar(
             onMoveToFolder, noteColor, onChangeColor, onLinkNote, canUndo, canRedo, onUndo, onRedo)
     }
 }
+
+/** An editor bar button, [ActionRow], in the compiled form that its first-commit restart lambda WorkLambda (kind 1) calls. */
+fun ActionRow(changed: Int, composer: Composer, label: String, icon: ImageVector, onClick: () -> Any?) =
+    restartable(composer, WorkLambda(icon, label, onClick, changed)) { ActionRow(icon, label) { onClick() } }

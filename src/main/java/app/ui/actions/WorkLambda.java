@@ -4,10 +4,10 @@ import androidx.work.NoteUiHelpers;
 
 import core.Unit;
 import app.editor.ui.EditorComposablesKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
-import graphics.PaletteHolder;
-import runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
 /**
@@ -17,11 +17,11 @@ public final class WorkLambda implements Function2 {
 
     public final int kind;
     public final String text;
-    public final PaletteHolder source;
+    public final ImageVector source;
     public final Function0 onDone;
     public final int changed;
 
-    public WorkLambda(String text, PaletteHolder source, Function0 onDone, int changed) {
+    public WorkLambda(String text, ImageVector source, Function0 onDone, int changed) {
         kind = 0;
         this.text = text;
         this.source = source;
@@ -32,7 +32,7 @@ public final class WorkLambda implements Function2 {
     /**
      * Same parameter types as the other constructor, reordered; the order alone selects kind 1.
      */
-    public WorkLambda(PaletteHolder source, String text, Function0 onDone, int changed) {
+    public WorkLambda(ImageVector source, String text, Function0 onDone, int changed) {
         kind = 1;
         this.source = source;
         this.text = text;
@@ -52,7 +52,7 @@ public final class WorkLambda implements Function2 {
             // Both branches pass flags, composer, text, source and onDone in the same order.
             default: {
                 int flags = RecomposeFlags.update(changed | 1);
-                PaletteHolder source = this.source;
+                ImageVector source = this.source;
                 EditorComposablesKt.ActionRow(flags, composer, text, source, onDone);
                 return Unit.INSTANCE;
             }
