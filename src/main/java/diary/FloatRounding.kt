@@ -29,8 +29,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
-import app.diary.ActionRunner
-import app.diary.DiaryNavigationAction
+import app.diary.ScreenContentLambda
 import app.diary.DiaryNavigationCollector
 import app.diary.DiarySingletons
 import androidx.compose.runtime.currentComposer
@@ -42,6 +41,8 @@ import app.theme.Spacing
 import screens.drawSpacer
 import app.diary.picker.DiaryPickerAction
 import app.ui.screens.runComposable
+import app.ui.notes.ScreenContentLambda2
+import com.zentevio.voidnote.presentation.settings.restartable
 import app.folders.ui.action
 import app.ui.notes.SortActionLambda
 import u3.a_2
@@ -49,23 +50,21 @@ import com.zentevio.voidnote.presentation.diary.DiaryViewModel
 
 /** The diary tab: the month calendar (days with an entry marked), the month's entries, "Today"; an opened entry goes to [onNoteClick]. */
 fun DiaryScreen(onNoteClick: (String) -> Any?, onBack: () -> Any?, viewModel: DiaryViewModel?, composer: Composer, changed: Int) =
-    runComposable(composer) { DiaryContent(onNoteClick, onBack, viewModel ?: hiltViewModel()) }
+    restartable(composer, ScreenContentLambda2(onBack, onNoteClick, viewModel, changed, 2)) { DiaryContent(onNoteClick, onBack, viewModel ?: hiltViewModel()) }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun DiaryContent(onNoteClick: (String) -> Any?, onBack: () -> Any?, viewModel: DiaryViewModel) {
     val s = viewModel.uiState.collectAsState()
     DiaryNavigationCollector(viewModel) { onNoteClick(it) }
-    val onToday = remember(viewModel) { ActionRunner(DiaryNavigationAction(viewModel, 0), 0) }
     // Called directly: the compose compiler gives a class implementing a composable function type no generic invoke bridge.
     val body = remember(viewModel) { ScreenContent(1, viewModel, s) }
     Scaffold(topBar = {
         TopAppBar(
             title = { DiarySingletons.journalLambdaInstance.invoke(currentComposer, 0) },
             navigationIcon = { IconButton({ onBack() }) { DiarySingletons.backLambdaInstance.invoke(currentComposer, 0) } },
-            actions = { TextButton({ onToday() }) { DiarySingletons.todayLambdaInstance.invoke(currentComposer, 0) } },
         )
-    }) { padding ->
+    }, floatingActionButton = { ScreenContentLambda(0, viewModel)() }) { padding ->
         // The calendar and the month's grid are ScreenContent's diary body; the month's entries follow it.
         Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).verticalScroll(rememberScrollState())) {
             body.invoke(padding)

@@ -72,6 +72,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import app.diary.ScreenLambda
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -1022,10 +1023,7 @@ fun NoteEditorScreen(
                 title, "Note title") as @Composable () -> Unit)()
 
             // Tags: a long press removes one; from 5 tags on the add button gives way to a hint.
-            FlowRow(
-                horizontalArrangement = Arrangement.spacedBy(6.dp),
-                content = FlowRowTagsLambda(state.value.tags, EditorActionCallback(viewModel, 8), showTagSheet, 1) as @Composable FlowRowScope.() -> Unit
-            )
+            ScreenLambda(state.value.tags, EditorActionCallback(viewModel, 8), showTagSheet, 3)(currentComposer, 0)
 
             val contentStyle = TextStyle(fontSize = listOf(14, 16, 20)[state.value.textSize].sp)
             if (state.value.showPreview) {
@@ -1344,3 +1342,9 @@ fun NoteEditorTopBar(
 fun setFlagState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
 fun setFlagValue(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+
+/** The colour picker as Java calls it; restarts through ScreenContentLambda2 (kind 4). */
+fun ColorPicker(color: NoteColor?, onColorSelected: u3.c_2, modifier: f0.q_2, composer: Composer, changed: Int) =
+    com.zentevio.voidnote.presentation.settings.restartable(composer, app.ui.notes.ScreenContentLambda2(color, onColorSelected, modifier, changed, 4)) {
+        ColorPicker(color, { onColorSelected(it) }, modifier)
+    }

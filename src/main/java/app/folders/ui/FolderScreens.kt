@@ -20,7 +20,6 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -60,12 +59,13 @@ import androidx.compose.runtime.currentComposer
 import app.folders.DeleteFolderDialog
 import app.folders.FolderItem
 import app.folders.NewFolderDialog
+import app.diary.ScreenContentLambda
 import app.folders.NoteUtils
 import screens.function0
 import C3.l_2
 import Q.L2_2
 import T.a0_2
-import app.ui.notes.createNoteInFolderAction
+import app.diary.ScreenLambda
 import app.ui.notes.NoteIdCallbackAdapter
 import u3.a_2
 
@@ -109,7 +109,7 @@ fun FolderNameDialog(kind: Int, name: String, onNameChange: (String) -> Unit, on
 @Composable
 fun DeleteFolderAlert(onConfirm: () -> Unit, onDismiss: () -> Unit) = AlertDialog(
     onDismissRequest = onDismiss, icon = { FoldersComposables.lambda15(currentComposer, 0) }, title = { FoldersComposables.lambda16(currentComposer, 0) }, text = { FolderNotesComposables.lambda24(currentComposer, 0) },
-    confirmButton = { TextButton(onConfirm) { FolderNotesComposables.lambda21(this, currentComposer, 0) } },
+    confirmButton = ScreenLambda(onConfirm, null, null, 2) as @Composable () -> Unit,
     dismissButton = { TextButton(onDismiss) { FolderNotesComposables.lambda22(this, currentComposer, 0) } },
 )
 
@@ -126,9 +126,8 @@ fun FoldersScreenContent(onBack: () -> Any?, onFolderClick: (String) -> Any?, vi
     Scaffold(topBar = {
         TopAppBar(
             title = { FolderNotesComposables.lambda17(currentComposer, 0) }, navigationIcon = { IconButton({ onBack() }) { FolderNotesComposables.lambda18(currentComposer, 0) } },
-            actions = { IconButton({ FolderDialogLambda(viewModel, 4)() }) { FolderNotesComposables.lambda19(currentComposer, 0) } },
         )
-    }) { padding ->
+    }, floatingActionButton = { ScreenContentLambda(6, viewModel)() }) { padding ->
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)) {
             if (state.isLoading) {
                 CircularProgressIndicator(Modifier.align(Alignment.Center))
@@ -162,7 +161,7 @@ fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: 
     val scope = rememberCoroutineScope()
     Scaffold(
         topBar = ComposableLambdaKt.rememberComposableLambda(1370286520, NoteScreenContent(T.MutableState(uiState), { onBack() }, T.MutableState(menuOpen), viewModel), currentComposer) as @Composable () -> Unit,
-        floatingActionButton = { FloatingActionButton(createNoteInFolderAction(viewModel, folderId) { onNoteClick(it) }) { FoldersComposables.lambda7(currentComposer, 0) } },
+        floatingActionButton = ScreenLambda(viewModel, folderId, onNoteClick, 4) as @Composable () -> Unit,
         snackbarHost = FolderContentLambda(L2_2(snackbar), 0) as @Composable () -> Unit,
     ) { padding ->
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)) {
@@ -185,3 +184,6 @@ fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: 
 
 /** A Kotlin block as the code's Function0 (u3.a_2). */
 fun action(block: () -> Unit): a_2 = object : a_2 { override fun invoke(): Any? = block() }
+
+/** A Kotlin block as the code's Function1 (u3.c_2). */
+fun callback(block: (Any?) -> Any?): u3.c_2 = object : u3.c_2 { override fun invoke(p: Any?): Any? = block(p) }

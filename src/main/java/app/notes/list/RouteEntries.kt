@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.zentevio.voidnote.domain.model.NoteTemplate
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.notes.TagsScreen
+import app.ui.notes.ScreenContentLambda2
 import app.ui.notes.TrashScreen
 import app.ui.screens.runComposable
 import com.zentevio.voidnote.presentation.notes.NotesListViewModel
@@ -45,13 +46,18 @@ import androidx.compose.runtime.remember
 import app.ui.notes.ArchiveLabels
 import app.ui.notes.ArchiveScreenLambda
 import trash.ui.SortMenuEntries
+import app.diary.ScreenContentLambda
+import androidx.compose.ui.Alignment
 
 /** Entries of the trash, vault_setup and notes_list routes, and the vault setup screen. */
 object SectionTitle {
-    /** A template row: its emoji and title; a tap starts a note from it. */
+    /** A template row: its emoji (ScreenContentLambda 7) and title; a tap starts a note from it. */
     @Composable
     operator fun invoke(template: NoteTemplate, onClick: () -> Unit) =
-        Text(template.emoji + "  " + template.title, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp))
+        Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp), Arrangement.spacedBy(12.dp), Alignment.CenterVertically) {
+            ScreenContentLambda(7, template)()
+            Text(template.title)
+        }
 
     /** A trashed note's card: Restore and Delete forever; restarts through NoteActionLambda. */
     @JvmStatic @Suppress("UNCHECKED_CAST")
@@ -87,7 +93,12 @@ object SectionTitle {
     /** The vault setup: creates the vault and goes on through [onComplete], or to the restore through [onRestore]. */
     @JvmStatic
     fun VaultSetupScreen(onComplete: () -> Any?, onRestore: () -> Any?, viewModel: VaultSetupViewModel?, composer: Composer, changed: Int) =
-        runComposable(composer) { VaultSetupContent(onComplete, onRestore, viewModel ?: hiltViewModel()) }
+        restartable(composer, ScreenContentLambda2(onComplete, onRestore, viewModel, changed, 12)) { VaultSetupContent(onComplete, onRestore, viewModel ?: hiltViewModel()) }
+
+    /** The update banner of the notes list (UpdateBannerHost's own variant); restarts through ScreenContentLambda2 (kind 6). */
+    @JvmStatic
+    fun UpdateDialog(info: update.UpdateInfo, onDismiss: a_2, context: android.content.Context, composer: Composer, changed: Int) =
+        restartable(composer, ScreenContentLambda2(onDismiss, info, context, changed, 6)) { UpdateBannerHost(1, info, context) { onDismiss() }(null) }
 
     /** The notes_list route: opens a note, the folders, a folder or the tags. */
     @JvmStatic
@@ -148,4 +159,4 @@ object SectionTitle {
 
 /** The tags route (CoroutineResults.load). */
 fun tagsRoute(onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: TagsViewModel?, composer: Composer, changed: Int) =
-    runComposable(composer) { TagsScreen(onBack, onNoteClick, viewModel ?: hiltViewModel()) }
+    restartable(composer, ScreenContentLambda2(onBack, onNoteClick, viewModel, changed, 10)) { TagsScreen(onBack, onNoteClick, viewModel ?: hiltViewModel()) }

@@ -96,11 +96,12 @@ class NotesListTest {
         System.setProperty(UpdateChecker.URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
         try {
             start()
-            waitFor(hasText("Update available – v9.0.0 is ready to download"))
+            waitFor(hasText("v9.0.0 is ready to download"))
+            compose.onNodeWithText("Update available").assertExists()
             compose.onNodeWithText("Get it").performClick()
             assertEquals("https://example.org/get", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
-            compose.onNodeWithContentDescription("Dismiss").performClick()
-            waitFor(hasText("Update available – v9.0.0 is ready to download"), 0)
+            compose.onNodeWithContentDescription("Dismiss update banner").performClick()
+            waitFor(hasText("v9.0.0 is ready to download"), 0)
         } finally {
             server.stop(0)
             System.clearProperty(UpdateChecker.URL_PROPERTY)
@@ -129,7 +130,7 @@ class NotesListTest {
     }
 
     @Test
-    fun searchFindsDecryptedTitleContentAndTag() {
+    fun searchFindsDecryptedTitleContentAndTagAndOpensAResult() {
         start(Note("a", "Groceries", "milk", 1, 1), Note("b", "Plans", "travel", 1, 1, tags = listOf("work")), Note("c", "Other", "", 1, 1))
         compose.onNodeWithText("Search").performClick()
         for ((query, found) in listOf("GROC" to "Groceries", "travel" to "Plans", "wor" to "Plans")) {
@@ -139,13 +140,17 @@ class NotesListTest {
         }
         compose.onNodeWithContentDescription("Clear search").performClick()
         waitFor(hasText("Plans"), 0)
+        compose.onNode(hasSetTextAction()).performTextReplacement("travel")
+        waitFor(hasText("Plans"))
+        compose.onNodeWithText("Plans").performClick()
+        waitFor(hasText("Search"), 0)
     }
 
     @Test
     fun templateCreatesANoteAndOpensTheEditor() {
         start()
         compose.onNodeWithContentDescription("New note").performClick()
-        compose.onNodeWithText("💡  Idea").performClick()
+        compose.onNodeWithText("Idea").performClick()
         waitFor(hasText("Search"), 0)
         val note = runBlocking { notes.observeAllNotes().first() }.single()
         assertEquals("Idea", note.title)
