@@ -10,7 +10,7 @@ object c_2 {
 
     /** fillMaxWidth(fraction). */
     fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun j(modifier: Modifier, size: Float): f0.q_2 = f0.q_2(modifier.size(size.dp))
     /** size(width, height). */
     @JvmStatic fun k(modifier: Modifier, width: Float, height: Int): Modifier = modifier.size(width.dp, height.dp)
 }

@@ -4,6 +4,8 @@
 package app.editor.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.ui.actions.WorkLambda
 import com.zentevio.voidnote.domain.model.NoteColor
 import com.zentevio.voidnote.presentation.settings.restartable
 
@@ -13,7 +15,7 @@ import com.zentevio.voidnote.presentation.settings.restartable
  */
 fun EditorToolbar(
     onNavigateBack: () -> Unit, isPinned: Boolean, isArchived: Boolean, onTogglePin: () -> Unit, onToggleArchive: () -> Unit,
-    onShare: () -> Unit, onDelete: () -> Unit, lastEdited: Long, folderName: String, onMoveToFolder: () -> Unit,
+    onShare: () -> Unit, onDelete: () -> Unit, lastEdited: Long, folderName: String?, onMoveToFolder: () -> Unit,
     noteColor: NoteColor?, onChangeColor: () -> Unit, onLinkNote: () -> Unit, canUndo: Boolean, canRedo: Boolean,
     onUndo: () -> Unit, onRedo: () -> Unit, composer: Composer, changed: Int, changed1: Int,
 ) {
@@ -24,3 +26,7 @@ fun EditorToolbar(
             onMoveToFolder, noteColor, onChangeColor, onLinkNote, canUndo, canRedo, onUndo, onRedo)
     }
 }
+
+/** An editor bar button, [ActionRow], in the compiled form that its first-commit restart lambda WorkLambda (kind 1) calls. */
+fun ActionRow(changed: Int, composer: Composer, label: String, icon: ImageVector, onClick: () -> Any?) =
+    restartable(composer, WorkLambda(icon, label, onClick, changed)) { ActionRow(icon, label) { onClick() } }
