@@ -122,6 +122,7 @@ class NotesListTest {
         assertTrue(runBlocking { notes.findNoteById("a")!!.isArchived })
         compose.onNodeWithText("Undo").performClick()
         waitFor(hasText("\"Apple\" archived"), 0)
+        waitFor(hasText("Apple"))
         assertTrue(!runBlocking { notes.findNoteById("a")!!.isArchived })
         compose.onNodeWithText("Apple").performTouchInput { longClick() }
         compose.onNodeWithText("Move to trash").performClick()
