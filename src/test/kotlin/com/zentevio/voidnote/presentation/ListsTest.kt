@@ -169,11 +169,12 @@ class ListsTest {
         note("o", "Outside")
         start("folder_notes/f")
         waitFor("Inside")
-        waitFor("1 note")
         gone("Outside")
         compose.onNodeWithContentDescription("Note options").performClick()
         click("Pin to top")
         until { stored("a")!!.isPinned }
+        // The bar's count is read after the pin's new list: a slot first composed while the database thread wrote may keep a stale value.
+        waitFor("1 note")
         compose.onNodeWithContentDescription("Create note in folder").performClick()
         until { runBlocking { notes.getNotesByFolder("f").first() }.size == 2 }
         val created = runBlocking { notes.getNotesByFolder("f").first() }.single { it.id != "a" }
