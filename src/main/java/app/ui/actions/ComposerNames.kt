@@ -1,33 +1,14 @@
-@file:OptIn(InternalComposeApi::class)
-
 package app.ui.actions
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.Color
 
-/* The Compose members under the names that this package's hand-compiled bodies (FolderPickerLambda) call. */
+/* The Compose members under the names that this package's hand-compiled bodies (FolderPickerLambda) call and the settings package lacks. */
 
-/** The composer's skip check and skip. */
-internal fun Composer.x() = skipping
-internal fun Composer.K() = skipToGroupEnd()
-
-/** The current value of a composition local. */
-@Suppress("UNCHECKED_CAST")
-internal fun Composer.k(local: CompositionLocal<*>): Any? = consume(local as CompositionLocal<Any?>)
-
-/** The node members a layout emitted by hand calls; p closes a node (true) or a replace group (false). */
-internal val Composer.P get() = compoundKeyHash
-internal val Composer.O get() = inserting
-internal fun Composer.m() = currentCompositionLocalMap
-internal fun Composer.U() = startReusableNode()
-internal fun Composer.l(factory: () -> Any?) = createNode(factory)
-internal fun Composer.d0() = useNode()
-internal fun Composer.G() = rememberedValue()
+/** The replace group members; the other composer names are the settings package's, imported by the file. p closes a node (true) or a replace group (false). */
 internal fun Composer.Q(key: Int) = startReplaceGroup(key)
 internal fun Composer.p(node: Boolean) = if (node) endNode() else endReplaceGroup()
 

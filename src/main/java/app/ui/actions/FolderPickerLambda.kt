@@ -12,6 +12,16 @@ import m0.O
 import theme.Spacing
 import z.k0_2
 import z.l0_2
+import com.zentevio.voidnote.presentation.settings.x
+import com.zentevio.voidnote.presentation.settings.K
+import com.zentevio.voidnote.presentation.settings.k
+import com.zentevio.voidnote.presentation.settings.P
+import com.zentevio.voidnote.presentation.settings.O
+import com.zentevio.voidnote.presentation.settings.m
+import com.zentevio.voidnote.presentation.settings.U
+import com.zentevio.voidnote.presentation.settings.l
+import com.zentevio.voidnote.presentation.settings.d0
+import com.zentevio.voidnote.presentation.settings.G
 
 /**
  * Composable content lambdas that capture a single label; [variant] selects which one runs.
