@@ -1,7 +1,5 @@
 package androidx.work
 
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.filled.PushPin
 import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.runtime.Composable
@@ -18,17 +16,17 @@ import com.zentevio.voidnote.domain.model.NoteSort
 import u3.c_2
 import app.ui.notes.NoteActionLambda
 import u3.a_2
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.notes.ArchiveScreen
-import app.ui.notes.archivedNotesContent
+import app.ui.notes.noteList
+import androidx.compose.runtime.currentComposer
 import app.ui.screens.runComposable
 import app.ui.notes.ScreenContentLambda2
 import com.zentevio.voidnote.presentation.settings.restartable
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.presentation.archive.ArchiveViewModel
 
-/** Project composables R8 moved into this package under the name J_2: c = the archive route, a = its list (archivedNotesContent), d = its top bar; s, t = editor icons. */
+/** Project composables R8 moved into this package under the name J_2: c = the archive route, a = its list (noteList), d = its top bar; s, t = editor icons. */
 object J_2 {
     @JvmStatic
     fun c(onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: ArchiveViewModel?, composer: Composer, changed: Int) =
@@ -37,7 +35,7 @@ object J_2 {
     /** The archived notes as cards: a tap opens the note, Restore unarchives it, Delete asks to trash it. */
     @Composable
     fun a(notes: List<Note>, onOpen: (String) -> Unit, onUnarchive: (String) -> Unit, onDelete: (String) -> Unit) =
-        LazyColumn(contentPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp), content = archivedNotesContent(notes, onOpen, onUnarchive, onDelete))
+        noteList(notes, onOpen, onUnarchive, onDelete, currentComposer, 0)
 
     /** An archived note's body (ArchiveNoteItem): Restore and Delete; restarts through NoteActionLambda. */
     @JvmStatic @Suppress("UNCHECKED_CAST")

@@ -1,15 +1,14 @@
 package app.folders
 
 import androidx.compose.runtime.Composer
-import androidx.hilt.navigation.compose.hiltViewModel
-import app.folders.ui.FolderNotesScreenContent
+import app.ui.folders.folderNotesScreen
 import app.ui.screens.runComposable
 import com.zentevio.voidnote.presentation.diary.DiaryViewModel
 import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel
 
 /** The folder_notes route for [folderId]. */
 fun FolderDetailScreen(folderId: String, onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: FolderNotesViewModel?, composer: Composer, changed: Int) =
-    runComposable(composer) { FolderNotesScreenContent(folderId, onBack, onNoteClick, viewModel ?: hiltViewModel()) }
+    folderNotesScreen(folderId, onBack, onNoteClick, viewModel, composer, changed)
 
 /** The changelog route. */
 fun FolderMenu(onBack: () -> Any?, composer: Composer, changed: Int) = runComposable(composer) { Changelog { onBack() } }

@@ -1,3 +1,5 @@
+@file:JvmName("NoteCardComponents")
+
 package app.ui.notes
 
 import app.editor.ui.EditorActionLambda
@@ -27,6 +29,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -50,6 +53,7 @@ import com.zentevio.voidnote.presentation.trash.TrashViewModel
 import components.EmptyState
 import trash.ui.SortMenuEntries
 import T.a0_2
+import com.zentevio.voidnote.presentation.settings.restartable
 import app.editor.ui.ScreenCallbacks
 import app.editor.ui.TrashListRenderer
 import com.zentevio.voidnote.domain.model.NoteSort
@@ -70,10 +74,20 @@ fun MoveToTrashDialog(note: Note?, onConfirm: () -> Unit, onDismiss: () -> Unit)
     dismissButton = { TextButton(onDismiss, content = CancelText) },
 )
 
-/** An archived note's card: a tap opens it, its buttons restore it or ask to trash it. */
 @Composable
-fun NoteListItem(note: Note, onClick: () -> Unit, onUnarchive: () -> Unit, onDelete: () -> Unit) =
-    Card(onClick, Modifier.fillMaxWidth().padding(vertical = 6.dp)) { J_2.i(note, action(onUnarchive), action(onDelete), currentComposer, 0) }
+fun NoteListItem(note: Note, onClick: () -> Unit, onUnarchive: () -> Unit, onDelete: () -> Unit) = noteCard(note, onClick, onUnarchive, onDelete, currentComposer, 0)
+
+/** An archived note's card: a tap opens it, its buttons restore it or ask to trash it; restarts through ScreenContentLambda. */
+fun noteCard(note: Note, onClick: () -> Unit, onUnarchive: () -> Unit, onDelete: () -> Unit, composer: Composer, changed: Int) =
+    restartable(composer, ScreenContentLambda(note, onClick, onUnarchive, onDelete, changed, 0)) {
+        Card(onClick, Modifier.fillMaxWidth().padding(vertical = 6.dp)) { J_2.i(note, action(onUnarchive), action(onDelete), currentComposer, 0) }
+    }
+
+/** The archived notes as cards (archivedNotesContent); restarts through ScreenContentLambda. */
+fun noteList(notes: List<Note>, onOpen: (String) -> Unit, onUnarchive: (String) -> Unit, onDelete: (String) -> Unit, composer: Composer, changed: Int) =
+    restartable(composer, ScreenContentLambda(notes, onOpen, onUnarchive, onDelete, changed, 1)) {
+        LazyColumn(contentPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp), content = archivedNotesContent(notes, onOpen, onUnarchive, onDelete))
+    }
 
 /** The archive: its notes, Restore to unarchive, Delete to move one to the trash. */
 @Suppress("UNCHECKED_CAST")

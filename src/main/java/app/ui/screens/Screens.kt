@@ -25,6 +25,8 @@ import androidx.compose.ui.focus.FocusRequester
 import com.zentevio.voidnote.presentation.search.SearchViewModel
 import com.zentevio.voidnote.R
 import com.zentevio.voidnote.presentation.splash.SplashViewModel
+import com.zentevio.voidnote.presentation.settings.restartable
+import app.ui.notes.ScreenContentLambda
 
 /** Runs [content] with [composer]: the form of a composable that code passing its composer by hand can call. */
 @Suppress("UNCHECKED_CAST")
@@ -32,9 +34,9 @@ fun runComposable(composer: Composer, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit)(composer, 0)
 }
 
-/** The splash: shows the app's name and goes on to the notes, the onboarding or the vault unlock, as its ViewModel decides. */
+/** The splash: shows the app's name and goes on to the notes, the onboarding or the vault unlock, as its ViewModel decides; restarts through ScreenContentLambda. */
 fun splashScreen(onNotes: () -> Any?, onOnboarding: () -> Any?, onUnlock: () -> Any?, viewModel: SplashViewModel?, composer: Composer, changed: Int) =
-    runComposable(composer) {
+    restartable(composer, ScreenContentLambda(onNotes, onOnboarding, onUnlock, viewModel, changed)) {
         val model = viewModel ?: hiltViewModel()
         LaunchedEffect(model) {
             when (model.startRoute()) {
@@ -48,9 +50,9 @@ fun splashScreen(onNotes: () -> Any?, onOnboarding: () -> Any?, onUnlock: () -> 
         }
     }
 
-/** The search tab: the search bar (NoteScreenContent: back, the query field and its clear button), then the matching folders and notes; a tap opens one. */
+/** The search tab: the search bar (NoteScreenContent: back, the query field and its clear button), then the matching folders and notes; a tap opens one; restarts through ScreenContentLambda. */
 fun searchScreen(onBack: () -> Any?, onNoteClick: (String) -> Any?, onFolderClick: (String) -> Any?, viewModel: SearchViewModel?, composer: Composer, changed: Int) =
-    runComposable(composer) {
+    restartable(composer, ScreenContentLambda(onBack, onNoteClick, onFolderClick, viewModel, changed, 9)) {
         val model = viewModel ?: hiltViewModel()
         val queryState = model.query.collectAsState()
         val query by queryState

@@ -133,7 +133,7 @@ public final class ScreenContentLambda implements Function2 {
             case 6: {
                 final Composer composer7 = (Composer) o;
                 ((Integer) o2).intValue();
-                EditorComposablesKt.NoteSelectorList((List<Note>)this.first, (List<Note>)this.second, (Function1<? super Note, Unit>)this.third, (Function1<? super Note, Unit>)this.fourth, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+                EditorComposablesKt.NoteSelectorList((List)this.first, (List)this.second, (Function1)this.third, (Function1)this.fourth, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -141,19 +141,19 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) o2).intValue();
                 // Kinds 7 and 9 pass second first and first second, which matches the field layout
                 // of the six-argument constructor.
-                EditorComposablesKt.NoteEditorScreen((Function0<Unit>) this.second, (Function1)this.first, (Function1<? super Note, Unit>)this.third, (NoteEditorViewModel)this.fourth, composer8, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+                EditorComposablesKt.NoteEditorScreen((Function0<Unit>) this.second, (Function1)this.first, (Function1)this.third, (NoteEditorViewModel)this.fourth, composer8, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 final Composer composer9 = (Composer) o;
                 ((Integer) o2).intValue();
-                FloatRoundingKt.folderNotesScreen((String)this.first, (Function0<Unit>) this.second, (Function1<? super Note, Unit>)this.third, (FolderNotesViewModel)this.fourth, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+                FloatRoundingKt.folderNotesScreen((String)this.first, (Function0<Unit>) this.second, (Function1)this.third, (FolderNotesViewModel)this.fourth, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 final Composer composer10 = (Composer) o;
                 ((Integer) o2).intValue();
-                ScreensKt.searchScreen((Function0<Unit>) this.second, (Function1<? super Note, Unit>)this.first, (Function1<? super Note, Unit>)this.third, (SearchViewModel)this.fourth, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+                ScreensKt.searchScreen((Function0<Unit>) this.second, (Function1)this.first, (Function1)this.third, (SearchViewModel)this.fourth, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             default: {
