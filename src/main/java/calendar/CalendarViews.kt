@@ -29,7 +29,7 @@ import app.diary.BooleanContentRunner
 import app.diary.ContentRunner
 import app.diary.DiarySingletons
 import app.diary.IntContentRunner
-import app.ui.screens.runComposable
+import com.zentevio.voidnote.presentation.settings.restartable
 import java.util.Calendar
 
 /**
@@ -39,9 +39,8 @@ import java.util.Calendar
 object CalendarViews {
     /** One day of the grid: days with an entry are filled (and selected), today is in colour; a tap runs [onClick]. */
     @JvmStatic
-    fun dayCell(day: Int, hasEntry: Boolean, isToday: Boolean, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
-        val c = composer.startRestartGroup(-1790381023)
-        runComposable(c) {
+    fun dayCell(day: Int, hasEntry: Boolean, isToday: Boolean, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
+        restartable(composer, BooleanContentRunner(day, hasEntry, isToday, onClick, modifier, changed)) {
             Box(modifier.height(40.dp), contentAlignment = Alignment.Center) {
                 Text(
                     "$day",
@@ -51,18 +50,15 @@ object CalendarViews {
                 )
             }
         }
-        c.endRestartGroup()?.updateScope(BooleanContentRunner(day, hasEntry, isToday, onClick, modifier, changed) as (Composer, Int) -> Unit)
-    }
 
     /** The days of [month] (0-based) in weeks from Sunday; a tapped day's key ("yyyy-MM-dd") goes to [onDayClick]. */
     @JvmStatic
     fun monthGrid(year: Int, month: Int, entryDateKeys: Set<String>, onDayClick: (String) -> Unit, composer: Composer, changed: Int) {
-        val c = composer.startRestartGroup(1458920811)
         val first = Calendar.getInstance().apply { clear(); set(year, month, 1) }
         val lead = first.get(Calendar.DAY_OF_WEEK) - 1
         val days = first.getActualMaximum(Calendar.DAY_OF_MONTH)
         val today = Calendar.getInstance()
-        runComposable(c) {
+        restartable(composer, ContentRunner(year, month, entryDateKeys, onDayClick, changed, 0)) {
             Column(Modifier.fillMaxWidth()) {
                 Row { listOf("S", "M", "T", "W", "T", "F", "S").forEach { Text(it, Modifier.weight(1f), style = MaterialTheme.typography.labelSmall) } }
                 for (week in 0 until (lead + days + 6) / 7) Row {
@@ -77,28 +73,22 @@ object CalendarViews {
                 }
             }
         }
-        c.endRestartGroup()?.updateScope(ContentRunner(year, month, entryDateKeys, onDayClick, changed, 0) as (Composer, Int) -> Unit)
     }
 
     /** The month's title, "<Month> <year>", drawn by [content]; a tap runs [onPickerClick] (the month and year picker). */
     @JvmStatic
-    fun monthSection(year: Int, month: Int, content: @Composable () -> Unit, onPickerClick: () -> Unit, composer: Composer, changed: Int) {
-        val c = composer.startRestartGroup(-427317722)
-        runComposable(c) { TextButton(onPickerClick) { content() } }
-        c.endRestartGroup()?.updateScope(ContentRunner(year, month, content, onPickerClick, changed, 1) as (Composer, Int) -> Unit)
-    }
+    fun monthSection(year: Int, month: Int, content: @Composable () -> Unit, onPickerClick: () -> Unit, composer: Composer, changed: Int) =
+        restartable(composer, ContentRunner(year, month, content, onPickerClick, changed, 1)) { TextButton(onPickerClick) { content() } }
 
     /** Previous month, [title], next month. */
     @JvmStatic
     fun monthNavigator(year: Int, month: Int, onPrev: () -> Unit, onNext: () -> Unit, title: @Composable () -> Unit, composer: Composer, changed: Int) {
-        val c = composer.startRestartGroup(862204347)
-        runComposable(c) {
+        restartable(composer, IntContentRunner(year, month, onPrev, onNext, title as Function2<*, *, *>, changed)) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onPrev) { DiarySingletons.previousMonthLambdaInstance.invoke(currentComposer, 0) }
                 title()
                 IconButton(onNext) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, "Next month") }
             }
         }
-        c.endRestartGroup()?.updateScope(IntContentRunner(year, month, onPrev, onNext, title as Function2<*, *, *>, changed) as (Composer, Int) -> Unit)
     }
 }

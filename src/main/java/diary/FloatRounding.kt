@@ -99,9 +99,5 @@ private fun MonthPicker(viewModel: DiaryViewModel, state: DiaryUiState, onDismis
 }
 
 /** One entry of the month's list: its day ("📅 <MMMM d, yyyy>"); a tap runs [onClick]; restarts through SortActionLambda. */
-@Suppress("UNCHECKED_CAST")
-fun DiaryEntryItem(title: String, onClick: a_2, option: a_2, value: Int, composer: Composer, changed: Int) {
-    val c = composer.startRestartGroup(1186520346)
-    runComposable(c) { Text("📅 $title", Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = Spacing.small), style = MaterialTheme.typography.bodyLarge) }
-    c.endRestartGroup()?.updateScope(SortActionLambda(title, value, onClick, option, changed, 2) as (Composer, Int) -> Unit)
-}
+fun DiaryEntryItem(title: String, onClick: a_2, option: a_2, value: Int, composer: Composer, changed: Int) =
+    restartable(composer, SortActionLambda(title, value, onClick, option, changed, 2)) { Text("📅 $title", Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = Spacing.small), style = MaterialTheme.typography.bodyLarge) }

@@ -15,24 +15,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.Spacing
 import app.ui.notes.SortActionLambda
-import app.ui.screens.runComposable
 import com.zentevio.voidnote.domain.model.Folder
+import com.zentevio.voidnote.presentation.settings.restartable
 import f0.q_2
 import u3.a_2
 
 /** The home list's folder rows. */
 object FolderItems {
     /** A folder with its note [count]; a tap runs [onClick]; restarts through SortActionLambda. */
-    @JvmStatic @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun FolderItem(folder: Folder, count: Int, onClick: a_2, modifier: q_2, composer: Composer, changed: Int) {
-        val c = composer.startRestartGroup(-1625330405)
-        runComposable(c) {
+        restartable(composer, SortActionLambda(folder, count, onClick, modifier, changed, 1)) {
             Row(modifier.fillMaxWidth().clickable { onClick() }.padding(Spacing.contentPadding), verticalAlignment = Alignment.CenterVertically) {
                 Icon(Icons.Default.Folder, null, tint = MaterialTheme.colorScheme.primary)
                 Text(folder.name, Modifier.weight(1f).padding(start = 12.dp), style = MaterialTheme.typography.titleMedium)
                 Text("$count", style = MaterialTheme.typography.labelMedium)
             }
         }
-        c.endRestartGroup()?.updateScope(SortActionLambda(folder, count, onClick, modifier, changed, 1) as (Composer, Int) -> Unit)
     }
 }

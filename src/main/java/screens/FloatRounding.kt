@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.folders.ui.LocalNoteMenu
 import app.ui.actions.NoteActionLambda
-import app.ui.screens.runComposable
 import com.zentevio.voidnote.domain.model.Note
 import functions.Function0
 import snapshot.EditorSnapshot
@@ -29,18 +28,14 @@ fun function0(block: () -> Any?): Function0 = object : Function0 { override fun 
  * A note's long-press actions, Archive and Move to trash: a menu open while [LocalNoteMenu] holds the note
  * ([defaults] bit 0: no [modifier]); restarts through NoteActionLambda.
  */
-@Suppress("UNCHECKED_CAST")
-fun drawNoteActions(note: Note, onArchive: Function0, onTrash: Function0, modifier: EditorSnapshot?, composer: Composer, changed: Int, defaults: Int) {
-    val c = composer.startRestartGroup(-1506512170)
-    runComposable(c) {
+fun drawNoteActions(note: Note, onArchive: Function0, onTrash: Function0, modifier: EditorSnapshot?, composer: Composer, changed: Int, defaults: Int): Any =
+    restartable(composer, NoteActionLambda(note, onArchive, onTrash, modifier, changed, defaults)) {
         val menu = LocalNoteMenu.current
         DropdownMenu(menu.value == note, { menu.value = null }, modifier ?: Modifier) {
             DropdownMenuItem(text = { Text("Archive") }, onClick = { menu.value = null; onArchive() })
             DropdownMenuItem(text = { Text("Move to trash") }, onClick = { menu.value = null; onTrash() })
         }
     }
-    c.endRestartGroup()?.updateScope(NoteActionLambda(note, onArchive, onTrash, modifier, changed, defaults) as (Composer, Int) -> Unit)
-}
 
 /** An icon beside its label ([flags] passed through); restarts through ScreenRouteLambda. */
 fun drawIconLabel(icon: ImageVector, label: String, flags: Int, composer: Composer, changed: Int): Any =

@@ -22,7 +22,6 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.notes.ArchiveScreen
 import app.ui.notes.archivedNotesContent
-import app.ui.screens.runComposable
 import app.ui.notes.ScreenContentLambda2
 import com.zentevio.voidnote.presentation.settings.restartable
 import com.zentevio.voidnote.domain.model.Note
@@ -40,20 +39,14 @@ object J_2 {
         LazyColumn(contentPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp), content = archivedNotesContent(notes, onOpen, onUnarchive, onDelete))
 
     /** An archived note's body (ArchiveNoteItem): Restore and Delete; restarts through NoteActionLambda. */
-    @JvmStatic @Suppress("UNCHECKED_CAST")
-    fun i(note: Note, onRestore: a_2, onDelete: a_2, composer: Composer, changed: Int) {
-        val c = composer.startRestartGroup(-1460383587)
-        runComposable(c) { Column { ArchiveNoteItem(note, { onRestore() }, { onDelete() }, 0)(this) } }
-        c.endRestartGroup()?.updateScope(NoteActionLambda(note, onRestore, onDelete, changed, 0) as (Composer, Int) -> Unit)
-    }
+    @JvmStatic
+    fun i(note: Note, onRestore: a_2, onDelete: a_2, composer: Composer, changed: Int) =
+        restartable(composer, NoteActionLambda(note, onRestore, onDelete, changed, 0)) { Column { ArchiveNoteItem(note, { onRestore() }, { onDelete() }, 0)(this) } }
 
     /** The archive's top bar: back, "Archive" with the [count] of notes, and the sort menu; restarts through SortActionLambda. */
-    @JvmStatic @Suppress("UNCHECKED_CAST")
-    fun d(count: Int, onBack: a_2, sort: NoteSort, onSortChange: c_2, composer: Composer, changed: Int) {
-        val c = composer.startRestartGroup(-1938466839)
-        runComposable(c) { ListTopBar(onBack, { ArchiveLabels.title(count) }) { ArchiveTopBarLambda(2, remember { mutableStateOf(false) }, sort, { onSortChange(it) })(Unit) } }
-        c.endRestartGroup()?.updateScope(SortActionLambda(count, onBack, sort, onSortChange, changed) as (Composer, Int) -> Unit)
-    }
+    @JvmStatic
+    fun d(count: Int, onBack: a_2, sort: NoteSort, onSortChange: c_2, composer: Composer, changed: Int) =
+        restartable(composer, SortActionLambda(count, onBack, sort, onSortChange, changed)) { ListTopBar(onBack, { ArchiveLabels.title(count) }) { ArchiveTopBarLambda(2, remember { mutableStateOf(false) }, sort, { onSortChange(it) })(Unit) } }
 
     /** The pin icon of the editor's menu. */
     @JvmStatic

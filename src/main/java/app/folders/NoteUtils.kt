@@ -17,9 +17,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.actions.NoteToolbarLambda
 import app.ui.notes.NoteSummary
-import app.ui.screens.runComposable
 import app.ui2.JournalRoute
 import com.zentevio.voidnote.domain.model.Note
+import com.zentevio.voidnote.presentation.settings.restartable
 import functions.Function0
 
 /** Icon getters of the lists, and a folder's note card. */
@@ -33,10 +33,9 @@ object NoteUtils {
     @JvmStatic fun getArrowForwardIcon(): ImageVector = ArrowForward()
 
     /** A folder's note card: a tap opens it, its ⋮ menu (JournalRoute.drawNoteMenu) pins, archives or trashes it; restarts through NoteToolbarLambda. */
-    @JvmStatic @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun NoteListItem(note: Note, onOpen: Function0, onArchive: Function0, onPin: Function0, onTrash: Function0, composer: Composer, changed: Int) {
-        val c = composer.startRestartGroup(1316207318)
-        runComposable(c) {
+        restartable(composer, NoteToolbarLambda(note, onOpen, onArchive, onPin, onTrash, changed, 1)) {
             Card({ onOpen() }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
                 Row(Modifier.fillMaxWidth().padding(start = 16.dp, top = 8.dp, bottom = 8.dp)) {
                     NoteSummary(note, Modifier.weight(1f).padding(top = 8.dp))
@@ -44,6 +43,5 @@ object NoteUtils {
                 }
             }
         }
-        c.endRestartGroup()?.updateScope(NoteToolbarLambda(note, onOpen, onArchive, onPin, onTrash, changed, 1) as (Composer, Int) -> Unit)
     }
 }

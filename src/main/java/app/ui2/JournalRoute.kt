@@ -13,7 +13,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import app.folders.ui.LocalNoteMenu
 import app.ui.actions.NoteToolbarLambda
 import app.ui.actions.SortSettingsLambda
-import app.ui.screens.runComposable
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.presentation.settings.SettingsItem
 import com.zentevio.voidnote.presentation.settings.restartable
@@ -25,10 +24,9 @@ object JournalRoute {
      * The ⋮ button of a note and its menu, open while [LocalNoteMenu] holds the note: pin or unpin, Archive, Move to
      * trash ([onOpen] is the card's); restarts through NoteToolbarLambda.
      */
-    @JvmStatic @Suppress("UNCHECKED_CAST")
-    fun drawNoteMenu(note: Note, onOpen: Function0, onArchive: Function0, onPin: Function0, onTrash: Function0, composer: Composer, changed: Int) {
-        val c = composer.startRestartGroup(-327442213)
-        runComposable(c) {
+    @JvmStatic
+    fun drawNoteMenu(note: Note, onOpen: Function0, onArchive: Function0, onPin: Function0, onTrash: Function0, composer: Composer, changed: Int) =
+        restartable(composer, NoteToolbarLambda(note, onOpen, onArchive, onPin, onTrash, changed, 0)) {
             val menu = LocalNoteMenu.current
             Box {
                 IconButton({ menu.value = note }) { Icon(Icons.Filled.MoreVert, "Note options") }
@@ -39,8 +37,6 @@ object JournalRoute {
                 }
             }
         }
-        c.endRestartGroup()?.updateScope(NoteToolbarLambda(note, onOpen, onArchive, onPin, onTrash, changed, 0) as (Composer, Int) -> Unit)
-    }
 
     /** A settings row with a switch showing [checked]; a tap on the row or the switch runs [onClick]. Restarts through SortSettingsLambda. */
     @JvmStatic

@@ -60,25 +60,19 @@ object SectionTitle {
         }
 
     /** A trashed note's card: Restore and Delete forever; restarts through NoteActionLambda. */
-    @JvmStatic @Suppress("UNCHECKED_CAST")
-    fun NoteDetails(note: Note, onRestore: a_2, onDelete: a_2, composer: Composer, changed: Int) {
-        val c = composer.startRestartGroup(1725031349)
-        runComposable(c) {
+    @JvmStatic
+    fun NoteDetails(note: Note, onRestore: a_2, onDelete: a_2, composer: Composer, changed: Int) =
+        restartable(composer, NoteActionLambda(note, onRestore, onDelete, changed, 1)) {
             Card(Modifier.fillMaxWidth()) {
                 NoteSummary(note, Modifier.padding(16.dp))
                 ActionPair(onRestore, onDelete, 0, currentComposer, 0)
             }
         }
-        c.endRestartGroup()?.updateScope(NoteActionLambda(note, onRestore, onDelete, changed, 1) as (Composer, Int) -> Unit)
-    }
 
     /** A note's card: a tap runs [onClick], a long press [onLongClick]; restarts through NoteActionLambda. */
-    @JvmStatic @Suppress("UNCHECKED_CAST") @OptIn(ExperimentalFoundationApi::class)
-    fun NotePreview(note: Note, onClick: a_2, onLongClick: a_2, composer: Composer, changed: Int) {
-        val c = composer.startRestartGroup(-880713227)
-        runComposable(c) { Card(Modifier.fillMaxWidth().combinedClickable(onLongClick = { onLongClick() }) { onClick() }) { NoteSummary(note, Modifier.padding(16.dp)) } }
-        c.endRestartGroup()?.updateScope(NoteActionLambda(note, onClick, onLongClick, changed, 2) as (Composer, Int) -> Unit)
-    }
+    @JvmStatic @OptIn(ExperimentalFoundationApi::class)
+    fun NotePreview(note: Note, onClick: a_2, onLongClick: a_2, composer: Composer, changed: Int) =
+        restartable(composer, NoteActionLambda(note, onClick, onLongClick, changed, 2)) { Card(Modifier.fillMaxWidth().combinedClickable(onLongClick = { onLongClick() }) { onClick() }) { NoteSummary(note, Modifier.padding(16.dp)) } }
 
     /** The trash route. */
     @JvmStatic
