@@ -2,5 +2,5 @@ package app.vault
 
 import com.zentevio.voidnote.presentation.vault.VaultUnlockViewModel
 
-/** The password eye's action of ScreenLambda's last kind (5: show or hide the typed password); no screen draws that kind yet. */
+/** The password eye's action of ScreenLambda's last kind (the vault unlock's eye): shows or hides the typed password. */
 fun VaultLambda(viewModel: Any?, kind: Int): () -> Unit = { (viewModel as VaultUnlockViewModel).toggleShowPassword() }

@@ -106,6 +106,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
+import app.ui.notes.NoteScreenContent
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
@@ -1018,7 +1019,7 @@ fun NoteEditorScreen(
             }
 
             val title = titleField.value
-            (EditorScreenContent(TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Bold, lineHeight = 32.sp), title,
+            if (!state.value.showPreview) (EditorScreenContent(TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Bold, lineHeight = 32.sp), title,
                 EditorEventCallback(viewModel, titleField as MutableState<Any?>, 3), Modifier.fillMaxWidth(), !state.value.isReadOnly,
                 title, "Note title") as @Composable () -> Unit)()
 
@@ -1027,8 +1028,9 @@ fun NoteEditorScreen(
 
             val contentStyle = TextStyle(fontSize = listOf(14, 16, 20)[state.value.textSize].sp)
             if (state.value.showPreview) {
-                TextField(contentField.value, {}, Modifier.fillMaxWidth().weight(1f), readOnly = true,
-                    visualTransformation = FormatPreview(state.value.contentFormats), textStyle = contentStyle)
+                val text = contentField.value.text
+                NoteScreenContent(Modifier.fillMaxWidth().weight(1f), title.text, text,
+                    FormatPreview(state.value.contentFormats).filter(AnnotatedString(text)).text, 1)(currentComposer, 0)
             } else {
                 val content = contentField.value
                 (EditorScreenContent(contentStyle, content, EditorEventCallback(viewModel, contentField as MutableState<Any?>, 2),

@@ -150,6 +150,8 @@ class StartFlowTest {
         compose.runOnIdle { nav.navigate("vault_unlock") }
         waitFor("Unlock")
         type("wrong horse")
+        compose.onNodeWithContentDescription("Show").performClick()
+        waitFor(hasSetTextAction() and hasText("wrong horse"))
         button("Unlock").performClick()
         waitFor("Wrong password. Please try again.")
         type("correct horse")

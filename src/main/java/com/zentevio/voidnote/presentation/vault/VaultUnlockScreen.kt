@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -25,7 +24,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.backup.compose.VaultSetupComposables
 import app.ui.screens.runComposable
 import com.zentevio.voidnote.R
-import com.zentevio.voidnote.presentation.settings.PasswordVisibilityIcon
+import app.diary.ScreenLambda
+import androidx.compose.runtime.Composable
 import theme.Dimens
 import androidx.compose.runtime.MutableState
 import app.editor.ui.VaultComposables
@@ -35,7 +35,8 @@ fun VaultUnlockScreen(onUnlocked: () -> Any?, viewModel: VaultUnlockViewModel?, 
     runComposable(composer) {
         val model = viewModel ?: hiltViewModel()
         val password by model.password.collectAsState()
-        val showPassword by model.showPassword.collectAsState()
+        val shown = model.showPassword.collectAsState() as MutableState<Boolean>
+        val showPassword by shown
         val loading = model.isLoading.collectAsState() as MutableState<Boolean>
         val isLoading by loading
         val error by model.errorMessage.collectAsState()
@@ -48,7 +49,7 @@ fun VaultUnlockScreen(onUnlocked: () -> Any?, viewModel: VaultUnlockViewModel?, 
             OutlinedTextField(
                 value = password, onValueChange = model::onPasswordChange, modifier = Modifier.fillMaxWidth(),
                 label = { VaultSetupComposables.vaultPasswordContent.invoke(currentComposer, 0) },
-                trailingIcon = { IconButton(model::toggleShowPassword) { PasswordVisibilityIcon(showPassword) } },
+                trailingIcon = ScreenLambda(model, loading, shown, 7) as @Composable () -> Unit,
                 supportingText = error?.let { { Text(it, color = MaterialTheme.colorScheme.error) } },
                 isError = error != null, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
                 visualTransformation = if (showPassword) VisualTransformation.None else PasswordVisualTransformation(),

@@ -205,6 +205,9 @@ class NoteEditorTest {
     @Test
     fun selectionIsFormattedAndLinesBecomeChecklistLines() {
         val id = openStored()
+        unlabeled(3).performClick() // the preview: the note as text, nothing to edit
+        until { compose.onAllNodesWithText("Steps").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
+        unlabeled(3).performClick()
         compose.onAllNodes(hasSetTextAction())[1].performTextInputSelection(TextRange(0, 5))
         unlabeled(3).performSemanticsAction(OnClick)
         until { note(id).contentFormats == listOf(FormatRange(0, 5, FormatType.BOLD)) }
