@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -31,6 +30,7 @@ import app.diary.DiarySingletons
 import app.diary.IntContentRunner
 import com.zentevio.voidnote.presentation.settings.restartable
 import java.util.Calendar
+import app.diary.trailingIconContent
 
 /**
  * The diary's month calendar. Each view takes the composer by hand and, when it ends, hands its restart group the
@@ -87,7 +87,7 @@ object CalendarViews {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onPrev) { DiarySingletons.previousMonthLambdaInstance.invoke(currentComposer, 0) }
                 title()
-                IconButton(onNext) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, "Next month") }
+                IconButton(onNext) { trailingIconContent(0, false) }
             }
         }
     }

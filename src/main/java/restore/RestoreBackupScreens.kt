@@ -31,6 +31,7 @@ import theme.Dimens
 import androidx.compose.runtime.MutableState
 import app.editor.ui.VaultComposables
 import app.editor.ui.EditorToolbarContent
+import app.backup.compose.VaultSetupComposables
 
 /** The restore_backup screen. */
 object RestoreBackupScreens {
@@ -58,7 +59,7 @@ object RestoreBackupScreens {
                 RestoreScreenComposables(RestoreScreenComposables.HEADER_CARD, header, fileName).invoke(Unit, currentComposer, 0)
                 OutlinedTextField(
                     password, model::onPasswordChange, Modifier.fillMaxWidth(), singleLine = true,
-                    label = { Text("Password used on the original device") }, visualTransformation = PasswordVisualTransformation(),
+                    label = { VaultSetupComposables.originalDevicePasswordContent.invoke(currentComposer, 0) }, visualTransformation = PasswordVisualTransformation(),
                 )
                 error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 Button(

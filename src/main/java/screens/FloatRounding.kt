@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
 import app.ui.actions.IntArgLambda
+import app.diary.trailingIconContent
 
 /** A Kotlin block as the code's functions.Function0. */
 fun function0(block: () -> Any?): Function0 = object : Function0 { override fun invoke(): Any? = block() }
@@ -32,7 +33,7 @@ fun drawNoteActions(note: Note, onArchive: Function0, onTrash: Function0, modifi
     restartable(composer, NoteActionLambda(note, onArchive, onTrash, modifier, changed, defaults)) {
         val menu = LocalNoteMenu.current
         DropdownMenu(menu.value == note, { menu.value = null }, modifier ?: Modifier) {
-            DropdownMenuItem(text = { Text("Archive") }, onClick = { menu.value = null; onArchive() })
+            DropdownMenuItem(text = { trailingIconContent(9, false) }, onClick = { menu.value = null; onArchive() })
             DropdownMenuItem(text = { Text("Move to trash") }, onClick = { menu.value = null; onTrash() })
         }
     }

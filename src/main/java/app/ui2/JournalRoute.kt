@@ -17,6 +17,7 @@ import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.presentation.settings.SettingsItem
 import com.zentevio.voidnote.presentation.settings.restartable
 import functions.Function0
+import app.diary.trailingIconContent
 
 /** The note menu of the folder lists, and the settings' switch rows. */
 object JournalRoute {
@@ -31,8 +32,8 @@ object JournalRoute {
             Box {
                 IconButton({ menu.value = note }) { Icon(Icons.Filled.MoreVert, "Note options") }
                 DropdownMenu(menu.value == note, { menu.value = null }) {
-                    DropdownMenuItem({ Text(if (note.isPinned) "Unpin" else "Pin to top") }, { onPin() })
-                    DropdownMenuItem({ Text("Archive") }, { menu.value = null; onArchive() })
+                    DropdownMenuItem({ trailingIconContent(8, note.isPinned) }, { onPin() })
+                    DropdownMenuItem({ trailingIconContent(9, false) }, { menu.value = null; onArchive() })
                     DropdownMenuItem({ Text("Move to trash") }, { onTrash() })
                 }
             }

@@ -56,7 +56,6 @@ import androidx.compose.material.icons.filled.FormatListNumbered
 import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material.icons.filled.FormatSize
 import androidx.compose.material.icons.filled.Fullscreen
-import androidx.compose.material.icons.filled.FullscreenExit
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.FormatBold
@@ -130,6 +129,7 @@ import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
 import dagger.hilt.android.EntryPointAccessors
 import java.text.SimpleDateFormat
 import java.util.Locale
+import app.diary.trailingIconContent
 
 @Composable
 fun DateHeader(
@@ -1015,7 +1015,7 @@ fun NoteEditorScreen(
         ) {
 
             if (isFocusMode.value) {
-                IconButton({ isFocusMode.value = false }) { Icon(Icons.Default.FullscreenExit, "Exit focus mode") }
+                IconButton({ isFocusMode.value = false }) { trailingIconContent(7, true) }
             }
 
             val title = titleField.value

@@ -39,7 +39,7 @@ fun InlineBlockItem(viewModel: NoteEditorViewModel, block: InlineBlock, imageLoa
         4 -> {
             val code = block.payload as? InlineBlockPayload.Code
             if (code != null) {
-                CodeBlockView(code, { viewModel.updateCodeBlock(block.id, it) }, { viewModel.updateCodeLanguage(block.id, it) }, { viewModel.deleteBlock(block.id) }, Modifier.fillMaxWidth())
+                CodeBlockView(code, EditorBlockCallback(viewModel, block, 3), EditorBlockCallback(viewModel, block, 4), { BlockActionLambda(viewModel, block, 4)() }, Modifier.fillMaxWidth())
             }
         }
     }

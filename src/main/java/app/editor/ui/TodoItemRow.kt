@@ -36,7 +36,7 @@ fun TodoBlockWrapper(
     }
     val onValueChange = singleLineValueChange(TodoSaveHandler(onPasteLines, item, focusNewItem), addItem, { onUpdateItemText(item.id, it) }, field)
     renderTodoItem(
-        item, if (isLastItem) focusRequester else null, { onToggleItem(item.id) }, { onValueChange(TextFieldValue(it)) },
+        item, if (isLastItem) focusRequester else null, ScreenCallbacks(5, onToggleItem, item) as () -> Unit, { onValueChange(TextFieldValue(it)) },
         { DeleteTodoAction(sortedItems, onDeleteBlock, onDeleteItem, item).invoke() }, { isFocused.value = it }, addItem,
         onUpdateItemText, isFocused.value
     )

@@ -1,9 +1,8 @@
 package app.folders.card
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.folders.ui.FoldersComposables
 
-/** The folder header's menu button icon. */
-val FolderMenuButtonContent: @Composable () -> Unit = { Icon(Icons.Default.MoreVert, "Folder options") }
+/** The folder header's menu button icon: FoldersComposables' "Folder options" entry. */
+val FolderMenuButtonContent: @Composable () -> Unit = { FoldersComposables.lambda2(currentComposer, 0) }

@@ -3,25 +3,18 @@
 package app.ui.notes
 
 import app.editor.ui.EditorActionLambda
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -44,7 +37,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.ui.components.EmptyTrashState
 import app.ui.tags.TagCount
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.presentation.archive.ArchiveViewModel
@@ -58,17 +50,18 @@ import app.editor.ui.ScreenCallbacks
 import app.editor.ui.TrashListRenderer
 import com.zentevio.voidnote.domain.model.NoteSort
 import trash.ui.TrashUiState
+import app.editor.ui.ComposeLambdaSwitch
 
 /** A top bar with a back button, [title] and [actions]. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ListTopBar(onBack: () -> Any?, title: @Composable () -> Unit, actions: @Composable () -> Unit = {}) =
-    TopAppBar(title = title, navigationIcon = { IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } }, actions = { actions() })
+    TopAppBar(title = title, navigationIcon = { IconButton({ onBack() }, content = ComposableLambdaSlots.backLambda) }, actions = { actions() })
 
 /** The "Move to Trash?" question of a note list. */
 @Composable
 fun MoveToTrashDialog(note: Note?, onConfirm: () -> Unit, onDismiss: () -> Unit) = AlertDialog(
-    onDismissRequest = onDismiss, title = { Text("Move to Trash?") },
+    onDismissRequest = onDismiss, title = ComposableLambdaSlots.trashLambda,
     text = { note?.let { TrashConfirmContent(it, 0)(currentComposer, 0) } },
     confirmButton = { TextButton(onConfirm, colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.error), content = MoveToTrashText) },
     dismissButton = { TextButton(onDismiss, content = CancelText) },
@@ -134,20 +127,7 @@ fun TrashScreen(onBack: () -> Any?, viewModel: TrashViewModel) {
     val confirmEmpty = remember { a0_2(mutableStateOf(false)) }
     val sort = viewModel.sort.collectAsState() as MutableState<NoteSort>
     Scaffold(topBar = TrashListRenderer({ onBack() }, viewModel, a0_2(uiState), confirmEmpty, a0_2(sort)) as @Composable () -> Unit) { padding ->
-        Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)) {
-            if (state.isLoading) {
-                CircularProgressIndicator(Modifier.align(Alignment.Center))
-            } else if (state.notes.isEmpty()) {
-                EmptyTrashState(Modifier.align(Alignment.Center))
-            } else {
-                TrashNoteList(state.notes, { viewModel.restoreNote(it) }, StateSetterCallback(noteToDelete as MutableState<Any?>, 0) as (Note) -> Unit)
-            }
-            if (state.isProcessing) {
-                Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background.copy(alpha = 0.7f)), contentAlignment = Alignment.Center) {
-                    CircularProgressIndicator()
-                }
-            }
-        }
+        ComposeLambdaSwitch(viewModel, uiState, noteToDelete, 6)(padding)
     }
     noteToDelete.value?.let { note ->
         AlertDialog(
@@ -200,19 +180,7 @@ fun EmptyTagsState(modifier: Modifier = Modifier) = EmptyState("No tags yet", "A
 @Composable
 fun TagsScreen(onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: TagsViewModel) {
     val uiState = viewModel.uiState.collectAsState()
-    val state by uiState
-    val selected = state.selectedTag
     Scaffold(topBar = { ListTopBar(tagsBackAction(viewModel, uiState) { onBack() }, { EditorActionLambda(uiState as MutableState<*>, 12)(currentComposer, 0) }) }) { padding ->
-        Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)) {
-            if (state.isLoading) {
-                CircularProgressIndicator(Modifier.align(Alignment.Center))
-            } else if (selected != null) {
-                TagNotesList(state.taggedNotes) { onNoteClick(it) }
-            } else if (state.tags.isEmpty()) {
-                EmptyTagsState(Modifier.align(Alignment.Center))
-            } else {
-                TagList(state.tags) { viewModel.selectTag(it) }
-            }
-        }
+        ComposeLambdaSwitch(viewModel, { id: String -> onNoteClick(id) }, uiState, 5)(padding)
     }
 }

@@ -57,7 +57,7 @@ fun ImportBackupScreen(onBack: () -> Any?, viewModel: ImportBackupViewModel?, co
     restartable(composer, ScreenRouteLambda(onBack, viewModel, changed, default, 5)) {
         val model = viewModel ?: hiltViewModel()
         val context = LocalContext.current
-        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { onBackupPicked(context, model, it) }
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), SettingsCallback(1, context, model) as (Uri?) -> Unit)
         Column(Modifier.fillMaxSize()) {
             IconButton({ onBack() }, content = ImportBackupScreenLambda7.lambda)
             Box(Modifier.padding(horizontal = Dimens.contentPadding)) { ProvideTextStyle(MaterialTheme.typography.headlineSmall) { ImportBackupTitle() } }
