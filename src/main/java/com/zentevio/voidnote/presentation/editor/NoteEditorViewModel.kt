@@ -112,7 +112,28 @@ class NoteEditorViewModel(
 
     fun onTitleChange(title: String) = edit(_uiState.value.copy(title = title))
 
-    fun onContentChange(content: String) = edit(_uiState.value.copy(content = content))
+    /**
+     * The formats follow the edit (the text between the old and the new text's common start and end): those after it
+     * move, those inside it shrink or go; typed text takes the styles chosen for what is typed next.
+     */
+    fun onContentChange(content: String) {
+        val state = _uiState.value
+        val old = state.content
+        val from = old.commonPrefixWith(content).length
+        val tail = minOf(old.length, content.length).minus(from).coerceAtMost(old.commonSuffixWith(content).length)
+        val removedEnd = old.length - tail
+        val typedEnd = content.length - tail
+        val shift = typedEnd - removedEnd
+        val kept = state.contentFormats.map { range ->
+            val start = if (range.start < from) range.start else if (range.start >= removedEnd) range.start + shift else typedEnd
+            val end = if (range.end <= from) range.end else if (range.end >= removedEnd) range.end + shift else from
+            FormatRange(start, end, range.type)
+        }.filter { it.start < it.end }
+        val styles = listOfNotNull(FormatType.BOLD.takeIf { state.activeBold }, FormatType.ITALIC.takeIf { state.activeItalic },
+            FormatType.UNDERLINE.takeIf { state.activeUnderline }, FormatType.STRIKETHROUGH.takeIf { state.activeStrikethrough }, state.activeHeading)
+        val typed = if (typedEnd > from) styles.map { FormatRange(from, typedEnd, it) } else emptyList()
+        edit(state.copy(content = content, contentFormats = kept + typed))
+    }
 
     /** Each edit is one undo step; a new edit drops what could be redone. */
     private fun edit(next: NoteEditorUiState) {

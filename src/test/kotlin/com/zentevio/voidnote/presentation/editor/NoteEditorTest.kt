@@ -227,6 +227,19 @@ class NoteEditorTest {
     }
 
     @Test
+    fun styleChosenWithoutASelectionFormatsWhatIsTypedAndFormatsFollowEdits() {
+        val id = openStored()
+        compose.onNodeWithContentDescription("Bold").performClick()
+        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("Steps now")
+        until { note(id).contentFormats == listOf(FormatRange(5, 9, FormatType.BOLD)) }
+        compose.onNodeWithContentDescription("Bold").performClick()
+        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("All Steps now")
+        until { note(id).contentFormats == listOf(FormatRange(9, 13, FormatType.BOLD)) }
+        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("All now")
+        until { note(id).contentFormats == listOf(FormatRange(4, 7, FormatType.BOLD)) }
+    }
+
+    @Test
     fun linkPickerLinksAnotherNoteThatOpensAndUnlinks() {
         runBlocking { notes.insertNote(Note("o1", "Other", "", 1, 1)) }
         val id = openStored()
