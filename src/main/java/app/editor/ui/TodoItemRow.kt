@@ -8,6 +8,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.input.TextFieldValue
 import app.ui.notes.singleLineValueChange
 import com.zentevio.voidnote.domain.model.TodoItem
+import app.components.ContextLambda
 
 /**
  * One checklist row as renderTodoBlock places it: renderTodoItem with the block's callbacks bound to
@@ -36,7 +37,7 @@ fun TodoBlockWrapper(
     }
     val onValueChange = singleLineValueChange(TodoSaveHandler(onPasteLines, item, focusNewItem), addItem, { onUpdateItemText(item.id, it) }, field)
     renderTodoItem(
-        item, if (isLastItem) focusRequester else null, ScreenCallbacks(5, onToggleItem, item) as () -> Unit, { onValueChange(TextFieldValue(it)) },
+        item, if (isLastItem) focusRequester else null, ContextLambda(5, onToggleItem, item), { onValueChange(TextFieldValue(it)) },
         { DeleteTodoAction(sortedItems, onDeleteBlock, onDeleteItem, item).invoke() }, { isFocused.value = it }, addItem,
         onUpdateItemText, isFocused.value
     )

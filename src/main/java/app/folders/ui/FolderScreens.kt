@@ -68,7 +68,7 @@ import T.a0_2
 import app.diary.ScreenLambda
 import app.ui.notes.NoteIdCallbackAdapter
 import u3.a_2
-import app.editor.ui.ScreenCallbacks
+import app.components.ContextLambda
 
 /** The note whose menu is open (NoteMenuLambda closes it). */
 val LocalNoteMenu = staticCompositionLocalOf<MutableState<Note?>> { mutableStateOf(null) }
@@ -180,7 +180,7 @@ fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: 
         }
     }
     if (renaming) l_2.s(renameText, { FolderNotesCallbacks(viewModel, 0)(it as String) }, FolderNotesDialogLambda(viewModel, 0), FolderNotesDialogLambda(viewModel, 1), currentComposer, 0)
-    if (deleting) DeleteFolderAlert(ScreenCallbacks(6, viewModel, { onBack() }) as () -> Unit, { FolderNotesDialogLambda(viewModel, 2)() })
+    if (deleting) DeleteFolderAlert(ContextLambda(6, viewModel, { onBack() }), { FolderNotesDialogLambda(viewModel, 2)() })
 }
 
 /** A Kotlin block as the code's Function0 (u3.a_2). */

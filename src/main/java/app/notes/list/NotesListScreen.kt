@@ -54,7 +54,6 @@ import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.domain.model.NoteSort
 import com.zentevio.voidnote.presentation.notes.NotesListViewModel
 import kotlinx.coroutines.launch
-import app.editor.ui.ScreenCallbacks
 import app.ui.notes.NoteIdCallbackAdapter
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
@@ -67,6 +66,7 @@ import screens.function0
 import composables.ActionComposables
 import snapshot.EditorSnapshot
 import app.diary.ScreenLambda
+import app.components.ContextLambda
 
 /** The list's state as NotesLazyListContent reads the folders and their counts. */
 typealias SecondFlagEmitState = NotesListUiState
@@ -82,7 +82,7 @@ fun SectionHeader(title: String) =
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun FolderRowContent(folder: Folder, state: SecondFlagEmitState, onFolderClick: (Any) -> Unit) =
-    FolderItems.FolderItem(folder, state.folderCounts[folder.id] ?: 0, action(ScreenCallbacks(2, onFolderClick, folder) as () -> Unit), q_2(Modifier), currentComposer, 0)
+    FolderItems.FolderItem(folder, state.folderCounts[folder.id] ?: 0, action(ContextLambda(2, onFolderClick, folder)), q_2(Modifier), currentComposer, 0)
 
 @Composable
 fun TagRowContent(onTagClick: () -> Unit) {

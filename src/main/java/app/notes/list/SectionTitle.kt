@@ -33,7 +33,7 @@ import app.backup.compose.VaultSetupTrailingComposable
 import com.zentevio.voidnote.presentation.vault.VaultSetupViewModel
 import theme.Dimens
 import app.editor.ui.VaultComposables
-import app.editor.ui.ScreenCallbacks
+import app.components.ContextLambda
 
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -80,7 +80,7 @@ internal fun VaultSetupContent(onComplete: () -> Any?, onRestore: () -> Any?, vi
         if (generated.value != null) VaultComposables(generated, 6).invoke(null, currentComposer, 0)
         error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Button(
-            onClick = ScreenCallbacks(12, viewModel, { onComplete() }) as () -> Unit, modifier = Modifier.fillMaxWidth(),
+            onClick = ContextLambda(12, viewModel, { onComplete() }), modifier = Modifier.fillMaxWidth(),
             enabled = !isLoading && password.value.length >= 8 && password.value == confirm.value,
         ) {
             VaultComposables(loading, 4).invoke(this, currentComposer, 0)

@@ -46,11 +46,11 @@ import components.EmptyState
 import trash.ui.SortMenuEntries
 import T.a0_2
 import com.zentevio.voidnote.presentation.settings.restartable
-import app.editor.ui.ScreenCallbacks
 import app.editor.ui.TrashListRenderer
 import com.zentevio.voidnote.domain.model.NoteSort
 import trash.ui.TrashUiState
 import app.editor.ui.ComposeLambdaSwitch
+import app.components.ContextLambda
 
 /** A top bar with a back button, [title] and [actions]. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -141,7 +141,7 @@ fun TrashScreen(onBack: () -> Any?, viewModel: TrashViewModel) {
         AlertDialog(
             onDismissRequest = StateSetterAction(confirmEmpty, 2) as () -> Unit, title = { SortMenuEntries.restoreItem(currentComposer, 0) },
             text = { ArchiveLabels.deleteConfirmationText(state.notes.size) },
-            confirmButton = { TextButton(ScreenCallbacks(11, viewModel, confirmEmpty) as () -> Unit, colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.error)) { SortMenuEntries.emptyTrashItem(currentComposer, 0) } },
+            confirmButton = { TextButton(ContextLambda(11, viewModel, confirmEmpty), colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.error)) { SortMenuEntries.emptyTrashItem(currentComposer, 0) } },
             dismissButton = { TextButton(StateSetterAction(confirmEmpty, 5) as () -> Unit, content = CancelText) },
         )
     }

@@ -120,7 +120,7 @@ class NoteEditorViewModel(
         val state = _uiState.value
         val old = state.content
         val from = old.commonPrefixWith(content).length
-        val tail = minOf(old.length, content.length).minus(from).coerceAtMost(old.commonSuffixWith(content).length)
+        val tail = minOf(old.commonSuffixWith(content).length, minOf(old.length, content.length) - from)
         val removedEnd = old.length - tail
         val typedEnd = content.length - tail
         val shift = typedEnd - removedEnd

@@ -29,7 +29,7 @@ import androidx.compose.runtime.Composable
 import theme.Dimens
 import androidx.compose.runtime.MutableState
 import app.editor.ui.VaultComposables
-import app.editor.ui.ScreenCallbacks
+import app.components.ContextLambda
 
 /** The vault unlock: opens the vault with its password and goes on through [onUnlocked]. */
 fun VaultUnlockScreen(onUnlocked: () -> Any?, viewModel: VaultUnlockViewModel?, composer: Composer, changed: Int) =
@@ -55,7 +55,7 @@ fun VaultUnlockScreen(onUnlocked: () -> Any?, viewModel: VaultUnlockViewModel?, 
                 isError = error != null, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
                 visualTransformation = if (showPassword) VisualTransformation.None else PasswordVisualTransformation(),
             )
-            Button(ScreenCallbacks(13, model, { onUnlocked() }) as () -> Unit, Modifier.fillMaxWidth(), enabled = !isLoading && password.isNotEmpty()) {
+            Button(ContextLambda(13, model, { onUnlocked() }), Modifier.fillMaxWidth(), enabled = !isLoading && password.isNotEmpty()) {
                 VaultComposables(loading, 7).invoke(this, currentComposer, 0)
             }
         }
