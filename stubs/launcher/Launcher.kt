@@ -20,6 +20,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.CountDownLatch
 import javax.swing.JOptionPane
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 import javax.swing.SwingUtilities
 import javax.swing.WindowConstants
@@ -56,6 +57,9 @@ class Launcher {
         val closed = CountDownLatch(1)
         val window = onEdt { ComposeWindow() }
         SwingUtilities.invokeLater {
+            // The app's clicks run here, as on Android's UI thread, which has a Looper (a Toast needs one).
+            Looper.prepare()
+            showToasts(window)
             window.title = "Void Note"
             window.defaultCloseOperation = WindowConstants.DISPOSE_ON_CLOSE
             window.addWindowListener(object : WindowAdapter() {
@@ -118,6 +122,19 @@ class Launcher {
         println("Window closed; destroying activity")
         controller.pause().stop().destroy()
     }
+}
+
+/** A toast that the app shows stands at the foot of the window for two seconds, as on a device's screen. */
+private fun showToasts(window: ComposeWindow) {
+    var shown = 0
+    javax.swing.Timer(200) {
+        if (ShadowToast.shownToastCount() == shown) return@Timer
+        shown = ShadowToast.shownToastCount()
+        val label = javax.swing.JToolTip().apply { tipText = ShadowToast.getTextOfLatestToast() }
+        val toast = javax.swing.PopupFactory.getSharedInstance().getPopup(window, label, window.x + 40, window.y + window.height - 140)
+        toast.show()
+        javax.swing.Timer(2000) { toast.hide() }.apply { isRepeats = false }.start()
+    }.start()
 }
 
 /**
