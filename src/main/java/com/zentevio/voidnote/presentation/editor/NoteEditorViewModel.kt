@@ -165,7 +165,7 @@ class NoteEditorViewModel(
     }
 
     /**
-     * Stores the note: a new note once it has a title or text, an existing one over its stored row. The
+     * Stores the note: a new note once it has a title or text, an existing one over its stored row when it differs. The
      * markers of the note's blocks follow the text, as the loader expects them.
      */
     suspend fun saveNote() {
@@ -184,12 +184,13 @@ class NoteEditorViewModel(
             )
         } else {
             val stored = noteRepository.findNoteById(currentNoteId) ?: return
-            (noteRepository as NoteRepositoryImpl).updateNote(
-                stored.copy(
-                    title = state.title, content = content, updatedAt = now, tags = state.tags,
-                    contentFormats = state.contentFormats, linkedNoteIds = state.linkedNoteIds
-                )
+            val edited = stored.copy(
+                title = state.title, content = content, tags = state.tags,
+                contentFormats = state.contentFormats, linkedNoteIds = state.linkedNoteIds
             )
+            // A note that was only read keeps its time of last edit.
+            if (edited == stored) return
+            (noteRepository as NoteRepositoryImpl).updateNote(edited.copy(updatedAt = now))
         }
         _uiState.value = _uiState.value.copy(isNewNote = false, lastSaved = now)
     }

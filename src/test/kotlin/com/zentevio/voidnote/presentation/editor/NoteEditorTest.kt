@@ -152,9 +152,19 @@ class NoteEditorTest {
     }
 
     @Test
+    fun leavingANoteThatWasOnlyReadKeepsItsTimeOfLastEdit() {
+        val id = openStored()
+        back()
+        var waited = 0
+        until { nav.currentDestination?.route == "notes_list" && ++waited > 100 }
+        assertEquals(1L, note(id).updatedAt)
+    }
+
+    @Test
     fun undoAndRedoGoBackAndForthThroughEdits() {
         val id = openStored()
         compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("More")
+        until { note(id).content == "More" }
         unlabeled(0).performClick()
         until { note(id).content == "Steps" && note(id).updatedAt > 1 }
         unlabeled(1).performClick()
