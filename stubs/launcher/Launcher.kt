@@ -81,9 +81,10 @@ class Launcher {
         var asked: Any? = null
         val answers = ConcurrentLinkedQueue<Boolean>()
         // The device's back key is Escape in the window; a back press that finishes the activity closes the window.
+        // As on Android, an open menu or sheet takes it first (Compose consumes it there), and the activity gets the rest.
         val backPresses = ConcurrentLinkedQueue<KeyEvent>()
-        KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher { e ->
-            (e.id == KeyEvent.KEY_PRESSED && e.keyCode == KeyEvent.VK_ESCAPE && KeyboardFocusManager.getCurrentKeyboardFocusManager().focusedWindow === window)
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventPostProcessor { e ->
+            (e.id == KeyEvent.KEY_PRESSED && e.keyCode == KeyEvent.VK_ESCAPE && !e.isConsumed && KeyboardFocusManager.getCurrentKeyboardFocusManager().focusedWindow === window)
                 .also { if (it) backPresses.add(e) }
         }
         // Android's clock follows the real one, so what the app schedules (delays, the speaker's play position) runs on time.
