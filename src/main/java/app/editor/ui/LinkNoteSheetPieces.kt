@@ -28,6 +28,7 @@ import app.domain.model.Note
 import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.zentevio.voidnote.presentation.settings.restartable
 
 /** The link sheet's notes, each a LinkedNoteItem restarting through MediaBlockRenderer: a linked one (checked) is unlinked by a tap, another is linked. */
 @Composable
@@ -42,9 +43,7 @@ fun LinkNoteList(notes: List<Note>, linkedNoteIds: List<String>, onNoteSelected:
 /** Draws [restart], a first-commit restart lambda, in a restart group that it draws again with the same arguments. */
 @Suppress("UNCHECKED_CAST")
 fun restartThrough(restart: Function2<*, *, *>, composer: Composer) {
-    val c = composer.startRestartGroup(restart.javaClass.name.hashCode())
-    (restart as (Composer, Int) -> Any?)(c, 0)
-    c.endRestartGroup()?.updateScope(restart as (Composer, Int) -> Unit)
+    restartable(composer, restart) { (restart as (Composer, Int) -> Any?)(currentComposer, 0) }
 }
 
 /** The link sheet's search placeholder: the "Search notes…" hint. */
