@@ -26,6 +26,8 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
@@ -1041,7 +1043,10 @@ fun NoteEditorScreen(
             if (state.value.linkedNotePreviews.isNotEmpty()) {
                 LinkedNotesSection(state.value.linkedNotePreviews, onMoreClick, EditorActionCallback(viewModel, 4), Modifier.fillMaxWidth())
             }
-            for (block in attachments) InlineBlockItem(viewModel, block, imageLoader)
+            // The blocks share the room left with the text and scroll, so the text stays in view however many there are.
+            if (attachments.isNotEmpty()) Column(Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState())) {
+                for (block in attachments) InlineBlockItem(viewModel, block, imageLoader)
+            }
 
             // color picker
             (NoteColorAnimatedPanel(isFocusMode, showColorPicker, colorPanelStates[0], colorPanelStates[1], colorPanelStates[2], colorPanelStates[3],

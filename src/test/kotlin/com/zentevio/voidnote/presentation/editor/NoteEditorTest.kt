@@ -31,6 +31,8 @@ import androidx.compose.ui.test.hasText
 import app.editor.ui.formatElapsed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -144,7 +146,7 @@ class NoteEditorTest {
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("\n")
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("x".repeat(101))
         until { stored().singleOrNull()?.content == "1. Milk\n2. " }
-        compose.onNodeWithText("Just now").assertExists()
+        until { compose.onAllNodesWithText("Just now").fetchSemanticsNodes().isNotEmpty() } // shown once the save returns
         assertEquals("Groceries", stored().single().title)
         type("", "")
         back()
@@ -356,7 +358,7 @@ class NoteEditorTest {
         compose.onNodeWithContentDescription("Receipt").performClick()
         until { compose.onAllNodesWithContentDescription("Image").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Close").performClick()
-        compose.onNode(hasClickAction() and !hasSetTextAction() and hasAnySibling(hasContentDescription("Receipt"))).performClick()
+        compose.onNode(hasClickAction() and !hasSetTextAction() and hasAnySibling(hasContentDescription("Receipt"))).performScrollTo().performClick()
         compose.onNodeWithText("Delete image?").assertExists()
         compose.onNodeWithText("Delete").performClick()
         until { blocks(id).isEmpty() && !File(image.filePath).exists() }
@@ -402,6 +404,18 @@ class NoteEditorTest {
         compose.onAllNodes(hasSetTextAction())[2].performTextReplacement("val x = 1")
         until { (blocks(id).single().payload as InlineBlockPayload.Code).let { it.code == "val x = 1" && it.language == "kotlin" } }
         compose.onNodeWithText("kotlin").assertExists()
+    }
+
+    @Test
+    fun manyBlocksScrollUnderTheTextWhichStaysInView() {
+        val id = openStored()
+        repeat(6) { n ->
+            compose.onNodeWithContentDescription("Code block").performClick()
+            until { blocks(id).size == n + 1 }
+        }
+        until { compose.onAllNodesWithText("CODE").fetchSemanticsNodes().size == 6 }
+        compose.onNodeWithText("Steps").assertIsDisplayed()
+        compose.onAllNodesWithText("CODE")[5].performScrollTo().assertIsDisplayed()
     }
 
     private fun items(id: String) = (blocks(id).singleOrNull()?.payload as? InlineBlockPayload.Todo)?.items.orEmpty().sortedBy { it.sortOrder }
