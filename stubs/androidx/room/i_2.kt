@@ -14,8 +14,11 @@ object i_2 {
     fun <R> a(db: y_2, inTransaction: Boolean, tables: Array<String>, callable: Callable<R>): I3.i_2<R> =
         ObservedQuery(db.writes.map { callable.call() }.flowOn(Dispatchers.IO))
 
+    /** Writes run one at a time, in the order they are asked for, as Room's transaction executor runs them. */
+    private val writer = Dispatchers.IO.limitedParallelism(1)
+
     @JvmStatic
-    suspend fun <R> c(db: y_2, callable: Callable<R>): R = withContext(Dispatchers.IO) { callable.call() }
+    suspend fun <R> c(db: y_2, callable: Callable<R>): R = withContext(writer) { callable.call() }
 
     @JvmStatic
     suspend fun <R> d(db: y_2, signal: CancellationSignal, callable: Callable<R>): R =

@@ -26,6 +26,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -65,6 +66,10 @@ fun CodeBlockView(
         mutableStateOf(code.language)
     }
     var languageInput by languageDraft
+    // The field types into this draft, as the stored code comes back only after each save; while the
+    // field is not being edited, the draft takes the stored code.
+    var codeInput by remember { mutableStateOf(code.code) }
+    LaunchedEffect(code.code) { if (!isHovered) codeInput = code.code }
 
     val textColor = Color(0xFFD4D4D4)
     val labelColor = Color(0xFF808080)
@@ -220,8 +225,8 @@ fun CodeBlockView(
 
                 /* Editor */
                 BasicTextField(
-                    value = code.code,
-                    onValueChange = onCodeChange,
+                    value = codeInput,
+                    onValueChange = { codeInput = it; onCodeChange(it) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .onFocusChanged { state ->

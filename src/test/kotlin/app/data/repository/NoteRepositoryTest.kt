@@ -7,7 +7,10 @@ import com.zentevio.voidnote.domain.model.InlineBlock
 import com.zentevio.voidnote.domain.model.InlineBlockPayload
 import com.zentevio.voidnote.domain.model.InlineBlockType
 import com.zentevio.voidnote.domain.model.Note
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,6 +72,9 @@ class NoteRepositoryTest {
         val code = InlineBlock("b1", "n", InlineBlockType.CODE, InlineBlockPayload.Code("val x = 1", "kotlin"), 5)
         blocks.saveBlock(code)
         assertEquals(listOf(code), blocks.getBlocksForNote("n").first())
+        // Each keystroke in a block stores the block again: the last one asked for is what stays.
+        coroutineScope { repeat(100) { i -> launch(start = CoroutineStart.UNDISPATCHED) { blocks.updateBlock(code.copy(payload = InlineBlockPayload.Code("x".repeat(i), ""))) } } }
+        assertEquals(InlineBlockPayload.Code("x".repeat(99), ""), blocks.getBlocksForNote("n").first().single().payload)
         blocks.deleteBlockById("b1")
         assertEquals(emptyList<InlineBlock>(), blocks.getBlocksForNote("n").first())
         folders.createFolder(Folder("f", "Work", 1))

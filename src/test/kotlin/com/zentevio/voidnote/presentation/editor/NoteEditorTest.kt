@@ -31,6 +31,7 @@ import androidx.compose.ui.test.hasText
 import app.editor.ui.formatElapsed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.performTouchInput
@@ -53,6 +54,8 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -401,9 +404,15 @@ class NoteEditorTest {
         compose.onNodeWithText("+ lang").performClick() // the language label (CodeLabelContent) opens its field
         compose.onAllNodes(hasSetTextAction())[2].apply { performTextReplacement(" kotlin ") }.performSemanticsAction(RequestFocus)
         compose.onAllNodes(hasSetTextAction())[3].performSemanticsAction(RequestFocus) // the language field loses focus
-        compose.onAllNodes(hasSetTextAction())[2].performTextReplacement("val x = 1")
+        until { compose.onAllNodesWithText("kotlin").fetchSemanticsNodes().isNotEmpty() } // the stored language is back
+        val held = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        thread { component.provideVoidNoteDatabaseProvider.get().run { beginTransaction(); held.countDown(); release.await(); endTransaction() } }
+        held.await()
+        compose.onAllNodes(hasSetTextAction())[2].apply { performTextInput("v") }.assertTextEquals("v") // shown before it is stored
+        release.countDown()
+        compose.onAllNodes(hasSetTextAction())[2].performTextInput("al x = 1")
         until { (blocks(id).single().payload as InlineBlockPayload.Code).let { it.code == "val x = 1" && it.language == "kotlin" } }
-        compose.onNodeWithText("kotlin").assertExists()
     }
 
     @Test
