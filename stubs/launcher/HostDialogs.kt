@@ -1,7 +1,8 @@
 // Stand-in for the phone's system screens that answer what an activity starts for a result: a file dialog of this
 // machine for open-document / get-content and create-document, an image file chosen in place of the camera (a device
-// this host lacks), and an Allow / Deny dialog for a permission, whose answer is the host's grant. Cancel or closing
-// a dialog answers as Android does when the user backs out: no result, or denied (then the rationale, as Android gives it).
+// this host lacks), the share sheet's text or the browser's address in a message, and an Allow / Deny dialog for a
+// permission, whose answer is the host's grant. Cancel or closing a dialog answers as Android does when the user
+// backs out: no result, or denied (then the rationale, as Android gives it).
 package launcher
 
 import android.app.Activity
@@ -37,6 +38,12 @@ fun answer(window: Window, app: Application, intent: Intent): Pair<Int, Intent?>
         else permissions.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, refused.add(it)) }
         val grants = IntArray(permissions.size) { if (allowed) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
         Activity.RESULT_OK to Intent().putExtra(RequestPermission.EXTRA_PERMISSION_GRANT_RESULTS, grants)
+    }
+    // The share sheet and the browser: this host has no other app, so what would go to one is shown.
+    Intent.ACTION_CHOOSER, Intent.ACTION_VIEW -> {
+        val shown = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT) ?: intent.dataString
+        onEdt { JOptionPane.showMessageDialog(window, shown, intent.getCharSequenceExtra(Intent.EXTRA_TITLE)?.toString() ?: "Browser", JOptionPane.PLAIN_MESSAGE) }
+        Activity.RESULT_CANCELED to null
     }
     else -> Activity.RESULT_CANCELED to null
 }
