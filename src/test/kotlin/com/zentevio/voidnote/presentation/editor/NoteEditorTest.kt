@@ -300,6 +300,7 @@ class NoteEditorTest {
         assertEquals(0, File(activity.filesDir, "audio_tmp").list()!!.size)
         val shown = { label: String -> compose.onAllNodes(hasContentDescription(label) or hasText(label)).fetchSemanticsNodes().isNotEmpty() }
         compose.mainClock.autoAdvance = false // the position poller's delays would keep the clock running
+        until { shown("Play") } // the card shows once the loader has read the stored block back
         compose.onNodeWithContentDescription("Play").performClick()
         until { shown("Pause") }
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
