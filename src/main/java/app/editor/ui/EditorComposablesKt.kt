@@ -837,6 +837,7 @@ fun NoteEditorScreen(
     // Keyed on Unit, so the save runs exactly once, when the screen leaves composition. Back
     // navigation, deletion and configuration teardown all reach it.
     DisposableEffect(Unit) {
+        viewModel.onShown()
         onDispose { viewModel.saveNow() }
     }
 

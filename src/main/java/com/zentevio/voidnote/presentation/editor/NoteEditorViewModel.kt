@@ -199,6 +199,13 @@ class NoteEditorViewModel(
         if (_uiState.value.isNewNote) saveNote()
     }
 
+    /** On being shown: a note that another editor stored since this one last saved it (the same note opened over it, as More does) is read back. */
+    fun onShown() = viewModelScope.launch {
+        val seen = _uiState.value.lastSaved
+        val stored = noteRepository.findNoteById(currentNoteId) ?: return@launch
+        if (seen > 0 && stored.updatedAt > seen) NoteLoader(this@NoteEditorViewModel).load()
+    }
+
     /** On leaving: a running recording is dropped (ClearEditorStateCoroutine), the note saved at once, then dropped if it was left empty. */
     fun saveNow() {
         autoSaveJob?.cancel()

@@ -166,6 +166,20 @@ class NoteEditorTest {
     }
 
     @Test
+    fun anEditorShownAgainShowsWhatAnotherEditorOfItsNoteSaved() {
+        val id = openStored()
+        compose.onNodeWithContentDescription("More").performClick()
+        until { nav.currentBackStack.value.count { it.destination.route == "note_editor/{noteId}" } == 2 }
+        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("Newer")
+        until { note(id).content == "Newer" }
+        back()
+        until { nav.currentBackStack.value.count { it.destination.route == "note_editor/{noteId}" } == 1 &&
+            compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("!")
+        until { note(id).content == "Newer!" }
+    }
+
+    @Test
     fun undoAndRedoGoBackAndForthThroughEdits() {
         val id = openStored()
         compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("More")
