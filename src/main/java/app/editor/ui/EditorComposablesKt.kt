@@ -68,6 +68,8 @@ import androidx.compose.material.icons.filled.Image
 import androidx.compose.material.icons.filled.Link
 import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.material3.AlertDialog
 import androidx.compose.foundation.layout.FlowRowScope
@@ -837,9 +839,10 @@ fun NoteEditorScreen(
     // Keyed on Unit, so the save runs exactly once, when the screen leaves composition. Back
     // navigation, deletion and configuration teardown all reach it.
     DisposableEffect(Unit) {
-        viewModel.onShown()
         onDispose { viewModel.saveNow() }
     }
+    // Once the screen is the one shown (after the transition, when an editor over it has stored its note).
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { viewModel.onShown() }
 
     val showDeleteDialog = remember { mutableStateOf(false) }
     val showFolderSheet = remember { mutableStateOf(false) }

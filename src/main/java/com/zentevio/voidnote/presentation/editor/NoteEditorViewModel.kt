@@ -199,11 +199,15 @@ class NoteEditorViewModel(
         if (_uiState.value.isNewNote) saveNote()
     }
 
-    /** On being shown: a note that another editor stored since this one last saved it (the same note opened over it, as More does) is read back. */
+    /**
+     * On being shown: a note that another editor stored since this one last saved it (the same note opened over it,
+     * as More does) is read back; else the linked notes' titles are, as a linked note opened from here may have changed.
+     */
     fun onShown() = viewModelScope.launch {
         val seen = _uiState.value.lastSaved
         val stored = noteRepository.findNoteById(currentNoteId) ?: return@launch
-        if (seen > 0 && stored.updatedAt > seen) NoteLoader(this@NoteEditorViewModel).load()
+        if (seen == 0L) return@launch
+        if (stored.updatedAt > seen) NoteLoader(this@NoteEditorViewModel).load() else loadLinkedNotePreviews(_uiState.value.linkedNoteIds)
     }
 
     /** On leaving: a running recording is dropped (ClearEditorStateCoroutine), the note saved at once, then dropped if it was left empty. */

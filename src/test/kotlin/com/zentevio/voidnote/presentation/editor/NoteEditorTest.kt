@@ -281,10 +281,13 @@ class NoteEditorTest {
         until { note(id).linkedNoteIds == listOf("o1") }
         compose.onNodeWithText("Other").performClick()
         until { nav.currentBackStackEntry?.arguments?.getString("noteId") == "o1" }
+        until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Other two")
+        until { note("o1").title == "Other two" }
         back()
-        until { compose.onAllNodesWithText("Other").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Other").performTouchInput { longClick() }
-        compose.onNodeWithText("Unlink \"Other\"?").assertExists()
+        until { compose.onAllNodesWithText("Other two").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Other two").performTouchInput { longClick() }
+        compose.onNodeWithText("Unlink \"Other two\"?").assertExists()
         compose.onNodeWithText("Unlink").performClick()
         until { note(id).linkedNoteIds.isEmpty() }
     }
