@@ -205,8 +205,8 @@ class NoteEditorViewModel(
      */
     fun onShown() = viewModelScope.launch {
         val seen = _uiState.value.lastSaved
-        val stored = noteRepository.findNoteById(currentNoteId) ?: return@launch
         if (seen == 0L) return@launch
+        val stored = noteRepository.findNoteById(currentNoteId) ?: return@launch
         if (stored.updatedAt > seen) NoteLoader(this@NoteEditorViewModel).load() else loadLinkedNotePreviews(_uiState.value.linkedNoteIds)
     }
 
