@@ -257,9 +257,12 @@ class NoteEditorViewModel(
         viewModelScope.launch { openDiaryEntryCoroutine(dateKey, this@NoteEditorViewModel) }
     }
 
-    /** Keeps [blocks] and the state's blocks in step with the stored blocks of the note. */
+    private var blocksJob: Job? = null
+
+    /** Keeps [blocks] and the state's blocks in step with the stored blocks of the note; a second load (onShown) replaces the first's watch. */
     fun observeBlocks() {
-        viewModelScope.launch { InlineBlockLoader(this@NoteEditorViewModel).load() }
+        blocksJob?.cancel()
+        blocksJob = viewModelScope.launch { InlineBlockLoader(this@NoteEditorViewModel).load() }
     }
 
     /** Inline code: puts the selection between backticks, or takes them off when it already is. */
