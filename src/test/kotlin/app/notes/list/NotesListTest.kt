@@ -119,6 +119,7 @@ class NotesListTest {
         compose.onNodeWithText("Apple").performTouchInput { longClick() }
         compose.onNodeWithText("Archive").performClick()
         waitFor(hasText("Undo"))
+        waitFor(hasText("Apple"), 0) // off the list once stored archived
         assertTrue(runBlocking { notes.findNoteById("a")!!.isArchived })
         compose.onNodeWithText("Undo").performClick()
         waitFor(hasText("\"Apple\" archived"), 0)

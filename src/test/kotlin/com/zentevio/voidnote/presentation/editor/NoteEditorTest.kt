@@ -174,7 +174,7 @@ class NoteEditorTest {
         until { note(id).content == "Newer" }
         back()
         until { nav.currentBackStack.value.count { it.destination.route == "note_editor/{noteId}" } == 1 &&
-            compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+            compose.onAllNodesWithText("Newer").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("!")
         until { note(id).content == "Newer!" }
     }
@@ -217,6 +217,7 @@ class NoteEditorTest {
         compose.onNodeWithText("Work").performClick()
         until { note(id).folderId == "f1" }
         unlabeled(2).performClick()
+        until { compose.onAllNodesWithText("In: Work").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("In: Work").performClick()
         compose.onNodeWithText("No folder").performClick()
         until { note(id).folderId == null }
@@ -312,6 +313,7 @@ class NoteEditorTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
         compose.onNodeWithContentDescription("Record audio").performClick()
         until { blocks(id).size == 1 }
+        until { compose.onAllNodesWithText("RECORDING").fetchSemanticsNodes().isEmpty() } // up until the note is saved too; a tap before then stops again
         val audio = blocks(id).single().payload as InlineBlockPayload.Audio
         assertEquals(0xFF.toByte(), component.audioStorageManagerProvider.get().cipher.decrypt(File(audio.filePath).readBytes())[0])
         assertEquals(0, File(activity.filesDir, "audio_tmp").list()!!.size)
@@ -454,6 +456,7 @@ class NoteEditorTest {
         until { items(id).size == 1 }
         compose.onNodeWithText("List item").assertExists()
         compose.onAllNodes(hasSetTextAction())[2].performTextReplacement("Milk")
+        until { items(id).single().text == "Milk" }
         compose.onNodeWithText("Add item").performClick()
         until { items(id).size == 2 }
         compose.onAllNodes(hasSetTextAction())[3].performTextReplacement("Eggs\nBread")

@@ -68,13 +68,15 @@ class SettingsTest {
         tap(text)
     }
 
-    private fun waitFor(text: String) {
+    private fun waitFor(text: String) = waitUntil("never shown: $text") { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun waitUntil(what: String, done: () -> Boolean) {
         repeat(500) {
-            if (compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()) return
+            if (done()) return
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(5)
         }
-        throw AssertionError("never shown: $text")
+        throw AssertionError(what)
     }
 
     @Test
@@ -88,9 +90,8 @@ class SettingsTest {
         tap("Delete Everything")
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Trash"))
         waitFor("No deleted notes")
-        runBlocking {
-            assertEquals(0, notes.noteDao.getAllNotesWithTrash().size)
-            assertEquals(0, component.bindFolderRepositoryProvider.get().observeAllFolders().first().size)
+        waitUntil("notes and folders left") { // deleted one by one, the folders after the notes
+            runBlocking { notes.noteDao.getAllNotesWithTrash().isEmpty() && component.bindFolderRepositoryProvider.get().observeAllFolders().first().isEmpty() }
         }
     }
 
