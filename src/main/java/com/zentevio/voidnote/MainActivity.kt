@@ -6,9 +6,11 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,7 +52,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
             val navController = rememberNavController()
             VoidNoteTheme(theme) {
                 if (!locked) ScaffoldWithBottomBar(navController)
-                else Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                else Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background), contentAlignment = Alignment.Center) {
                     Button({ biometricLockManager.authenticate(this@MainActivity) }) { Text("Unlock") }
                 }
             }

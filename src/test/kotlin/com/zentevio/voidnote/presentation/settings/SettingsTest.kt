@@ -5,11 +5,15 @@ import android.Manifest
 import android.os.Looper.getMainLooper
 import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toPixelMap
+import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import app.data.repository.NoteRepositoryImpl
@@ -152,9 +156,10 @@ class SettingsTest {
 
     @Test
     fun appLockKeepsNotesHiddenUntilTheBiometricCheckSucceeds() {
-        runBlocking { component.providePreferencesManagerProvider.get().setAppLockEnabled(true) }
+        runBlocking { component.providePreferencesManagerProvider.get().run { setAppLockEnabled(true); setTheme(AppTheme.EXTRA_DARK) } }
         prefs = compose.startUnlocked(Note("n", "Secret plan", "", 1, 1)).preferencesManager
         waitFor("Unlock")
+        waitUntil("the lock screen not in the theme") { compose.onRoot().captureToImage().toPixelMap()[5, 300] == Color.Black }
         ShadowBiometricPrompt.cancelCurrentSession()
         tap("Unlock")
         assertEquals(0, compose.onAllNodes(hasText("Secret plan")).fetchSemanticsNodes().size)
