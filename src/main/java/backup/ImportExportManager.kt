@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.util.Base64
 import androidx.datastore.preferences.core.edit
+import app.editor.ui.InlineBlockMarkers
 import app.flowmap.PreferencesManager
 import app.util.JsonHolder
 import com.zentevio.voidnote.data.local.dao.FolderDao
@@ -56,13 +57,13 @@ class ImportExportManager(
         resolver.openOutputStream(uri)!!.use { it.write(json.encodeToString(BackupFile.serializer(), file).toByteArray()) }
     }
 
-    /** Writes the notes that are not in the trash to [uri] as a ZIP of Markdown files. */
+    /** Writes the notes that are not in the trash to [uri] as a ZIP of Markdown files: their text, without the markers of their blocks. */
     suspend fun exportPlainText(resolver: ContentResolver, uri: Uri) {
         ZipOutputStream(resolver.openOutputStream(uri)!!).use { zip ->
             noteDao.getAllNotesOnce().forEachIndexed { i, note ->
                 val title = encryption.decrypt(note.title)
                 zip.putNextEntry(ZipEntry("${i + 1} ${title.replace(Regex("[^\\w -]"), "_").take(50)}.md"))
-                zip.write("# $title\n\n${encryption.decrypt(note.content)}\n".toByteArray())
+                zip.write("# $title\n\n${encryption.decrypt(note.content).replace(InlineBlockMarkers.BLOCK_MARKER_REGEX, "").trimEnd()}\n".toByteArray())
                 zip.closeEntry()
             }
         }

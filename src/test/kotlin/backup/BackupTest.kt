@@ -150,7 +150,7 @@ class BackupTest {
     @Test
     fun plainTextExportZipsEachNoteAsMarkdown() {
         vault("device password")
-        note("n1", "Groceries", "milk")
+        note("n1", "Groceries", "milk\n\u27E6block:TODO:0a1b\u27E7")
         start("export_notes")
         click("Plain text (Markdown files in a ZIP)")
         pick("Export", file("notes.zip"))
