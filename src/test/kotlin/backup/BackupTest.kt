@@ -26,17 +26,14 @@ import com.zentevio.voidnote.VoidNoteApplication
 import com.zentevio.voidnote.data.local.entity.NoteEntity
 import com.zentevio.voidnote.presentation.settings.ExportNotesScreen
 import com.zentevio.voidnote.presentation.settings.ImportBackupScreen
+import com.zentevio.voidnote.unconfinedMain
 import java.io.File
 import java.time.Duration
 import java.util.zip.ZipFile
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import launcher.ActivityHost
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -55,8 +52,7 @@ import security.EncryptionManager
 class BackupTest {
     @get:Rule val compose = createComposeRule()
 
-    @Before fun setUpMain() = Dispatchers.setMain(Dispatchers.Unconfined)
-    @After fun tearDownMain() = Dispatchers.resetMain()
+    @Before fun setUpMain() = unconfinedMain()
 
     private lateinit var nav: NavHostController
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

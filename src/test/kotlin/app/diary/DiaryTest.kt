@@ -17,16 +17,13 @@ import com.zentevio.voidnote.DaggerVoidNoteApplication_HiltComponents_SingletonC
 import com.zentevio.voidnote.MainActivity
 import com.zentevio.voidnote.VoidNoteApplication
 import com.zentevio.voidnote.domain.model.Note
+import com.zentevio.voidnote.unconfinedMain
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -42,8 +39,7 @@ import org.robolectric.Shadows.shadowOf
 class DiaryTest {
     @get:Rule val compose = createComposeRule()
 
-    @Before fun setUpMain() = Dispatchers.setMain(Dispatchers.Unconfined)
-    @After fun tearDownMain() = Dispatchers.resetMain()
+    @Before fun setUpMain() = unconfinedMain()
 
     private val component = (RuntimeEnvironment.getApplication() as VoidNoteApplication).generatedComponent() as SingletonCImpl
     private val notes get() = component.bindNoteRepositoryProvider.get() as NoteRepositoryImpl

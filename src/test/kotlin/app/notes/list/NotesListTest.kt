@@ -20,16 +20,13 @@ import com.zentevio.voidnote.MainActivity
 import com.zentevio.voidnote.VoidNoteApplication
 import com.zentevio.voidnote.domain.model.Note
 import com.sun.net.httpserver.HttpServer
+import com.zentevio.voidnote.unconfinedMain
 import java.net.InetSocketAddress
 import java.time.Duration
 import update.UpdateChecker
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,8 +43,7 @@ import org.robolectric.Shadows.shadowOf
 class NotesListTest {
     @get:Rule val compose = createComposeRule()
 
-    @Before fun setUpMain() = Dispatchers.setMain(Dispatchers.Unconfined)
-    @After fun tearDownMain() = Dispatchers.resetMain()
+    @Before fun setUpMain() = unconfinedMain()
 
     private val component = (RuntimeEnvironment.getApplication() as VoidNoteApplication).generatedComponent() as SingletonCImpl
     private val notes get() = component.bindNoteRepositoryProvider.get() as NoteRepositoryImpl

@@ -30,12 +30,8 @@ import com.zentevio.voidnote.presentation.vault.RestoreBackupViewModel
 import com.zentevio.voidnote.presentation.vault.VaultSetupViewModel
 import com.zentevio.voidnote.presentation.vault.VaultUnlockViewModel
 import java.util.UUID
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import launcher.ActivityHost
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -53,8 +49,7 @@ import org.robolectric.RuntimeEnvironment
 class HiltComponentTest {
     @get:Rule val compose = createComposeRule()
 
-    @Before fun setUpMain() = Dispatchers.setMain(Dispatchers.Unconfined)
-    @After fun tearDownMain() = Dispatchers.resetMain()
+    @Before fun setUpMain() = unconfinedMain()
 
     private val classes = listOf(
         ArchiveViewModel::class, ChangeVaultPasswordViewModel::class, DiaryViewModel::class, ExportNotesViewModel::class,

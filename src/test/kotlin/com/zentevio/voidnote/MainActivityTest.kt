@@ -12,15 +12,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import com.zentevio.voidnote.presentation.settings.AppTheme
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import launcher.ActivityHost
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,8 +34,7 @@ import org.robolectric.Shadows.shadowOf
 class MainActivityTest {
     @get:Rule val compose = createComposeRule()
 
-    @Before fun setUpMain() = Dispatchers.setMain(Dispatchers.Unconfined)
-    @After fun tearDownMain() = Dispatchers.resetMain()
+    @Before fun setUpMain() = unconfinedMain()
 
     private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().also { c ->
         compose.setContent { ActivityHost(c.get()) }

@@ -5,7 +5,10 @@ import androidx.datastore.preferences.core.edit
 import app.flowmap.PreferencesManager
 import com.zentevio.voidnote.DaggerVoidNoteApplication_HiltComponents_SingletonC.SingletonCImpl
 import com.zentevio.voidnote.domain.model.Note
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.setMain
 import launcher.ActivityHost
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -23,3 +26,12 @@ fun ComposeContentTestRule.startUnlocked(vararg seed: Note): MainActivity {
     setContent { ActivityHost(activity) }
     return activity
 }
+
+/**
+ * Dispatchers.Main is Unconfined, so view models run their work at once; it is set once for the run and never reset,
+ * as a coroutine that a test left (a query's answer on its way to a view model) may read it while a later test sets it.
+ */
+fun unconfinedMain() = unconfinedMainOnce
+
+@OptIn(ExperimentalCoroutinesApi::class)
+private val unconfinedMainOnce by lazy { Dispatchers.setMain(Dispatchers.Unconfined) }
