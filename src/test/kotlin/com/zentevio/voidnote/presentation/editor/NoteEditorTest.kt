@@ -170,7 +170,7 @@ class NoteEditorTest {
         until { note(id).content == "Newer" }
         back()
         until { nav.currentBackStack.value.count { it.destination.route == "note_editor/{noteId}" } == 1 &&
-            compose.onAllNodesWithText("Newer").fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 && compose.onAllNodesWithText("Newer").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("!")
         until { note(id).content == "Newer!" }
     }
