@@ -30,6 +30,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import app.common.EmptyFolderState
 import app.ui.notes.NoteScreenContent
 import b0.ComposableLambdaKt
 import androidx.compose.runtime.Composable
@@ -168,6 +169,8 @@ fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: 
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)) {
             if (state.isLoading) {
                 CircularProgressIndicator(Modifier.align(Alignment.Center))
+            } else if (state.notes.isEmpty()) {
+                EmptyFolderState(state.folderName, Modifier.align(Alignment.Center))
             } else CompositionLocalProvider(LocalNoteMenu provides menuNote) {
                 LazyColumn {
                     FolderNotesListContent(

@@ -112,6 +112,7 @@ class ListsTest {
         click("Undo")
         until { !stored("a")!!.isArchived }
         runBlocking { notes.archiveNote("b") }
+        waitFor("No notes in this folder yet.") // Alpha came back to the main list, Beta is archived
         compose.runOnIdle { nav.navigate("archive") }
         click("Restore")
         until { !stored("b")!!.isArchived && stored("b")!!.folderId == null }
