@@ -1026,7 +1026,7 @@ fun NoteEditorScreen(
 
             val title = titleField.value
             if (!state.value.showPreview) (EditorScreenContent(TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Bold, lineHeight = 32.sp), title,
-                EditorEventCallback(viewModel, titleField as MutableState<Any?>, 3), Modifier.fillMaxWidth(), !state.value.isReadOnly,
+                EditorEventCallback(viewModel, titleField as MutableState<Any?>, 3), Modifier.fillMaxWidth().padding(horizontal = Spacing.large), !state.value.isReadOnly,
                 title, "Note title") as @Composable () -> Unit)()
 
             // Tags: a long press removes one; from 5 tags on the add button gives way to a hint.
@@ -1040,7 +1040,7 @@ fun NoteEditorScreen(
             } else {
                 val content = contentField.value
                 (EditorScreenContent(contentStyle, content, EditorEventCallback(viewModel, contentField as MutableState<Any?>, 2),
-                    Modifier.fillMaxWidth().weight(1f), !state.value.isReadOnly, content, "Start writing...") as @Composable () -> Unit)()
+                    Modifier.fillMaxWidth().weight(1f).padding(horizontal = Spacing.large), !state.value.isReadOnly, content, "Start writing...") as @Composable () -> Unit)()
             }
 
             TimedSelector(0, state.value.recordingElapsedMs, currentComposer, { EditorViewModelAction(viewModel, 4)() }, state.value.isRecording)
@@ -1048,7 +1048,7 @@ fun NoteEditorScreen(
                 LinkedNotesSection(state.value.linkedNotePreviews, onMoreClick, EditorActionCallback(viewModel, 4), Modifier.fillMaxWidth())
             }
             // The blocks share the room left with the text and scroll, so the text stays in view however many there are.
-            if (attachments.isNotEmpty()) Column(Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState())) {
+            if (attachments.isNotEmpty()) Column(Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState()).padding(horizontal = Spacing.large)) {
                 for (block in attachments) InlineBlockItem(viewModel, block, imageLoader)
             }
 

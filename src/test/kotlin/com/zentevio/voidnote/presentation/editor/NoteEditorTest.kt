@@ -34,6 +34,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertLeftPositionInRootIsEqualTo
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -141,6 +143,7 @@ class NoteEditorTest {
         open("new")
         compose.onNodeWithText("Not saved").assertExists()
         compose.onNodeWithText("Note title").assertExists()
+        for (field in 0..1) compose.onAllNodes(hasSetTextAction())[field].assertLeftPositionInRootIsEqualTo(16.dp) // off the screen's edge
         type("Groceries", "1. Milk")
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("\n")
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("x".repeat(101))
@@ -428,6 +431,7 @@ class NoteEditorTest {
         compose.onAllNodes(hasSetTextAction())[2].apply { performTextInput("v") }.assertTextEquals("v") // shown before it is stored
         release.countDown()
         compose.onAllNodes(hasSetTextAction())[2].performTextInput("al x = 1")
+        compose.onAllNodes(hasSetTextAction())[2].assertLeftPositionInRootIsEqualTo(32.dp) // a block stands off the screen's edge as the text does
         until { (blocks(id).single().payload as InlineBlockPayload.Code).let { it.code == "val x = 1" && it.language == "kotlin" } }
     }
 
