@@ -30,7 +30,6 @@ import com.zentevio.voidnote.unconfinedMain
 import java.io.File
 import java.time.Duration
 import java.util.zip.ZipFile
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import launcher.ActivityHost
@@ -47,7 +46,6 @@ import org.robolectric.Shadows.shadowOf
 import security.EncryptionManager
 
 /** Export, restore and import through their screens, each with its ViewModel from the Hilt component. */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class BackupTest {
     @get:Rule val compose = createComposeRule()

@@ -21,7 +21,6 @@ import com.zentevio.voidnote.unconfinedMain
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,7 +33,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The diary tab, started through MainActivity with an unlocked vault. */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class DiaryTest {
     @get:Rule val compose = createComposeRule()

@@ -24,7 +24,6 @@ import com.zentevio.voidnote.unconfinedMain
 import java.net.InetSocketAddress
 import java.time.Duration
 import update.UpdateChecker
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -38,7 +37,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The home notes list and the search tab, started through MainActivity with an unlocked vault. */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class NotesListTest {
     @get:Rule val compose = createComposeRule()

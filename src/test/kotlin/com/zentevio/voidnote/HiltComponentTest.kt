@@ -30,7 +30,6 @@ import com.zentevio.voidnote.presentation.vault.RestoreBackupViewModel
 import com.zentevio.voidnote.presentation.vault.VaultSetupViewModel
 import com.zentevio.voidnote.presentation.vault.VaultUnlockViewModel
 import java.util.UUID
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import launcher.ActivityHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -44,7 +43,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class HiltComponentTest {
     @get:Rule val compose = createComposeRule()

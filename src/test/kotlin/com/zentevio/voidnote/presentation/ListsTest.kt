@@ -32,7 +32,6 @@ import com.zentevio.voidnote.domain.model.Folder
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.unconfinedMain
 import java.time.Duration
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import launcher.ActivityHost
@@ -46,7 +45,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Archive, trash, tags, folders and a folder's notes through their route entries, ViewModels from the Hilt component. */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ListsTest {
     @get:Rule val compose = createComposeRule()

@@ -32,7 +32,6 @@ import com.zentevio.voidnote.presentation.vault.VaultUnlockScreen
 import com.zentevio.voidnote.unconfinedMain
 import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import launcher.ActivityHost
@@ -50,7 +49,6 @@ import org.robolectric.Shadows.shadowOf
 import security.EncryptionManager
 
 /** The start flow and the vault through their screens, each with its ViewModel from the Hilt component. */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
     @get:Rule val compose = createComposeRule()

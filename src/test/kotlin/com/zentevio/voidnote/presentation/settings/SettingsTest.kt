@@ -27,7 +27,6 @@ import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.unconfinedMain
 import java.net.InetSocketAddress
 import java.time.Duration
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -42,7 +41,6 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import update.UpdateChecker
 
 /** The settings tab, started through MainActivity with an unlocked vault. */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @get:Rule val compose = createComposeRule()
