@@ -26,7 +26,7 @@ import com.zentevio.voidnote.VoidNoteApplication
 import com.zentevio.voidnote.data.local.entity.NoteEntity
 import com.zentevio.voidnote.presentation.settings.ExportNotesScreen
 import com.zentevio.voidnote.presentation.settings.ImportBackupScreen
-import com.zentevio.voidnote.unconfinedMain
+import com.zentevio.voidnote.windowThreadMain
 import java.io.File
 import java.time.Duration
 import java.util.zip.ZipFile
@@ -50,7 +50,7 @@ import security.EncryptionManager
 class BackupTest {
     @get:Rule val compose = createComposeRule()
 
-    @Before fun setUpMain() = unconfinedMain()
+    @Before fun setUpMain() = windowThreadMain()
 
     private lateinit var nav: NavHostController
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

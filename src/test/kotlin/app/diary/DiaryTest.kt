@@ -17,7 +17,7 @@ import com.zentevio.voidnote.DaggerVoidNoteApplication_HiltComponents_SingletonC
 import com.zentevio.voidnote.MainActivity
 import com.zentevio.voidnote.VoidNoteApplication
 import com.zentevio.voidnote.domain.model.Note
-import com.zentevio.voidnote.unconfinedMain
+import com.zentevio.voidnote.windowThreadMain
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 class DiaryTest {
     @get:Rule val compose = createComposeRule()
 
-    @Before fun setUpMain() = unconfinedMain()
+    @Before fun setUpMain() = windowThreadMain()
 
     private val component = (RuntimeEnvironment.getApplication() as VoidNoteApplication).generatedComponent() as SingletonCImpl
     private val notes get() = component.bindNoteRepositoryProvider.get() as NoteRepositoryImpl

@@ -20,7 +20,7 @@ import com.zentevio.voidnote.MainActivity
 import com.zentevio.voidnote.VoidNoteApplication
 import com.zentevio.voidnote.domain.model.Note
 import com.sun.net.httpserver.HttpServer
-import com.zentevio.voidnote.unconfinedMain
+import com.zentevio.voidnote.windowThreadMain
 import java.net.InetSocketAddress
 import java.time.Duration
 import update.UpdateChecker
@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 class NotesListTest {
     @get:Rule val compose = createComposeRule()
 
-    @Before fun setUpMain() = unconfinedMain()
+    @Before fun setUpMain() = windowThreadMain()
 
     private val component = (RuntimeEnvironment.getApplication() as VoidNoteApplication).generatedComponent() as SingletonCImpl
     private val notes get() = component.bindNoteRepositoryProvider.get() as NoteRepositoryImpl

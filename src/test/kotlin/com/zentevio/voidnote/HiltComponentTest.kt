@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment
 class HiltComponentTest {
     @get:Rule val compose = createComposeRule()
 
-    @Before fun setUpMain() = unconfinedMain()
+    @Before fun setUpMain() = windowThreadMain()
 
     private val classes = listOf(
         ArchiveViewModel::class, ChangeVaultPasswordViewModel::class, DiaryViewModel::class, ExportNotesViewModel::class,

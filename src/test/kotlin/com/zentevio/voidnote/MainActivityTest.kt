@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 class MainActivityTest {
     @get:Rule val compose = createComposeRule()
 
-    @Before fun setUpMain() = unconfinedMain()
+    @Before fun setUpMain() = windowThreadMain()
 
     private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().also { c ->
         compose.setContent { ActivityHost(c.get()) }

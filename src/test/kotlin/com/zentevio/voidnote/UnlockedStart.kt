@@ -5,10 +5,7 @@ import androidx.datastore.preferences.core.edit
 import app.flowmap.PreferencesManager
 import com.zentevio.voidnote.DaggerVoidNoteApplication_HiltComponents_SingletonC.SingletonCImpl
 import com.zentevio.voidnote.domain.model.Note
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.setMain
 import launcher.ActivityHost
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -28,10 +25,10 @@ fun ComposeContentTestRule.startUnlocked(vararg seed: Note): MainActivity {
 }
 
 /**
- * Dispatchers.Main is Unconfined, so view models run their work at once; it is set once for the run and never reset,
- * as a coroutine that a test left (a query's answer on its way to a view model) may read it while a later test sets it.
+ * Dispatchers.Main stays the window's thread (AWT's event thread), as in the app, so view models run one piece at a time
+ * as on Android's main thread. Compose's test runs effects on whichever thread resumes them, and Lifecycle's check that
+ * navigation runs on Main's thread would block such a thread on the window's thread while the window waits for that
+ * effect; the check is off, as where no Main dispatcher is.
  */
-fun unconfinedMain() = unconfinedMainOnce
-
-@OptIn(ExperimentalCoroutinesApi::class)
-private val unconfinedMainOnce by lazy { Dispatchers.setMain(Dispatchers.Unconfined) }
+fun windowThreadMain() = Class.forName("androidx.lifecycle.MainDispatcherChecker").getDeclaredField("isMainDispatcherAvailable")
+    .apply { isAccessible = true }.setBoolean(null, false)

@@ -1,6 +1,5 @@
 package com.zentevio.voidnote.presentation
 
-import android.os.Handler
 import android.os.Looper.getMainLooper
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
@@ -30,7 +29,7 @@ import com.zentevio.voidnote.MainActivity
 import com.zentevio.voidnote.VoidNoteApplication
 import com.zentevio.voidnote.domain.model.Folder
 import com.zentevio.voidnote.domain.model.Note
-import com.zentevio.voidnote.unconfinedMain
+import com.zentevio.voidnote.windowThreadMain
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -49,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 class ListsTest {
     @get:Rule val compose = createComposeRule()
 
-    @Before fun setUpMain() = unconfinedMain()
+    @Before fun setUpMain() = windowThreadMain()
 
     private lateinit var nav: NavHostController
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -68,8 +67,7 @@ class ListsTest {
                 composable("tags") { CoroutineResults.load({ nav.popBackStack() }, { nav.navigate("note_editor/$it") }, null, currentComposer, 0) }
                 composable("folders") { FoldersScreen({ nav.popBackStack() }, { nav.navigate("folder_notes/$it") }, null, currentComposer, 0) }
                 composable("folder_notes/{folderId}") {
-                    // Main is Unconfined here, so the delete's onDone arrives on the database thread: back goes through the main looper.
-                    FolderDetailScreen(it.arguments!!.getString("folderId")!!, { Handler(getMainLooper()).post { nav.popBackStack() } }, { id -> nav.navigate("note_editor/$id") }, null, currentComposer, 0)
+                    FolderDetailScreen(it.arguments!!.getString("folderId")!!, { nav.popBackStack() }, { id -> nav.navigate("note_editor/$id") }, null, currentComposer, 0)
                 }
                 composable("note_editor/{noteId}") { androidx.compose.material3.Text("EDITOR " + it.arguments!!.getString("noteId")) }
             }
@@ -129,6 +127,7 @@ class ListsTest {
         click("Title A–Z")
         compose.onAllNodes(hasText("Restore"))[0].performClick()
         until { !stored("a")!!.isTrashed }
+        gone("Note a")
         click("Delete forever")
         click("Delete Forever")
         until { runBlocking { notes.noteDao.getTrashedNotes().first().size } == 1 }
@@ -168,7 +167,6 @@ class ListsTest {
         compose.onNodeWithContentDescription("Note options").performClick()
         click("Pin to top")
         until { stored("a")!!.isPinned }
-        // The bar's count is read after the pin's new list: a slot first composed while the database thread wrote may keep a stale value.
         waitFor("1 note")
         compose.onNodeWithContentDescription("Create note in folder").performClick()
         until { runBlocking { notes.getNotesByFolder("f").first() }.size == 2 }

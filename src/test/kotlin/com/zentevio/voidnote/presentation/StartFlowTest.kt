@@ -29,7 +29,7 @@ import com.zentevio.voidnote.data.local.entity.NoteEntity
 import com.zentevio.voidnote.presentation.onboarding.OnboardingScreen
 import com.zentevio.voidnote.presentation.settings.ChangeVaultPasswordScreen
 import com.zentevio.voidnote.presentation.vault.VaultUnlockScreen
-import com.zentevio.voidnote.unconfinedMain
+import com.zentevio.voidnote.windowThreadMain
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.first
@@ -53,7 +53,7 @@ import security.EncryptionManager
 class StartFlowTest {
     @get:Rule val compose = createComposeRule()
 
-    @Before fun setUpMain() = unconfinedMain()
+    @Before fun setUpMain() = windowThreadMain()
 
     private lateinit var nav: NavHostController
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -19,6 +19,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -52,7 +53,7 @@ import com.zentevio.voidnote.domain.model.FormatType
 import com.zentevio.voidnote.domain.model.InlineBlockPayload
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.domain.model.NoteColor
-import com.zentevio.voidnote.unconfinedMain
+import com.zentevio.voidnote.windowThreadMain
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -78,7 +79,7 @@ import org.robolectric.Shadows.shadowOf
 class NoteEditorTest {
     @get:Rule val compose = createComposeRule()
 
-    @Before fun setUpMain() = unconfinedMain()
+    @Before fun setUpMain() = windowThreadMain()
 
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val component = (RuntimeEnvironment.getApplication() as VoidNoteApplication).generatedComponent() as SingletonCImpl
@@ -273,11 +274,13 @@ class NoteEditorTest {
         val id = openStored()
         menu("Link note")
         compose.onAllNodes(hasSetTextAction())[2].performTextInput("zz")
-        compose.onNodeWithText("No notes match \"zz\"").assertExists()
+        until { compose.onAllNodesWithText("No notes match \"zz\"").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Clear search").performClick()
         compose.onAllNodes(hasSetTextAction())[2].performTextInput("oth")
+        until { compose.onAllNodesWithText("Other").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Other").performClick()
         until { note(id).linkedNoteIds == listOf("o1") }
+        until { compose.onAllNodesWithText("Other").fetchSemanticsNodes().isNotEmpty() } // the linked notes row, once read
         compose.onNodeWithText("Other").performClick()
         until { nav.currentBackStackEntry?.arguments?.getString("noteId") == "o1" }
         until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
@@ -407,8 +410,11 @@ class NoteEditorTest {
         runBlocking { notes.insertNote(Note("d5", "📅 March 5, 2024", "", 1, 1, isDiaryEntry = true)) }
         open("d5")
         until { compose.onAllNodesWithText("JOURNAL ENTRY").fetchSemanticsNodes().isNotEmpty() }
+        until { compose.onAllNodes(hasContentDescription("Previous day") and isEnabled()).fetchSemanticsNodes().isNotEmpty() } // its days are read
         compose.onNodeWithContentDescription("Previous day").performClick()
         until { compose.onAllNodesWithText("📅 March 4, 2024").fetchSemanticsNodes().isNotEmpty() }
+        until { compose.onAllNodes(hasContentDescription("Next day")).fetchSemanticsNodes().size == 1 } // March 5 has left
+        until { compose.onAllNodes(hasContentDescription("Next day") and isEnabled()).fetchSemanticsNodes().isNotEmpty() } // its days are read
         compose.onNodeWithContentDescription("Next day").performClick()
         until { nav.currentBackStackEntry?.arguments?.getString("noteId") == "d5" }
         assertEquals(2, runBlocking { (notes as app.data.repository.NoteRepositoryImpl).getDiaryEntries().first() }.size)
@@ -453,17 +459,19 @@ class NoteEditorTest {
         val id = openStored()
         compose.onNodeWithContentDescription("Checklist").performClick()
         until { items(id).size == 1 }
-        compose.onNodeWithText("List item").assertExists()
+        until { compose.onAllNodesWithText("List item").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasSetTextAction())[2].performTextReplacement("Milk")
         until { items(id).single().text == "Milk" }
         compose.onNodeWithText("Add item").performClick()
-        until { items(id).size == 2 }
+        until { items(id).size == 2 && compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 4 }
         compose.onAllNodes(hasSetTextAction())[3].performTextReplacement("Eggs\nBread")
         until { items(id).map { it.text } == listOf("Milk", "Eggs", "Bread") }
+        until { compose.onAllNodesWithContentDescription("Mark complete").fetchSemanticsNodes().size == 3 }
         compose.onAllNodesWithContentDescription("Mark complete")[1].performClick()
         until { compose.onAllNodesWithText("1 / 3").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(listOf(false, true, false), items(id).map { it.isChecked })
         repeat(3) { left ->
+            until { compose.onAllNodes(hasContentDescription("Mark complete") or hasContentDescription("Mark incomplete")).fetchSemanticsNodes().size == 3 - left }
             compose.onAllNodes(hasSetTextAction())[2].performSemanticsAction(RequestFocus)
             compose.onAllNodesWithContentDescription("Remove item")[0].performSemanticsAction(OnClick)
             until { blocks(id).size == (if (left < 2) 1 else 0) && items(id).size == 2 - left }
