@@ -111,6 +111,8 @@ class NoteEditorTest {
         throw AssertionError("condition never met on ${nav.currentDestination?.route}: ${stored()}")
     }
 
+    private fun waitFor(text: String) = until { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
     private fun stored(): List<Note> = runBlocking { notes.observeAllNotes().first() }
 
     private fun type(title: String, body: String) {
@@ -132,7 +134,7 @@ class NoteEditorTest {
     private fun openStored(title: String = "Plan"): String {
         runBlocking { notes.insertNote(Note("p1", title, "Steps", 1, 1)) }
         open("p1")
-        until { compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
+        waitFor(title)
         return "p1"
     }
 
@@ -148,7 +150,7 @@ class NoteEditorTest {
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("\n")
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("x".repeat(101))
         until { stored().singleOrNull()?.content == "1. Milk\n2. " }
-        until { compose.onAllNodesWithText("Just now").fetchSemanticsNodes().isNotEmpty() } // shown once the save returns
+        waitFor("Just now") // shown once the save returns
         assertEquals("Groceries", stored().single().title)
         type("", "")
         back()
@@ -216,7 +218,7 @@ class NoteEditorTest {
         compose.onNodeWithText("Work").performClick()
         until { note(id).folderId == "f1" }
         unlabeled(2).performClick()
-        until { compose.onAllNodesWithText("In: Work").fetchSemanticsNodes().isNotEmpty() }
+        waitFor("In: Work")
         compose.onNodeWithText("In: Work").performClick()
         compose.onNodeWithText("No folder").performClick()
         until { note(id).folderId == null }
@@ -274,20 +276,20 @@ class NoteEditorTest {
         val id = openStored()
         menu("Link note")
         compose.onAllNodes(hasSetTextAction())[2].performTextInput("zz")
-        until { compose.onAllNodesWithText("No notes match \"zz\"").fetchSemanticsNodes().isNotEmpty() }
+        waitFor("No notes match \"zz\"")
         compose.onNodeWithContentDescription("Clear search").performClick()
         compose.onAllNodes(hasSetTextAction())[2].performTextInput("oth")
-        until { compose.onAllNodesWithText("Other").fetchSemanticsNodes().isNotEmpty() }
+        waitFor("Other")
         compose.onNodeWithText("Other").performClick()
         until { note(id).linkedNoteIds == listOf("o1") }
-        until { compose.onAllNodesWithText("Other").fetchSemanticsNodes().isNotEmpty() } // the linked notes row, once read
+        waitFor("Other") // the linked notes row, once read
         compose.onNodeWithText("Other").performClick()
         until { nav.currentBackStackEntry?.arguments?.getString("noteId") == "o1" }
         until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Other two")
         until { note("o1").title == "Other two" }
         back()
-        until { compose.onAllNodesWithText("Other two").fetchSemanticsNodes().isNotEmpty() }
+        waitFor("Other two")
         compose.onNodeWithText("Other two").performTouchInput { longClick() }
         compose.onNodeWithText("Unlink \"Other two\"?").assertExists()
         compose.onNodeWithText("Unlink").performClick()
@@ -310,7 +312,7 @@ class NoteEditorTest {
         val id = openStored()
         compose.onNodeWithContentDescription("Record audio").performClick()
         until { File(activity.filesDir, "audio_tmp").list()?.size == 1 }
-        until { compose.onAllNodesWithText("RECORDING").fetchSemanticsNodes().isNotEmpty() }
+        waitFor("RECORDING")
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
         compose.onNodeWithContentDescription("Record audio").performClick()
         until { blocks(id).size == 1 }
@@ -409,10 +411,10 @@ class NoteEditorTest {
     fun journalEntryStepsToADayCreatingItOnceAndBack() {
         runBlocking { notes.insertNote(Note("d5", "📅 March 5, 2024", "", 1, 1, isDiaryEntry = true)) }
         open("d5")
-        until { compose.onAllNodesWithText("JOURNAL ENTRY").fetchSemanticsNodes().isNotEmpty() }
+        waitFor("JOURNAL ENTRY")
         until { compose.onAllNodes(hasContentDescription("Previous day") and isEnabled()).fetchSemanticsNodes().isNotEmpty() } // its days are read
         compose.onNodeWithContentDescription("Previous day").performClick()
-        until { compose.onAllNodesWithText("📅 March 4, 2024").fetchSemanticsNodes().isNotEmpty() }
+        waitFor("📅 March 4, 2024")
         until { compose.onAllNodes(hasContentDescription("Next day")).fetchSemanticsNodes().size == 1 } // March 5 has left
         until { compose.onAllNodes(hasContentDescription("Next day") and isEnabled()).fetchSemanticsNodes().isNotEmpty() } // its days are read
         compose.onNodeWithContentDescription("Next day").performClick()
@@ -424,11 +426,11 @@ class NoteEditorTest {
     fun codeBlockIsInsertedItsLanguageSetAndItsCodeEdited() {
         val id = openStored()
         compose.onNodeWithContentDescription("Code block").performClick()
-        until { compose.onAllNodesWithText("CODE").fetchSemanticsNodes().isNotEmpty() }
+        waitFor("CODE")
         compose.onNodeWithText("+ lang").performClick() // the language label (CodeLabelContent) opens its field
         compose.onAllNodes(hasSetTextAction())[2].apply { performTextReplacement(" kotlin ") }.performSemanticsAction(RequestFocus)
         compose.onAllNodes(hasSetTextAction())[3].performSemanticsAction(RequestFocus) // the language field loses focus
-        until { compose.onAllNodesWithText("kotlin").fetchSemanticsNodes().isNotEmpty() } // the stored language is back
+        waitFor("kotlin") // the stored language is back
         val held = CountDownLatch(1)
         val release = CountDownLatch(1)
         thread { component.provideVoidNoteDatabaseProvider.get().run { beginTransaction(); held.countDown(); release.await(); endTransaction() } }
@@ -459,7 +461,7 @@ class NoteEditorTest {
         val id = openStored()
         compose.onNodeWithContentDescription("Checklist").performClick()
         until { items(id).size == 1 }
-        until { compose.onAllNodesWithText("List item").fetchSemanticsNodes().isNotEmpty() }
+        waitFor("List item")
         compose.onAllNodes(hasSetTextAction())[2].performTextReplacement("Milk")
         until { items(id).single().text == "Milk" }
         compose.onNodeWithText("Add item").performClick()
@@ -468,7 +470,7 @@ class NoteEditorTest {
         until { items(id).map { it.text } == listOf("Milk", "Eggs", "Bread") }
         until { compose.onAllNodesWithContentDescription("Mark complete").fetchSemanticsNodes().size == 3 }
         compose.onAllNodesWithContentDescription("Mark complete")[1].performClick()
-        until { compose.onAllNodesWithText("1 / 3").fetchSemanticsNodes().isNotEmpty() }
+        waitFor("1 / 3")
         assertEquals(listOf(false, true, false), items(id).map { it.isChecked })
         repeat(3) { left ->
             until { compose.onAllNodes(hasContentDescription("Mark complete") or hasContentDescription("Mark incomplete")).fetchSemanticsNodes().size == 3 - left }
