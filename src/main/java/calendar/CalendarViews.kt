@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material3.Icon
@@ -23,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.diary.BooleanContentRunner
 import app.diary.ContentRunner
@@ -37,15 +40,15 @@ import app.diary.trailingIconContent
  * app/diary runner that draws it again with the same arguments.
  */
 object CalendarViews {
-    /** One day of the grid: days with an entry are filled (and selected), today is in colour; a tap runs [onClick]. */
+    /** One day of the grid: days with an entry are filled (and selected), today is in colour; a tap on the day's cell runs [onClick]. */
     @JvmStatic
     fun dayCell(day: Int, hasEntry: Boolean, isToday: Boolean, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
         restartable(composer, BooleanContentRunner(day, hasEntry, isToday, onClick, modifier, changed)) {
-            Box(modifier.height(40.dp), contentAlignment = Alignment.Center) {
+            Box(modifier.height(40.dp).semantics { selected = hasEntry }.clickable(onClick = onClick), contentAlignment = Alignment.Center) {
                 Text(
                     "$day",
-                    Modifier.background(if (hasEntry) MaterialTheme.colorScheme.primaryContainer else Color.Transparent, CircleShape)
-                        .semantics { selected = hasEntry }.clickable(onClick = onClick),
+                    Modifier.size(32.dp).background(if (hasEntry) MaterialTheme.colorScheme.primaryContainer else Color.Transparent, CircleShape)
+                        .wrapContentSize(),
                     color = if (isToday) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
                 )
             }
@@ -60,7 +63,7 @@ object CalendarViews {
         val today = Calendar.getInstance()
         restartable(composer, ContentRunner(year, month, entryDateKeys, onDayClick, changed, 0)) {
             Column(Modifier.fillMaxWidth()) {
-                Row { listOf("S", "M", "T", "W", "T", "F", "S").forEach { Text(it, Modifier.weight(1f), style = MaterialTheme.typography.labelSmall) } }
+                Row { listOf("S", "M", "T", "W", "T", "F", "S").forEach { Text(it, Modifier.weight(1f), textAlign = TextAlign.Center, style = MaterialTheme.typography.labelSmall) } }
                 for (week in 0 until (lead + days + 6) / 7) Row {
                     for (col in 0..6) {
                         val day = week * 7 + col - lead + 1

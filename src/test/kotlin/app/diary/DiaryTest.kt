@@ -7,11 +7,13 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertWidthIsAtLeast
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.dp
 import app.data.repository.NoteRepositoryImpl
 import com.zentevio.voidnote.DaggerVoidNoteApplication_HiltComponents_SingletonC.SingletonCImpl
 import com.zentevio.voidnote.MainActivity
@@ -98,7 +100,7 @@ class DiaryTest {
         compose.onNodeWithContentDescription("Back").performClick()
         waitFor(hasText("JOURNAL"))
         waitFor(hasContentDescription("Record audio"), 0)
-        compose.onNodeWithText("3").performClick()
+        compose.onNodeWithText("3").assertWidthIsAtLeast(40.dp).performClick()
         waitFor(hasContentDescription("Record audio"))
         assertEquals("📅 ${title(last.apply { set(Calendar.DAY_OF_MONTH, 3) })}", entries().first { it.id != "old" }.title)
         compose.onNodeWithContentDescription("Back").performClick()
