@@ -204,6 +204,7 @@ class NoteEditorTest {
     fun colourIsChosen() {
         val id = openStored()
         menu("Color")
+        compose.onNodeWithText("COLOR").assertLeftPositionInRootIsEqualTo(16.dp) // off the screen's edge
         unlabeled(0).performClick()
         until { note(id).color == NoteColor.entries[0] }
         unlabeled(0).performClick() // "No color" (SimpleCallbackAction), unlabeled once a colour is set
