@@ -57,8 +57,11 @@ class Launcher {
         val closed = CountDownLatch(1)
         val window = onEdt { ComposeWindow() }
         SwingUtilities.invokeLater {
-            // The app's clicks run here, as on Android's UI thread, which has a Looper (a Toast needs one).
+            // The app's clicks run here, as on Android's UI thread, which has a Looper (a Toast needs one)
+            // and runs what is posted to it when it is due (the speaker's playback events, for one).
             Looper.prepare()
+            val looper = shadowOf(Looper.myLooper())
+            javax.swing.Timer(5) { looper.idle() }.start()
             showToasts(window)
             window.title = "Void Note"
             window.defaultCloseOperation = WindowConstants.DISPOSE_ON_CLOSE
