@@ -15,12 +15,17 @@ import com.zentevio.voidnote.data.local.entity.FolderEntity
 import com.zentevio.voidnote.data.local.entity.InlineBlockEntity
 import com.zentevio.voidnote.data.local.entity.NoteEntity
 import com.zentevio.voidnote.presentation.settings.BackupHeader
+import java.io.File
 import java.util.UUID
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import security.EncryptionManager
 
 /** What a restore did: notes added, kept as "(Restored)" copies, and skipped as identical. */
@@ -30,8 +35,11 @@ data class RestoreResult(val isSuccess: Boolean, val error: String? = null, val 
 @Serializable
 private class BackupFile(val header: BackupHeader, val payload: String)
 
+/** [files]: by block id, the image or recording that the block names, in clear and Base64. */
 @Serializable
-private class BackupPayload(val notes: List<NoteEntity>, val folders: List<FolderEntity>, val blocks: List<InlineBlockEntity>)
+private class BackupPayload(
+    val notes: List<NoteEntity>, val folders: List<FolderEntity>, val blocks: List<InlineBlockEntity>, val files: Map<String, String> = emptyMap(),
+)
 
 /** Writes and reads the app's backups and exports. */
 class ImportExportManager(
@@ -44,12 +52,15 @@ class ImportExportManager(
 ) {
     private val json = JsonHolder.json
 
-    /** Writes every note, folder and block to [uri] as a .vnbackup sealed under the session key. */
+    /** Writes every note, folder and block, and the files of the blocks, to [uri] as a .vnbackup sealed under the session key. */
     suspend fun exportSecureBackup(resolver: ContentResolver, uri: Uri) {
         val notes = noteDao.getAllNotesWithTrash().map { it.copy(title = encryption.decrypt(it.title), content = encryption.decrypt(it.content), tags = it.tags.map(encryption::decrypt)) }
         val folders = folderDao.getAllFoldersOnce().map { it.copy(name = encryption.decrypt(it.name)) }
         val blocks = inlineBlockDao.getAllBlocksOnce().map { it.copy(payload = encryption.decrypt(it.payload)) }
-        val payload = encryption.encrypt(json.encodeToString(BackupPayload.serializer(), BackupPayload(notes, folders, blocks)).toByteArray())
+        val files = blocks.mapNotNull { block ->
+            blockFile(block)?.takeIf { it.isFile }?.let { block.id to Base64.encodeToString(encryption.decrypt(it.readBytes()), Base64.NO_WRAP) }
+        }.toMap()
+        val payload = encryption.encrypt(json.encodeToString(BackupPayload.serializer(), BackupPayload(notes, folders, blocks, files)).toByteArray())
         val header = BackupHeader(
             VERSION, APP_VERSION, preferencesManager.salt.first(), preferencesManager.verifier.first(), notes.size, folders.size, System.currentTimeMillis(),
         )
@@ -74,8 +85,8 @@ class ImportExportManager(
 
     /**
      * Opens the backup at [uri] with [password] and merges it: a new note is added, one edited since is kept as a
-     * copy titled "(Restored)", an identical one is skipped. Without an open vault, the backup's vault becomes this
-     * device's vault.
+     * copy titled "(Restored)", an identical one is skipped. The files of the blocks that come in are written to the app's
+     * image and audio folders, sealed for this vault. Without an open vault, the backup's vault becomes this device's vault.
      */
     suspend fun restore(resolver: ContentResolver, uri: Uri, password: String): RestoreResult {
         val file = readBackup(resolver, uri)
@@ -112,7 +123,9 @@ class ImportExportManager(
             val title = if (isNew) note.title else "${note.title} (Restored)"
             noteDao.insertNote(note.copy(id = id, title = encryption.encrypt(title), content = encryption.encrypt(note.content), tags = note.tags.map(encryption::encrypt)))
             payload.blocks.filter { it.noteId == note.id }.forEach {
-                inlineBlockDao.insertBlock(it.copy(id = if (isNew) it.id else UUID.randomUUID().toString(), noteId = id))
+                val blockId = if (isNew) it.id else UUID.randomUUID().toString()
+                val file = payload.files[it.id]?.let { data -> writeFile(it.type, blockId, Base64.decode(data, Base64.NO_WRAP)) }
+                inlineBlockDao.insertBlock(it.copy(id = blockId, noteId = id, payload = file?.let { path -> withFilePath(it.payload, path) } ?: it.payload))
             }
         }
         return RestoreResult(true, added = added, copied = copied, skipped = skipped)
@@ -145,11 +158,27 @@ class ImportExportManager(
         return files.size
     }
 
+    /** The file that an image or audio block's payload names, or null for other blocks. */
+    private fun blockFile(block: InlineBlockEntity): File? =
+        if (block.type in FOLDERS) json.parseToJsonElement(block.payload).jsonObject["filePath"]?.jsonPrimitive?.content?.let(::File) else null
+
+    /** Seals [plain] for this vault into the file of [blockId] in the folder of its block [type]; its path. */
+    private fun writeFile(type: String, blockId: String, plain: ByteArray): String {
+        val file = File(File(context.filesDir, FOLDERS.getValue(type)).apply { mkdirs() }, "$blockId.enc")
+        file.writeBytes(encryption.encrypt(plain))
+        return file.absolutePath
+    }
+
+    private fun withFilePath(payload: String, path: String): String =
+        JsonObject(json.parseToJsonElement(payload).jsonObject + ("filePath" to JsonPrimitive(path))).toString()
+
     private fun readBackup(resolver: ContentResolver, uri: Uri): BackupFile =
         json.decodeFromString(BackupFile.serializer(), resolver.openInputStream(uri)!!.use { String(it.readBytes()) })
 
     private companion object {
         const val VERSION = 1
         const val APP_VERSION = "1.1.0"
+        /** The app's folders for the files of image and audio blocks (ImageStorage, AudioStorageManager). */
+        val FOLDERS = mapOf("IMAGE" to "images", "AUDIO" to "audio")
     }
 }

@@ -24,6 +24,9 @@ import com.zentevio.voidnote.DaggerVoidNoteApplication_HiltComponents_SingletonC
 import com.zentevio.voidnote.MainActivity
 import com.zentevio.voidnote.VoidNoteApplication
 import com.zentevio.voidnote.data.local.entity.NoteEntity
+import com.zentevio.voidnote.domain.model.InlineBlock
+import com.zentevio.voidnote.domain.model.InlineBlockPayload
+import com.zentevio.voidnote.domain.model.InlineBlockType
 import com.zentevio.voidnote.presentation.settings.ExportNotesScreen
 import com.zentevio.voidnote.presentation.settings.ImportBackupScreen
 import com.zentevio.voidnote.windowThreadMain
@@ -58,6 +61,7 @@ class BackupTest {
     private val encryption = component.provideNoteEncryptionManagerProvider.get()
     private val prefs = component.providePreferencesManagerProvider.get()
     private val notes = component.provideNoteDaoProvider.get()
+    private val blocks = component.bindInlineBlockRepositoryProvider.get()
 
     private fun start(route: String) {
         activity.composeContent = {
@@ -114,16 +118,33 @@ class BackupTest {
 
     private fun file(name: String) = File(activity.cacheDir, name)
 
+    /** Gives note [noteId] an image block with [picture] and a voice note with [recording], stored as the editor stores them. */
+    private fun media(noteId: String, picture: String, recording: String) = runBlocking {
+        val image = component.imageStorageManagerProvider.get().encryptCameraTempFile(file("photo").apply { writeText(picture) }.path, "i-$noteId")!!
+        val audio = component.audioStorageManagerProvider.get().encryptRecordingTempFile(file("rec").apply { writeText(recording) }.path, "a-$noteId")!!
+        blocks.saveBlock(InlineBlock("i-$noteId", noteId, InlineBlockType.IMAGE, InlineBlockPayload.Image(image, "", 1, 1), 1))
+        blocks.saveBlock(InlineBlock("a-$noteId", noteId, InlineBlockType.AUDIO, InlineBlockPayload.Audio(audio, 1000), 2))
+    }
+
+    /** The folder and the opened content of each file that [noteId]'s blocks name. */
+    private fun mediaOf(noteId: String) = runBlocking { blocks.getBlocksForNote(noteId).first() }.map {
+        val path = (it.payload as? InlineBlockPayload.Image)?.filePath ?: (it.payload as InlineBlockPayload.Audio).filePath
+        File(path).parentFile!!.relativeTo(activity.filesDir).path to String(encryption.decrypt(File(path).readBytes()))
+    }.sortedBy { it.first }
+
     @Test
     fun exportedBackupRestoresInPlaceOfANewVaultWithItsPasswordOnly() {
         vault("device password")
         note("n1", "Groceries", "milk")
+        media("n1", "PICTURE", "RECORDING")
         start("export_notes")
         type("device password")
         pick("Export", file("notes.vnbackup"))
         waitFor("Export complete")
 
         runBlocking { notes.deleteNote(notes.getNoteById("n1")!!); prefs.dataStore.updateData { it.toMutablePreferences().apply { clear() } } }
+        runBlocking { component.provideInlineBlockDaoProvider.get().deleteBlocksForNote("n1") }
+        listOf("images", "audio").forEach { File(activity.filesDir, it).deleteRecursively() } // a new data folder
         encryption.masterKey = null
         compose.runOnIdle { nav.navigate("restore_backup") }
         pick("Select .vnbackup file", file("notes.vnbackup"))
@@ -136,6 +157,7 @@ class BackupTest {
         click("Restore Notes")
         waitFor("NOTES")
         assertEquals(listOf("Groceries"), clearTitles())
+        assertEquals(listOf("audio" to "RECORDING", "images" to "PICTURE"), mediaOf("n1"))
         assertTrue(runBlocking { prefs.vaultCreated.first() })
         val salt = Base64.decode(runBlocking { prefs.salt.first() }, Base64.NO_WRAP)
         assertTrue(EncryptionManager().unlock("device password", salt, runBlocking { prefs.verifier.first() }))
@@ -157,11 +179,14 @@ class BackupTest {
     fun backupImportAddsNewNotesCopiesEditedOnesAndSkipsIdenticalOnes() {
         vault("first password")
         note("same", "Same", "text")
+        media("same", "PICTURE", "RECORDING")
         note("edited", "Edited", "before")
+        media("edited", "OLD PICTURE", "OLD RECORDING")
         note("gone", "Gone", "text")
         runBlocking { component.importExportManagerProvider.get().exportSecureBackup(activity.contentResolver, Uri.fromFile(file("b.vnbackup"))) }
         vault("second password")
-        runBlocking { notes.getAllNotesOnce().forEach { notes.deleteNote(it) } }
+        runBlocking { notes.getAllNotesOnce().forEach { notes.deleteNote(it) }; blocks.deleteBlockById("i-edited"); blocks.deleteBlockById("a-edited") }
+        listOf("images", "audio").forEach { File(activity.filesDir, it).deleteRecursively() }
         note("same", "Same", "text")
         note("edited", "Edited", "after")
         start("import_backup")
@@ -176,6 +201,9 @@ class BackupTest {
         click("Import Notes")
         waitFor("1 added · 1 saved as copies · 1 skipped")
         assertEquals(listOf("Edited", "Edited (Restored)", "Gone", "Same"), clearTitles())
+        val copy = runBlocking { notes.getAllNotesOnce().single { encryption.decrypt(it.title) == "Edited (Restored)" }.id }
+        assertEquals(listOf("audio" to "OLD RECORDING", "images" to "OLD PICTURE"), mediaOf(copy))
+        assertEquals(2, activity.filesDir.walk().count { it.isFile && it.name.endsWith(".enc") }) // none for the skipped note
     }
 
     @Test
