@@ -73,6 +73,7 @@ public final class ListCursor implements ListIterator, KMutableListIterator {
 
     @Override
     public final void set(Object obj) {
-        ((List) this.list).set(this.cursor, obj);
+        // As remove(), this replaces the element that next() just returned, just before cursor.
+        ((List) this.list).set(this.cursor - 1, obj);
     }
 }

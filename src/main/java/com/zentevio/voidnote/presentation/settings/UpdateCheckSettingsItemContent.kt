@@ -47,7 +47,8 @@ internal class UpdateCheckSettingsItemContent(
                 icon = updateCheckIcon(),
                 title = "Check for Updates",
                 subtitle = subtitle,
-                onClick = { viewModel.checkForUpdates() },
+                // With an update found, the row opens its download as its subtitle says; else it checks again.
+                onClick = { if (checkState is UpdateCheckState.Available) viewModel.openDownloadUrl(checkState.downloadUrl) else viewModel.checkForUpdates() },
             )
 
             AnimatedVisibility(visible = isChecking, content = SectionDividerContent as @Composable AnimatedVisibilityScope.() -> Unit)

@@ -131,6 +131,27 @@ class SettingsTest {
     }
 
     @Test
+    fun anUpdateFoundOpensItsDownloadFromTheDialogAndThenFromItsRow() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { b -> b.write("""{"version":"2.0.0","url":"http://127.0.0.1/get","notes":""}""".toByteArray()) } }
+            start()
+        }
+        System.setProperty(UpdateChecker.URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        try {
+            openSettings()
+            row("Check for Updates")
+            tap("Download")
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            assertEquals("http://127.0.0.1/get", app.nextStartedActivity.dataString)
+            tap("v2.0.0 available — tap to download")
+            assertEquals("http://127.0.0.1/get", app.nextStartedActivity?.dataString)
+        } finally {
+            server.stop(0)
+            System.clearProperty(UpdateChecker.URL_PROPERTY)
+        }
+    }
+
+    @Test
     fun changelogAndSupportReachedAndLeftWithBackAndTheTipJarFindsNoUpiApp() {
         openSettings()
         row("What's New")
