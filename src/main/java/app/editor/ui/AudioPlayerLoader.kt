@@ -68,11 +68,11 @@ class AudioPlayerLoader(
         }
         val onCompletion = PlaybackCompletionHandler(player, totalMs, playbackState)
         var mediaPlayer: MediaPlayer? = null
+        val createdPlayer = MediaPlayer()
         try {
             // The decrypted bytes go to MediaPlayer through an in-memory data source, so the plain
             // audio is never written to disk.
             val dataSource = VoiceRecorderDataSource(ciphertext)
-            val createdPlayer = MediaPlayer()
             createdPlayer.setDataSource(dataSource)
             createdPlayer.setOnCompletionListener(VoiceRecorderCompletionListener(onCompletion))
             createdPlayer.prepare()
@@ -81,6 +81,7 @@ class AudioPlayerLoader(
             mediaPlayer = createdPlayer
         } catch (e: Exception) {
             Log.e("VoiceRecorder", "createPlayer failed: " + e.message)
+            createdPlayer.release()
         }
         if (mediaPlayer == null) {
             playbackState.value = PlaybackState.ERROR

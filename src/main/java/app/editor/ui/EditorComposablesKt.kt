@@ -315,7 +315,7 @@ fun EditorContent(
             ToggleChip(checked = showSearch, onToggle = onBoldToggle) {
                 Text("$wordCount")
             }
-            ToggleChip(checked = readOnly, onToggle = onBoldToggle) {
+            ToggleChip(checked = readOnly, onToggle = onItalicToggle) {
                 Icon(Icons.Default.Code, contentDescription = null)
             }
             Separator()

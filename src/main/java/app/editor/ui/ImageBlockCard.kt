@@ -75,7 +75,7 @@ internal fun ImageBlockCard(
                     modifier = Modifier
                         .fillMaxWidth()
                         .clip(RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp))
-                        .clickable(onClick = remember { { showFullscreen.value = true } }),
+                        .clickable(onClick = remember(showFullscreen) { { showFullscreen.value = true } }),
                     loading = { ToolbarLambdaHolder.removeVoiceNoteButtonContent(currentComposer, 0) },
                     error = { ToolbarLambdaHolder.deleteNoteContent(currentComposer, 0) },
                     contentScale = ContentScale.FillWidth
@@ -110,7 +110,7 @@ internal fun ImageBlockCard(
 
             // Corner button that asks to remove the image.
             IconButton(
-                onClick = remember { { showRemoveConfirm.value = true } },
+                onClick = remember(showRemoveConfirm) { { showRemoveConfirm.value = true } },
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .padding(Spacing.extraSmall)

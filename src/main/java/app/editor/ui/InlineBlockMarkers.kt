@@ -39,9 +39,9 @@ object InlineBlockMarkers {
         // Empty input returns early, so no separator newline is added and the content stays
         // byte-identical.
         if (blocks.isEmpty()) return logicalContent
-        // Markers are sorted as plain strings, so they land ordered by type name then id, not in
-        // the order given. Each gets its own leading newline, so two blocks give "\n⟦…⟧\n⟦…⟧".
-        val blocksStr = blocks.sorted().joinToString("") { "\n$it" }
+        // Markers keep the order given. Each gets its own leading newline, so two blocks give
+        // "\n⟦…⟧\n⟦…⟧".
+        val blocksStr = blocks.joinToString("") { "\n$it" }
         return logicalContent + blocksStr
     }
 }

@@ -22,9 +22,11 @@ internal suspend fun NoteEditorViewModel.startRecordingAction() {
     }
     val outputPath = outputFile.absolutePath
 
-    // On failure, return before touching UI state, so isRecording stays false and no timer starts.
+    // On failure, drop the empty file and return before touching UI state, so isRecording stays
+    // false and no timer starts.
     if (!voiceRecorder.startRecording(outputPath)) {
         Log.e("NoteEditor", "startRecording: MediaRecorder failed to start")
+        outputFile.delete()
         return
     }
 

@@ -6,6 +6,7 @@ import com.zentevio.voidnote.domain.model.InlineBlockPayload
 import com.zentevio.voidnote.domain.model.InlineBlockType
 import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
 import kotlinx.coroutines.delay
+import java.io.File
 import java.util.UUID
 
 /**
@@ -18,11 +19,12 @@ internal suspend fun NoteEditorViewModel.stopRecordingCoroutine(
     tempFilePath: String,
     maxDurationMs: Long
 ) {
-        // A failed stop leaves no usable recording, so only the recording state is reset and
-        // nothing is encrypted or saved.
+        // A failed stop leaves no usable recording, so its temp file is deleted, the recording
+        // state is reset and nothing is encrypted or saved.
         val stopped = voiceRecorder.stop()
         if (!stopped) {
             Log.e("NoteEditor", "stopRecording: MediaRecorder stop failed")
+            File(tempFilePath).delete()
             _uiState.value = _uiState.value.copy(
                 recordingElapsedMs = 0L,
                 isRecording        = false,

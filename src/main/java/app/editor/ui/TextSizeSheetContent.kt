@@ -49,7 +49,7 @@ internal fun ColumnScope.TextSizeSheetContent(
                         onClick = { onTextSizeOptionClick(isEditable, viewModel, showTextSizeSheet, showMoreMenu, 0) },
                         modifier = Modifier.fillMaxWidth(),
                         shape = MaterialTheme.shapes.medium,
-                        color = MaterialTheme.colorScheme.surfaceVariant
+                        color = if (viewModel.uiState.value.textSize == 0) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant
                     ) {
                         Text("Small")
                     }
@@ -58,13 +58,12 @@ internal fun ColumnScope.TextSizeSheetContent(
                     // distinct.
                     Spacer(Modifier.height(Spacing.small))
 
-                    // Medium is always drawn in primaryContainer while the others use
-                    // surfaceVariant, whatever size is actually in effect.
+                    // The size in effect is drawn in primaryContainer, the others in surfaceVariant.
                     Surface(
                         onClick = { onTextSizeOptionClick(isEditable, viewModel, showTextSizeSheet, showMoreMenu, 1) },
                         modifier = Modifier.fillMaxWidth(),
                         shape = MaterialTheme.shapes.medium,
-                        color = MaterialTheme.colorScheme.primaryContainer
+                        color = if (viewModel.uiState.value.textSize == 1) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant
                     ) {
                         Text("Medium")
                     }
@@ -75,7 +74,7 @@ internal fun ColumnScope.TextSizeSheetContent(
                         onClick = { onTextSizeOptionClick(isEditable, viewModel, showTextSizeSheet, showMoreMenu, 2) },
                         modifier = Modifier.fillMaxWidth(),
                         shape = MaterialTheme.shapes.medium,
-                        color = MaterialTheme.colorScheme.surfaceVariant
+                        color = if (viewModel.uiState.value.textSize == 2) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant
                     ) {
                         Text("Large")
                     }

@@ -18,7 +18,7 @@ import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
 import formatting.InlineRegex
 
 internal class NoteEditorAnimatedContent(
-    private val onTodoToggle: (String) -> Unit,
+    private val onOpenLinkedNote: (String) -> Unit,
     private val editorViewModel: NoteEditorViewModel,
     private val useSelectionRange: Boolean,
     private val onContentTap: () -> Unit,
@@ -49,11 +49,11 @@ internal class NoteEditorAnimatedContent(
                 // ── Linked notes panel ────────────────────────────────────
                 // Only shown for regular notes, not for diary entries.
                 if (!uiState.isDiaryEntry && uiState.linkedNotePreviews.isNotEmpty()) {
-                    // Tapping a linked note preview is wired to onTodoToggle, so navigation goes
-                    // through that callback with the note id.
+                    // Tapping a linked note preview opens that note through onOpenLinkedNote with its
+                    // id.
                     LinkPanel(
                         previews      = uiState.linkedNotePreviews,
-                        onNavigate    = onTodoToggle,
+                        onNavigate    = onOpenLinkedNote,
                         onRemove      = { id -> editorViewModel.onLinkRemoved(id) },
                         modifier      = Modifier.fillMaxWidth()
                     )

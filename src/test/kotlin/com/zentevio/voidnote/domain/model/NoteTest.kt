@@ -6,7 +6,7 @@ import org.junit.Test
 
 class NoteTest {
     @Test
-    fun previewLeavesOutBlockMarkersAndChecklistsAreCounted() {
+    fun blockMarkersKeepTheirOrderThePreviewLeavesThemOutAndChecklistsAreCounted() {
         val content = InlineBlockMarkers.insertBlocks("Shopping list", listOf(
             InlineBlockMarkers.buildBlockMarker(InlineBlockType.TODO, "a1"),
             InlineBlockMarkers.buildBlockMarker(InlineBlockType.IMAGE, "b2"),
@@ -15,6 +15,7 @@ class NoteTest {
         assertEquals("Shopping", note.getContentPreview(8))
         assertEquals("Shopping list", note.getContentPreview(100))
         assertEquals(2, note.checklistBlockCount())
+        assertEquals(listOf("a1", "b2", "c3"), InlineBlockMarkers.BLOCK_MARKER_REGEX.findAll(content).map { it.groupValues[2] }.toList())
     }
 
     @Test
