@@ -102,15 +102,25 @@ class SettingsTest {
         assertEquals(AppTheme.EXTRA_DARK, runBlocking { prefs.theme.first() })
     }
 
-    @Test
-    fun updateCheckAgainstALocalServer() {
-        var answer = """{"version":"2.0.0","url":"http://127.0.0.1/get","notes":"New"}"""
+    /** Runs [block] with the update check pointed at a server on this machine that answers [answer]. */
+    private fun withUpdateServer(answer: () -> String, block: (HttpServer) -> Unit) {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { b -> b.write(answer.toByteArray()) } }
+            createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { b -> b.write(answer().toByteArray()) } }
             start()
         }
         System.setProperty(UpdateChecker.URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
         try {
+            block(server)
+        } finally {
+            server.stop(0)
+            System.clearProperty(UpdateChecker.URL_PROPERTY)
+        }
+    }
+
+    @Test
+    fun updateCheckAgainstALocalServer() {
+        var answer = """{"version":"2.0.0","url":"http://127.0.0.1/get","notes":"New"}"""
+        withUpdateServer({ answer }) { server ->
             openSettings()
             row("Check for Updates")
             waitFor("Update Available")
@@ -124,20 +134,12 @@ class SettingsTest {
             tap("Installed: v1.1.0")
             waitFor("Check failed — tap to retry")
             waitFor("Couldn't reach GitHub. Check your internet connection and try again.")
-        } finally {
-            server.stop(0)
-            System.clearProperty(UpdateChecker.URL_PROPERTY)
         }
     }
 
     @Test
     fun anUpdateFoundOpensItsDownloadFromTheDialogAndThenFromItsRow() {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { b -> b.write("""{"version":"2.0.0","url":"http://127.0.0.1/get","notes":""}""".toByteArray()) } }
-            start()
-        }
-        System.setProperty(UpdateChecker.URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
-        try {
+        withUpdateServer({ """{"version":"2.0.0","url":"http://127.0.0.1/get","notes":""}""" }) {
             openSettings()
             row("Check for Updates")
             tap("Download")
@@ -145,9 +147,6 @@ class SettingsTest {
             assertEquals("http://127.0.0.1/get", app.nextStartedActivity.dataString)
             tap("v2.0.0 available — tap to download")
             assertEquals("http://127.0.0.1/get", app.nextStartedActivity?.dataString)
-        } finally {
-            server.stop(0)
-            System.clearProperty(UpdateChecker.URL_PROPERTY)
         }
     }
 
