@@ -61,7 +61,10 @@ fun DiaryYearContent(
 
             // Next year button
             IconButton(
-                onClick = { StepAction(currentYear, year, 1)() },
+                onClick = {
+                    StepAction(currentYear, year, 1)()
+                    if (year.intValue == currentYear) selectedMonth.intValue = selectedMonth.intValue.coerceAtMost(currentMonth)
+                },
                 enabled = year.intValue < currentYear
             ) {
 
@@ -92,8 +95,8 @@ fun DiaryYearContent(
                         val isFuture = year.intValue == currentYear &&
                                 month > currentMonth
                         // The selection is stored as a month index alone, so the same month stays
-                        // highlighted after the year changes, even when that month is now a future
-                        // one.
+                        // highlighted after the year changes; stepping into currentYear brings a
+                        // future one back to currentMonth.
                         val isSelected = month == selectedMonth.intValue
 
                         // Future and ordinary months share one container colour; only the text
