@@ -16,7 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.domain.model.Note
+import com.zentevio.voidnote.domain.model.Note
 import app.theme.Spacing
 
 /** A folder's notes: a tap opens one, a long press hands it to [onLongPress]; its buttons pin it or delete it. */

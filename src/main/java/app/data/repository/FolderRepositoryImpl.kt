@@ -1,6 +1,6 @@
 package app.data.repository
 
-import app.domain.repository.FolderRepository
+import repository.FolderRepository
 import app.folders.toFolder
 import com.zentevio.voidnote.data.local.dao.FolderDao
 import com.zentevio.voidnote.domain.model.Folder

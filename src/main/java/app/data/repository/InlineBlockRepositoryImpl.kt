@@ -1,6 +1,6 @@
 package app.data.repository
 
-import app.domain.repository.InlineBlockRepository
+import repository.InlineBlockRepository
 import app.data.mapper.toEntity
 import com.zentevio.voidnote.data.local.dao.InlineBlockDao
 import com.zentevio.voidnote.domain.model.InlineBlock

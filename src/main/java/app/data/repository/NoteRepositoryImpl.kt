@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.data.mapper.NoteMapper
-import app.domain.NoteRepository
+import repository.NoteRepository
 import app.security.EncryptionManager
 import com.zentevio.voidnote.data.local.dao.FolderDao
 import com.zentevio.voidnote.data.local.dao.NoteDao

@@ -50,7 +50,7 @@ public final class EditorToolbarContent implements Function2 {
                     // The click action is rebuilt only when onClick changes or nothing is
                     // remembered yet, so recomposition does not allocate a new lambda each time.
                     if (changed || remembered == T.l_2.a) {
-                        remembered = new P2.StateAction($onClick, $isReadOnly$delegate, 4);
+                        remembered = new StateAction($onClick, $isReadOnly$delegate, 4);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onClickAction = (Function0) remembered;

@@ -24,7 +24,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.domain.model.Note
+import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

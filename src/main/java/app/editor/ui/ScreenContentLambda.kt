@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.common.EmptyFolderState
-import app.domain.model.Note
+import com.zentevio.voidnote.domain.model.Note
 import app.folders.ui.FolderNotesUiState
 import app.notes.NoteList
 import app.ui.theme.Spacing

@@ -2,13 +2,11 @@
 
 package app.ui.notes
 
-import B.StateDisposable
 import D0.UiNodeSetters
 import K.TextSelectionColors
 import K.TextSelectionColorsKt
 import M0.AnnotatedString
 import M0.TextStyle
-import P2.ClearTextIcon
 import Q.AppBarKt
 import Q.OutlinedTextFieldKt
 import Q.TextFieldColors
@@ -19,8 +17,7 @@ import Q.ThemeColors
 import Q.defaultOutlinedTextFieldColorsCached
 import Q.TopAppBarDefaults
 import R0.FontWeightValues
-import R2.StateComposable
-import S2.FolderActionsContent
+import app.folders.ui.FolderActionsContent
 import T.Composer
 import T.ComposerImpl
 import T.EmptyComposerState
@@ -29,12 +26,8 @@ import T.Updater
 import T.currentCompositionLocalMap
 import T.end
 import U3.TextUnits
-import V.SearchBarContent
 import V0.ScrollSupport
-import X2.SearchActionCallback
-import X2.SearchLambdas
-import X2.SearchQueryCallback
-import a3.Dimens
+import app.ui.AppDimens
 import foundation.BackgroundKt
 import layout.PaddingKt
 import layout.SizeKt
@@ -168,7 +161,7 @@ class NoteScreenContent(
                     BackgroundKt.background(capturedAction as Modifier, backgroundColor, shape),
                     ScrollSupport.rememberScrollState(composer)
                 )
-                val defaultPadding = Dimens.screenPadding
+                val defaultPadding = AppDimens.PaddingHorizontal.value
                 // Padding goes on after the scroll, so the padding lies inside the scrolled
                 // content.
                 val paddedContent = PaddingKt.padding(styledModifier, defaultPadding, 0.0f, 2)

@@ -1,9 +1,7 @@
 package app.ui.notes
 
-import B.StateDisposable
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import X3.CharRules
 import com.zentevio.voidnote.domain.model.Note
 import androidx.compose.ui.focus.FocusState
 

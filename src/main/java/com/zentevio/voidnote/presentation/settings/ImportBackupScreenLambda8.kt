@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import W1.v_2
 import a.a_2
-import a3.b_2
+import app.theme.Spacing
 
 internal object ImportBackupScreenLambda8 {
     /**
@@ -22,8 +22,8 @@ internal object ImportBackupScreenLambda8 {
      */
     val lambda: @Composable ColumnScope.() -> Unit = {
         Column(
-            modifier = Modifier.padding(b_2.d),
-            verticalArrangement = Arrangement.spacedBy(b_2.b),
+            modifier = Modifier.padding(Spacing.large),
+            verticalArrangement = Arrangement.spacedBy(Spacing.small),
         ) {
             // The 0.6 alpha dims the heading so it reads as a caption above the three rules.
             Text(

@@ -9,7 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import a3.b_2
+import app.theme.Spacing
 import C3.l_2
 
 internal object ImportBackupScreenLambda9 {
@@ -22,7 +22,7 @@ internal object ImportBackupScreenLambda9 {
             contentDescription = null,
             modifier = Modifier.size(18.dp),
         )
-        Spacer(Modifier.width(b_2.b))
+        Spacer(Modifier.width(Spacing.small))
         Text("Choose Backup File")
     }
 }

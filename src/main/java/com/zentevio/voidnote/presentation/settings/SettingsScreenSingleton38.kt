@@ -5,7 +5,7 @@ import Q.d0_2
 import Q.m2_2
 import T.W0_2
 import androidx.compose.runtime.Composer as m_2
-import a3.b_2
+import app.theme.Spacing
 import f0.n_2
 import h3.F_2
 import s.p_2
@@ -21,9 +21,9 @@ object SectionDividerContent : f_2 {
     }
 
     fun invoke(visibilityScope: p_2, composer: m_2, changed: Int) {
-        // Fills the width, pads by the b_2.d value on the first axis only, and sets a height of 2.
+        // Fills the width, pads by the Spacing.large value on the first axis only, and sets a height of 2.
         val modifier: f0.q_2 = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(n_2.a,
-            1.0f), b_2.d, 0.0f, 2), 2)
+            1.0f), Spacing.large, 0.0f, 2), 2)
         val colorSchemeLocal: W0_2 = d0_2.a
         val composerImpl = composer
         // Draws with alpha 0.12 over the scheme's a color, so the line shows only faintly against

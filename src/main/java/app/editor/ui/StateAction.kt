@@ -1,4 +1,4 @@
-package P2
+package app.editor.ui
 
 import androidx.compose.runtime.MutableState
 

@@ -1,4 +1,4 @@
-package B
+package app.ui.notes
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState

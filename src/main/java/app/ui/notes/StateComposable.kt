@@ -1,4 +1,4 @@
-package R2
+package app.ui.notes
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState

@@ -1,4 +1,4 @@
-package V
+package app.ui.notes
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBar
@@ -6,8 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.focus.FocusRequester
-import app.ui.notes.CallbackComposable
-import app.ui.notes.NoteScreenContent
 import app.ui.screens.runComposable
 import b0.ComposableLambdaKt
 

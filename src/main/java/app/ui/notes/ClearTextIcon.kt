@@ -1,4 +1,4 @@
-package P2
+package app.ui.notes
 
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composer

@@ -1,9 +1,8 @@
-package S2
+package app.folders.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.folders.ui.FolderMenuAndBarContent
 import app.ui.screens.runComposable
 import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel
 

@@ -1,4 +1,4 @@
-package X3
+package app.ui.notes
 
 /** The characters a tag name may hold besides letters and digits: spaces (the name is trimmed when added), '-' and '_'. */
 object CharRules {

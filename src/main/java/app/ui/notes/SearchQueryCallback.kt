@@ -1,4 +1,4 @@
-package X2
+package app.ui.notes
 
 import com.zentevio.voidnote.presentation.search.SearchViewModel
 

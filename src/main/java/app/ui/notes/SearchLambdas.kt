@@ -1,4 +1,4 @@
-package X2
+package app.ui.notes
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.internal.composableLambdaInstance

@@ -1,4 +1,0 @@
-package app.domain.repository
-
-typealias FolderRepository = repository.FolderRepository
-typealias InlineBlockRepository = repository.InlineBlockRepository
