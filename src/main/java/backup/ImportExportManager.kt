@@ -103,7 +103,7 @@ class ImportExportManager(
             preferencesManager.saveSalt(file.header.salt)
             preferencesManager.saveWrappedKey(encryption.wrapKey(backupKey))
             preferencesManager.saveVerifier(file.header.verifier)
-            preferencesManager.dataStore.edit { it[PreferencesManager.FLAG_PREF_B] = true }
+            preferencesManager.dataStore.edit { it[PreferencesManager.VAULT_CREATED] = true }
             encryption.masterKey = backupKey
         }
         val folderIds = folderDao.getAllFoldersOnce().map { it.id }.toSet()

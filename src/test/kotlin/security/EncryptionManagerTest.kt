@@ -30,7 +30,7 @@ class EncryptionManagerTest {
         prefs.saveWrappedKey(setup.wrapKey(key))
         setup.masterKey = key
         prefs.saveVerifier(setup.encrypt(EncryptionManager.VERIFIER_TEXT))
-        prefs.dataStore.edit { it[PreferencesManager.FLAG_PREF_B] = true }
+        prefs.dataStore.edit { it[PreferencesManager.VAULT_CREATED] = true }
         val note = setup.encrypt("secret note")
         val audio = setup.encrypt(byteArrayOf(1, 2, 3))
 

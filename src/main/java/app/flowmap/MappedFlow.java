@@ -9,65 +9,65 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class MappedFlow implements kotlinx.coroutines.flow.Flow {
 
-    public final int $r8$classId;
+    public final int kind;
     public final kotlinx.coroutines.flow.Flow upstream;
 
 
-    public MappedFlow(kotlinx.coroutines.flow.Flow flow, int i) {
-        this.$r8$classId = i;
-        this.upstream = flow;
+    public MappedFlow(kotlinx.coroutines.flow.Flow upstream, int kind) {
+        this.kind = kind;
+        this.upstream = upstream;
     }
 
     @Override
     @org.jetbrains.annotations.Nullable
-    public final java.lang.Object collect(@org.jetbrains.annotations.NotNull kotlinx.coroutines.flow.FlowCollector flowCollector, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation continuation) {
+    public final java.lang.Object collect(@org.jetbrains.annotations.NotNull kotlinx.coroutines.flow.FlowCollector downstream, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation continuation) {
 
-        Object collect;
+        Object result;
         // Ids 0 and 1 pass swapped mapper ids (1 and 0); every other id from 2 to 11 passes the
         // same number. Any id outside 0 to 11, including negative ones, falls to mapper 12. Keep
         // this table in step with the ids that callers pass in.
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                collect = this.upstream.collect(new PreferenceFlowMapper(flowCollector, 1), continuation);
+                result = this.upstream.collect(new PreferenceFlowMapper(downstream, 1), continuation);
                 // Passing COROUTINE_SUSPENDED through unchanged lets the caller resume later;
                 // anything else means collection finished, so Unit is returned.
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             case 1:
-                collect = this.upstream.collect(new PreferenceFlowMapper(flowCollector, 0), continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+                result = this.upstream.collect(new PreferenceFlowMapper(downstream, 0), continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             case 2:
-                collect = this.upstream.collect(new PreferenceFlowMapper(flowCollector, 2), continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+                result = this.upstream.collect(new PreferenceFlowMapper(downstream, 2), continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             case 3:
-                collect = this.upstream.collect(new PreferenceFlowMapper(flowCollector, 3), continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+                result = this.upstream.collect(new PreferenceFlowMapper(downstream, 3), continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             case 4:
-                collect = this.upstream.collect(new PreferenceFlowMapper(flowCollector, 4), continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+                result = this.upstream.collect(new PreferenceFlowMapper(downstream, 4), continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             case 5:
-                collect = this.upstream.collect(new PreferenceFlowMapper(flowCollector, 5), continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+                result = this.upstream.collect(new PreferenceFlowMapper(downstream, 5), continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             case 6:
-                collect = this.upstream.collect(new PreferenceFlowMapper(flowCollector, 6), continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+                result = this.upstream.collect(new PreferenceFlowMapper(downstream, 6), continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             case 7:
-                collect = this.upstream.collect(new PreferenceFlowMapper(flowCollector, 7), continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+                result = this.upstream.collect(new PreferenceFlowMapper(downstream, 7), continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             case 8:
-                collect = this.upstream.collect(new PreferenceFlowMapper(flowCollector, 8), continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+                result = this.upstream.collect(new PreferenceFlowMapper(downstream, 8), continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             case 9:
-                collect = this.upstream.collect(new PreferenceFlowMapper(flowCollector, 9), continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+                result = this.upstream.collect(new PreferenceFlowMapper(downstream, 9), continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             case 10:
-                collect = this.upstream.collect(new PreferenceFlowMapper(flowCollector, 10), continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+                result = this.upstream.collect(new PreferenceFlowMapper(downstream, 10), continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             case 11:
-                collect = this.upstream.collect(new PreferenceFlowMapper(flowCollector, 11), continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+                result = this.upstream.collect(new PreferenceFlowMapper(downstream, 11), continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
-                collect = this.upstream.collect(new PreferenceFlowMapper(flowCollector, 12), continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+                result = this.upstream.collect(new PreferenceFlowMapper(downstream, 12), continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
     }
 }

@@ -6,36 +6,35 @@ package app.flowmap;
  */
 public final class NotesMigration extends androidx.room.migration.Migration {
 
-    public final int $r8$classId;
+    public final int kind;
 
 
-    public NotesMigration(int i, int i2, int i3) {
-        super(i, i2);
-        this.$r8$classId = i3;
+    public NotesMigration(int startVersion, int endVersion, int kind) {
+        super(startVersion, endVersion);
+        this.kind = kind;
     }
 
-    private final void applyNothing(androidx.sqlite.db.SupportSQLiteDatabase supportSQLiteDatabase) {
+    private final void applyNothing(androidx.sqlite.db.SupportSQLiteDatabase database) {
     }
 
     @Override
-    public final void migrate(@org.jetbrains.annotations.NotNull androidx.sqlite.db.SupportSQLiteDatabase supportSQLiteDatabase) {
+    public final void migrate(@org.jetbrains.annotations.NotNull androidx.sqlite.db.SupportSQLiteDatabase database) {
 
-        int i = this.$r8$classId;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Id 0 runs no SQL, so that version step changes only the version number.
                 break;
             case 1:
-                supportSQLiteDatabase.execSQL("ALTER TABLE notes ADD COLUMN color TEXT");
+                database.execSQL("ALTER TABLE notes ADD COLUMN color TEXT");
                 return;
             case 2:
                 // NOT NULL needs a default so that existing rows get a value; here they get an
                 // empty string.
-                supportSQLiteDatabase.execSQL("ALTER TABLE notes ADD COLUMN linkedNoteIds TEXT NOT NULL DEFAULT ''");
+                database.execSQL("ALTER TABLE notes ADD COLUMN linkedNoteIds TEXT NOT NULL DEFAULT ''");
                 return;
             default:
                 // Existing rows get 0 in the new NOT NULL column.
-                supportSQLiteDatabase.execSQL("ALTER TABLE notes ADD COLUMN isDiaryEntry INTEGER NOT NULL DEFAULT 0");
+                database.execSQL("ALTER TABLE notes ADD COLUMN isDiaryEntry INTEGER NOT NULL DEFAULT 0");
                 return;
         }
     }

@@ -11,25 +11,23 @@ import com.zentevio.voidnote.domain.model.InlineBlockPayload
 import com.zentevio.voidnote.domain.model.InlineBlockType
 import com.zentevio.voidnote.domain.model.NoteSort
 import com.zentevio.voidnote.presentation.settings.AppTheme
-import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps every value it receives and passes the result on to [upstream];
- * [index] selects which mapping is applied.
+ * Maps every value it receives and passes the result on to [downstream];
+ * [kind] selects which mapping is applied.
  */
 class PreferenceFlowMapper(
-    val upstream: FlowCollector<Any?>,
-    val index: Int
+    val downstream: FlowCollector<Any?>,
+    val kind: Int
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val _defaultThemeKey: Boolean = false
-        val _defaultRadius: String = ""
-        val collector: FlowCollector<Any?> = upstream
-        when (index) {
+        val defaultFlag: Boolean = false
+        val defaultText: String = ""
+        when (kind) {
             0 -> {
                 // A missing theme key falls back to the SYSTEM theme name.
-                val stored = (value as Preferences)[PreferenceKeys.theme] ?: AppTheme.SYSTEM.name
+                val stored = (value as Preferences)[PreferencesManager.THEME] ?: AppTheme.SYSTEM.name
                 // A stored name that matches no AppTheme constant also falls back to SYSTEM rather
                 // than throwing.
                 val theme = try {
@@ -37,66 +35,66 @@ class PreferenceFlowMapper(
                 } catch (e: IllegalArgumentException) {
                     AppTheme.SYSTEM
                 }
-                collector.emit(theme)
+                downstream.emit(theme)
                 return
             }
 
             1 -> {
                 // Missing string preferences emit the empty string, never null.
-                val lang = (value as Preferences)[PreferenceKeys.language] ?: _defaultRadius
-                collector.emit(lang)
+                val salt = (value as Preferences)[PreferencesManager.SALT] ?: defaultText
+                downstream.emit(salt)
                 return
             }
 
             2 -> {
                 // Missing flag preferences emit false, never null.
-                val enabled = (value as Preferences)[PreferenceKeys.firstFlag] ?: _defaultThemeKey
-                collector.emit(enabled)
+                val onboardingDone = (value as Preferences)[PreferencesManager.ONBOARDING_DONE] ?: defaultFlag
+                downstream.emit(onboardingDone)
                 return
             }
 
             3 -> {
-                val enabled = (value as Preferences)[PreferenceKeys.text] ?: _defaultRadius
-                collector.emit(enabled)
+                val wrappedKey = (value as Preferences)[PreferencesManager.WRAPPED_KEY] ?: defaultText
+                downstream.emit(wrappedKey)
                 return
             }
 
             4 -> {
-                val enabled =
-                    (value as Preferences)[PreferenceKeys.secondFlag] ?: _defaultThemeKey
-                collector.emit(enabled)
+                val vaultCreated =
+                    (value as Preferences)[PreferencesManager.VAULT_CREATED] ?: defaultFlag
+                downstream.emit(vaultCreated)
                 return
             }
 
             5 -> {
-                val enabled = (value as Preferences)[PreferenceKeys.thirdFlag] ?: _defaultThemeKey
-                collector.emit(enabled)
+                val appLockEnabled = (value as Preferences)[PreferencesManager.APP_LOCK_ENABLED] ?: defaultFlag
+                downstream.emit(appLockEnabled)
                 return
             }
 
             6 -> {
-                val font = (value as Preferences)[PreferenceKeys.font] ?: _defaultRadius
-                collector.emit(font)
+                val verifier = (value as Preferences)[PreferencesManager.VERIFIER] ?: defaultText
+                downstream.emit(verifier)
                 return
             }
 
             7 -> {
-                val size = (value as Preferences)[PreferenceKeys.fontScale] ?: _defaultRadius
-                collector.emit(size)
+                val dismissedVersion = (value as Preferences)[PreferencesManager.DISMISSED_UPDATE_VERSION] ?: defaultText
+                downstream.emit(dismissedVersion)
                 return
             }
 
             8 -> {
-                val size = (value as Preferences)[PreferenceKeys.fontFamily] ?: _defaultRadius
-                collector.emit(size)
+                val text = (value as Preferences)[PreferencesManager.STRING_PREF_E] ?: defaultText
+                downstream.emit(text)
                 return
             }
 
             9 -> {
-                val size = (value as Preferences)[PreferenceKeys.sort]
+                val storedSort = (value as Preferences)[PreferencesManager.NOTE_SORT]
                 // The sort value may be null when the key is absent; NoteSort.fromString receives
                 // it as is.
-                this@PreferenceFlowMapper.upstream.emit(NoteSort.fromString(size))
+                this@PreferenceFlowMapper.downstream.emit(NoteSort.fromString(storedSort))
                 return
             }
 
@@ -105,20 +103,20 @@ class PreferenceFlowMapper(
                 // otherwise mapping fails later with a ClassCastException.
                 val entities = value as List<FolderEntity>
                 val mapped = entities.map(FolderEntity::toFolder)
-                this@PreferenceFlowMapper.upstream.emit(mapped)
+                this@PreferenceFlowMapper.downstream.emit(mapped)
                 return
             }
 
             11 -> {
                 val entity = value as FolderEntity?
-                val size = if (entity != null) entity.toFolder() else null
-                this@PreferenceFlowMapper.upstream.emit(size)
+                val folder = if (entity != null) entity.toFolder() else null
+                this@PreferenceFlowMapper.downstream.emit(folder)
                 return
             }
 
             12 -> {
                 val entities = value as List<InlineBlockEntity>
-                val tagJson = JsonHolder.json
+                val json = JsonHolder.json
                 // Capacity equals the input size because every entity yields exactly one block, in
                 // input order.
                 val mapped = ArrayList<InlineBlock>(entities.size)
@@ -128,19 +126,19 @@ class PreferenceFlowMapper(
                     val type = InlineBlockType.valueOf(entity.type)
                     val payload = when (type) {
                         InlineBlockType.IMAGE -> {
-                            tagJson.decodeFromString(InlineBlockPayload.Image.serializer(), entity.payload)
+                            json.decodeFromString(InlineBlockPayload.Image.serializer(), entity.payload)
                         }
 
                         InlineBlockType.CODE -> {
-                            tagJson.decodeFromString(InlineBlockPayload.Code.serializer(), entity.payload)
+                            json.decodeFromString(InlineBlockPayload.Code.serializer(), entity.payload)
                         }
 
                         InlineBlockType.AUDIO -> {
-                            tagJson.decodeFromString(InlineBlockPayload.Audio.serializer(), entity.payload)
+                            json.decodeFromString(InlineBlockPayload.Audio.serializer(), entity.payload)
                         }
 
                         InlineBlockType.TODO -> {
-                            tagJson.decodeFromString(
+                            json.decodeFromString(
                                 InlineBlockPayload.Todo.serializer(),
                                 entity.payload
                             )
@@ -153,14 +151,14 @@ class PreferenceFlowMapper(
                     val block = InlineBlock(entity.id, entity.noteId, type, payload, entity.createdAt)
                     mapped.add(block)
                 }
-                this@PreferenceFlowMapper.upstream.emit(mapped)
+                this@PreferenceFlowMapper.downstream.emit(mapped)
                 return
             }
 
             13 -> {
                 // LoadingState values are dropped, so downstream only sees values of other types.
                 if (value !is LoadingState) {
-                    this@PreferenceFlowMapper.upstream.emit(value)
+                    this@PreferenceFlowMapper.downstream.emit(value)
                 }
                 return
             }

@@ -13,25 +13,6 @@ import com.zentevio.voidnote.presentation.settings.AppTheme
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 
-/**
- * The app's preferences, under the names PreferenceFlowMapper reads them by. Its ten mappings are
- * the whole set, so the five strings hold the vault's salt, wrapped key and verifier and the
- * dismissed update version (the fifth has no known use), and the three flags onboarding done,
- * vault created and app lock.
- */
-object PreferenceKeys {
-    val theme = stringPreferencesKey("theme")
-    val sort = stringPreferencesKey("note_sort")
-    val language = stringPreferencesKey("salt")
-    val text = stringPreferencesKey("wrapped_key")
-    val font = stringPreferencesKey("verifier")
-    val fontScale = stringPreferencesKey("dismissed_update_version")
-    val fontFamily = stringPreferencesKey("string_pref_e")
-    val firstFlag = booleanPreferencesKey("onboarding_done")
-    val secondFlag = booleanPreferencesKey("vault_created")
-    val thirdFlag = booleanPreferencesKey("app_lock_enabled")
-}
-
 /** Reads and writes the preferences in one DataStore file in the app's files dir. */
 class PreferencesManager(context: Context) {
 
@@ -51,12 +32,12 @@ class PreferencesManager(context: Context) {
     val noteSort: Flow<NoteSort> = mapped(9)
 
     suspend fun setTheme(theme: AppTheme) = write(SetThemePref(theme, null))
-    suspend fun setOnboardingDone() = write(SetFlagPrefA(2, null))
-    suspend fun setAppLockEnabled(enabled: Boolean) = write(SetBooleanPrefA(enabled, null))
-    suspend fun saveSalt(base64: String) = write(SetStringPrefA(base64, null))
-    suspend fun saveWrappedKey(key: String) = write(SetStringPrefB(key, null))
-    suspend fun saveVerifier(verifier: String) = write(SetStringPrefC(verifier, null))
-    suspend fun setDismissedUpdateVersion(version: String) = write(SetStringPrefD(version, null))
+    suspend fun setOnboardingDone() = write(SetOnboardingDonePref(2, null))
+    suspend fun setAppLockEnabled(enabled: Boolean) = write(SetAppLockEnabledPref(enabled, null))
+    suspend fun saveSalt(base64: String) = write(SetSaltPref(base64, null))
+    suspend fun saveWrappedKey(key: String) = write(SetWrappedKeyPref(key, null))
+    suspend fun saveVerifier(verifier: String) = write(SetVerifierPref(verifier, null))
+    suspend fun setDismissedUpdateVersion(version: String) = write(SetDismissedUpdateVersionPref(version, null))
     suspend fun setNoteSort(sort: NoteSort) = write(SetNoteSortPref(sort, null))
 
     @Suppress("UNCHECKED_CAST")
@@ -67,16 +48,21 @@ class PreferencesManager(context: Context) {
         dataStore.edit(step as suspend (MutablePreferences) -> Unit)
     }
 
+    /**
+     * The stored keys. The five strings hold the vault's salt, wrapped key and verifier, the
+     * dismissed update version and one string of no known use; the three flags onboarding done,
+     * vault created and app lock.
+     */
     companion object {
-        @JvmField val THEME = PreferenceKeys.theme
-        @JvmField val NOTE_SORT = PreferenceKeys.sort
-        @JvmField val STRING_PREF_A = PreferenceKeys.language
-        @JvmField val STRING_PREF_B = PreferenceKeys.text
-        @JvmField val STRING_PREF_C = PreferenceKeys.font
-        @JvmField val STRING_PREF_D = PreferenceKeys.fontScale
-        @JvmField val STRING_PREF_E = PreferenceKeys.fontFamily
-        @JvmField val FLAG_PREF_A = PreferenceKeys.firstFlag
-        @JvmField val FLAG_PREF_B = PreferenceKeys.secondFlag
-        @JvmField val BOOLEAN_PREF_A = PreferenceKeys.thirdFlag
+        @JvmField val THEME = stringPreferencesKey("theme")
+        @JvmField val NOTE_SORT = stringPreferencesKey("note_sort")
+        @JvmField val SALT = stringPreferencesKey("salt")
+        @JvmField val WRAPPED_KEY = stringPreferencesKey("wrapped_key")
+        @JvmField val VERIFIER = stringPreferencesKey("verifier")
+        @JvmField val DISMISSED_UPDATE_VERSION = stringPreferencesKey("dismissed_update_version")
+        @JvmField val STRING_PREF_E = stringPreferencesKey("string_pref_e")
+        @JvmField val ONBOARDING_DONE = booleanPreferencesKey("onboarding_done")
+        @JvmField val VAULT_CREATED = booleanPreferencesKey("vault_created")
+        @JvmField val APP_LOCK_ENABLED = booleanPreferencesKey("app_lock_enabled")
     }
 }

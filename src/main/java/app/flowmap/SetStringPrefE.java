@@ -11,36 +11,36 @@ public final class SetStringPrefE extends kotlin.coroutines.jvm.internal.Suspend
     public Object L$0;
 
 
-    public SetStringPrefE(String str, kotlin.coroutines.Continuation continuation) {
+    public SetStringPrefE(String value, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.$value = str;
+        this.$value = value;
     }
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public final kotlin.coroutines.Continuation create(@org.jetbrains.annotations.Nullable Object obj, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation create(@org.jetbrains.annotations.Nullable Object preferences, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<?> continuation) {
 
         SetStringPrefE setStringPrefE = new SetStringPrefE(this.$value, continuation);
         // Holds the MutablePreferences argument for invokeSuspend, which casts it back before
         // writing.
-        setStringPrefE.L$0 = obj;
+        setStringPrefE.L$0 = preferences;
         return setStringPrefE;
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        ((SetStringPrefE) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final java.lang.Object invoke(java.lang.Object preferences, java.lang.Object completion) {
+        ((SetStringPrefE) create((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
     @org.jetbrains.annotations.Nullable
-    public final java.lang.Object invokeSuspend(@org.jetbrains.annotations.NotNull java.lang.Object obj) {
+    public final java.lang.Object invokeSuspend(@org.jetbrains.annotations.NotNull java.lang.Object result) {
 
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // A failed resumption throws here, so the key is left unchanged.
-        app.notes.list.CoroutineResults.throwOnFailure(obj);
+        app.notes.list.CoroutineResults.throwOnFailure(result);
         ((androidx.datastore.preferences.core.MutablePreferences) this.L$0).set(app.flowmap.PreferencesManager.STRING_PREF_E, this.$value);
         return kotlin.Unit.INSTANCE;
     }

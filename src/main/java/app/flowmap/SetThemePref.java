@@ -18,28 +18,28 @@ public final class SetThemePref extends kotlin.coroutines.jvm.internal.SuspendLa
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public final kotlin.coroutines.Continuation create(@org.jetbrains.annotations.Nullable Object obj, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation create(@org.jetbrains.annotations.Nullable Object preferences, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<?> continuation) {
 
         SetThemePref setThemePref = new SetThemePref(this.$theme, continuation);
         // Holds the MutablePreferences argument until invokeSuspend writes to it.
-        setThemePref.L$0 = obj;
+        setThemePref.L$0 = preferences;
         return setThemePref;
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        ((SetThemePref) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final java.lang.Object invoke(java.lang.Object preferences, java.lang.Object completion) {
+        ((SetThemePref) create((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
     @org.jetbrains.annotations.Nullable
-    public final java.lang.Object invokeSuspend(@org.jetbrains.annotations.NotNull java.lang.Object obj) {
+    public final java.lang.Object invokeSuspend(@org.jetbrains.annotations.NotNull java.lang.Object result) {
 
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // A failed resumption throws here before the write.
-        app.notes.list.CoroutineResults.throwOnFailure(obj);
+        app.notes.list.CoroutineResults.throwOnFailure(result);
         ((androidx.datastore.preferences.core.MutablePreferences) this.L$0).set(app.flowmap.PreferencesManager.THEME, this.$theme.name());
         return kotlin.Unit.INSTANCE;
     }

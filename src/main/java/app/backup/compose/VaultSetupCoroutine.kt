@@ -64,7 +64,7 @@ internal class VaultSetupCoroutine(
                                 // The flag is written last, so it is only set after the salt,
                                 // wrapped key and verifier saves have all returned without
                                 // throwing.
-                                it[PreferencesManager.FLAG_PREF_B] = true
+                                it[PreferencesManager.VAULT_CREATED] = true
                             }
 
                             // Notify that setup is done

@@ -17,7 +17,7 @@ fun ComposeContentTestRule.startUnlocked(vararg seed: Note): MainActivity {
     val encryption = component.provideNoteEncryptionManagerProvider.get()
     encryption.masterKey = encryption.deriveKey("password", ByteArray(16))
     runBlocking {
-        activity.preferencesManager.dataStore.edit { it[PreferencesManager.FLAG_PREF_B] = true }
+        activity.preferencesManager.dataStore.edit { it[PreferencesManager.VAULT_CREATED] = true }
         seed.forEach { component.bindNoteRepositoryProvider.get().insertNote(it) }
     }
     setContent { ActivityHost(activity) }

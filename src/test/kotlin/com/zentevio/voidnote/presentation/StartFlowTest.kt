@@ -95,7 +95,7 @@ class StartFlowTest {
     fun splashSendsFirstRunToOnboardingLockedVaultToUnlockAndOpenSessionToNotes() {
         start("splash")
         waitFor("Get Started")
-        runBlocking { prefs.dataStore.updateData { it.toMutablePreferences().apply { set(PreferencesManager.FLAG_PREF_B, true) } } }
+        runBlocking { prefs.dataStore.updateData { it.toMutablePreferences().apply { set(PreferencesManager.VAULT_CREATED, true) } } }
         compose.runOnIdle { nav.navigate("splash") }
         waitFor("Unlock")
         encryption.masterKey = encryption.deriveKey("any", ByteArray(16))

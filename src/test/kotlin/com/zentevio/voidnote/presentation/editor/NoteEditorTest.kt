@@ -93,7 +93,7 @@ class NoteEditorTest {
 
     /** Opens note_editor/[noteId] over the notes list of an unlocked vault. */
     private fun open(noteId: String) {
-        runBlocking { activity.preferencesManager.dataStore.edit { it[PreferencesManager.FLAG_PREF_B] = true } }
+        runBlocking { activity.preferencesManager.dataStore.edit { it[PreferencesManager.VAULT_CREATED] = true } }
         activity.composeContent = { nav = J1.rememberNavController(); ScaffoldWithBottomBar(nav) }
         compose.setContent { ActivityHost(activity) }
         until { nav.currentDestination?.route == "notes_list" }
