@@ -14,17 +14,17 @@ import com.zentevio.voidnote.data.local.entity.FolderEntity;
  */
 public final class FolderDao_Impl implements FolderDao {
     public final VoidNoteDatabase_Impl database;
-    public final FolderRowAdapter deleteAdapter;
-    public final FolderInsertionAdapter insertAdapter;
-    public final FolderRowAdapter updateAdapter;
+    public final RowByIdAdapter deleteAdapter;
+    public final InsertOrReplaceAdapter insertAdapter;
+    public final RowByIdAdapter updateAdapter;
 
     public FolderDao_Impl(VoidNoteDatabase_Impl database) {
         this.database = database;
-        this.insertAdapter = new FolderInsertionAdapter(database, 0);
+        this.insertAdapter = new InsertOrReplaceAdapter(database, 0);
         // Two instances of the same adapter class; the second argument picks delete (0) or update
         // (1), matching the fields they are stored in.
-        this.deleteAdapter = new FolderRowAdapter(database, 0);
-        this.updateAdapter = new FolderRowAdapter(database, 1);
+        this.deleteAdapter = new RowByIdAdapter(database, 0);
+        this.updateAdapter = new RowByIdAdapter(database, 1);
     }
 
     @Override

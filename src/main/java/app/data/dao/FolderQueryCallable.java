@@ -23,16 +23,16 @@ public final class FolderQueryCallable implements Callable {
     public final FolderDao_Impl dao;
     public final B_2 statement;
 
-    public FolderQueryCallable(FolderDao_Impl dao, B_2 statement, int i) {
-        this.kind = i;
+    public FolderQueryCallable(FolderDao_Impl dao, B_2 statement, int kind) {
+        this.kind = kind;
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public final Object call() {
-        FolderEntity result;
-        ArrayList result2;
+        FolderEntity folder;
+        ArrayList folders;
         // Kinds 0, 2, 3, 4 and 6 back observed queries that may run many times, so they leave the
         // statement open; kinds 1 and 5 are one-shot and release it in their finally blocks.
         switch (this.kind) {
@@ -51,17 +51,17 @@ public final class FolderQueryCallable implements Callable {
                     int updatedAtIndex = l_2.D(cursor, "updatedAt");
                     // Presizing to the row count avoids regrowth; an empty result gives an empty
                     // list, never null.
-                    result2 = new ArrayList(cursor.getCount());
+                    folders = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        String col1 = cursor.getString(idIndex);
-                        String col2 = cursor.getString(nameIndex);
+                        String id = cursor.getString(idIndex);
+                        String name = cursor.getString(nameIndex);
                         // parentFolderId and color are nullable columns, so SQL NULL becomes a
                         // Java null here instead of being read as a string.
-                        String col3 = cursor.isNull(parentIdIndex) ? null : cursor.getString(parentIdIndex);
-                        String col4 = cursor.isNull(colorIndex) ? null : cursor.getString(colorIndex);
-                        result2.add(new FolderEntity(col1, col2, col3, col4, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex)));
+                        String parentFolderId = cursor.isNull(parentIdIndex) ? null : cursor.getString(parentIdIndex);
+                        String color = cursor.isNull(colorIndex) ? null : cursor.getString(colorIndex);
+                        folders.add(new FolderEntity(id, name, parentFolderId, color, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex)));
                     }
-                    return result2;
+                    return folders;
                 } finally {
                     cursor.close();
                 }
@@ -81,11 +81,11 @@ public final class FolderQueryCallable implements Callable {
                         String name = cursor.getString(nameIndex);
                         String parentFolderId = cursor.isNull(parentIdIndex) ? null : cursor.getString(parentIdIndex);
                         String color = cursor.isNull(colorIndex) ? null : cursor.getString(colorIndex);
-                        result = new FolderEntity(id, name, parentFolderId, color, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex));
+                        folder = new FolderEntity(id, name, parentFolderId, color, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex));
                     } else {
-                        result = null;
+                        folder = null;
                     }
-                    return result;
+                    return folder;
                 } finally {
                     cursor.close();
                     // One-shot lookup: the statement runs once, so it is released here rather than
@@ -104,33 +104,33 @@ public final class FolderQueryCallable implements Callable {
                     // Same single-row read as kind 1, but the statement stays open because an
                     // observed query runs it again on each table change.
                     if (cursor.moveToFirst()) {
-                        String col1 = cursor.getString(idIndex);
-                        String col2 = cursor.getString(nameIndex);
-                        String col3 = cursor.isNull(parentIdIndex) ? null : cursor.getString(parentIdIndex);
-                        String col4 = cursor.isNull(colorIndex) ? null : cursor.getString(colorIndex);
-                        result = new FolderEntity(col1, col2, col3, col4, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex));
+                        String id = cursor.getString(idIndex);
+                        String name = cursor.getString(nameIndex);
+                        String parentFolderId = cursor.isNull(parentIdIndex) ? null : cursor.getString(parentIdIndex);
+                        String color = cursor.isNull(colorIndex) ? null : cursor.getString(colorIndex);
+                        folder = new FolderEntity(id, name, parentFolderId, color, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex));
                     } else {
-                        result = null;
+                        folder = null;
                     }
-                    return result;
+                    return folder;
                 } finally {
                     cursor.close();
                 }
             case 3:
                 cursor = v_2.G(this.dao.database, this.statement, false);
                 try {
-                    Integer result3;
+                    Integer count;
                     // COUNT(*) always yields one row, but an empty cursor is still mapped to 0, so
                     // callers never get null.
                     if (cursor.moveToFirst()) {
-                        result3 = Integer.valueOf(cursor.getInt(0));
+                        count = Integer.valueOf(cursor.getInt(0));
                     } else {
-                        result3 = null;
+                        count = null;
                     }
-                    if (result3 == null) {
-                        result3 = Integer.valueOf(0);
+                    if (count == null) {
+                        count = Integer.valueOf(0);
                     }
-                    return result3;
+                    return count;
                 } finally {
                     cursor.close();
                 }
@@ -143,15 +143,15 @@ public final class FolderQueryCallable implements Callable {
                     int colorIndex = l_2.D(cursor, "color");
                     int createdAtIndex = l_2.D(cursor, "createdAt");
                     int updatedAtIndex = l_2.D(cursor, "updatedAt");
-                    result2 = new ArrayList(cursor.getCount());
+                    folders = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        String col1 = cursor.getString(idIndex);
-                        String col2 = cursor.getString(nameIndex);
-                        String col3 = cursor.isNull(parentIdIndex) ? null : cursor.getString(parentIdIndex);
-                        String col4 = cursor.isNull(colorIndex) ? null : cursor.getString(colorIndex);
-                        result2.add(new FolderEntity(col1, col2, col3, col4, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex)));
+                        String id = cursor.getString(idIndex);
+                        String name = cursor.getString(nameIndex);
+                        String parentFolderId = cursor.isNull(parentIdIndex) ? null : cursor.getString(parentIdIndex);
+                        String color = cursor.isNull(colorIndex) ? null : cursor.getString(colorIndex);
+                        folders.add(new FolderEntity(id, name, parentFolderId, color, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex)));
                     }
-                    return result2;
+                    return folders;
                 } finally {
                     cursor.close();
                 }
@@ -166,15 +166,15 @@ public final class FolderQueryCallable implements Callable {
                     int updatedAtIndex = l_2.D(cursor, "updatedAt");
                     // One-shot list: the rows come back in createdAt order and the statement is
                     // released right after this read.
-                    result2 = new ArrayList(cursor.getCount());
+                    folders = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        String col1 = cursor.getString(idIndex);
-                        String col2 = cursor.getString(nameIndex);
-                        String col3 = cursor.isNull(parentIdIndex) ? null : cursor.getString(parentIdIndex);
-                        String color2 = cursor.isNull(colorIndex) ? null : cursor.getString(colorIndex);
-                        result2.add(new FolderEntity(col1, col2, col3, color2, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex)));
+                        String id = cursor.getString(idIndex);
+                        String name = cursor.getString(nameIndex);
+                        String parentFolderId = cursor.isNull(parentIdIndex) ? null : cursor.getString(parentIdIndex);
+                        String color = cursor.isNull(colorIndex) ? null : cursor.getString(colorIndex);
+                        folders.add(new FolderEntity(id, name, parentFolderId, color, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex)));
                     }
-                    return result2;
+                    return folders;
                 } finally {
                     cursor.close();
                     this.statement.f();
@@ -190,15 +190,15 @@ public final class FolderQueryCallable implements Callable {
                     int colorIndex = l_2.D(cursor, "color");
                     int createdAtIndex = l_2.D(cursor, "createdAt");
                     int updatedAtIndex = l_2.D(cursor, "updatedAt");
-                    result2 = new ArrayList(cursor.getCount());
+                    folders = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        String col1 = cursor.getString(idIndex);
-                        String col2 = cursor.getString(nameIndex);
-                        String col3 = cursor.isNull(parentIdIndex) ? null : cursor.getString(parentIdIndex);
-                        String col4 = cursor.isNull(colorIndex) ? null : cursor.getString(colorIndex);
-                        result2.add(new FolderEntity(col1, col2, col3, col4, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex)));
+                        String id = cursor.getString(idIndex);
+                        String name = cursor.getString(nameIndex);
+                        String parentFolderId = cursor.isNull(parentIdIndex) ? null : cursor.getString(parentIdIndex);
+                        String color = cursor.isNull(colorIndex) ? null : cursor.getString(colorIndex);
+                        folders.add(new FolderEntity(id, name, parentFolderId, color, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex)));
                     }
-                    return result2;
+                    return folders;
                 } finally {
                     cursor.close();
                 }

@@ -17,8 +17,8 @@ public final class FolderWriteCallable implements Callable {
     public final FolderDao_Impl dao;
     public final FolderEntity entity;
 
-    public FolderWriteCallable(FolderDao_Impl dao, FolderEntity folderEntity, int i) {
-        this.kind = i;
+    public FolderWriteCallable(FolderDao_Impl dao, FolderEntity folderEntity, int kind) {
+        this.kind = kind;
         this.dao = dao;
         this.entity = folderEntity;
     }

@@ -11,14 +11,13 @@ import kotlinx.coroutines.flow.Flow
 /** Inline block data access: writes go through InlineBlockWriteCallable/DeleteCallable, reads through InlineBlockQueryCallable. */
 @Suppress("UNCHECKED_CAST")
 class InlineBlockDao_Impl(@JvmField val database: VoidNoteDatabase_Impl) : InlineBlockDao {
-    @JvmField val insertAdapter = FolderInsertionAdapter(database, 1)
+    @JvmField val insertAdapter = InsertOrReplaceAdapter(database, 1)
 
-    // InlineBlockWriteCallable runs every non-insert write through this field; it holds the update adapter.
-    @JvmField val deleteAdapter = FolderRowAdapter(database, 2)
+    @JvmField val updateAdapter = RowByIdAdapter(database, 2)
 
-    @JvmField val deleteStatement = NoteStatement(database, 0)
+    @JvmField val deleteByIdStatement = SharedWriteStatement(database, 0)
 
-    @JvmField val deleteForNoteStatement = NoteStatement(database, 1)
+    @JvmField val deleteForNoteStatement = SharedWriteStatement(database, 1)
 
     override suspend fun insertBlock(block: InlineBlockEntity) {
         i_2.c(database, InlineBlockWriteCallable(this, block, 0))

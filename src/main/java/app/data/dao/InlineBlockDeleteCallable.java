@@ -6,31 +6,32 @@ import androidx.room.y_2;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one of two shared parameterized statements against noteId, chosen by kind.
+ * Runs one of two shared parameterized statements against id, chosen by kind: 0 deletes the block
+ * with that id, 1 the blocks of the note with that id.
  */
 public final class InlineBlockDeleteCallable implements Callable {
     // Selects which shared statement is executed.
     public final int kind;
     public final InlineBlockDao_Impl dao;
-    public final String noteId;
+    public final String id;
 
-    public InlineBlockDeleteCallable(InlineBlockDao_Impl dao, String str, int i) {
-        this.kind = i;
+    public InlineBlockDeleteCallable(InlineBlockDao_Impl dao, String id, int kind) {
+        this.kind = kind;
         this.dao = dao;
-        this.noteId = str;
+        this.id = id;
     }
 
     @Override
     public final Object call() {
         switch (this.kind) {
             case 0:
-                F_2 statementPool = this.dao.deleteStatement;
+                F_2 statementPool = this.dao.deleteByIdStatement;
                 y_2 database = this.dao.database;
                 // The statement is taken from a shared pool and bound before the transaction
                 // starts; the outer finally returns it to the pool even if the execute or the
                 // commit throws.
                 P1.g_2 acquired = statementPool.a();
-                acquired.k(1, this.noteId);
+                acquired.k(1, this.id);
                 try {
                     database.beginTransaction();
                     try {
@@ -51,7 +52,7 @@ public final class InlineBlockDeleteCallable implements Callable {
                 statementPool = this.dao.deleteForNoteStatement;
                 database = this.dao.database;
                 acquired = statementPool.a();
-                acquired.k(1, this.noteId);
+                acquired.k(1, this.id);
                 try {
                     database.beginTransaction();
                     try {

@@ -23,16 +23,16 @@ public final class InlineBlockQueryCallable implements Callable {
     public final InlineBlockDao_Impl dao;
     public final B_2 statement;
 
-    public InlineBlockQueryCallable(InlineBlockDao_Impl dao, B_2 statement, int i) {
-        this.kind = i;
+    public InlineBlockQueryCallable(InlineBlockDao_Impl dao, B_2 statement, int kind) {
+        this.kind = kind;
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public final Object call() {
-        InlineBlockEntity result;
-        ArrayList result2;
+        InlineBlockEntity block;
+        ArrayList rows;
         switch (this.kind) {
             case 0:
                 Cursor cursor = v_2.G(this.dao.database, this.statement, false);
@@ -45,11 +45,11 @@ public final class InlineBlockQueryCallable implements Callable {
                     // A single-row lookup: it reads only the first row and returns null when none
                     // match.
                     if (cursor.moveToFirst()) {
-                        result = new InlineBlockEntity(cursor.getString(idIndex), cursor.getString(noteIdIndex), cursor.getString(typeIndex), cursor.getString(payloadIndex), cursor.getLong(createdAtIndex));
+                        block = new InlineBlockEntity(cursor.getString(idIndex), cursor.getString(noteIdIndex), cursor.getString(typeIndex), cursor.getString(payloadIndex), cursor.getLong(createdAtIndex));
                     } else {
-                        result = null;
+                        block = null;
                     }
-                    return result;
+                    return block;
                 } finally {
                     // The cursor is always closed; the statement is released too, because this
                     // query runs only once.
@@ -64,11 +64,11 @@ public final class InlineBlockQueryCallable implements Callable {
                     int typeIndex = l_2.D(cursor, "type");
                     int payloadIndex = l_2.D(cursor, "payload");
                     int createdAtIndex = l_2.D(cursor, "createdAt");
-                    result2 = new ArrayList(cursor.getCount());
+                    rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        result2.add(new InlineBlockEntity(cursor.getString(idIndex), cursor.getString(noteIdIndex), cursor.getString(typeIndex), cursor.getString(payloadIndex), cursor.getLong(createdAtIndex)));
+                        rows.add(new InlineBlockEntity(cursor.getString(idIndex), cursor.getString(noteIdIndex), cursor.getString(typeIndex), cursor.getString(payloadIndex), cursor.getLong(createdAtIndex)));
                     }
-                    return result2;
+                    return rows;
                 } finally {
                     cursor.close();
                     this.statement.f();
@@ -78,11 +78,11 @@ public final class InlineBlockQueryCallable implements Callable {
                 try {
                     // Reads only column 0 as strings, so the query for this kind must select
                     // exactly one text column first.
-                    result2 = new ArrayList(cursor.getCount());
+                    rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        result2.add(cursor.getString(0));
+                        rows.add(cursor.getString(0));
                     }
-                    return result2;
+                    return rows;
                 } finally {
                     cursor.close();
                 }
@@ -96,11 +96,11 @@ public final class InlineBlockQueryCallable implements Callable {
                     int typeIndex = l_2.D(cursor, "type");
                     int payloadIndex = l_2.D(cursor, "payload");
                     int createdAtIndex = l_2.D(cursor, "createdAt");
-                    result2 = new ArrayList(cursor.getCount());
+                    rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        result2.add(new InlineBlockEntity(cursor.getString(idIndex), cursor.getString(noteIdIndex), cursor.getString(typeIndex), cursor.getString(payloadIndex), cursor.getLong(createdAtIndex)));
+                        rows.add(new InlineBlockEntity(cursor.getString(idIndex), cursor.getString(noteIdIndex), cursor.getString(typeIndex), cursor.getString(payloadIndex), cursor.getLong(createdAtIndex)));
                     }
-                    return result2;
+                    return rows;
                 } finally {
                     cursor.close();
                 }

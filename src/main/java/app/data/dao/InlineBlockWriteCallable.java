@@ -17,8 +17,8 @@ public final class InlineBlockWriteCallable implements Callable {
     public final InlineBlockDao_Impl dao;
     public final InlineBlockEntity entity;
 
-    public InlineBlockWriteCallable(InlineBlockDao_Impl dao, InlineBlockEntity inlineBlockEntity, int i) {
-        this.kind = i;
+    public InlineBlockWriteCallable(InlineBlockDao_Impl dao, InlineBlockEntity inlineBlockEntity, int kind) {
+        this.kind = kind;
         this.dao = dao;
         this.entity = inlineBlockEntity;
     }
@@ -36,12 +36,12 @@ public final class InlineBlockWriteCallable implements Callable {
                 } finally {
                     database.endTransaction();
                 }
-            // Any kind other than 0 uses deleteAdapter, which holds the update adapter.
+            // Any kind other than 0 updates.
             default:
                 database = this.dao.database;
                 database.beginTransaction();
                 try {
-                    this.dao.deleteAdapter.g(this.entity);
+                    this.dao.updateAdapter.g(this.entity);
                     database.setTransactionSuccessful();
                     return F_2.a;
                 } finally {

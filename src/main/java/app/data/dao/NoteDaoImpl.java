@@ -26,39 +26,31 @@ public final class NoteDaoImpl implements NoteDao {
   // the ignore-mode inserter.
   public final NoteInsertAdapter __insertAdapterOfNoteEntity_1;
 
-  public final FolderRowAdapter __deleteAdapterOfNoteEntity;
+  public final RowByIdAdapter __deleteAdapterOfNoteEntity;
 
   public final NoteUpdateAdapter __updateAdapterOfNoteEntity;
 
-  public final NoteStatement __preparedStmtOfDeleteAllTrashedNotes;
+  public final SharedWriteStatement __preparedStmtOfDeleteAllTrashedNotes;
 
-  public final NoteStatement __preparedStmtOfTrashNotesByFolder;
+  public final SharedWriteStatement __preparedStmtOfTrashNotesByFolder;
 
-  public final NoteStatement __preparedStmtOfDeleteExpiredTrashedNotes;
+  public final SharedWriteStatement __preparedStmtOfDeleteExpiredTrashedNotes;
 
   public final StringListConverter __stringListConverter = new StringListConverter();
 
   public final FormatRangeConverter __formatRangeConverter = new FormatRangeConverter();
 
-  // NoteQueryTask reads the database and the converters under these names.
-  public final VoidNoteDatabase_Impl database;
-
-  public final StringListConverter stringListConverter = __stringListConverter;
-
-  public final FormatRangeConverter formatRangeConverter = __formatRangeConverter;
-
   public NoteDaoImpl(final VoidNoteDatabase_Impl __db) {
     this.__db = __db;
-    this.database = __db;
     // Conflict mode 0 gives INSERT OR IGNORE, so insertNote never overwrites an existing note with
     // the same id.
     this.__insertAdapterOfNoteEntity = new NoteInsertAdapter(this, __db, 0);
     this.__insertAdapterOfNoteEntity_1 = new NoteInsertAdapter(this, __db, 1);
-    this.__deleteAdapterOfNoteEntity = new FolderRowAdapter(__db, 3);
+    this.__deleteAdapterOfNoteEntity = new RowByIdAdapter(__db, 3);
     this.__updateAdapterOfNoteEntity = new NoteUpdateAdapter(this, __db);
-    this.__preparedStmtOfDeleteAllTrashedNotes = new NoteStatement(__db, 2);
-    this.__preparedStmtOfTrashNotesByFolder = new NoteStatement(__db, 3);
-    this.__preparedStmtOfDeleteExpiredTrashedNotes = new NoteStatement(__db, 4);
+    this.__preparedStmtOfDeleteAllTrashedNotes = new SharedWriteStatement(__db, 2);
+    this.__preparedStmtOfTrashNotesByFolder = new SharedWriteStatement(__db, 3);
+    this.__preparedStmtOfDeleteExpiredTrashedNotes = new SharedWriteStatement(__db, 4);
   }
 
   @Override

@@ -43,10 +43,10 @@ public final class NoteQueryTask implements Callable {
      * Reads every row into a NoteEntity. An empty result gives an empty list, never null. The
      * query is not released here; for type 7 that happens in finalize().
      */
-    private final Object readAllNotes() {
-        Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+    private final Object readPinnedNotes() {
+        Cursor cursor = JournalRoute.query(this.dao.__db, this.query, false);
         try {
-            StringListConverter stringListConverter = this.dao.stringListConverter;
+            StringListConverter stringListConverter = this.dao.__stringListConverter;
             // All column indexes are looked up once, before the loop, by name. A query whose
             // result lacks any of these fifteen columns fails here, before any row is read.
             int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
@@ -76,7 +76,7 @@ public final class NoteQueryTask implements Callable {
                 // column is SQL NULL. Without that check, getLong would return 0 for a null
                 // trashedAt. Tags, linked note ids and formats are always passed through the
                 // converters, even when the stored text is null.
-                notes.add(new NoteEntity(id, title, content, cursor.getLong(createdAtColumn), cursor.getLong(updatedAtColumn), cursor.getInt(isPinnedColumn) != 0, cursor.getInt(isArchivedColumn) != 0, cursor.getInt(isTrashedColumn) != 0, cursor.isNull(trashedAtColumn) ? null : Long.valueOf(cursor.getLong(trashedAtColumn)), stringListConverter.toList(cursor.getString(tagsColumn)), cursor.isNull(folderIdColumn) ? null : cursor.getString(folderIdColumn), this.dao.formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn)), cursor.isNull(colorColumn) ? null : cursor.getString(colorColumn), stringListConverter.toList(cursor.getString(linkedNoteIdsColumn)), cursor.getInt(isDiaryEntryColumn) != 0));
+                notes.add(new NoteEntity(id, title, content, cursor.getLong(createdAtColumn), cursor.getLong(updatedAtColumn), cursor.getInt(isPinnedColumn) != 0, cursor.getInt(isArchivedColumn) != 0, cursor.getInt(isTrashedColumn) != 0, cursor.isNull(trashedAtColumn) ? null : Long.valueOf(cursor.getLong(trashedAtColumn)), stringListConverter.toList(cursor.getString(tagsColumn)), cursor.isNull(folderIdColumn) ? null : cursor.getString(folderIdColumn), this.dao.__formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn)), cursor.isNull(colorColumn) ? null : cursor.getString(colorColumn), stringListConverter.toList(cursor.getString(linkedNoteIdsColumn)), cursor.getInt(isDiaryEntryColumn) != 0));
             }
             return notes;
         } finally {
@@ -85,13 +85,13 @@ public final class NoteQueryTask implements Callable {
     }
 
     /**
-     * Same mapping as readAllNotes. It is used for type 8, and the query is released in
+     * Same mapping as readPinnedNotes. It is used for type 8, and the query is released in
      * finalize().
      */
-    private final Object readAllNotesAlt() {
-        Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+    private final Object readArchivedNotes() {
+        Cursor cursor = JournalRoute.query(this.dao.__db, this.query, false);
         try {
-            StringListConverter stringListConverter = this.dao.stringListConverter;
+            StringListConverter stringListConverter = this.dao.__stringListConverter;
             int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
             int titleColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "title");
             int contentColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "content");
@@ -112,7 +112,7 @@ public final class NoteQueryTask implements Callable {
                 String id = cursor.getString(idColumn);
                 String title = cursor.getString(titleColumn);
                 String content = cursor.getString(contentColumn);
-                notes.add(new NoteEntity(id, title, content, cursor.getLong(createdAtColumn), cursor.getLong(updatedAtColumn), cursor.getInt(isPinnedColumn) != 0, cursor.getInt(isArchivedColumn) != 0, cursor.getInt(isTrashedColumn) != 0, cursor.isNull(trashedAtColumn) ? null : Long.valueOf(cursor.getLong(trashedAtColumn)), stringListConverter.toList(cursor.getString(tagsColumn)), cursor.isNull(folderIdColumn) ? null : cursor.getString(folderIdColumn), this.dao.formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn)), cursor.isNull(colorColumn) ? null : cursor.getString(colorColumn), stringListConverter.toList(cursor.getString(linkedNoteIdsColumn)), cursor.getInt(isDiaryEntryColumn) != 0));
+                notes.add(new NoteEntity(id, title, content, cursor.getLong(createdAtColumn), cursor.getLong(updatedAtColumn), cursor.getInt(isPinnedColumn) != 0, cursor.getInt(isArchivedColumn) != 0, cursor.getInt(isTrashedColumn) != 0, cursor.isNull(trashedAtColumn) ? null : Long.valueOf(cursor.getLong(trashedAtColumn)), stringListConverter.toList(cursor.getString(tagsColumn)), cursor.isNull(folderIdColumn) ? null : cursor.getString(folderIdColumn), this.dao.__formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn)), cursor.isNull(colorColumn) ? null : cursor.getString(colorColumn), stringListConverter.toList(cursor.getString(linkedNoteIdsColumn)), cursor.getInt(isDiaryEntryColumn) != 0));
             }
             return notes;
         } finally {
@@ -121,12 +121,12 @@ public final class NoteQueryTask implements Callable {
     }
 
     /**
-     * Same mapping as readAllNotes, used for type 11. The query is released in finalize().
+     * Same mapping as readPinnedNotes, used for type 11. The query is released in finalize().
      */
-    private final Object readAllNotesAltFour() {
-        Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+    private final Object readSearchResultsWithDiary() {
+        Cursor cursor = JournalRoute.query(this.dao.__db, this.query, false);
         try {
-            StringListConverter stringListConverter = this.dao.stringListConverter;
+            StringListConverter stringListConverter = this.dao.__stringListConverter;
             int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
             int titleColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "title");
             int contentColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "content");
@@ -147,7 +147,7 @@ public final class NoteQueryTask implements Callable {
                 String id = cursor.getString(idColumn);
                 String title = cursor.getString(titleColumn);
                 String content = cursor.getString(contentColumn);
-                notes.add(new NoteEntity(id, title, content, cursor.getLong(createdAtColumn), cursor.getLong(updatedAtColumn), cursor.getInt(isPinnedColumn) != 0, cursor.getInt(isArchivedColumn) != 0, cursor.getInt(isTrashedColumn) != 0, cursor.isNull(trashedAtColumn) ? null : Long.valueOf(cursor.getLong(trashedAtColumn)), stringListConverter.toList(cursor.getString(tagsColumn)), cursor.isNull(folderIdColumn) ? null : cursor.getString(folderIdColumn), this.dao.formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn)), cursor.isNull(colorColumn) ? null : cursor.getString(colorColumn), stringListConverter.toList(cursor.getString(linkedNoteIdsColumn)), cursor.getInt(isDiaryEntryColumn) != 0));
+                notes.add(new NoteEntity(id, title, content, cursor.getLong(createdAtColumn), cursor.getLong(updatedAtColumn), cursor.getInt(isPinnedColumn) != 0, cursor.getInt(isArchivedColumn) != 0, cursor.getInt(isTrashedColumn) != 0, cursor.isNull(trashedAtColumn) ? null : Long.valueOf(cursor.getLong(trashedAtColumn)), stringListConverter.toList(cursor.getString(tagsColumn)), cursor.isNull(folderIdColumn) ? null : cursor.getString(folderIdColumn), this.dao.__formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn)), cursor.isNull(colorColumn) ? null : cursor.getString(colorColumn), stringListConverter.toList(cursor.getString(linkedNoteIdsColumn)), cursor.getInt(isDiaryEntryColumn) != 0));
             }
             return notes;
         } finally {
@@ -156,12 +156,12 @@ public final class NoteQueryTask implements Callable {
     }
 
     /**
-     * Same mapping as readAllNotes, used for type 10. The query is released in finalize().
+     * Same mapping as readPinnedNotes, used for type 10. The query is released in finalize().
      */
-    private final Object readAllNotesAltThree() {
-        Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+    private final Object readSearchResults() {
+        Cursor cursor = JournalRoute.query(this.dao.__db, this.query, false);
         try {
-            StringListConverter stringListConverter = this.dao.stringListConverter;
+            StringListConverter stringListConverter = this.dao.__stringListConverter;
             int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
             int titleColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "title");
             int contentColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "content");
@@ -182,7 +182,7 @@ public final class NoteQueryTask implements Callable {
                 String id = cursor.getString(idColumn);
                 String title = cursor.getString(titleColumn);
                 String content = cursor.getString(contentColumn);
-                notes.add(new NoteEntity(id, title, content, cursor.getLong(createdAtColumn), cursor.getLong(updatedAtColumn), cursor.getInt(isPinnedColumn) != 0, cursor.getInt(isArchivedColumn) != 0, cursor.getInt(isTrashedColumn) != 0, cursor.isNull(trashedAtColumn) ? null : Long.valueOf(cursor.getLong(trashedAtColumn)), stringListConverter.toList(cursor.getString(tagsColumn)), cursor.isNull(folderIdColumn) ? null : cursor.getString(folderIdColumn), this.dao.formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn)), cursor.isNull(colorColumn) ? null : cursor.getString(colorColumn), stringListConverter.toList(cursor.getString(linkedNoteIdsColumn)), cursor.getInt(isDiaryEntryColumn) != 0));
+                notes.add(new NoteEntity(id, title, content, cursor.getLong(createdAtColumn), cursor.getLong(updatedAtColumn), cursor.getInt(isPinnedColumn) != 0, cursor.getInt(isArchivedColumn) != 0, cursor.getInt(isTrashedColumn) != 0, cursor.isNull(trashedAtColumn) ? null : Long.valueOf(cursor.getLong(trashedAtColumn)), stringListConverter.toList(cursor.getString(tagsColumn)), cursor.isNull(folderIdColumn) ? null : cursor.getString(folderIdColumn), this.dao.__formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn)), cursor.isNull(colorColumn) ? null : cursor.getString(colorColumn), stringListConverter.toList(cursor.getString(linkedNoteIdsColumn)), cursor.getInt(isDiaryEntryColumn) != 0));
             }
             return notes;
         } finally {
@@ -191,12 +191,12 @@ public final class NoteQueryTask implements Callable {
     }
 
     /**
-     * Same mapping as readAllNotes, used for type 9. The query is released in finalize().
+     * Same mapping as readPinnedNotes, used for type 9. The query is released in finalize().
      */
-    private final Object readAllNotesAltTwo() {
-        Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+    private final Object readTrashedNotes() {
+        Cursor cursor = JournalRoute.query(this.dao.__db, this.query, false);
         try {
-            StringListConverter stringListConverter = this.dao.stringListConverter;
+            StringListConverter stringListConverter = this.dao.__stringListConverter;
             int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
             int titleColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "title");
             int contentColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "content");
@@ -217,7 +217,7 @@ public final class NoteQueryTask implements Callable {
                 String id = cursor.getString(idColumn);
                 String title = cursor.getString(titleColumn);
                 String content = cursor.getString(contentColumn);
-                notes.add(new NoteEntity(id, title, content, cursor.getLong(createdAtColumn), cursor.getLong(updatedAtColumn), cursor.getInt(isPinnedColumn) != 0, cursor.getInt(isArchivedColumn) != 0, cursor.getInt(isTrashedColumn) != 0, cursor.isNull(trashedAtColumn) ? null : Long.valueOf(cursor.getLong(trashedAtColumn)), stringListConverter.toList(cursor.getString(tagsColumn)), cursor.isNull(folderIdColumn) ? null : cursor.getString(folderIdColumn), this.dao.formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn)), cursor.isNull(colorColumn) ? null : cursor.getString(colorColumn), stringListConverter.toList(cursor.getString(linkedNoteIdsColumn)), cursor.getInt(isDiaryEntryColumn) != 0));
+                notes.add(new NoteEntity(id, title, content, cursor.getLong(createdAtColumn), cursor.getLong(updatedAtColumn), cursor.getInt(isPinnedColumn) != 0, cursor.getInt(isArchivedColumn) != 0, cursor.getInt(isTrashedColumn) != 0, cursor.isNull(trashedAtColumn) ? null : Long.valueOf(cursor.getLong(trashedAtColumn)), stringListConverter.toList(cursor.getString(tagsColumn)), cursor.isNull(folderIdColumn) ? null : cursor.getString(folderIdColumn), this.dao.__formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn)), cursor.isNull(colorColumn) ? null : cursor.getString(colorColumn), stringListConverter.toList(cursor.getString(linkedNoteIdsColumn)), cursor.getInt(isDiaryEntryColumn) != 0));
             }
             return notes;
         } finally {
@@ -230,9 +230,9 @@ public final class NoteQueryTask implements Callable {
      * empty, so callers must handle a missing note.
      */
     private final Object readFirstNote() {
-        Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+        Cursor cursor = JournalRoute.query(this.dao.__db, this.query, false);
         try {
-            StringListConverter stringListConverter = this.dao.stringListConverter;
+            StringListConverter stringListConverter = this.dao.__stringListConverter;
             int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
             int titleColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "title");
             int contentColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "content");
@@ -255,7 +255,7 @@ public final class NoteQueryTask implements Callable {
                 String id = cursor.getString(idColumn);
                 String title = cursor.getString(titleColumn);
                 String content = cursor.getString(contentColumn);
-                noteEntity = new NoteEntity(id, title, content, cursor.getLong(createdAtColumn), cursor.getLong(updatedAtColumn), cursor.getInt(isPinnedColumn) != 0, cursor.getInt(isArchivedColumn) != 0, cursor.getInt(isTrashedColumn) != 0, cursor.isNull(trashedAtColumn) ? null : Long.valueOf(cursor.getLong(trashedAtColumn)), stringListConverter.toList(cursor.getString(tagsColumn)), cursor.isNull(folderIdColumn) ? null : cursor.getString(folderIdColumn), this.dao.formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn)), cursor.isNull(colorColumn) ? null : cursor.getString(colorColumn), stringListConverter.toList(cursor.getString(linkedNoteIdsColumn)), cursor.getInt(isDiaryEntryColumn) != 0);
+                noteEntity = new NoteEntity(id, title, content, cursor.getLong(createdAtColumn), cursor.getLong(updatedAtColumn), cursor.getInt(isPinnedColumn) != 0, cursor.getInt(isArchivedColumn) != 0, cursor.getInt(isTrashedColumn) != 0, cursor.isNull(trashedAtColumn) ? null : Long.valueOf(cursor.getLong(trashedAtColumn)), stringListConverter.toList(cursor.getString(tagsColumn)), cursor.isNull(folderIdColumn) ? null : cursor.getString(folderIdColumn), this.dao.__formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn)), cursor.isNull(colorColumn) ? null : cursor.getString(colorColumn), stringListConverter.toList(cursor.getString(linkedNoteIdsColumn)), cursor.getInt(isDiaryEntryColumn) != 0);
             }
             return noteEntity;
         } finally {
@@ -276,11 +276,11 @@ public final class NoteQueryTask implements Callable {
         // type; see finalize().
         switch (this.queryType) {
             case 0: {
-                // Type 0 builds every note from its column values, the same way readAllNotes does.
+                // Type 0 builds every note from its column values, the same way readPinnedNotes does.
                 // The query stays open, and finalize() releases it.
-                Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+                Cursor cursor = JournalRoute.query(this.dao.__db, this.query, false);
                 try {
-                    StringListConverter stringListConverter = this.dao.stringListConverter;
+                    StringListConverter stringListConverter = this.dao.__stringListConverter;
                     int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
                     int titleColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "title");
                     int contentColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "content");
@@ -315,7 +315,7 @@ public final class NoteQueryTask implements Callable {
                         // result is passed to NoteEntity unchanged.
                         List<String> tags = stringListConverter.toList(cursor.getString(tagsColumn));
                         String folderId = cursor.isNull(folderIdColumn) ? null : cursor.getString(folderIdColumn);
-                        List<FormatRange> contentFormats = this.dao.formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn));
+                        List<FormatRange> contentFormats = this.dao.__formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn));
                         String color = cursor.isNull(colorColumn) ? null : cursor.getString(colorColumn);
                         List<String> linkedNoteIds = stringListConverter.toList(cursor.getString(linkedNoteIdsColumn));
                         boolean isDiaryEntry = cursor.getInt(isDiaryEntryColumn) != 0;
@@ -328,9 +328,9 @@ public final class NoteQueryTask implements Callable {
             }
             // Type 1 maps rows like type 0 but releases the query when it finishes.
             case 1: {
-                Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+                Cursor cursor = JournalRoute.query(this.dao.__db, this.query, false);
                 try {
-                    StringListConverter stringListConverter = this.dao.stringListConverter;
+                    StringListConverter stringListConverter = this.dao.__stringListConverter;
                     int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
                     int titleColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "title");
                     int contentColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "content");
@@ -359,7 +359,7 @@ public final class NoteQueryTask implements Callable {
                         Long trashedAt = cursor.isNull(trashedAtColumn) ? null : Long.valueOf(cursor.getLong(trashedAtColumn));
                         List<String> tags = stringListConverter.toList(cursor.getString(tagsColumn));
                         String folderId = cursor.isNull(folderIdColumn) ? null : cursor.getString(folderIdColumn);
-                        List<FormatRange> contentFormats = this.dao.formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn));
+                        List<FormatRange> contentFormats = this.dao.__formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn));
                         String color = cursor.isNull(colorColumn) ? null : cursor.getString(colorColumn);
                         List<String> linkedNoteIds = stringListConverter.toList(cursor.getString(linkedNoteIdsColumn));
                         // Kept as an int and compared with 0 when the entity is built, which gives
@@ -378,9 +378,9 @@ public final class NoteQueryTask implements Callable {
             }
             // Type 2 has the same mapping and release behavior as type 1.
             case 2: {
-                Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+                Cursor cursor = JournalRoute.query(this.dao.__db, this.query, false);
                 try {
-                    StringListConverter stringListConverter = this.dao.stringListConverter;
+                    StringListConverter stringListConverter = this.dao.__stringListConverter;
                     int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
                     int titleColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "title");
                     int contentColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "content");
@@ -409,7 +409,7 @@ public final class NoteQueryTask implements Callable {
                         Long trashedAt = cursor.isNull(trashedAtColumn) ? null : Long.valueOf(cursor.getLong(trashedAtColumn));
                         List<String> tags = stringListConverter.toList(cursor.getString(tagsColumn));
                         String folderId = cursor.isNull(folderIdColumn) ? null : cursor.getString(folderIdColumn);
-                        List<FormatRange> contentFormats = this.dao.formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn));
+                        List<FormatRange> contentFormats = this.dao.__formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn));
                         String color = cursor.isNull(colorColumn) ? null : cursor.getString(colorColumn);
                         List<String> linkedNoteIds = stringListConverter.toList(cursor.getString(linkedNoteIdsColumn));
                         int isDiaryEntry = cursor.getInt(isDiaryEntryColumn);
@@ -426,9 +426,9 @@ public final class NoteQueryTask implements Callable {
             }
             // Type 3 has the same mapping as type 0. The query is released in finalize().
             case 3: {
-                Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+                Cursor cursor = JournalRoute.query(this.dao.__db, this.query, false);
                 try {
-                    StringListConverter stringListConverter = this.dao.stringListConverter;
+                    StringListConverter stringListConverter = this.dao.__stringListConverter;
                     int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
                     int titleColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "title");
                     int contentColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "content");
@@ -457,7 +457,7 @@ public final class NoteQueryTask implements Callable {
                         Long trashedAt = cursor.isNull(trashedAtColumn) ? null : Long.valueOf(cursor.getLong(trashedAtColumn));
                         List<String> tags = stringListConverter.toList(cursor.getString(tagsColumn));
                         String folderId = cursor.isNull(folderIdColumn) ? null : cursor.getString(folderIdColumn);
-                        List<FormatRange> contentFormats = this.dao.formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn));
+                        List<FormatRange> contentFormats = this.dao.__formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn));
                         String color = cursor.isNull(colorColumn) ? null : cursor.getString(colorColumn);
                         List<String> linkedNoteIds = stringListConverter.toList(cursor.getString(linkedNoteIdsColumn));
                         boolean isDiaryEntry = cursor.getInt(isDiaryEntryColumn) != 0;
@@ -470,9 +470,9 @@ public final class NoteQueryTask implements Callable {
             }
             // Type 4 has the same mapping as type 0. The query is released in finalize().
             case 4: {
-                Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+                Cursor cursor = JournalRoute.query(this.dao.__db, this.query, false);
                 try {
-                    StringListConverter stringListConverter = this.dao.stringListConverter;
+                    StringListConverter stringListConverter = this.dao.__stringListConverter;
                     int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
                     int titleColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "title");
                     int contentColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "content");
@@ -501,7 +501,7 @@ public final class NoteQueryTask implements Callable {
                         Long trashedAt = cursor.isNull(trashedAtColumn) ? null : Long.valueOf(cursor.getLong(trashedAtColumn));
                         List<String> tags = stringListConverter.toList(cursor.getString(tagsColumn));
                         String folderId = cursor.isNull(folderIdColumn) ? null : cursor.getString(folderIdColumn);
-                        List<FormatRange> contentFormats = this.dao.formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn));
+                        List<FormatRange> contentFormats = this.dao.__formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn));
                         String color = cursor.isNull(colorColumn) ? null : cursor.getString(colorColumn);
                         List<String> linkedNoteIds = stringListConverter.toList(cursor.getString(linkedNoteIdsColumn));
                         boolean isDiaryEntry = cursor.getInt(isDiaryEntryColumn) != 0;
@@ -514,9 +514,9 @@ public final class NoteQueryTask implements Callable {
             }
             // Type 5 has the same mapping as type 0. The query is released in finalize().
             case 5: {
-                Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+                Cursor cursor = JournalRoute.query(this.dao.__db, this.query, false);
                 try {
-                    StringListConverter stringListConverter = this.dao.stringListConverter;
+                    StringListConverter stringListConverter = this.dao.__stringListConverter;
                     int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
                     int titleColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "title");
                     int contentColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "content");
@@ -545,7 +545,7 @@ public final class NoteQueryTask implements Callable {
                         Long trashedAt = cursor.isNull(trashedAtColumn) ? null : Long.valueOf(cursor.getLong(trashedAtColumn));
                         List<String> tags = stringListConverter.toList(cursor.getString(tagsColumn));
                         String folderId = cursor.isNull(folderIdColumn) ? null : cursor.getString(folderIdColumn);
-                        List<FormatRange> contentFormats = this.dao.formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn));
+                        List<FormatRange> contentFormats = this.dao.__formatRangeConverter.toFormatRangeList(cursor.getString(contentFormatsColumn));
                         String color = cursor.isNull(colorColumn) ? null : cursor.getString(colorColumn);
                         List<String> linkedNoteIds = stringListConverter.toList(cursor.getString(linkedNoteIdsColumn));
                         boolean isDiaryEntry = cursor.getInt(isDiaryEntryColumn) != 0;
@@ -561,20 +561,20 @@ public final class NoteQueryTask implements Callable {
             case 6:
                 return readFirstNote();
             case 7:
-                return readAllNotes();
+                return readPinnedNotes();
             case 8:
-                return readAllNotesAlt();
+                return readArchivedNotes();
             case 9:
-                return readAllNotesAltTwo();
+                return readTrashedNotes();
             case 10:
-                return readAllNotesAltThree();
+                return readSearchResults();
             case 11:
-                return readAllNotesAltFour();
+                return readSearchResultsWithDiary();
             // Types 12-15 read a single integer from column 0 of the first row, such as a count.
             // An empty result yields 0 instead of null. For example, a query that returns no row
             // gives 0.
             case 12: {
-                Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+                Cursor cursor = JournalRoute.query(this.dao.__db, this.query, false);
                 try {
                     if (cursor.moveToFirst()) {
                         // getInt on a SQL NULL returns 0, so a null aggregate also comes back as
@@ -588,7 +588,7 @@ public final class NoteQueryTask implements Callable {
                 }
             }
             case 13: {
-                Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+                Cursor cursor = JournalRoute.query(this.dao.__db, this.query, false);
                 try {
                     if (cursor.moveToFirst()) {
                         return Integer.valueOf(cursor.getInt(0));
@@ -599,7 +599,7 @@ public final class NoteQueryTask implements Callable {
                 }
             }
             case 14: {
-                Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+                Cursor cursor = JournalRoute.query(this.dao.__db, this.query, false);
                 try {
                     if (cursor.moveToFirst()) {
                         return Integer.valueOf(cursor.getInt(0));
@@ -610,7 +610,7 @@ public final class NoteQueryTask implements Callable {
                 }
             }
             case 15: {
-                Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+                Cursor cursor = JournalRoute.query(this.dao.__db, this.query, false);
                 try {
                     if (cursor.moveToFirst()) {
                         return Integer.valueOf(cursor.getInt(0));
@@ -626,7 +626,7 @@ public final class NoteQueryTask implements Callable {
             // Collects column 0 of each row as a string. NULL values become null entries in the
             // list, and an empty result gives an empty list.
             default: {
-                Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+                Cursor cursor = JournalRoute.query(this.dao.__db, this.query, false);
                 try {
                     ArrayList values = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {

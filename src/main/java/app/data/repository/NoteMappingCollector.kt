@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class NoteMappingCollector(
     private val downstream: FlowCollector<*>,
-    private val mapper: NoteRepositoryImpl,
+    private val repository: NoteRepositoryImpl,
     private val caseIndex: Int
 ) : FlowCollector<Any?> {
 
@@ -14,15 +14,15 @@ class NoteMappingCollector(
     override suspend fun emit(value: Any?) {
         // Every emitted value is cast to List<Note>, so any other upstream type fails with
         // ClassCastException here.
-        val encrypted = NoteMapper.toNotes((value as List<Note>))
-            .map { mapper.decryptNote(it) }
+        val decrypted = NoteMapper.toNotes((value as List<Note>))
+            .map { repository.decryptNote(it) }
         // Every caseIndex, including unknown values, emits the same list to the same downstream.
         when (caseIndex) {
-            0 -> (downstream as FlowCollector<List<Note>>).emit(encrypted)
-            1 -> (downstream as FlowCollector<List<Note>>).emit(encrypted)
-            2 -> (downstream as FlowCollector<List<Note>>).emit(encrypted)
-            3 -> (downstream as FlowCollector<List<Note>>).emit(encrypted)
-            else -> (downstream as FlowCollector<List<Note>>).emit(encrypted)
+            0 -> (downstream as FlowCollector<List<Note>>).emit(decrypted)
+            1 -> (downstream as FlowCollector<List<Note>>).emit(decrypted)
+            2 -> (downstream as FlowCollector<List<Note>>).emit(decrypted)
+            3 -> (downstream as FlowCollector<List<Note>>).emit(decrypted)
+            else -> (downstream as FlowCollector<List<Note>>).emit(decrypted)
         }
     }
 }

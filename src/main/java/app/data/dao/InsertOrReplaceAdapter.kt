@@ -7,7 +7,7 @@ import com.zentevio.voidnote.data.local.entity.FolderEntity
 import com.zentevio.voidnote.data.local.entity.InlineBlockEntity
 
 /** Inserts a folder (kind 0) or an inline block (kind 1), replacing a row with the same id. */
-class FolderInsertionAdapter(database: y_2, private val kind: Int) : k_2(database) {
+class InsertOrReplaceAdapter(database: y_2, private val kind: Int) : k_2(database) {
     override fun d(): String = when (kind) {
         0 -> "INSERT OR REPLACE INTO `folders` (`id`,`name`,`parentFolderId`,`color`,`createdAt`,`updatedAt`) VALUES (?,?,?,?,?,?)"
         else -> "INSERT OR REPLACE INTO `inline_blocks` (`id`,`noteId`,`type`,`payload`,`createdAt`) VALUES (?,?,?,?,?)"

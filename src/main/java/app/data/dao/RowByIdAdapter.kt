@@ -11,7 +11,7 @@ import com.zentevio.voidnote.data.local.entity.NoteEntity
  * Deletes or updates one row by id: 0 deletes a folder, 1 updates a folder, 2 updates an inline
  * block, 3 deletes a note.
  */
-class FolderRowAdapter(database: y_2, private val kind: Int) : k_2(database) {
+class RowByIdAdapter(database: y_2, private val kind: Int) : k_2(database) {
     override fun d(): String = when (kind) {
         0 -> "DELETE FROM `folders` WHERE `id` = ?"
         1 -> "UPDATE OR ABORT `folders` SET `id` = ?,`name` = ?,`parentFolderId` = ?,`color` = ?,`createdAt` = ?,`updatedAt` = ? WHERE `id` = ?"
