@@ -120,7 +120,7 @@ class BackupTest {
 
     /** Gives note [noteId] an image block with [picture] and a voice note with [recording], stored as the editor stores them. */
     private fun media(noteId: String, picture: String, recording: String) = runBlocking {
-        val image = component.imageStorageManagerProvider.get().encryptCameraTempFile(file("photo").apply { writeText(picture) }.path, "i-$noteId")!!
+        val image = component.imageStorageProvider.get().encryptCameraTempFile(file("photo").apply { writeText(picture) }.path, "i-$noteId")!!
         val audio = component.audioStorageManagerProvider.get().encryptRecordingTempFile(file("rec").apply { writeText(recording) }.path, "a-$noteId")!!
         blocks.saveBlock(InlineBlock("i-$noteId", noteId, InlineBlockType.IMAGE, InlineBlockPayload.Image(image, "", 1, 1), 1))
         blocks.saveBlock(InlineBlock("a-$noteId", noteId, InlineBlockType.AUDIO, InlineBlockPayload.Audio(audio, 1000), 2))

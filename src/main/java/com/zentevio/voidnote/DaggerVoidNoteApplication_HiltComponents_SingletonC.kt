@@ -166,9 +166,9 @@ public class DaggerVoidNoteApplication_HiltComponents_SingletonC private constru
 
         private lateinit var inlineBlockRepositoryImplProvider: InternalProvider<InlineBlockRepositoryImpl>
 
-        internal lateinit var imageStorageManagerProvider: InternalProvider<ImageStorage>
+        internal lateinit var imageStorageProvider: InternalProvider<ImageStorage>
 
-        internal lateinit var updateCheckerManagerProvider: InternalProvider<UpdateChecker>
+        internal lateinit var updateCheckerProvider: InternalProvider<UpdateChecker>
 
         init {
             initialize(applicationContextModule)
@@ -232,9 +232,9 @@ public class DaggerVoidNoteApplication_HiltComponents_SingletonC private constru
             // InlineBlockRepositoryImpl implementing InlineBlockRepository.
             this.bindInlineBlockRepositoryProvider =
                 DoubleCheck.provider(inlineBlockRepositoryImplProvider) as InternalProvider<InlineBlockRepository>
-            this.imageStorageManagerProvider =
+            this.imageStorageProvider =
                 DoubleCheck.provider(SwitchingProvider<ImageStorage>(singletonCImpl, 15))
-            this.updateCheckerManagerProvider =
+            this.updateCheckerProvider =
                 DoubleCheck.provider(SwitchingProvider<UpdateChecker>(singletonCImpl, 16))
         }
 
@@ -593,7 +593,7 @@ public class DaggerVoidNoteApplication_HiltComponents_SingletonC private constru
                 7 -> NoteEditorViewModel(viewModelCImpl.savedStateHandle,
                     singletonCImpl.bindNoteRepositoryProvider.get(),
                     singletonCImpl.bindInlineBlockRepositoryProvider.get(),
-                    singletonCImpl.imageStorageManagerProvider.get(),
+                    singletonCImpl.imageStorageProvider.get(),
                     singletonCImpl.audioStorageManagerProvider.get(),
                     singletonCImpl.voiceRecorderManagerProvider.get(),
                     singletonCImpl.bindFolderRepositoryProvider.get()) as T
@@ -602,7 +602,7 @@ public class DaggerVoidNoteApplication_HiltComponents_SingletonC private constru
                     singletonCImpl.bindFolderRepositoryProvider.get(),
                     singletonCImpl.bindInlineBlockRepositoryProvider.get(),
                     singletonCImpl.providePreferencesManagerProvider.get(),
-                    singletonCImpl.updateCheckerManagerProvider.get()) as T
+                    singletonCImpl.updateCheckerProvider.get()) as T
 
                 9 -> OnboardingViewModel(singletonCImpl.providePreferencesManagerProvider.get()) as
                         T
@@ -620,7 +620,7 @@ public class DaggerVoidNoteApplication_HiltComponents_SingletonC private constru
                     singletonCImpl.bindFolderRepositoryProvider.get(),
                     singletonCImpl.providePreferencesManagerProvider.get(),
                     singletonCImpl.biometricLockManagerProvider.get(),
-                    singletonCImpl.updateCheckerManagerProvider.get()) as T
+                    singletonCImpl.updateCheckerProvider.get()) as T
 
                 13 -> SplashViewModel(singletonCImpl.providePreferencesManagerProvider.get(),
                     singletonCImpl.provideNoteEncryptionManagerProvider.get()) as T
