@@ -5,11 +5,11 @@ package app.db;
  */
 public final class CallbackException extends RuntimeException {
     public final Throwable cause;
-    public final int callbackName;
+    public final int callbackIndex;
 
-    public CallbackException(Throwable cause, int callbackName) {
+    public CallbackException(Throwable cause, int callbackIndex) {
         super(cause);
-        this.callbackName = callbackName;
+        this.callbackIndex = callbackIndex;
         this.cause = cause;
     }
 

@@ -18,8 +18,8 @@ public final class EmitContinuationC extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final java.lang.Object invokeSuspend(@org.jetbrains.annotations.NotNull java.lang.Object obj) {
-        this.result = obj;
+    public final java.lang.Object invokeSuspend(@org.jetbrains.annotations.NotNull java.lang.Object result) {
+        this.result = result;
         // The sign bit marks this state as already resumed, so emit continues from its stored
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;

@@ -52,7 +52,7 @@ public final class StartupInitializer {
         String providerName = this.appContext.getString(2131623963);
         if (metadata != null) {
             try {
-                HashSet componentClasses = new HashSet();
+                HashSet inProgress = new HashSet();
                 Set<String> keys = metadata.keySet();
                 for (String key : keys) {
                     // Only entries whose value is the provider's marker name are components
@@ -70,7 +70,7 @@ public final class StartupInitializer {
                 // even when it is reached from a different starting component.
                 Iterator components = this.discoveredComponents.iterator();
                 while (components.hasNext()) {
-                    this.initComponent((Class) components.next(), componentClasses);
+                    this.initComponent((Class) components.next(), inProgress);
                 }
             } catch (ClassNotFoundException e) {
                 throw new StartupException(e);
@@ -95,8 +95,8 @@ public final class StartupInitializer {
                 if (!this.initializedComponents.containsKey(component)) {
                     inProgress.add(component);
                     try {
-                        StartupComponent instance = (StartupComponent) component.getDeclaredConstructor().newInstance();
-                        List dependencies = instance.dependencies();
+                        StartupComponent componentInstance = (StartupComponent) component.getDeclaredConstructor().newInstance();
+                        List dependencies = componentInstance.dependencies();
 
                         if (!dependencies.isEmpty()) {
                             for (Class dependency : (List<Class>) dependencies) {
@@ -105,15 +105,15 @@ public final class StartupInitializer {
                                 }
                             }
                         }
-                        result = instance.create(this.appContext);
+                        result = componentInstance.create(this.appContext);
                         // The component is removed from the in-progress set only after create
                         // succeeds. If create throws, the component stays there and the failure is
                         // rethrown wrapped.
                         inProgress.remove(component);
                         this.initializedComponents.put(component, result);
 
-                    } catch (Throwable e1) {
-                        throw new StartupException(e1);
+                    } catch (Throwable e) {
+                        throw new StartupException(e);
                     }
                     return result;
                 }

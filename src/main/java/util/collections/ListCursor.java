@@ -13,9 +13,9 @@ public final class ListCursor implements ListIterator, KMutableListIterator {
     public final Object list;
     public int cursor;
 
-    public ListCursor(int i, List list) {
+    public ListCursor(int index, List list) {
         this.list = list;
-        this.cursor = i;
+        this.cursor = index;
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class ListCursor implements ListIterator, KMutableListIterator {
     public final Object next() {
         // There is no separate bounds check. Past either end, List.get throws
         // IndexOutOfBoundsException.
-        int i = this.cursor;
-        this.cursor = i + 1;
-        return ((List) this.list).get(i);
+        int index = this.cursor;
+        this.cursor = index + 1;
+        return ((List) this.list).get(index);
     }
 
     @Override
@@ -52,9 +52,9 @@ public final class ListCursor implements ListIterator, KMutableListIterator {
 
     @Override
     public final Object previous() {
-        int i = this.cursor - 1;
-        this.cursor = i;
-        return ((List) this.list).get(i);
+        int index = this.cursor - 1;
+        this.cursor = index;
+        return ((List) this.list).get(index);
     }
 
     @Override
@@ -66,9 +66,9 @@ public final class ListCursor implements ListIterator, KMutableListIterator {
     public final void remove() {
         // This removes the element just before cursor and steps back by one. For example, cursor 3
         // removes index 2 and leaves cursor at 2.
-        int i = this.cursor - 1;
-        this.cursor = i;
-        ((List) this.list).remove(i);
+        int index = this.cursor - 1;
+        this.cursor = index;
+        ((List) this.list).remove(index);
     }
 
     @Override

@@ -5,5 +5,5 @@ package app.db.sqlite;
  */
 public interface SqlSessionFactory {
 
-    SqlSession createSession(SqlConfig path);
+    SqlSession createSession(SqlConfig config);
 }
