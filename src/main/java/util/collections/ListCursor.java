@@ -10,7 +10,7 @@ import kotlin.jvm.internal.markers.KMutableListIterator;
  * cursor is the index that next() reads.
  */
 public final class ListCursor implements ListIterator, KMutableListIterator {
-    public final Object list;
+    public final List list;
     public int cursor;
 
     public ListCursor(int index, List list) {
@@ -19,8 +19,8 @@ public final class ListCursor implements ListIterator, KMutableListIterator {
     }
 
     @Override
-    public final void add(Object obj) {
-        ((List) this.list).add(this.cursor, obj);
+    public final void add(Object element) {
+        this.list.add(this.cursor, element);
         // Stepping past the inserted element makes a following next() return the element that was
         // at cursor before.
         this.cursor++;
@@ -28,7 +28,7 @@ public final class ListCursor implements ListIterator, KMutableListIterator {
 
     @Override
     public final boolean hasNext() {
-        return this.cursor < ((List) this.list).size();
+        return this.cursor < this.list.size();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ListCursor implements ListIterator, KMutableListIterator {
         // IndexOutOfBoundsException.
         int index = this.cursor;
         this.cursor = index + 1;
-        return ((List) this.list).get(index);
+        return this.list.get(index);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ListCursor implements ListIterator, KMutableListIterator {
     public final Object previous() {
         int index = this.cursor - 1;
         this.cursor = index;
-        return ((List) this.list).get(index);
+        return this.list.get(index);
     }
 
     @Override
@@ -68,12 +68,12 @@ public final class ListCursor implements ListIterator, KMutableListIterator {
         // removes index 2 and leaves cursor at 2.
         int index = this.cursor - 1;
         this.cursor = index;
-        ((List) this.list).remove(index);
+        this.list.remove(index);
     }
 
     @Override
-    public final void set(Object obj) {
+    public final void set(Object element) {
         // As remove(), this replaces the element that next() just returned, just before cursor.
-        ((List) this.list).set(this.cursor - 1, obj);
+        this.list.set(this.cursor - 1, element);
     }
 }
