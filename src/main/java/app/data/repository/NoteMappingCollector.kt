@@ -12,9 +12,9 @@ class NoteMappingCollector(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
-        // Every emitted value is cast to List<Note>, so any other upstream type fails with
+        // Every emitted value is a list of note rows; any other upstream type fails with
         // ClassCastException here.
-        val decrypted = NoteMapper.toNotes((value as List<Note>))
+        val decrypted = NoteMapper.toNotes(value as List<*>)
             .map { repository.decryptNote(it) }
         // Every caseIndex, including unknown values, emits the same list to the same downstream.
         when (caseIndex) {
