@@ -52,7 +52,7 @@ fun restartMessageContent(message: String, onClick: () -> Any?, changed: Int, co
 private fun MessageContent(message: String, onClick: () -> Any?) {
     Column(verticalArrangement = Arrangement.spacedBy(Spacing.rowGap)) {
         Text(message, color = MaterialTheme.colorScheme.error)
-        OutlinedButton(onClick = { onClick() }, content = `lambda-13`)
+        OutlinedButton(onClick = { onClick() }, content = tryAgainLabel)
     }
 }
 
@@ -68,31 +68,31 @@ private fun ChangeVaultPasswordContent(onBack: () -> Any?, viewModel: ChangeVaul
     val options = KeyboardOptions(keyboardType = KeyboardType.Password)
     val toggle: @Composable () -> Unit = { IconButton({ show = !show }) { PasswordVisibilityIcon(show) } }
     Column(Modifier.fillMaxSize()) {
-        TopAppBar(title = `lambda-1`, navigationIcon = { IconButton({ onBack() }, content = `lambda-2`) })
+        TopAppBar(title = changePasswordTitle, navigationIcon = { IconButton({ onBack() }, content = changePasswordBackIcon) })
         Column(
             Modifier.verticalScroll(rememberScrollState()).padding(Spacing.cardPadding),
             verticalArrangement = Arrangement.spacedBy(Spacing.rowGap),
         ) {
-            Card(content = `lambda-3`)
+            Card(content = reencryptWarning)
             OutlinedTextField(
-                current, viewModel::onCurrentPasswordChange, Modifier.fillMaxWidth(), label = `lambda-4`, trailingIcon = toggle,
+                current, viewModel::onCurrentPasswordChange, Modifier.fillMaxWidth(), label = currentPasswordLabel, trailingIcon = toggle,
                 visualTransformation = transformation, keyboardOptions = options, singleLine = true,
             )
             OutlinedTextField(
-                new, viewModel::onNewPasswordChange, Modifier.fillMaxWidth(), label = `lambda-7`, placeholder = `lambda-8`,
-                supportingText = if (new.isEmpty()) null else if (new.length < 8) `lambda-5` else `lambda-6`,
+                new, viewModel::onNewPasswordChange, Modifier.fillMaxWidth(), label = newPasswordLabel, placeholder = newPasswordPlaceholder,
+                supportingText = if (new.isEmpty()) null else if (new.length < 8) tooShortText else longEnoughText,
                 isError = new.isNotEmpty() && new.length < 8, trailingIcon = toggle,
                 visualTransformation = transformation, keyboardOptions = options, singleLine = true,
             )
             OutlinedTextField(
-                confirm, viewModel::onConfirmPasswordChange, Modifier.fillMaxWidth(), label = `lambda-11`,
-                supportingText = if (confirm.isEmpty()) null else if (confirm != new) `lambda-9` else `lambda-10`,
+                confirm, viewModel::onConfirmPasswordChange, Modifier.fillMaxWidth(), label = confirmPasswordLabel,
+                supportingText = if (confirm.isEmpty()) null else if (confirm != new) mismatchText else matchText,
                 isError = confirm.isNotEmpty() && confirm != new, trailingIcon = toggle,
                 visualTransformation = transformation, keyboardOptions = options, singleLine = true,
             )
             when (val s = state) {
                 ChangeVaultPasswordState.Working -> CircularProgressIndicator()
-                ChangeVaultPasswordState.Done -> Button({ onBack() }, Modifier.fillMaxWidth(), content = `lambda-12`)
+                ChangeVaultPasswordState.Done -> Button({ onBack() }, Modifier.fillMaxWidth(), content = doneLabel)
                 is ChangeVaultPasswordState.Error -> restartMessageContent(s.message, viewModel::resetState, 0, currentComposer, 0)
                 ChangeVaultPasswordState.Idle -> Button(
                     viewModel::changePassword, Modifier.fillMaxWidth(),

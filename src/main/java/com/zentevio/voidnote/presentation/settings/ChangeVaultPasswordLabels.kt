@@ -17,9 +17,9 @@ import alerts.WarningIcons
 import dimens.Spacing
 import icons.BackIcons
 
-internal val `lambda-1`: @Composable () -> Unit = { Text("Change Vault Password") }
+internal val changePasswordTitle: @Composable () -> Unit = { Text("Change Vault Password") }
 
-internal val `lambda-2`: @Composable () -> Unit = {
+internal val changePasswordBackIcon: @Composable () -> Unit = {
     Icon(imageVector = BackIcons.backArrow(), contentDescription = "Back")
 }
 
@@ -27,7 +27,7 @@ internal val `lambda-2`: @Composable () -> Unit = {
  * This warning must stay in sync with the re-encryption step. It tells users to keep the app open
  * while all notes are re-encrypted.
  */
-internal val `lambda-3`: @Composable ColumnScope.() -> Unit = {
+internal val reencryptWarning: @Composable ColumnScope.() -> Unit = {
     // The risk warning
     Row(
         modifier              = Modifier.padding(Spacing.cardPadding),
@@ -54,41 +54,41 @@ internal val `lambda-3`: @Composable ColumnScope.() -> Unit = {
     }
 }
 
-internal val `lambda-4`: @Composable () -> Unit = { Text("Current vault password") }
+internal val currentPasswordLabel: @Composable () -> Unit = { Text("Current vault password") }
 
 /**
  * This is the error counterpart of the tick below. Both state the same 8-character minimum as the
  * placeholder text.
  */
-internal val `lambda-5`: @Composable () -> Unit = {
+internal val tooShortText: @Composable () -> Unit = {
     Text("At least 8 characters required", color = MaterialTheme.colorScheme.error)
 }
 
-internal val `lambda-6`: @Composable () -> Unit = {
+internal val longEnoughText: @Composable () -> Unit = {
     // Tick shown when the new password meets the minimum requirements
     Text("✓ Good", color = MaterialTheme.colorScheme.primary)
 }
 
-internal val `lambda-7`: @Composable () -> Unit = { Text("New password") }
+internal val newPasswordLabel: @Composable () -> Unit = { Text("New password") }
 
-internal val `lambda-8`: @Composable () -> Unit = { Text("Min. 8 characters") }
+internal val newPasswordPlaceholder: @Composable () -> Unit = { Text("Min. 8 characters") }
 
 /**
  * This is the error counterpart of the match tick that follows.
  */
-internal val `lambda-9`: @Composable () -> Unit = {
+internal val mismatchText: @Composable () -> Unit = {
     Text("Passwords do not match", color = MaterialTheme.colorScheme.error)
 }
 
-internal val `lambda-10`: @Composable () -> Unit = {
+internal val matchText: @Composable () -> Unit = {
     // Tick shown when both fields match
     Text("✓ Passwords match", color = MaterialTheme.colorScheme.primary)
 }
 
-internal val `lambda-11`: @Composable () -> Unit = { Text("Confirm new password") }
+internal val confirmPasswordLabel: @Composable () -> Unit = { Text("Confirm new password") }
 
-internal val `lambda-12`: @Composable RowScope.() -> Unit = {
+internal val doneLabel: @Composable RowScope.() -> Unit = {
     Text("Done")
 }
 
-internal val `lambda-13`: @Composable RowScope.() -> Unit = { Text("Try Again") }
+internal val tryAgainLabel: @Composable RowScope.() -> Unit = { Text("Try Again") }
