@@ -3,7 +3,7 @@
 
 package app.editor.ui
 
-import com.zentevio.voidnote.presentation.settings.`ComposableSingletons$SettingsScreenKt$33` as SheetHandle
+import com.zentevio.voidnote.presentation.settings.SheetHandle
 import app.ui.actions.ResetFlagAction
 import app.ui.actions.FolderPickerLambda
 import screens.function0

@@ -6,9 +6,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.google.accompanist.permissions.PermissionState
-import com.zentevio.voidnote.presentation.settings.`ComposableSingletons$SettingsScreenKt$25` as CameraAccessTitle
-import com.zentevio.voidnote.presentation.settings.`ComposableSingletons$SettingsScreenKt$26` as CameraAccessText
-import com.zentevio.voidnote.presentation.settings.`ComposableSingletons$SettingsScreenKt$31` as MicAccessText
+import com.zentevio.voidnote.presentation.settings.CameraAccessTitle
+import com.zentevio.voidnote.presentation.settings.CameraAccessText
+import com.zentevio.voidnote.presentation.settings.MicAccessText
 
 /**
  * The editor's camera and microphone dialogs that RequestCameraPermissionAction and RecordingControlAction raise:

@@ -128,7 +128,7 @@ fun restartTitledActions(title: String, onDone: () -> Any?, onBack: () -> Any?, 
 fun restartActionButtons(onRetry: () -> Any?, onBack: () -> Any?, changed: Int, composer: Composer, force: Int): Any =
     restartable(composer, ScreenLambdaDispatcher(onRetry, onBack, changed, 1, true)) {
         Button({ onRetry() }) { Text("Try Again") }
-        OutlinedButton({ onBack() }, content = ImportBackupScreenLambda6.lambda)
+        OutlinedButton({ onBack() }, content = GoBackLabel.lambda)
     }
 
 /** A text field's new text, kept in [state]. */

@@ -59,7 +59,7 @@ fun ImportBackupScreen(onBack: () -> Any?, viewModel: ImportBackupViewModel?, co
         val context = LocalContext.current
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), SettingsCallback(1, context, model) as (Uri?) -> Unit)
         Column(Modifier.fillMaxSize()) {
-            IconButton({ onBack() }, content = ImportBackupScreenLambda7.lambda)
+            IconButton({ onBack() }, content = ImportBackupBackIcon.lambda)
             Box(Modifier.padding(horizontal = Dimens.contentPadding)) { ProvideTextStyle(MaterialTheme.typography.headlineSmall) { ImportBackupTitle() } }
             ImportBackupScreenContent(
                 PaddingValues(Dimens.contentPadding), launcher, model, context, { onBack() },
@@ -78,7 +78,7 @@ fun recomposeScreen(onBack: () -> Any?, viewModel: ImportBackupViewModel?, chang
 internal fun IdleContent(onPickFile: () -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
         Text("Merge notes from a .vnbackup file, or add Markdown and text files as new notes.")
-        Button(onPickFile, Modifier.fillMaxWidth(), content = ImportBackupScreenLambda9.lambda)
+        Button(onPickFile, Modifier.fillMaxWidth(), content = ChooseBackupFileLabel.lambda)
     }
 }
 
@@ -110,7 +110,7 @@ private fun fileReadyScreen(
             visualTransformation = if (showPassword) VisualTransformation.None else PasswordVisualTransformation(),
         )
         Card { VaultPasswordNoteContent() }
-        Card(content = ImportBackupScreenLambda8.lambda)
+        Card(content = MergeRulesCard.lambda)
         Button({ onBeginImport() }, Modifier.fillMaxWidth(), enabled = password.isNotEmpty()) { Text("Import Notes") }
         OutlinedButton({ onPickAnother() }, Modifier.fillMaxWidth()) { ChooseDifferentFileLabel() }
     }
@@ -173,7 +173,7 @@ fun restartTitledButtons(message: String, onTryAgain: () -> Any?, onNavigateBack
         Column(verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
             Text(message, color = MaterialTheme.colorScheme.error)
             Button({ onTryAgain() }, Modifier.fillMaxWidth()) { TryAnotherFileLabel() }
-            OutlinedButton({ onNavigateBack() }, Modifier.fillMaxWidth(), content = ImportBackupScreenLambda6.lambda)
+            OutlinedButton({ onNavigateBack() }, Modifier.fillMaxWidth(), content = GoBackLabel.lambda)
         }
     }
 

@@ -37,7 +37,7 @@ internal class SettingsCameraPermissionDialog(
 
         TextButton(
             onClick = onConfirm,
-            content = ComposableSingletonsSettingsScreen.lambda_28
+            content = SettingsButtonLabels.cameraAllow
         )
 
     }

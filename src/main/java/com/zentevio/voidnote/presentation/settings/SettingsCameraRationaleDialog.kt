@@ -21,7 +21,7 @@ internal class SettingsCameraRationaleDialog(
                     showSettingsCameraRationale.value = false
                 }
             },
-            content = ComposableSingletonsSettingsScreen.lambda_29
+            content = SettingsButtonLabels.cameraNotNow
         )
 
     }

@@ -21,7 +21,7 @@ internal class SettingsClearDataCancelDialog(
                     showClearDataDialog.value = false
                 }
             },
-            content = ComposableSingletonsSettingsScreen.lambda_13
+            content = SettingsButtonLabels.cancel
         )
 
     }

@@ -37,7 +37,7 @@ internal class SettingsClearDataDialog(
             colors = ButtonDefaults.textButtonColors(
                 contentColor = MaterialTheme.colorScheme.error
             ),
-            content = ComposableSingletonsSettingsScreen.lambda_12
+            content = SettingsButtonLabels.deleteEverything
         )
 
     }

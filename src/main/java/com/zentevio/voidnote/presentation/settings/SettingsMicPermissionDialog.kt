@@ -36,7 +36,7 @@ internal class SettingsMicPermissionDialog(
 
         TextButton(
             onClick = onConfirm,
-            content = ComposableSingletonsSettingsScreen.lambda_33
+            content = SettingsButtonLabels.micAllow
         )
 
     }

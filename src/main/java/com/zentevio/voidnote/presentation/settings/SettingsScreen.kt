@@ -117,16 +117,16 @@ private fun content(body: Any) = body as @Composable () -> Unit
 private fun itemContent(body: Any) = body as @Composable LazyItemScope.() -> Unit
 
 /** The button labels the settings dialogs take by number. */
-internal object ComposableSingletonsSettingsScreen {
-    val lambda_12 = rowContent(DeleteEverythingButtonLabel)
-    val lambda_13 = rowContent(CancelButtonLabel)
-    val lambda_17 = rowContent(DownloadButtonLabel)
-    val lambda_18 = SettingsScreenLambda10.lambda
-    val lambda_21 = SettingsScreenLambda14.lambda
-    val lambda_24 = SettingsScreenLambda17.lambda
-    val lambda_28 = rowContent(`ComposableSingletons$SettingsScreenKt$27`)
-    val lambda_29 = rowContent(`ComposableSingletons$SettingsScreenKt$28`)
-    val lambda_33 = rowContent(`ComposableSingletons$SettingsScreenKt$21`)
+internal object SettingsButtonLabels {
+    val deleteEverything = rowContent(DeleteEverythingButtonLabel)
+    val cancel = rowContent(CancelButtonLabel)
+    val download = rowContent(DownloadButtonLabel)
+    val later = LaterLabel.lambda
+    val errorOk = ErrorOkLabel.lambda
+    val upToDateOk = UpToDateOkLabel.lambda
+    val cameraAllow = rowContent(CameraAllowLabel)
+    val cameraNotNow = rowContent(CameraNotNowLabel)
+    val micAllow = rowContent(MicAllowLabel)
 }
 
 /** A settings row: icon, title and subtitle; a tap runs [onClick]. */
@@ -180,7 +180,7 @@ internal fun SettingsScreenBody(
     fun permissionRow(state: PermissionState, requested: a0_2<Boolean>, rationale: a0_2<Boolean>, case: Int) =
         act(PaymentLambdaDispatcher(f_2(state), context, b_2(state), rationale, requested, case))
 
-    Scaffold(topBar = { TopAppBar(title = SettingsScreenLambda1.lambda, navigationIcon = { IconButton(onBack, content = SettingsScreenLambda12.lambda) }) }) { padding ->
+    Scaffold(topBar = { TopAppBar(title = SettingsTitle.lambda, navigationIcon = { IconButton(onBack, content = SettingsBackIcon.lambda) }) }) { padding ->
         LazyColumn(Modifier.padding(padding)) {
             item(content = itemContent(VaultHeaderItem))
             item { SettingsItem(Icons.Filled.Key, "Change Vault Password", "Re-encrypts all your notes", onClick = onChangeVaultPassword) }
@@ -195,9 +195,9 @@ internal fun SettingsScreenBody(
             item { TrashSettingsItemContent(onTrash, uiState)(this) }
             item { SettingsExportItem(onExport)(this) }
             item { SettingsImportItem(onImport)(this) }
-            item(content = itemContent(`ComposableSingletons$SettingsScreenKt$23`))
+            item(content = itemContent(DisplayHeaderItem))
             item { ThemeSettingsItemContent(currentTheme, showThemeDialog)(this) }
-            item(content = itemContent(`ComposableSingletons$SettingsScreenKt$34`))
+            item(content = itemContent(AccessHeaderItem))
             item {
                 SettingsItem(Icons.Filled.CameraAlt, "Camera Access", if (camera.status.isGranted) "Allowed" else "Not allowed", onClick = permissionRow(camera, cameraRequested, cameraRationale, 0))
             }
@@ -214,8 +214,8 @@ internal fun SettingsScreenBody(
             item { SettingsItem(Icons.Filled.Feedback, "Feedback", "app-website.example", onClick = act(SettingsContextLambda(context, 1))) }
             item { SettingsItem(Icons.Filled.PrivacyTip, "Privacy", "app-website.example", onClick = act(SettingsContextLambda(context, 2))) }
             item { SettingsItem(Icons.Filled.Favorite, "Support", "Support the developer", onClick = onSupport) }
-            item(content = itemContent(`ComposableSingletons$SettingsScreenKt$2`))
-            item(content = itemContent(`ComposableSingletons$SettingsScreenKt$3`))
+            item(content = itemContent(SettingsListSpacer))
+            item(content = itemContent(SettingsListFooter))
         }
     }
 
@@ -229,7 +229,7 @@ internal fun SettingsScreenBody(
                     AppTheme.entries.forEach { theme -> themeOptionContent(theme, onSelect, object : u3.a_2 { override fun invoke() = currentTheme.value }, 0, currentComposer, 0) }
                 }
             },
-            confirmButton = content(`ComposableSingletons$SettingsScreenKt$32`),
+            confirmButton = content(EmptySlotContent),
         )
     }
     if (showAutoLockDialog.value) {
@@ -258,18 +258,18 @@ internal fun SettingsScreenBody(
             is UpdateCheckState.Available -> AlertDialog(
                 dismiss, { SettingsUpdateConfirmDialog(viewModel, updateState, showUpdateDialog)() },
                 dismissButton = { SettingsUpdateNoticeDialog(viewModel, showUpdateDialog)() },
-                icon = SettingsScreenLambda11.lambda, title = SettingsScreenLambda13.lambda,
+                icon = UpdateAvailableIcon.lambda, title = UpdateAvailableTitle.lambda,
                 text = { Text("Version ${updateState.version} is ready to download.") },
             )
             is UpdateCheckState.UpToDate -> AlertDialog(
                 dismiss, { SettingsUpdateInfoDialog(viewModel, showUpdateDialog)() },
-                icon = SettingsScreenLambda15.lambda, title = SettingsScreenLambda16.lambda,
+                icon = UpToDateIcon.lambda, title = UpToDateTitle.lambda,
                 text = { Text("Void Note v${viewModel.appVersion} is the latest version.") },
             )
             is UpdateCheckState.Error -> AlertDialog(
                 dismiss, { SettingsUpdateErrorDialog(viewModel, showUpdateDialog)() },
-                icon = content(`ComposableSingletons$SettingsScreenKt$18`), title = content(`ComposableSingletons$SettingsScreenKt$19`),
-                text = content(`ComposableSingletons$SettingsScreenKt$20`),
+                icon = content(UpdateCheckFailedIcon), title = content(UpdateCheckFailedTitle),
+                text = content(UpdateCheckFailedText),
             )
             else -> {}
         }
@@ -278,16 +278,16 @@ internal fun SettingsScreenBody(
         AlertDialog(
             act(SettingsActionLambda(cameraRationale, 4)), { SettingsCameraPermissionDialog(camera, cameraRationale, cameraRequested)() },
             dismissButton = { SettingsCameraRationaleDialog(cameraRationale)() },
-            icon = content(`ComposableSingletons$SettingsScreenKt$24`), title = content(`ComposableSingletons$SettingsScreenKt$25`),
-            text = content(`ComposableSingletons$SettingsScreenKt$26`),
+            icon = content(CameraRationaleIcon), title = content(CameraAccessTitle),
+            text = content(CameraAccessText),
         )
     }
     if (micRationale.value) {
         AlertDialog(
             act(SettingsActionLambda(micRationale, 5)), { SettingsMicPermissionDialog(mic, micRationale, micRequested)() },
-            dismissButton = { TextButton(act(SettingsActionLambda(micRationale, 5)), content = rowContent(`ComposableSingletons$SettingsScreenKt$22`)) },
-            icon = content(`ComposableSingletons$SettingsScreenKt$29`), title = content(`ComposableSingletons$SettingsScreenKt$30`),
-            text = content(`ComposableSingletons$SettingsScreenKt$31`),
+            dismissButton = { TextButton(act(SettingsActionLambda(micRationale, 5)), content = rowContent(MicNotNowLabel)) },
+            icon = content(MicRationaleIcon), title = content(MicAccessTitle),
+            text = content(MicAccessText),
         )
     }
 }

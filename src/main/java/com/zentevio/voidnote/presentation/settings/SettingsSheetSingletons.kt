@@ -5,6 +5,6 @@ import androidx.compose.runtime.currentComposer
 
 /** The settings singletons that other singletons read as content. */
 internal object SettingsSheetSingletons {
-  /** The sheet handle's surface content: empty, as [`ComposableSingletons$SettingsScreenKt$32`]. */
-  val `lambda-38`: @Composable () -> Unit = { `ComposableSingletons$SettingsScreenKt$32`(currentComposer, 0) }
+  /** The sheet handle's surface content: empty, as [EmptySlotContent]. */
+  val handleContent: @Composable () -> Unit = { EmptySlotContent(currentComposer, 0) }
 }

@@ -51,7 +51,7 @@ internal class SettingsUpdateConfirmDialog(
 
         TextButton(
             onClick = updateConfirm,
-            content = ComposableSingletonsSettingsScreen.lambda_17
+            content = SettingsButtonLabels.download
         )
 
     }

@@ -26,7 +26,7 @@ internal class SettingsUpdateErrorDialog(
                     viewModel.dismissUpdateResult()
                 }
             },
-            content = ComposableSingletonsSettingsScreen.lambda_21
+            content = SettingsButtonLabels.errorOk
         )
 
     }

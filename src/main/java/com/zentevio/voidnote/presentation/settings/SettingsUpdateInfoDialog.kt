@@ -26,7 +26,7 @@ internal class SettingsUpdateInfoDialog(
                     viewModel.dismissUpdateResult()
                 }
             },
-            content = ComposableSingletonsSettingsScreen.lambda_24
+            content = SettingsButtonLabels.upToDateOk
         )
 
     }

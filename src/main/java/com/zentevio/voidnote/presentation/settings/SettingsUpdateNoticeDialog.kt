@@ -39,7 +39,7 @@ internal class SettingsUpdateNoticeDialog(
 
         TextButton(
             onClick = updateNoticeCancel,
-            content = ComposableSingletonsSettingsScreen.lambda_18
+            content = SettingsButtonLabels.later
         )
 
     }

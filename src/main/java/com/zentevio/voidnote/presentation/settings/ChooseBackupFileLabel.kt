@@ -1,0 +1,28 @@
+package com.zentevio.voidnote.presentation.settings
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import a3.b_2
+import C3.l_2
+
+internal object ChooseBackupFileLabel {
+    /**
+     * Row content for a button: icon, fixed gap, then label.
+     */
+    val lambda: @Composable RowScope.() -> Unit = {
+        Icon(
+            imageVector = l_2.G(),
+            contentDescription = null,
+            modifier = Modifier.size(18.dp),
+        )
+        Spacer(Modifier.width(b_2.b))
+        Text("Choose Backup File")
+    }
+}
