@@ -36,7 +36,7 @@ import app.folders.FolderContents
 import app.notes.NotesContents
 import app.notes.NotesModelLambda
 import theme.Dimens
-import app.update.UpdateInfo
+import update.UpdateInfo
 import app.ui.screens.runComposable
 import app.components.ComponentContents as ScreenContents
 import app.vault.VaultLambda

@@ -2,7 +2,7 @@ package app.data.repository
 
 import app.data.mapper.NoteMapper
 import app.domain.NoteRepository
-import app.security.EncryptionManager
+import security.EncryptionManager
 import com.zentevio.voidnote.data.local.dao.FolderDao
 import com.zentevio.voidnote.data.local.dao.NoteDao
 import com.zentevio.voidnote.domain.model.Note

@@ -13,7 +13,7 @@ import backup.ImportExportManager
 import repository.FolderRepository
 import repository.InlineBlockRepository
 import repository.NoteRepository
-import biometric.BiometricLockManager
+import security.BiometricLockManager
 import update.UpdateChecker
 import database.DatabaseCallbacks
 import inject.DoubleCheck

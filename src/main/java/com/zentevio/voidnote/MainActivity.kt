@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import app.flowmap.PreferencesManager
 import app.navigation.settings.ScaffoldWithBottomBar
-import biometric.BiometricLockManager
+import security.BiometricLockManager
 import com.zentevio.voidnote.presentation.settings.AppTheme
 import com.zentevio.voidnote.ui.theme.VoidNoteTheme
 import dagger.hilt.android.internal.managers.ActivityComponentManager

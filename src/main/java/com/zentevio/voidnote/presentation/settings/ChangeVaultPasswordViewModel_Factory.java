@@ -10,7 +10,7 @@ import com.zentevio.voidnote.data.local.dao.NoteDao;
 
 import app.flowmap.PreferencesManager;
 
-import crypto.EncryptionManager;
+import security.EncryptionManager;
 
 import provider.DaggerProvider;
 
@@ -32,25 +32,25 @@ public final class ChangeVaultPasswordViewModel_Factory implements DaggerProvide
      * Argument order is context, encryption, preferences, note DAO, inline block DAO, folder DAO;
      * fields are assigned in that order despite being declared differently.
      */
-    public ChangeVaultPasswordViewModel_Factory(DaggerProvider daggerProvider, DaggerProvider daggerProvider2, DaggerProvider daggerProvider3, DaggerProvider daggerProvider4, DaggerProvider daggerProvider5, DaggerProvider daggerProvider6) {
-        this.contextProvider = daggerProvider;
-        this.encryptionProvider = daggerProvider2;
-        this.preferencesManagerProvider = daggerProvider3;
-        this.noteDaoProvider = daggerProvider4;
-        this.inlineBlockDaoProvider = daggerProvider5;
-        this.folderDaoProvider = daggerProvider6;
+    public ChangeVaultPasswordViewModel_Factory(DaggerProvider contextProvider, DaggerProvider encryptionProvider, DaggerProvider preferencesManagerProvider, DaggerProvider noteDaoProvider, DaggerProvider inlineBlockDaoProvider, DaggerProvider folderDaoProvider) {
+        this.contextProvider = contextProvider;
+        this.encryptionProvider = encryptionProvider;
+        this.preferencesManagerProvider = preferencesManagerProvider;
+        this.noteDaoProvider = noteDaoProvider;
+        this.inlineBlockDaoProvider = inlineBlockDaoProvider;
+        this.folderDaoProvider = folderDaoProvider;
     }
 
     /**
      * Wraps plain javax.inject providers so both create overloads end up with the same provider
      * type.
      */
-    public static ChangeVaultPasswordViewModel_Factory create(Provider<Context> provider, Provider<EncryptionManager> provider2, Provider<PreferencesManager> provider3, Provider<NoteDao> provider4, Provider<InlineBlockDao> provider5, Provider<FolderDao> provider6) {
-        return new ChangeVaultPasswordViewModel_Factory(ProviderFactory.asDaggerProvider(provider), ProviderFactory.asDaggerProvider(provider2), ProviderFactory.asDaggerProvider(provider3), ProviderFactory.asDaggerProvider(provider4), ProviderFactory.asDaggerProvider(provider5), ProviderFactory.asDaggerProvider(provider6));
+    public static ChangeVaultPasswordViewModel_Factory create(Provider<Context> contextProvider, Provider<EncryptionManager> encryptionProvider, Provider<PreferencesManager> preferencesManagerProvider, Provider<NoteDao> noteDaoProvider, Provider<InlineBlockDao> inlineBlockDaoProvider, Provider<FolderDao> folderDaoProvider) {
+        return new ChangeVaultPasswordViewModel_Factory(ProviderFactory.asDaggerProvider(contextProvider), ProviderFactory.asDaggerProvider(encryptionProvider), ProviderFactory.asDaggerProvider(preferencesManagerProvider), ProviderFactory.asDaggerProvider(noteDaoProvider), ProviderFactory.asDaggerProvider(inlineBlockDaoProvider), ProviderFactory.asDaggerProvider(folderDaoProvider));
     }
 
-    public static ChangeVaultPasswordViewModel_Factory create(DaggerProvider daggerProvider, DaggerProvider daggerProvider2, DaggerProvider daggerProvider3, DaggerProvider daggerProvider4, DaggerProvider daggerProvider5, DaggerProvider daggerProvider6) {
-        return new ChangeVaultPasswordViewModel_Factory(daggerProvider, daggerProvider2, daggerProvider3, daggerProvider4, daggerProvider5, daggerProvider6);
+    public static ChangeVaultPasswordViewModel_Factory create(DaggerProvider contextProvider, DaggerProvider encryptionProvider, DaggerProvider preferencesManagerProvider, DaggerProvider noteDaoProvider, DaggerProvider inlineBlockDaoProvider, DaggerProvider folderDaoProvider) {
+        return new ChangeVaultPasswordViewModel_Factory(contextProvider, encryptionProvider, preferencesManagerProvider, noteDaoProvider, inlineBlockDaoProvider, folderDaoProvider);
     }
 
     /**

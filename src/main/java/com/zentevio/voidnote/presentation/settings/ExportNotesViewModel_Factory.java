@@ -6,7 +6,7 @@ import backup.ImportExportManager;
 
 import app.flowmap.PreferencesManager;
 
-import crypto.EncryptionManager;
+import security.EncryptionManager;
 
 import provider.DaggerProvider;
 
@@ -23,21 +23,21 @@ public final class ExportNotesViewModel_Factory implements DaggerProvider {
     /**
      * Argument order is import/export manager, encryption, preferences, matching newInstance.
      */
-    public ExportNotesViewModel_Factory(DaggerProvider daggerProvider, DaggerProvider daggerProvider2, DaggerProvider daggerProvider3) {
-        this.importExportManagerProvider = daggerProvider;
-        this.encryptionProvider = daggerProvider2;
-        this.preferencesManagerProvider = daggerProvider3;
+    public ExportNotesViewModel_Factory(DaggerProvider importExportManagerProvider, DaggerProvider encryptionProvider, DaggerProvider preferencesManagerProvider) {
+        this.importExportManagerProvider = importExportManagerProvider;
+        this.encryptionProvider = encryptionProvider;
+        this.preferencesManagerProvider = preferencesManagerProvider;
     }
 
     /**
      * Adapts javax.inject providers to the internal provider type.
      */
-    public static ExportNotesViewModel_Factory create(Provider<ImportExportManager> provider, Provider<EncryptionManager> provider2, Provider<PreferencesManager> provider3) {
-        return new ExportNotesViewModel_Factory(ProviderFactory.asDaggerProvider(provider), ProviderFactory.asDaggerProvider(provider2), ProviderFactory.asDaggerProvider(provider3));
+    public static ExportNotesViewModel_Factory create(Provider<ImportExportManager> importExportManagerProvider, Provider<EncryptionManager> encryptionProvider, Provider<PreferencesManager> preferencesManagerProvider) {
+        return new ExportNotesViewModel_Factory(ProviderFactory.asDaggerProvider(importExportManagerProvider), ProviderFactory.asDaggerProvider(encryptionProvider), ProviderFactory.asDaggerProvider(preferencesManagerProvider));
     }
 
-    public static ExportNotesViewModel_Factory create(DaggerProvider daggerProvider, DaggerProvider daggerProvider2, DaggerProvider daggerProvider3) {
-        return new ExportNotesViewModel_Factory(daggerProvider, daggerProvider2, daggerProvider3);
+    public static ExportNotesViewModel_Factory create(DaggerProvider importExportManagerProvider, DaggerProvider encryptionProvider, DaggerProvider preferencesManagerProvider) {
+        return new ExportNotesViewModel_Factory(importExportManagerProvider, encryptionProvider, preferencesManagerProvider);
     }
 
     public static ExportNotesViewModel newInstance(ImportExportManager importExportManager, EncryptionManager encryptionManager, PreferencesManager preferencesManager) {

@@ -4,7 +4,7 @@ import app.notes.list.ProviderFactory;
 
 import backup.ImportExportManager;
 
-import crypto.EncryptionManager;
+import security.EncryptionManager;
 
 import provider.DaggerProvider;
 
@@ -20,17 +20,17 @@ public final class ImportBackupViewModel_Factory implements DaggerProvider {
     /**
      * Encryption provider comes first here, unlike ExportNotesViewModel_Factory.
      */
-    public ImportBackupViewModel_Factory(DaggerProvider daggerProvider, DaggerProvider daggerProvider2) {
-        this.encryptionProvider = daggerProvider;
-        this.importExportManagerProvider = daggerProvider2;
+    public ImportBackupViewModel_Factory(DaggerProvider encryptionProvider, DaggerProvider importExportManagerProvider) {
+        this.encryptionProvider = encryptionProvider;
+        this.importExportManagerProvider = importExportManagerProvider;
     }
 
-    public static ImportBackupViewModel_Factory create(Provider<EncryptionManager> provider, Provider<ImportExportManager> provider2) {
-        return new ImportBackupViewModel_Factory(ProviderFactory.asDaggerProvider(provider), ProviderFactory.asDaggerProvider(provider2));
+    public static ImportBackupViewModel_Factory create(Provider<EncryptionManager> encryptionProvider, Provider<ImportExportManager> importExportManagerProvider) {
+        return new ImportBackupViewModel_Factory(ProviderFactory.asDaggerProvider(encryptionProvider), ProviderFactory.asDaggerProvider(importExportManagerProvider));
     }
 
-    public static ImportBackupViewModel_Factory create(DaggerProvider daggerProvider, DaggerProvider daggerProvider2) {
-        return new ImportBackupViewModel_Factory(daggerProvider, daggerProvider2);
+    public static ImportBackupViewModel_Factory create(DaggerProvider encryptionProvider, DaggerProvider importExportManagerProvider) {
+        return new ImportBackupViewModel_Factory(encryptionProvider, importExportManagerProvider);
     }
 
     public static ImportBackupViewModel newInstance(EncryptionManager encryptionManager, ImportExportManager importExportManager) {
