@@ -42,21 +42,21 @@ class BackupFormComposables(
     }
 
     /**
-     * p1 is never read in any branch. Any index other than 0 to 3 draws the restore button.
+     * scope is never read in any branch. Any index other than 0 to 3 draws the restore button.
      */
-    override fun invoke(p1: Any, p2: Composer, p3: Int) {
+    override fun invoke(scope: Any, composer: Composer, changed: Int) {
         when (index) {
             0 -> {
                 // Under the Compose calling convention, bits 0x11 of the changed flags equal 16
                 // when no parameter changed; if the composer is also skipping, the group is
                 // skipped and the previous output kept.
-                if ((p3 and 0x11) == 16 && p2.skipping) {
-                    p2.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 // The content lambda is cast and called directly with this composer and changed
                 // flags of 0, so it runs as a plain composable call inside the caller's group.
-                render(p2) {
+                render(composer) {
                     Row(
                         modifier              = Modifier.padding(Dimens.contentPadding),
                         horizontalArrangement = Arrangement.spacedBy(Dimens.itemGap)
@@ -80,7 +80,7 @@ class BackupFormComposables(
             // This branch has no skip check, so the progress column is rebuilt on every call even
             // when nothing changed.
             1 -> {
-                render(p2) {
+                render(composer) {
                     Column(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
@@ -98,11 +98,11 @@ class BackupFormComposables(
             }
 
             2 -> {
-                if ((p3 and 0x11) == 16 && p2.skipping) {
-                    p2.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
-                render(p2) {
+                render(composer) {
                     Row(
                         modifier              = Modifier.padding(Dimens.contentPadding),
                         horizontalArrangement = Arrangement.spacedBy(Dimens.itemGap)
@@ -126,11 +126,11 @@ class BackupFormComposables(
             // The icon, spacer and text are emitted without their own layout, so they line up only
             // if the caller places this inside a row scope such as a button's content.
             3 -> {
-                if ((p3 and 0x11) == 16 && p2.skipping) {
-                    p2.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
-                render(p2) {
+                render(composer) {
                     Icon(
                         imageVector        = Icons.Filled.AutoAwesome,
                         contentDescription = null,
@@ -142,11 +142,11 @@ class BackupFormComposables(
             }
 
             else -> {
-                if ((p3 and 0x11) == 16 && p2.skipping) {
-                    p2.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
-                render(p2) {
+                render(composer) {
                     Icon(
                         imageVector        = Icons.Outlined.Restore,
                         contentDescription = null,

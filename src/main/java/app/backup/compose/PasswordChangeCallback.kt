@@ -13,8 +13,8 @@ class PasswordChangeCallback(
      * Only index 0 updates the password; every other index, including negative ones, goes to the
      * confirmation field.
      */
-    override fun invoke(p1: String) = when (index) {
-        0    -> viewModel.onPasswordChange(p1)
-        else -> viewModel.onConfirmPasswordChange(p1)
+    override fun invoke(text: String) = when (index) {
+        0    -> viewModel.onPasswordChange(text)
+        else -> viewModel.onConfirmPasswordChange(text)
     }
 }

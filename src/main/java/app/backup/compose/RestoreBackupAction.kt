@@ -15,7 +15,7 @@ class RestoreBackupAction(
     private val onSuccess: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Loading is set and the old error cleared before any work, so the screen shows progress
         // and no stale message.
         viewModel._isLoading.value = true

@@ -42,14 +42,14 @@ class RestoreScreenComposables(
     /**
      * This branch has no skip check, so it always reads the header state and may recompose.
      */
-    override fun invoke(p1: Any, p2: Composer, p3: Int) {
+    override fun invoke(scope: Any, composer: Composer, changed: Int) {
         when (index) {
             HEADER_CARD -> {
                 // A null header returns before anything is composed, so the card is absent until
                 // the header state holds a value. A non-null value that is not a BackupHeader
                 // throws ClassCastException.
                 val header = headerState.value as BackupHeader? ?: return
-                render(p2) {
+                render(composer) {
                     Card(
                         modifier = Modifier.fillMaxWidth(),
                         colors   = CardDefaults.cardColors(
@@ -67,11 +67,11 @@ class RestoreScreenComposables(
             }
 
             else -> {
-                if ((p3 and 0x11) == 16 && p2.skipping) {
-                    p2.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
-                render(p2) {
+                render(composer) {
                     // Here both states are cast to Boolean. The header state must therefore hold a
                     // Boolean for this index, otherwise the cast throws. The spinner shows only
                     // when both are true.

@@ -14,6 +14,6 @@ public abstract class VaultSetupComposables {
     /**
      * These two slots take their bodies from BackupFormComposables, not from VaultSetupTextLambda.
      */
-    public static final ComposableLambda vaultPasswordIconContent = new ComposableLambda(1196647704, BackupFormComposables.PASSWORD_CARD, false);
-    public static final ComposableLambda confirmPasswordIconContent = new ComposableLambda(-669620641, BackupFormComposables.READING_BACKUP, false);
+    public static final ComposableLambda passwordInfoCardContent = new ComposableLambda(1196647704, BackupFormComposables.PASSWORD_CARD, false);
+    public static final ComposableLambda readingBackupContent = new ComposableLambda(-669620641, BackupFormComposables.READING_BACKUP, false);
 }

@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.edit
 import app.flowmap.PreferencesManager
 import com.zentevio.voidnote.presentation.vault.VaultSetupViewModel
 import java.security.SecureRandom
+import security.EncryptionManager
 
 /*
  * ──────────────────────────────────────────────────────────────
@@ -57,7 +58,7 @@ internal class VaultSetupCoroutine(
 
                             // ── STEP 6: SAVE THE VERIFIER ──────────
                             // Encrypt a known phrase and save it as the verifier.
-                            viewModel.preferencesManager.saveVerifier(viewModel.encryption.encrypt("void_note_verify_v1"))
+                            viewModel.preferencesManager.saveVerifier(viewModel.encryption.encrypt(EncryptionManager.VERIFIER_TEXT))
 
                             // ── STEP 7: SET THE FLAG IN DATASTORE ─
                             viewModel.preferencesManager.dataStore.edit {

@@ -30,27 +30,26 @@ public final class VaultSetupIconLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             // Kind 0 draws the visibility toggle for the password field; the default draws it for
             // the confirmation field.
             case 0: {
-                Composer it = (Composer) arg1;
-                if (((((Number) arg2).intValue() & 3) == 2 && ((ComposerImpl) it).getSkipping())) {
-                    ((ComposerImpl) it).skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if (((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ComposerImpl composerImpl = (ComposerImpl) it;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The replace group key keeps this remembered slot apart from the one in the
                     // default branch, so the two click actions do not overwrite each other.
                     composerImpl.startReplaceGroup(-265984270);
-                    VaultSetupViewModel vaultSetupViewModel = viewModel;
                     // Reuse the remembered click action unless the view model instance changed.
-                    boolean changed = composerImpl.changedInstance(vaultSetupViewModel);
+                    boolean changed = composerImpl.changedInstance(viewModel);
                     Object next = composerImpl.rememberedValue();
                     // EMPTY means nothing is stored yet, so the action is built the first time
                     // this runs, and again whenever a different view model comes in.
                     if (changed || next == ComposerEmpty.EMPTY) {
-                        next = new VaultSetupActionLambda(vaultSetupViewModel, 1);
+                        next = new VaultSetupActionLambda(viewModel, 1);
                         composerImpl.updateRememberedValue(next);
                     }
                     Function0 onClick = (Function0) next;
@@ -65,17 +64,16 @@ public final class VaultSetupIconLambda implements Function2 {
                 break;
             }
             default: {
-                Composer it = (Composer) arg1;
-                if (((((Number) arg2).intValue() & 3) == 2 && ((ComposerImpl) it).getSkipping())) {
-                    ((ComposerImpl) it).skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if (((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ComposerImpl composerImpl = (ComposerImpl) it;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-265931623);
-                    VaultSetupViewModel vaultSetupViewModel = viewModel;
-                    boolean changed = composerImpl.changedInstance(vaultSetupViewModel);
+                    boolean changed = composerImpl.changedInstance(viewModel);
                     Object next = composerImpl.rememberedValue();
                     if (changed || next == ComposerEmpty.EMPTY) {
-                        next = new VaultSetupActionLambda(vaultSetupViewModel, 2);
+                        next = new VaultSetupActionLambda(viewModel, 2);
                         composerImpl.updateRememberedValue(next);
                     }
                     Function0 onClick = (Function0) next;

@@ -28,46 +28,46 @@ public final class VaultSetupSupportingTextLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Composer it = (Composer) arg1;
+                Composer composer = (Composer) composerArg;
                 // Checks run in order: an error message comes first, then success text, then
                 // nothing at all.
-                if (((((Number) arg2).intValue() & 3) == 2 && ((ComposerImpl) it).getSkipping())) {
-                    ((ComposerImpl) it).skipToGroupEnd();
+                if (((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else if (hasError) {
-                    ((ComposerImpl) it).startReplaceGroup(-266007271);
+                    ((ComposerImpl) composer).startReplaceGroup(-266007271);
                     // 131066 clears the bit for color, so the error color taken from the theme is
                     // used instead of the default.
-                    Text.text("Password must be at least 8 characters", null, ((ColorScheme) ((ComposerImpl) it).consume(ColorSchemeLocal.localColorScheme)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 6, 0, 131066);
-                    ((ComposerImpl) it).endReplaceGroup();
+                    Text.text("Password must be at least 8 characters", null, ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeLocal.localColorScheme)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 } else if (((String) passwordState.getValue()).length() > 0 && ((String) passwordState.getValue()).length() >= 8) {
-                    ((ComposerImpl) it).startReplaceGroup(-265999525);
-                    Text.text("✓ Good", null, ((ColorScheme) ((ComposerImpl) it).consume(ColorSchemeLocal.localColorScheme)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 6, 0, 131066);
-                    ((ComposerImpl) it).endReplaceGroup();
+                    ((ComposerImpl) composer).startReplaceGroup(-265999525);
+                    Text.text("✓ Good", null, ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeLocal.localColorScheme)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 } else {
                     // Empty group when there is nothing to show.
-                    ((ComposerImpl) it).startReplaceGroup(344104722);
-                    ((ComposerImpl) it).endReplaceGroup();
+                    ((ComposerImpl) composer).startReplaceGroup(344104722);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 }
                 break;
             }
             default: {
-                Composer it = (Composer) arg1;
-                if (((((Number) arg2).intValue() & 3) == 2 && ((ComposerImpl) it).getSkipping())) {
-                    ((ComposerImpl) it).skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if (((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else if (hasError) {
-                    ((ComposerImpl) it).startReplaceGroup(-265954615);
-                    Text.text("Passwords do not match", null, ((ColorScheme) ((ComposerImpl) it).consume(ColorSchemeLocal.localColorScheme)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 6, 0, 131066);
-                    ((ComposerImpl) it).endReplaceGroup();
+                    ((ComposerImpl) composer).startReplaceGroup(-265954615);
+                    Text.text("Passwords do not match", null, ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeLocal.localColorScheme)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 } else if (((String) passwordState.getValue()).length() > 0 && !hasError) {
-                    ((ComposerImpl) it).startReplaceGroup(-265947194);
-                    Text.text("✓ Passwords match", null, ((ColorScheme) ((ComposerImpl) it).consume(ColorSchemeLocal.localColorScheme)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 6, 0, 131066);
-                    ((ComposerImpl) it).endReplaceGroup();
+                    ((ComposerImpl) composer).startReplaceGroup(-265947194);
+                    Text.text("✓ Passwords match", null, ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeLocal.localColorScheme)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 } else {
-                    ((ComposerImpl) it).startReplaceGroup(345737554);
-                    ((ComposerImpl) it).endReplaceGroup();
+                    ((ComposerImpl) composer).startReplaceGroup(345737554);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 }
                 break;
             }

@@ -36,14 +36,14 @@ public final class VaultSetupTextLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Each case skips to the group end when nothing changed and the composer is skipping.
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) arg1;
+                Composer composer = (Composer) composerArg;
                 // The low two bits of the changed flags equal 2 only when no argument changed, so
                 // redrawing can be skipped while the composer allows it.
-                if (((((Number) arg2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // The trailing 6 and 131070 are the changed and default masks for the call;
@@ -53,19 +53,19 @@ public final class VaultSetupTextLambda implements Function2 {
                 break;
             }
             case 1: {
-                Composer it = (Composer) arg1;
-                if (((((Number) arg2).intValue() & 3) == 2 && ((ComposerImpl) it).getSkipping())) {
-                    ((ComposerImpl) it).skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if (((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // The 48 flag marks the content description as a static value, and 12 leaves
                     // the modifier and tint at their defaults.
-                    Icon.icon(JournalRoute.backIcon(), "Back", null, 0L, it, 48, 12);
+                    Icon.icon(JournalRoute.backIcon(), "Back", null, 0L, composer, 48, 12);
                 }
                 break;
             }
             case 2: {
-                Composer composer = (Composer) arg1;
-                if ((((((Number) arg2).intValue() & 3) == 2) && ((ComposerImpl) composer).getSkipping())) {
+                Composer composer = (Composer) composerArg;
+                if ((((((Number) changedArg).intValue() & 3) == 2) && ((ComposerImpl) composer).getSkipping())) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     Text.text("Vault Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -73,8 +73,8 @@ public final class VaultSetupTextLambda implements Function2 {
                 break;
             }
             case 3: {
-                Composer composer = (Composer) arg1;
-                if ((((((Number) arg2).intValue() & 3) == 2) && ((ComposerImpl) composer).getSkipping())) {
+                Composer composer = (Composer) composerArg;
+                if ((((((Number) changedArg).intValue() & 3) == 2) && ((ComposerImpl) composer).getSkipping())) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     Text.text("Password used on the original device", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -82,8 +82,8 @@ public final class VaultSetupTextLambda implements Function2 {
                 break;
             }
             case 4: {
-                Composer composer = (Composer) arg1;
-                if ((((((Number) arg2).intValue() & 3) == 2) && ((ComposerImpl) composer).getSkipping())) {
+                Composer composer = (Composer) composerArg;
+                if ((((((Number) changedArg).intValue() & 3) == 2) && ((ComposerImpl) composer).getSkipping())) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // Case 4 and the default share this label with case 2, so editing one copy
@@ -93,8 +93,8 @@ public final class VaultSetupTextLambda implements Function2 {
                 break;
             }
             case 5: {
-                Composer composer = (Composer) arg1;
-                if ((((((Number) arg2).intValue() & 3) == 2) && ((ComposerImpl) composer).getSkipping())) {
+                Composer composer = (Composer) composerArg;
+                if ((((((Number) changedArg).intValue() & 3) == 2) && ((ComposerImpl) composer).getSkipping())) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     Text.text("Min. 8 characters", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -102,8 +102,8 @@ public final class VaultSetupTextLambda implements Function2 {
                 break;
             }
             case 6: {
-                Composer composer = (Composer) arg1;
-                if ((((((Number) arg2).intValue() & 3) == 2) && ((ComposerImpl) composer).getSkipping())) {
+                Composer composer = (Composer) composerArg;
+                if ((((((Number) changedArg).intValue() & 3) == 2) && ((ComposerImpl) composer).getSkipping())) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     Text.text("Confirm Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -111,8 +111,8 @@ public final class VaultSetupTextLambda implements Function2 {
                 break;
             }
             default: {
-                Composer composer = (Composer) arg1;
-                if ((((((Number) arg2).intValue() & 3) == 2) && ((ComposerImpl) composer).getSkipping())) {
+                Composer composer = (Composer) composerArg;
+                if ((((((Number) changedArg).intValue() & 3) == 2) && ((ComposerImpl) composer).getSkipping())) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     Text.text("Vault Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

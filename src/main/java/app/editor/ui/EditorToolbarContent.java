@@ -73,7 +73,7 @@ public final class EditorToolbarContent implements Function2 {
                     }
                     // Navigation is disabled while the note is read-only.
                     boolean enabled = !U3.UiKt.isTrue($isReadOnly$delegate);
-                    b0.a_2 content = app.backup.compose.ComposableSingletons2.navigationIconContent;
+                    b0.a_2 content = app.backup.compose.RestoreBackupTopBar.navigationIconContent;
                     Q.b1_2.h(this.$onClick, null, enabled, null, null, content, composer, 196608, 26);
                     return unit;
                 }
@@ -87,7 +87,7 @@ public final class EditorToolbarContent implements Function2 {
                             return unit;
                         }
                     }
-                    b0.a_2 title = app.backup.compose.ComposableSingletons2.titleContent;
+                    b0.a_2 title = app.backup.compose.RestoreBackupTopBar.titleContent;
                     // The top bar nests variant 1 of this class as its navigation icon, reusing
                     // the same onClick and read-only state.
                     b0.a_2 navigationIcon = b0.b_2.b(452481236, new EditorToolbarContent($onClick, $isReadOnly$delegate, 1), composer);

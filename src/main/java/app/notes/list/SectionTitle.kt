@@ -56,11 +56,11 @@ internal fun VaultSetupContent(onComplete: () -> Any?, onRestore: () -> Any?, vi
         verticalArrangement = Arrangement.spacedBy(Dimens.itemGap),
     ) {
         ProvideTextStyle(MaterialTheme.typography.headlineSmall) { VaultSetupTrailingComposable.vaultPasswordTitleContent.invoke(currentComposer, 0) }
-        Card { VaultSetupExtraComposables.minLengthContent.invoke(this, currentComposer, 0) }
+        Card { VaultSetupExtraComposables.warningCardContent.invoke(this, currentComposer, 0) }
         OutlinedTextField(
             value = password.value, onValueChange = PasswordChangeCallback(viewModel, 0), modifier = Modifier.fillMaxWidth(),
-            label = { VaultSetupExtraComposables.vaultPasswordHintContent.invoke(currentComposer, 0) },
-            placeholder = { VaultSetupExtraComposables.minLengthIconContent.invoke(currentComposer, 0) },
+            label = { VaultSetupExtraComposables.vaultPasswordLabelContent.invoke(currentComposer, 0) },
+            placeholder = { VaultSetupExtraComposables.minLengthContent.invoke(currentComposer, 0) },
             trailingIcon = VaultSetupIconLambda(viewModel, passwordShown, 0) as @Composable () -> Unit,
             supportingText = { VaultSetupSupportingTextLambda(tooShort, password, 0).invoke(currentComposer, 0) },
             isError = tooShort, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
@@ -68,14 +68,14 @@ internal fun VaultSetupContent(onComplete: () -> Any?, onRestore: () -> Any?, vi
         )
         OutlinedTextField(
             value = confirm.value, onValueChange = PasswordChangeCallback(viewModel, 1), modifier = Modifier.fillMaxWidth(),
-            label = { VaultSetupExtraComposables.confirmPasswordHintContent.invoke(currentComposer, 0) },
+            label = { VaultSetupExtraComposables.confirmPasswordLabelContent.invoke(currentComposer, 0) },
             trailingIcon = VaultSetupIconLambda(viewModel, confirmShown, 1) as @Composable () -> Unit,
             supportingText = { VaultSetupSupportingTextLambda(mismatch, confirm, 1).invoke(currentComposer, 0) },
             isError = mismatch, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             visualTransformation = if (showConfirm) VisualTransformation.None else PasswordVisualTransformation(),
         )
         TextButton({ VaultSetupActionLambda(viewModel, 0).invoke() }) {
-            VaultSetupExtraComposables.confirmPasswordIconContent.invoke(this, currentComposer, 0)
+            VaultSetupExtraComposables.generatePasswordContent.invoke(this, currentComposer, 0)
         }
         if (generated.value != null) VaultComposables(generated, 6).invoke(null, currentComposer, 0)
         error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
@@ -85,6 +85,6 @@ internal fun VaultSetupContent(onComplete: () -> Any?, onRestore: () -> Any?, vi
         ) {
             VaultComposables(loading, 4).invoke(this, currentComposer, 0)
         }
-        TextButton({ onRestore() }, Modifier.fillMaxWidth()) { VaultSetupExtraComposables.passwordMatchContent.invoke(this, currentComposer, 0) }
+        TextButton({ onRestore() }, Modifier.fillMaxWidth()) { VaultSetupExtraComposables.restoreBackupButtonContent.invoke(this, currentComposer, 0) }
     }
 }

@@ -1,7 +1,7 @@
 package app.backup.compose
 
 /** The restore screen's top bar slots (EditorToolbarContent): the "Restore Backup" title and the back icon of VaultSetupTextLambda. */
-object ComposableSingletons2 {
+object RestoreBackupTopBar {
     @JvmField val titleContent = b0.a_2(-1768465258, VaultSetupTextLambda.restoreBackup, false)
     @JvmField val navigationIconContent = b0.a_2(270768215, VaultSetupTextLambda.back, false)
 }
