@@ -22,11 +22,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
-import app.navigation.BottomNavItem
 import app.ui.actions.ScreenContent
 
 /** A bottom-bar entry: its route, label and the icons shown when selected or not. */
-class PaletteHolder(
+class BottomNavItem(
     @JvmField val route: String,
     @JvmField val label: String,
     @JvmField val selectedIcon: ImageVector,
@@ -34,16 +33,16 @@ class PaletteHolder(
 ) {
     companion object {
         val items: List<BottomNavItem> = listOf(
-            PaletteHolder("notes_list", "Notes", Icons.Filled.Description, Icons.Outlined.Description),
-            PaletteHolder("search", "Search", Icons.Filled.Search, Icons.Outlined.Search),
-            PaletteHolder("diary", "Diary", Icons.Filled.Book, Icons.Outlined.Book),
-            PaletteHolder("settings", "Settings", Icons.Filled.Settings, Icons.Outlined.Settings),
+            BottomNavItem("notes_list", "Notes", Icons.Filled.Description, Icons.Outlined.Description),
+            BottomNavItem("search", "Search", Icons.Filled.Search, Icons.Outlined.Search),
+            BottomNavItem("diary", "Diary", Icons.Filled.Book, Icons.Outlined.Book),
+            BottomNavItem("settings", "Settings", Icons.Filled.Settings, Icons.Outlined.Settings),
         )
     }
 }
 
 /** Navigation options after a restore (variant 1): the back stack is cleared up to and including vault_setup. */
-class ThemeEmitState(val variant: Int) : (NavOptionsBuilder) -> Unit {
+class PopVaultSetupOptions(val variant: Int) : (NavOptionsBuilder) -> Unit {
     override fun invoke(options: NavOptionsBuilder) = options.popUpTo("vault_setup") { inclusive = true }
 }
 

@@ -26,63 +26,59 @@ import u3.e_2;
 public final class ContentLambda implements e_2 {
     public final int variant;
     public final boolean selected;
-    public final PaletteHolder item;
+    public final BottomNavItem item;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                // When the low two bits of the second argument equal 2 and x() is true, K() is
-                // called and nothing is emitted for this call.
-                if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer impl = composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                // When the low two bits of the second argument equal 2 and the composer is skipping,
+                // the group is skipped and nothing is emitted for this call.
+                if ((((Number) changedArg).intValue() & 3) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return F_2.a;
                     }
                 }
-                boolean z = this.selected;
-                PaletteHolder paletteHolder = this.item;
                 // The selected flag picks which of the holder's two icons is shown, and the label
                 // goes with either.
-                R0_2.a(z ? paletteHolder.selectedIcon : paletteHolder.unselectedIcon, paletteHolder.label, null, 0L, composer, 0, 12);
+                R0_2.a(this.selected ? this.item.selectedIcon : this.item.unselectedIcon, this.item.label, null, 0L, composer, 0, 12);
                 return F_2.a;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer impl = composer2;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return F_2.a;
                     }
                 }
-                String textSize = this.item.label;
+                String label = this.item.label;
                 CompositionLocal<Typography> compositionLocal = TypographyKt.getLocalTypography();
-                TextStyle typography = composer2.consume(compositionLocal).getLabelSmall();
-                double dimensionToPx = 0.5;
-                long lightText = f_2.E(dimensionToPx);
+                TextStyle labelSmall = composer2.consume(compositionLocal).getLabelSmall();
+                double letterSpacingSp = 0.5;
+                long letterSpacing = f_2.E(letterSpacingSp);
 
                 // Only the font weight depends on selection. The other typography values come from
                 // the current theme, with the remaining arguments left at 0 or null.
                 FontWeight fontWeight = this.selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
-                TextStyle colorScheme = K_2.a(typography, 0L, 0L, fontWeight, null, lightText,
+                TextStyle style = K_2.a(labelSmall, 0L, 0L, fontWeight, null, letterSpacing,
                         0L, null, null, 16777083);
 
-                w3.b(textSize, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colorScheme, composer2, 0, 0, 65534);
+                w3.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 65534);
                 return F_2.a;
         }
     }
 
-    public ContentLambda(PaletteHolder paletteHolder, boolean z) {
+    public ContentLambda(BottomNavItem item, boolean selected) {
         this.variant = 1;
-        this.item = paletteHolder;
-        this.selected = z;
+        this.item = item;
+        this.selected = selected;
     }
 
-    public ContentLambda(boolean z, PaletteHolder paletteHolder) {
+    public ContentLambda(boolean selected, BottomNavItem item) {
         this.variant = 0;
-        this.selected = z;
-        this.item = paletteHolder;
+        this.selected = selected;
+        this.item = item;
     }
 }

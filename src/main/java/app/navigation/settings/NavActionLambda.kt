@@ -16,58 +16,58 @@ import items.KeyedItem
  */
 class NavActionLambda(val variant : Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         return when (variant) {
-            0 -> (p1 as PopUpToBuilder).run {
+            0 -> (arg as PopUpToBuilder).run {
                 inclusive = true
             }
 
-            1 -> (p1 as NavOptionsBuilder).run {
+            1 -> (arg as NavOptionsBuilder).run {
                 // Popping to destination id 0 with inclusive set clears the back stack before
                 // navigating.
                 popUpTo(0, NavActionLambda(2) as (PopUpToBuilder.() -> Unit))
             }
 
-            2 -> (p1 as PopUpToBuilder).run {
+            2 -> (arg as PopUpToBuilder).run {
                 inclusive = true
             }
 
-            3 -> (p1 as NavOptionsBuilder).run {
+            3 -> (arg as NavOptionsBuilder).run {
                 // Pops the existing editor entry, inclusive, so the new editor replaces it.
                 popUpTo("note_editor/{noteId}", NavActionLambda(4) as (PopUpToBuilder.() -> Unit))
             }
 
-            4 -> (p1 as PopUpToBuilder).run {
+            4 -> (arg as PopUpToBuilder).run {
                 inclusive = true
             }
 
             // Negates an Int, e.g. 40 becomes -40.
-            5 -> p1 as Int * -1
+            5 -> arg as Int * -1
 
-            6 -> p1 as Int * -1
+            6 -> arg as Int * -1
 
             // Prefixes keep pinned-note, folder and note keys distinct even when ids coincide in
             // one list.
-            7 -> "pin_" + (p1 as Note).id
+            7 -> "pin_" + (arg as Note).id
 
-            8 -> "folder_" + (p1 as Folder).id
+            8 -> "folder_" + (arg as Folder).id
 
-            9 -> "note_" + (p1 as Note).id
+            9 -> "note_" + (arg as Note).id
 
             // Cross-fade with both halves running for 200 ms at the same time.
             10 -> fadeIn(animationSpec = tween(200)) togetherWith fadeOut(animationSpec = tween(200))
 
-            11 -> (p1 as Folder).id
+            11 -> (arg as Folder).id
 
-            12 -> (p1 as Note).id
+            12 -> (arg as Note).id
 
-            13 -> (p1 as KeyedItem).key
+            13 -> (arg as KeyedItem).key
 
-            14 -> (p1 as Note).id
+            14 -> (arg as Note).id
 
-            15 -> (p1 as Note).id
+            15 -> (arg as Note).id
 
-            16 -> p1
+            16 -> arg
 
             else -> Unit
         }

@@ -9,14 +9,14 @@ import androidx.navigation.navArgument
 import app.navigation.options.NavOptionsLambda
 
 /**
- * One callable class serves many call sites; variant picks the behaviour and p1 must have the type
+ * One callable class serves many call sites; variant picks the behaviour and arg must have the type
  * that branch casts to, or a ClassCastException is thrown.
  */
 class NavGraphLambda(val navController : NavController, val variant : Int) : u3.c_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         return when (variant) {
-            0 -> (p1 as String).let {
+            0 -> (arg as String).let {
                 // NavOptionsLambda(17) supplies the navigation options for this plain route
                 // navigation.
                 navController.navigate(route = it, builder = NavOptionsLambda(17))
@@ -24,7 +24,7 @@ class NavGraphLambda(val navController : NavController, val variant : Int) : u3.
 
             // Builds the whole graph; the number passed to SettingsRouteContent selects which
             // screen each route shows, so numbers and routes must stay paired.
-            1 -> (p1 as NavGraphBuilder).run {
+            1 -> (arg as NavGraphBuilder).run {
                 composable(route = "splash") {
                     SettingsRouteContent(navController, 10)
                 }
@@ -94,27 +94,27 @@ class NavGraphLambda(val navController : NavController, val variant : Int) : u3.
             }
 
             // The id is appended as a raw path segment, so it must not contain a slash.
-            2, 3 -> (p1 as String).let {
+            2, 3 -> (arg as String).let {
                 navController.navigate("note_editor/" + it)
             }
 
-            4, 5 -> (p1 as String).let {
+            4, 5 -> (arg as String).let {
                 navController.navigate("folder_notes/" + it)
             }
 
-            6, 7, 8, 9 -> (p1 as String).let {
+            6, 7, 8, 9 -> (arg as String).let {
                 navController.navigate("note_editor/" + it)
             }
 
-            10 -> (p1 as String).let {
+            10 -> (arg as String).let {
                 navController.navigate("folder_notes/" + it)
             }
 
-            11 -> (p1 as String).let {
+            11 -> (arg as String).let {
                 navController.navigate("note_editor/" + it)
             }
 
-            else -> (p1 as String).let {
+            else -> (arg as String).let {
                 // Opens another editor while first removing the current editor entry from the back
                 // stack, so editors do not stack up when moving between notes.
                 navController.navigate(

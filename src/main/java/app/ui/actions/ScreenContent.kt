@@ -45,8 +45,8 @@ import app.diary.calendar.DiaryCalendar
 import app.diary.picker.DiaryPickerAction
 import app.folders.NoteActionChip
 import app.folders.card.FolderMenuButtonContent
-import app.navigation.BottomNavItem
-import app.navigation.BottomNavItemContent
+import app.navigation.settings.BottomNavItem
+import app.navigation.settings.ContentLambda
 import app.notes.badges.ArchivedBadgeContent
 import app.notes.list.SectionTitle
 import app.search.TagChip
@@ -172,8 +172,8 @@ class ScreenContent(
                         NavigationBarItem(
                             selected = selected,
                             onClick = { if (s != item.route) onNavigateBack(item.route) },
-                            icon = { (BottomNavItemContent(selected, item) as (Any?, Any?) -> Any?)(currentComposer, 0) },
-                            label = { (BottomNavItemContent(item, selected) as (Any?, Any?) -> Any?)(currentComposer, 0) },
+                            icon = { (ContentLambda(selected, item) as (Any?, Any?) -> Any?)(currentComposer, 0) },
+                            label = { (ContentLambda(item, selected) as (Any?, Any?) -> Any?)(currentComposer, 0) },
                             alwaysShowLabel = true,
                             colors = NavigationBarItemDefaults.colors(
                                 selectedIconColor = colorScheme.primary,

@@ -12,29 +12,29 @@ import u3.a_2;
  * One callback class serves many actions. The variant fixed at construction picks the branch that
  * invoke runs, and it never changes afterwards.
  */
-public final class SettingsCallbackLambda implements a_2 {
+public final class NavRouteCallback implements a_2 {
     public final int variant;
     public final G_2 navController;
 
     @Override
     public final Object invoke() {
-        ScreenRoute navigate;
+        ScreenRoute popStartRoute;
         // Only variants 0 to 28 have their own case. Any other value, negatives included, falls to
         // the "folders" branch, so a new variant needs its own case or it will silently go there.
         switch (this.variant) {
             case 0:
-                navigate = new ScreenRoute(20);
+                popStartRoute = new ScreenRoute(20);
                 // Variants 0, 24, 26 and 28 all target "notes_list" and differ only in the object
                 // passed with it, so merging them changes behaviour.
-                this.navController.l("notes_list",  navigate);
+                this.navController.l("notes_list",  popStartRoute);
                 break;
             case 1:
-                navigate = new ScreenRoute(19);
-                this.navController.l("onboarding",  navigate);
+                popStartRoute = new ScreenRoute(19);
+                this.navController.l("onboarding",  popStartRoute);
                 break;
             case 2:
-                navigate = new ScreenRoute(21);
-                this.navController.l("vault_unlock",  navigate);
+                popStartRoute = new ScreenRoute(21);
+                this.navController.l("vault_unlock",  popStartRoute);
                 break;
             case 3:
                 this.navController.n();
@@ -90,8 +90,8 @@ public final class SettingsCallbackLambda implements a_2 {
                 this.navController.n();
                 break;
             case 20:
-                navigate = new ScreenRoute(25);
-                this.navController.l("vault_setup",  navigate);
+                popStartRoute = new ScreenRoute(25);
+                this.navController.l("vault_setup",  popStartRoute);
                 break;
             case 21:
                 this.navController.n();
@@ -103,22 +103,22 @@ public final class SettingsCallbackLambda implements a_2 {
                 this.navController.n();
                 break;
             case 24:
-                navigate = new ScreenRoute(27);
-                this.navController.l("notes_list",  navigate);
+                popStartRoute = new ScreenRoute(27);
+                this.navController.l("notes_list",  popStartRoute);
                 break;
             case 25:
                 G_2.m(this.navController, "restore_backup", null, 6);
                 break;
             case 26:
-                navigate = new ScreenRoute(29);
-                this.navController.l("notes_list",  navigate);
+                popStartRoute = new ScreenRoute(29);
+                this.navController.l("notes_list",  popStartRoute);
                 break;
             case 27:
                 this.navController.n();
                 break;
             case 28:
-                ThemeEmitState themeEmitState = new ThemeEmitState(1);
-                this.navController.l("notes_list",  themeEmitState);
+                PopVaultSetupOptions popVaultSetup = new PopVaultSetupOptions(1);
+                this.navController.l("notes_list",  popVaultSetup);
                 break;
             default:
                 G_2.m(this.navController, "folders", null, 6);
@@ -128,8 +128,8 @@ public final class SettingsCallbackLambda implements a_2 {
         return F_2.a;
     }
 
-    public SettingsCallbackLambda(G_2 navController, int i) {
-        this.variant = i;
+    public NavRouteCallback(G_2 navController, int variant) {
+        this.variant = variant;
         this.navController = navController;
     }
 }

@@ -6,12 +6,12 @@ import h3.F_2;
 
 import u3.a_2;
 
-public final class SettingsPagerLambda implements a_2 {
+public final class TagsOrBackCallback implements a_2 {
     public final int variant;
     public final G_2 navController;
 
-    public SettingsPagerLambda(G_2 navController, int i) {
-        this.variant = i;
+    public TagsOrBackCallback(G_2 navController, int variant) {
+        this.variant = variant;
         this.navController = navController;
     }
 
