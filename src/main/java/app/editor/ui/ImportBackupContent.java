@@ -82,7 +82,7 @@ public final class ImportBackupContent implements Function2 {
                     int changed = this.$$changed;
                     // This branch passes the stored flags and the incoming changed value on
                     // unchanged, unlike variant 0, which forces recomposition.
-                    return ImportBackupScreenKt.ImportBackupScreen(
+                    return ImportBackupScreenKt.restartFileReadyContent(
                         (ImportBackupUiState.FileReady) this.$fileState, (String) this.$filePath, this.$isImporting,
                         this.$onConfirm, (Function1) this.$onPick,
                         this.$onCancel, onDismiss, changed, composer,

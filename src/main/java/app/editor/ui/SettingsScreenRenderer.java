@@ -44,10 +44,10 @@ public final class SettingsScreenRenderer implements Function2 {
                 // For these screens the incoming int is passed through unchanged and the screen's
                 // return value is returned.
                 int intValue = num;
-                return ExportNotesScreenKt.ExportNotesScreen(changedFlags, composer, intValue);
+                return ExportNotesScreenKt.restartExportProgress(changedFlags, composer, intValue);
             default:
                 int intValue2 = num;
-                return ImportBackupScreenKt.ImportBackupScreen(changedFlags, composer, intValue2);
+                return ImportBackupScreenKt.restartImportProgress(changedFlags, composer, intValue2);
         }
     }
 }

@@ -11,7 +11,7 @@ internal class ArchiveSettingsItemContent(
 ) {
     @Composable
     operator fun invoke(
-        `$this$item`: LazyItemScope,
+        itemScope: LazyItemScope,
     ) {
         // 0 and 1 get their own wording so the subtitle never reads "0 archived notes" or "1
         // archived notes"; for example 5 gives "5 archived notes".

@@ -15,28 +15,28 @@ public final /* synthetic */ class BackupLambdaDispatcher
   public final /* synthetic */ String label;
   public final /* synthetic */ Function0 firstAction;
   public final /* synthetic */ Function0 secondAction;
-  public final /* synthetic */ int intArg;
+  public final /* synthetic */ int changed;
 
-  public /* synthetic */ BackupLambdaDispatcher(String label, Function0 firstAction, Function0 secondAction, int intArg, int caseIndex) {
+  public /* synthetic */ BackupLambdaDispatcher(String label, Function0 firstAction, Function0 secondAction, int changed, int caseIndex) {
     this.caseIndex = caseIndex;
     this.label = label;
     this.firstAction = firstAction;
     this.secondAction = secondAction;
-    this.intArg = intArg;
+    this.changed = changed;
   }
 
 
   @Override
-  public final Object invoke(Object value, Object intArg) {
+  public final Object invoke(Object composer, Object force) {
     switch (this.caseIndex) {
       default: {
-        int flags = ((Number) intArg).intValue();
-        return ImportBackupScreenKt.restartTitledButtons(this.label, (Function0) this.firstAction, (Function0) this.secondAction, this.intArg, (Composer) value, flags);
+        int flags = ((Number) force).intValue();
+        return ImportBackupScreenKt.restartTitledButtons(this.label, this.firstAction, this.secondAction, this.changed, (Composer) composer, flags);
       }
       // Case 0 is empty and exits the switch, reaching the export call after it.
       case 0:
     }
-    int flags = ((Number) intArg).intValue();
-    return ExportNotesScreenKt.restartTitledActions(this.label, (Function0) this.firstAction, (Function0) this.secondAction, this.intArg, (Composer) value, flags);
+    int flags = ((Number) force).intValue();
+    return ExportNotesScreenKt.restartTitledActions(this.label, this.firstAction, this.secondAction, this.changed, (Composer) composer, flags);
   }
 }

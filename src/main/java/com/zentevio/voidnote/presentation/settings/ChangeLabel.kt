@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
- * Private Row-scoped label, reachable only from this file.
+ * Row-scoped label of the change password button.
  */
 @Composable
 internal fun RowScope.ChangeLabel() {

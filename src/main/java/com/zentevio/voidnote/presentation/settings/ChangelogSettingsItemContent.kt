@@ -11,7 +11,7 @@ internal class ChangelogSettingsItemContent(
 ) {
     @Composable
     operator fun invoke(
-        `$this$item`: LazyItemScope,
+        itemScope: LazyItemScope,
     ) {
         SettingsItem(
             icon = Icons.Filled.StarOutline,

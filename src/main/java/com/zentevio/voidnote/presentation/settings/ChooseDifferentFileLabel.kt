@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
- * Private Row-scoped label, reachable only from this file.
+ * Row-scoped label of the import screen's pick-another buttons.
  */
 @Composable
 internal fun RowScope.ChooseDifferentFileLabel() {

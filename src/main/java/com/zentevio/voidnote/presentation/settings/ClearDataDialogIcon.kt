@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.zentevio.voidnote.presentation.settings
 
 import Q.R0_2
@@ -24,8 +26,8 @@ object ClearDataDialogIcon : e_2 {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 3) == 2) {
             val composerImpl = composer as q_2
-            if (composerImpl.x()) {
-                composerImpl.K()
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -33,6 +35,6 @@ object ClearDataDialogIcon : e_2 {
         val colorSchemeLocal: W0_2 = d0_2.a
         // Null content description, so accessibility services skip the icon. The tint is the
         // scheme's w color, also used for the warning line in the dialog text.
-        R0_2.a(imageVector, null, null, ((composer as q_2).k(colorSchemeLocal) as b0_2).w, composer, 48, 4)
+        R0_2.a(imageVector, null, null, ((composer as q_2).consume(colorSchemeLocal) as b0_2).w, composer, 48, 4)
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.zentevio.voidnote.presentation.settings
 
 import B.g0_2
@@ -27,8 +29,8 @@ object ClearDataDialogText : e_2 {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 3) == 2) {
             val composerImpl = composer as q_2
-            if (composerImpl.x()) {
-                composerImpl.K()
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -38,24 +40,24 @@ object ClearDataDialogText : e_2 {
         // the node is emitted.
         val measurePolicy: z.z_2 = z.x_2.a(spacing, b_2.r, composer, 6)
         val composerImpl = composer as q_2
-        val compositeKeyHash: Int = composerImpl.P
-        val localMap: l0_2 = composerImpl.m()
+        val compositeKeyHash: Int = composerImpl.compoundKeyHash
+        val localMap: l0_2 = composerImpl.currentCompositionLocalMap
         val materialized: f0.q_2 = f0.a_2.d(composer, modifierCompanion)
         val nodeFactory: D0.i_2 = D0.j.b
-        val applier: g0_2 = composerImpl.a
+        val applier: g0_2 = composerImpl.applier
         // Emit the column node, creating it on first composition or reusing it otherwise
-        composerImpl.U()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.d0()
+            composerImpl.useNode()
         }
         d_2.T(composer, measurePolicy, D0.j.f)
         d_2.T(composer, localMap, D0.j.e)
         val setCompositeKeyHash: D0.h_2 = D0.j.g
         // Writes the key hash on first composition or when it changed; skipping this would lose
         // saved state for the node.
-        if (composerImpl.O || composerImpl.G() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             b.m_2.n(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         d_2.T(composer, materialized, D0.j.d)
@@ -73,9 +75,9 @@ object ClearDataDialogText : e_2 {
         z.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4))
         val colorSchemeLocal: W0_2 = d0_2.a
         // Warning drawn in the scheme's w color and weight; mask 131034 enables both.
-        w3.b("This action cannot be undone!", null, ((composer as q_2).k(colorSchemeLocal) as b0_2).w, 0L, null, fontWeight, null, 0L, null, null, 0L,
+        w3.b("This action cannot be undone!", null, ((composer as q_2).consume(colorSchemeLocal) as b0_2).w, 0L, null, fontWeight, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 196614, 0, 131034)
         // Closes the node opened above; leaving it out would unbalance the composer's group stack.
-        composerImpl.p(true)
+        composerImpl.endNode()
     }
 }

@@ -19,8 +19,8 @@ object ClearDataDialogTitle : e_2 {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 3) == 2) {
             val composerImpl = composer as q_2
-            if (composerImpl.x()) {
-                composerImpl.K()
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }

@@ -5,8 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
- * Private and RowScope-bound, so it can only fill a Row slot such as a button's content in this
- * file.
+ * RowScope-bound, so it can only fill a Row slot such as the export result's Done button.
  */
 @Composable
 internal fun RowScope.ExportNotesDoneLabel() {

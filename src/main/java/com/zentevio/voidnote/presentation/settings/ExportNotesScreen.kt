@@ -81,7 +81,7 @@ fun ExportNotesScreen(onBack: () -> Any?, viewModel: ExportNotesViewModel?, comp
                 )
             }
             when (val current = state) {
-                ExportState.Exporting, ExportState.ChoosingDestination -> ExportNotesScreen(0, currentComposer, 0)
+                ExportState.Exporting, ExportState.ChoosingDestination -> restartExportProgress(0, currentComposer, 0)
                 ExportState.Done -> restartTitledActions("Export complete", { ExportNotesStateLambda(model, 3).invoke() }, onBack, 0, currentComposer, 0)
                 is ExportState.Error -> {
                     Text(current.message, color = MaterialTheme.colorScheme.error)
@@ -102,9 +102,8 @@ fun recomposeScreen(onBack: () -> Any?, viewModel: ExportNotesViewModel?, change
 }
 
 /** The export's progress; restarts through SettingsScreenRenderer. */
-fun ExportNotesScreen(changed: Int, composer: Composer, force: Int): Any = exportProgress(changed, composer)
+fun restartExportProgress(changed: Int, composer: Composer, force: Int): Any = exportProgress(changed, composer)
 
-// Its own function, as ImportBackupScreen's picked-backup body is: a lambda here would be numbered among ExportNotesScreen's.
 private fun exportProgress(changed: Int, composer: Composer) = restartable(composer, SettingsScreenRenderer(changed, 3)) { CircularProgressIndicator() }
 
 /** A format to export in, checked when [selected] is 1; a tap runs [onClick]. Restarts through ScreenRouteLambda. */
@@ -140,7 +139,7 @@ fun onTextChange(state: StateHolder<String>, text: String): Any {
 /** Hands the text kept in [state] to [onSubmit]. */
 fun submitStateValue(onSubmit: (Any?) -> Any?, state: a0_2<*>): Any? = onSubmit(state.value)
 
-internal object `ExportNotesScreenKt$ExportPasswordContent$1$3` {
+internal object ExportPasswordActions {
     @JvmStatic fun togglePasswordVisibility(visible: a0_2<Boolean>): Any {
         visible.value = !visible.value
         return Unit

@@ -19,16 +19,16 @@ public final /* synthetic */ class ExportNotesStateLambda
     public final Object invoke() {
         switch (this.caseIndex) {
             default: {
-                return ExportNotesScreenKt$ExportNotesScreen$3.dismissExport(this.viewModel);
+                return ExportActions.dismissExport(this.viewModel);
             }
             case 2: {
-                return ExportNotesScreenKt$ExportNotesScreen$3.resetExport(this.viewModel);
+                return ExportActions.resetExport(this.viewModel);
             }
             case 1: {
-                return ExportNotesScreenKt$ExportNotesScreen$3.cancelExport(this.viewModel);
+                return ExportActions.cancelExport(this.viewModel);
             }
             case 0:
         }
-        return ExportNotesScreenKt$ExportNotesScreen$3.startExport(this.viewModel);
+        return ExportActions.startExport(this.viewModel);
     }
 }

@@ -5,29 +5,29 @@ import c.h_2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Index 0 launches the file picker, 1 retries it, and any other value picks another file.
+ * Index 0 launches the file picker, 1 picks another backup, and any other value another Markdown file.
  */
 public final /* synthetic */ class ImportBackupActionLambda
   implements Function0 {
-  public final /* synthetic */ h_2 holder;
+  public final /* synthetic */ h_2 launcher;
   public final /* synthetic */ int caseIndex;
 
-  public /* synthetic */ ImportBackupActionLambda(h_2 holder, int caseIndex) {
+  public /* synthetic */ ImportBackupActionLambda(h_2 launcher, int caseIndex) {
     this.caseIndex = caseIndex;
-    this.holder = holder;
+    this.launcher = launcher;
   }
 
   @Override
   public final Object invoke() {
     switch (this.caseIndex) {
       default: {
-        return ImportBackupScreenKt$ImportBackupScreen$2.pickAnotherFile(this.holder);
+        return ImportBackupActions.pickAnotherMarkdownFile(this.launcher);
       }
       case 1: {
-        return ImportBackupScreenKt$ImportBackupScreen$2.retryFilePicker(this.holder);
+        return ImportBackupActions.pickAnotherBackup(this.launcher);
       }
       case 0:
     }
-    return ImportBackupScreenKt$ImportBackupScreen$2.launchFilePicker(this.holder);
+    return ImportBackupActions.launchFilePicker(this.launcher);
   }
 }

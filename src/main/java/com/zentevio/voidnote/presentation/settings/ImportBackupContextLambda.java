@@ -24,10 +24,10 @@ public final /* synthetic */ class ImportBackupContextLambda implements Function
   public final Object invoke() {
     switch (this.caseIndex) {
       default: {
-        return ImportBackupScreenKt$ImportBackupScreen$2.retryImport(this.viewModel, this.context);
+        return ImportBackupActions.retryImport(this.viewModel, this.context);
       }
       case 0:
     }
-    return ImportBackupScreenKt$ImportBackupScreen$2.confirmImport(this.viewModel, this.context);
+    return ImportBackupActions.confirmImport(this.viewModel, this.context);
   }
 }

@@ -5,8 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
- * Row-scoped "Done" label, kept separate from the export one because both are private to their own
- * files.
+ * Row-scoped "Done" label of the import result, kept apart from the export one.
  */
 @Composable
 internal fun RowScope.ImportBackupDoneLabel() {

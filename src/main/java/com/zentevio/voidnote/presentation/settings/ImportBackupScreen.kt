@@ -20,9 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.ProvideTextStyle
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
-import androidx.compose.material3.Typography
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -86,15 +84,14 @@ internal fun IdleContent(onPickFile: () -> Unit) {
 internal fun FileReadyContent(
     state: ImportBackupUiState.FileReady, password: String, showPassword: Boolean, onPickAnother: () -> Unit,
     onPasswordChange: (String) -> Unit, onToggleShow: () -> Unit, onBeginImport: () -> Unit,
-) = ImportBackupScreen(state, password, showPassword, onPickAnother, onPasswordChange, onToggleShow, onBeginImport, 0, currentComposer, 0)
+) = restartFileReadyContent(state, password, showPassword, onPickAnother, onPasswordChange, onToggleShow, onBeginImport, 0, currentComposer, 0)
 
 /** The picked backup: its file and counts, the password, the merge rules; restarts through ImportBackupContent. */
-fun ImportBackupScreen(
+fun restartFileReadyContent(
     state: ImportBackupUiState.FileReady, password: String, showPassword: Boolean, onPickAnother: () -> Any?,
     onPasswordChange: (String) -> Any?, onToggleShow: () -> Any?, onBeginImport: () -> Any?, changed: Int, composer: Composer, force: Int,
 ): Any = fileReadyScreen(state, password, showPassword, onPickAnother, onPasswordChange, onToggleShow, onBeginImport, changed, composer)
 
-// Its own function: lambdas written inside ImportBackupScreen would clash by JVM class name with the composable ImportBackupScreen's.
 private fun fileReadyScreen(
     state: ImportBackupUiState.FileReady, password: String, showPassword: Boolean, onPickAnother: () -> Any?,
     onPasswordChange: (String) -> Any?, onToggleShow: () -> Any?, onBeginImport: () -> Any?, changed: Int, composer: Composer,
@@ -178,10 +175,10 @@ fun restartTitledButtons(message: String, onTryAgain: () -> Any?, onNavigateBack
     }
 
 @Composable
-internal fun ImportProgressDialog() = ImportBackupScreen(0, currentComposer, 0)
+internal fun ImportProgressDialog() = restartImportProgress(0, currentComposer, 0)
 
 /** Covers the screen while notes are imported; restarts through SettingsScreenRenderer. */
-fun ImportBackupScreen(changed: Int, composer: Composer, force: Int): Any = importProgress(changed, composer)
+fun restartImportProgress(changed: Int, composer: Composer, force: Int): Any = importProgress(changed, composer)
 
 private fun importProgress(changed: Int, composer: Composer) = restartable(composer, SettingsScreenRenderer(changed, 4)) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { ImportBackupSurface() }
@@ -200,16 +197,11 @@ fun restartIconLabel(icon: ImageVector, text: String, changed: Int, composer: Co
         }
     }
 
-/** The merge rules' heading colour, weight and style, under the names their lambda reads. */
-internal val ColorScheme.q get() = onSurface
-internal val FontWeight.Companion.k get() = SemiBold
-internal val Typography.n get() = labelMedium
-
 /** The import screen's file and import actions, in the holder form its Java dispatchers call. */
-internal object `ImportBackupScreenKt$ImportBackupScreen$2` {
+internal object ImportBackupActions {
     @JvmStatic fun launchFilePicker(launcher: h_2<Array<String>>): Any = launchFilePicker(launcher.launcher)
-    @JvmStatic fun retryFilePicker(launcher: h_2<Array<String>>): Any = launchFilePickerRetry(launcher.launcher)
-    @JvmStatic fun pickAnotherFile(launcher: h_2<Array<String>>): Any = launchFilePickerOnError(launcher.launcher)
+    @JvmStatic fun pickAnotherBackup(launcher: h_2<Array<String>>): Any = launchPickerForAnotherBackup(launcher.launcher)
+    @JvmStatic fun pickAnotherMarkdownFile(launcher: h_2<Array<String>>): Any = launchPickerForAnotherMarkdown(launcher.launcher)
     @JvmStatic fun confirmImport(viewModel: ImportBackupViewModel, context: Context): Any = runImport(viewModel, context)
     @JvmStatic fun retryImport(viewModel: ImportBackupViewModel, context: Context) = confirmImport(viewModel, context)
 }

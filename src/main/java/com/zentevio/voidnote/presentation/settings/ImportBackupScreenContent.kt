@@ -141,7 +141,7 @@ internal fun launchFilePicker(launcher: ActivityResultLauncher<Array<String>>) {
  * This uses the same MIME list as launchFilePicker. A type added to one launcher must be added to
  * all three.
  */
-internal fun launchFilePickerRetry(launcher: ActivityResultLauncher<Array<String>>) {
+internal fun launchPickerForAnotherBackup(launcher: ActivityResultLauncher<Array<String>>) {
     launcher.launch(
         arrayOf("application/octet-stream", "application/zip",
             "text/markdown", "text/plain", "*/*")
@@ -149,10 +149,9 @@ internal fun launchFilePickerRetry(launcher: ActivityResultLauncher<Array<String
 }
 
 /**
- * This is reached from MarkdownReadyContent's pick-another action, even though it carries the
- * OnError name.
+ * This is reached from MarkdownReadyContent's pick-another action.
  */
-internal fun launchFilePickerOnError(launcher: ActivityResultLauncher<Array<String>>) {
+internal fun launchPickerForAnotherMarkdown(launcher: ActivityResultLauncher<Array<String>>) {
     launcher.launch(
         arrayOf("application/octet-stream", "application/zip",
             "text/markdown", "text/plain", "*/*")

@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
- * Private title text; it can only be used within this file.
+ * The import screen's title text.
  */
 @Composable
 internal fun ImportBackupTitle() {

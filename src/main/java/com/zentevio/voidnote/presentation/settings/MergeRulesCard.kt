@@ -28,9 +28,9 @@ internal object MergeRulesCard {
             // The 0.6 alpha dims the heading so it reads as a caption above the three rules.
             Text(
                 text = "Merge rules",
-                color = MaterialTheme.colorScheme.q.copy(alpha = 0.6f),
-                fontWeight = FontWeight.k,
-                style = MaterialTheme.typography.n,
+                color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
+                fontWeight = FontWeight.SemiBold,
+                style = MaterialTheme.typography.labelMedium,
             )
             // The order of these rows follows the listed cases: added, then copied, then skipped.
             MergeRuleRow(v_2.r(), "New note \u2014 added to your vault")

@@ -53,10 +53,10 @@ public final /* synthetic */ class PaymentLambdaDispatcher
                 return SupportScreenKt.selectCurrency((PayPalCurrency) this.source, this.stateA, this.stateB, (a0_2) this.secondary, (a0_2) this.tertiary);
             }
             case 0: {
-                return SettingsScreenKt$SettingsScreen$10$1$1$4.togglePermissionSetting((f_2) this.source, (Context) this.secondary, (b_2) this.tertiary, this.stateA, this.stateB);
+                return CameraRowClick.onPermissionRowClick((f_2) this.source, (Context) this.secondary, (b_2) this.tertiary, this.stateA, this.stateB);
             }
             case 1: {
-                return SettingsScreenKt$SettingsScreen$10$1$1$5.requestPermissionSetting((f_2) this.source, (Context) this.secondary, (b_2) this.tertiary, this.stateA, this.stateB);
+                return MicRowClick.onPermissionRowClick((f_2) this.source, (Context) this.secondary, (b_2) this.tertiary, this.stateA, this.stateB);
             }
 
         }

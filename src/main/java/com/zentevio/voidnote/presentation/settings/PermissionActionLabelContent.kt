@@ -14,7 +14,7 @@ internal class PermissionActionLabelContent(
 ) {
     @Composable
     operator fun invoke(
-        `$this$TextButton`: RowScope,
+        rowScope: RowScope,
     ) {
         Text(
             text = actionLabel,

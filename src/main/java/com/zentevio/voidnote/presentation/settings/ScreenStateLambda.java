@@ -20,7 +20,7 @@ public final /* synthetic */ class ScreenStateLambda
     public final Object invoke() {
         switch (this.caseIndex) {
             default: {
-                return SettingsScreenKt$SettingsScreen$10$1$1$13.checkForUpdates((SettingsViewModel) this.value);
+                return UpdateRowClick.checkForUpdates((SettingsViewModel) this.value);
             }
             case 1: {
                 return SupportScreenKt.invokeAction((Function0) this.value);

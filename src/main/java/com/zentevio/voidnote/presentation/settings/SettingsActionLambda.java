@@ -60,24 +60,24 @@ public final /* synthetic */ class SettingsActionLambda
                 return SupportScreenKt$SupportScreen$1$5.toggleSectionExpanded(this.state);
             }
             case 5: {
-                return SettingsScreenKt$SettingsScreen$30.dismissRationaleDialog(this.state);
+                return MicRationaleDismiss.hideRationale(this.state);
             }
             case 4: {
-                return SettingsScreenKt$SettingsScreen$27.dismissPermissionDialog(this.state);
+                return CameraRationaleDismiss.hideRationale(this.state);
             }
             case 3: {
-                return SettingsScreenKt$SettingsScreen$15.dismissClearDialog(this.state);
+                return ClearDataDismiss.dismissClearDialog(this.state);
             }
             case 2: {
-                return SettingsScreenKt$SettingsScreen$10$1$1$9.showAutoLockDialog(this.state);
+                return AppLockRowClick.showAutoLockDialog(this.state);
             }
             case 1: {
-                return SettingsScreenKt$SettingsScreen$10$1$1$1.showThemeDialog(this.state);
+                return ThemeRowClick.showThemeDialog(this.state);
             }
 
             // Index 0 exits the switch to the password-visibility toggle after it.
             case 0:
         }
-        return ExportNotesScreenKt$ExportPasswordContent$1$3.togglePasswordVisibility(this.state);
+        return ExportPasswordActions.togglePasswordVisibility(this.state);
     }
 }

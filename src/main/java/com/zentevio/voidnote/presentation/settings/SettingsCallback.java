@@ -16,23 +16,23 @@ public final class SettingsCallback implements ComposeFunction1 {
     public final Object first;
     public final Object second;
 
-    public SettingsCallback(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public SettingsCallback(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // Kind 0 expects two state holders and a String; kind 1 a Context, ViewModel and Uri; any
         // other kind the settings ViewModel, a state holder and a theme.
         switch (this.kind) {
             case 0:
-                return SupportScreenKt$SupportScreen$1$5$1$4.onValueChange((StateHolder) this.first, (StateHolder) this.second, (String) obj);
+                return SupportScreenKt$SupportScreen$1$5$1$4.onValueChange((StateHolder) this.first, (StateHolder) this.second, (String) value);
             case 1:
-                return ImportBackupScreenKt.onBackupPicked((Context) this.first, (ImportBackupViewModel) this.second, (Uri) obj);
+                return ImportBackupScreenKt.onBackupPicked((Context) this.first, (ImportBackupViewModel) this.second, (Uri) value);
             default:
-                return SettingsScreenKt.onThemeSelected((SettingsViewModel) this.second, (StateHolder) this.first, (AppTheme) obj);
+                return SettingsScreenKt.onThemeSelected((SettingsViewModel) this.second, (StateHolder) this.first, (AppTheme) value);
         }
     }
 

@@ -21,13 +21,13 @@ public final /* synthetic */ class SettingsContextLambda
     public final Object invoke() {
         switch (this.caseIndex) {
             default: {
-                return SettingsScreenKt$SettingsScreen$10$1$1$16.openPrivacyPage(this.context);
+                return PrivacyRowClick.openPrivacyPage(this.context);
             }
             case 0: {
-                return SettingsScreenKt$SettingsScreen$10$1$1$14.openProjectPage(this.context);
+                return ProjectRowClick.openProjectPage(this.context);
             }
             case 1: {
-                return SettingsScreenKt$SettingsScreen$10$1$1$15.openFeedbackPage(this.context);
+                return FeedbackRowClick.openFeedbackPage(this.context);
             }
 
         }

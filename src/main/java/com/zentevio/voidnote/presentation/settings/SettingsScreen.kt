@@ -21,7 +21,6 @@ import androidx.compose.material.icons.filled.Fingerprint
 import androidx.compose.material.icons.filled.Key
 import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -45,8 +44,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -63,39 +62,30 @@ import y2.f_2
 import app.ui2.JournalRoute.SafetySettingSwitch
 import app.ui.notes.ScreenContentLambda2
 
-/** The theme choices, as the theme row names them. */
-typealias ThemeOption = AppTheme
-
-/** The scheme's primary colour, under the name the dialog icons read. */
-internal val ColorScheme.a: Color get() = primary
-
-/** The scheme's error colour, under the name the clear-data icon reads. */
-internal val ColorScheme.w: Color get() = error
-
-/** The current value of a composition local, read through the composer as the compiled dialog slots do. */
+/*
+ * The composer's members under the short names that app.ui.actions.FolderPickerLambda imports from here: a
+ * composition local's current value (k), the skip check and skip (x, K) and the node members it emits its rows with.
+ */
 @OptIn(InternalComposeApi::class)
 @Suppress("UNCHECKED_CAST")
 internal fun Composer.k(local: CompositionLocal<*>): Any? = consume(local as CompositionLocal<Any?>)
-
-/** The composer's skip check and skip, under the names the section lambdas call. */
 internal fun Composer.x() = skipping
 internal fun Composer.K() = skipToGroupEnd()
-
-/** The composer's node members, under the names the clear-data text calls as it emits its column by hand. */
 @OptIn(InternalComposeApi::class) internal val Composer.P get() = compoundKeyHash
 internal val Composer.O get() = inserting
-internal val Composer.a get() = applier
 internal fun Composer.m() = currentCompositionLocalMap
 internal fun Composer.U() = startReusableNode()
 internal fun Composer.l(factory: () -> Any?) = createNode(factory)
 internal fun Composer.d0() = useNode()
 internal fun Composer.G() = rememberedValue()
-internal fun Composer.p(@Suppress("UNUSED_PARAMETER") node: Boolean) = endNode()
+
+/** The semi-bold weight under the name the clear-data text reads it by (R0.l_2.k). */
+internal val FontWeight.Companion.k get() = SemiBold
 
 /** Runs [content] with [composer]: the form the explicit-composer lambdas of this screen call. */
 internal fun render(composer: Composer, content: @Composable () -> Unit) = runComposable(composer, content)
 
-/** Draws [content] in a restart group that [restart], a first-commit dispatcher, draws again with the same arguments. */
+/** Draws [content] in a restart group that [restart], the screen's restart lambda, draws again with the same arguments. */
 @Suppress("UNCHECKED_CAST")
 internal fun restartable(composer: Composer, restart: Function2<*, *, *>, content: @Composable () -> Unit): Any {
     val c = composer.startRestartGroup(restart.javaClass.name.hashCode())
@@ -248,26 +238,26 @@ internal fun SettingsScreenBody(
             icon = content(ClearDataDialogIcon),
             title = content(ClearDataDialogTitle),
             text = content(ClearDataDialogText),
-            confirmButton = { SettingsClearDataDialog(viewModel, showClearDataDialog)() },
-            dismissButton = { SettingsClearDataCancelDialog(showClearDataDialog)() },
+            confirmButton = { ClearDataConfirmButton(viewModel, showClearDataDialog)() },
+            dismissButton = { ClearDataCancelButton(showClearDataDialog)() },
         )
     }
     if (showUpdateDialog.value) {
         val dismiss = act(SettingsViewModelLambda(viewModel, showUpdateDialog, 2))
         when (updateState) {
             is UpdateCheckState.Available -> AlertDialog(
-                dismiss, { SettingsUpdateConfirmDialog(viewModel, updateState, showUpdateDialog)() },
-                dismissButton = { SettingsUpdateNoticeDialog(viewModel, showUpdateDialog)() },
+                dismiss, { UpdateDownloadButton(viewModel, updateState, showUpdateDialog)() },
+                dismissButton = { UpdateLaterButton(viewModel, showUpdateDialog)() },
                 icon = UpdateAvailableIcon.lambda, title = UpdateAvailableTitle.lambda,
                 text = { Text("Version ${updateState.version} is ready to download.") },
             )
             is UpdateCheckState.UpToDate -> AlertDialog(
-                dismiss, { SettingsUpdateInfoDialog(viewModel, showUpdateDialog)() },
+                dismiss, { UpToDateOkButton(viewModel, showUpdateDialog)() },
                 icon = UpToDateIcon.lambda, title = UpToDateTitle.lambda,
                 text = { Text("Void Note v${viewModel.appVersion} is the latest version.") },
             )
             is UpdateCheckState.Error -> AlertDialog(
-                dismiss, { SettingsUpdateErrorDialog(viewModel, showUpdateDialog)() },
+                dismiss, { UpdateErrorOkButton(viewModel, showUpdateDialog)() },
                 icon = content(UpdateCheckFailedIcon), title = content(UpdateCheckFailedTitle),
                 text = content(UpdateCheckFailedText),
             )
@@ -276,15 +266,15 @@ internal fun SettingsScreenBody(
     }
     if (cameraRationale.value) {
         AlertDialog(
-            act(SettingsActionLambda(cameraRationale, 4)), { SettingsCameraPermissionDialog(camera, cameraRationale, cameraRequested)() },
-            dismissButton = { SettingsCameraRationaleDialog(cameraRationale)() },
+            act(SettingsActionLambda(cameraRationale, 4)), { CameraRationaleAllowButton(camera, cameraRationale, cameraRequested)() },
+            dismissButton = { CameraRationaleNotNowButton(cameraRationale)() },
             icon = content(CameraRationaleIcon), title = content(CameraAccessTitle),
             text = content(CameraAccessText),
         )
     }
     if (micRationale.value) {
         AlertDialog(
-            act(SettingsActionLambda(micRationale, 5)), { SettingsMicPermissionDialog(mic, micRationale, micRequested)() },
+            act(SettingsActionLambda(micRationale, 5)), { MicRationaleAllowButton(mic, micRationale, micRequested)() },
             dismissButton = { TextButton(act(SettingsActionLambda(micRationale, 5)), content = rowContent(MicNotNowLabel)) },
             icon = content(MicRationaleIcon), title = content(MicAccessTitle),
             text = content(MicAccessText),

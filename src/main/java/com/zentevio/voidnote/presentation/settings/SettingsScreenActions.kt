@@ -11,55 +11,55 @@ private fun a0_2<Boolean>.set(value: Boolean): Any {
     return Unit
 }
 
-internal object `SettingsScreenKt$SettingsScreen$10$1$1$1` {
+internal object ThemeRowClick {
     @JvmStatic fun showThemeDialog(state: a0_2<Boolean>) = state.set(true)
 }
 
 /** A permission row: the app's system settings once granted or asked for, else the rationale first. */
-internal object `SettingsScreenKt$SettingsScreen$10$1$1$4` {
-    @JvmStatic fun togglePermissionSetting(status: f_2, context: Context, launcher: b_2, rationale: a0_2<Boolean>, requested: a0_2<Boolean>): Any =
+internal object CameraRowClick {
+    @JvmStatic fun onPermissionRowClick(status: f_2, context: Context, launcher: b_2, rationale: a0_2<Boolean>, requested: a0_2<Boolean>): Any =
         if (status.isGranted || requested.value) openAppSettings(context) else rationale.set(true)
 }
 
-internal object `SettingsScreenKt$SettingsScreen$10$1$1$5` {
-    @JvmStatic fun requestPermissionSetting(status: f_2, context: Context, launcher: b_2, rationale: a0_2<Boolean>, requested: a0_2<Boolean>) =
-        `SettingsScreenKt$SettingsScreen$10$1$1$4`.togglePermissionSetting(status, context, launcher, rationale, requested)
+internal object MicRowClick {
+    @JvmStatic fun onPermissionRowClick(status: f_2, context: Context, launcher: b_2, rationale: a0_2<Boolean>, requested: a0_2<Boolean>) =
+        CameraRowClick.onPermissionRowClick(status, context, launcher, rationale, requested)
 }
 
-internal object `SettingsScreenKt$SettingsScreen$10$1$1$9` {
+internal object AppLockRowClick {
     @JvmStatic fun showAutoLockDialog(state: a0_2<Boolean>) = state.set(true)
 }
 
-internal object `SettingsScreenKt$SettingsScreen$10$1$1$13` {
+internal object UpdateRowClick {
     @JvmStatic fun checkForUpdates(viewModel: SettingsViewModel): Any = viewModel.checkForUpdates()
 }
 
-internal object `SettingsScreenKt$SettingsScreen$10$1$1$14` {
+internal object ProjectRowClick {
     @JvmStatic fun openProjectPage(context: Context) = openWebsite(context)
 }
 
-internal object `SettingsScreenKt$SettingsScreen$10$1$1$15` {
+internal object FeedbackRowClick {
     @JvmStatic fun openFeedbackPage(context: Context) = openWebsite(context)
 }
 
-internal object `SettingsScreenKt$SettingsScreen$10$1$1$16` {
+internal object PrivacyRowClick {
     @JvmStatic fun openPrivacyPage(context: Context) = openWebsite(context)
 }
 
 /** Clear-data confirm: everything is deleted, then the dialog closes. */
-internal object `SettingsScreenKt$SettingsScreen$14` {
-    @JvmStatic fun confirmAndDismiss(viewModel: SettingsViewModel, state: a0_2<Boolean>): Any {
+internal object ClearDataConfirm {
+    @JvmStatic fun clearAllAndClose(viewModel: SettingsViewModel, state: a0_2<Boolean>): Any {
         viewModel.clearAllNotes()
         return state.set(false)
     }
 }
 
-internal object `SettingsScreenKt$SettingsScreen$15` {
+internal object ClearDataDismiss {
     @JvmStatic fun dismissClearDialog(state: a0_2<Boolean>) = state.set(false)
 }
 
-internal object `SettingsScreenKt$SettingsScreen$17` {
-    @JvmStatic fun startUpdate(viewModel: SettingsViewModel, update: UpdateCheckState, state: a0_2<Boolean>): Any {
+internal object UpdateDownload {
+    @JvmStatic fun openDownloadAndClose(viewModel: SettingsViewModel, update: UpdateCheckState, state: a0_2<Boolean>): Any {
         viewModel.openDownloadUrl((update as UpdateCheckState.Available).downloadUrl)
         // Cleared after the URL is opened, so a failing open leaves the dialog visible.
         return state.set(false)
@@ -67,23 +67,23 @@ internal object `SettingsScreenKt$SettingsScreen$17` {
 }
 
 /** The update dialogs' Later, OK and dismiss: the result is put away with the dialog. */
-internal object `SettingsScreenKt$SettingsScreen$18` {
-    @JvmStatic fun applyAndDismiss(viewModel: SettingsViewModel, state: a0_2<Boolean>): Any {
+internal object UpdateResultDismiss {
+    @JvmStatic fun dismissResultAndClose(viewModel: SettingsViewModel, state: a0_2<Boolean>): Any {
         viewModel.dismissUpdateResult()
         return state.set(false)
     }
 }
 
-internal object `SettingsScreenKt$SettingsScreen$21` {
-    @JvmStatic fun resetAndDismiss(viewModel: SettingsViewModel, state: a0_2<Boolean>) = `SettingsScreenKt$SettingsScreen$18`.applyAndDismiss(viewModel, state)
+internal object UpdateResultReset {
+    @JvmStatic fun dismissResultAndClose(viewModel: SettingsViewModel, state: a0_2<Boolean>) = UpdateResultDismiss.dismissResultAndClose(viewModel, state)
 }
 
-internal object `SettingsScreenKt$SettingsScreen$24` {
-    @JvmStatic fun clearAndDismiss(viewModel: SettingsViewModel, state: a0_2<Boolean>) = `SettingsScreenKt$SettingsScreen$18`.applyAndDismiss(viewModel, state)
+internal object UpdateResultClear {
+    @JvmStatic fun dismissResultAndClose(viewModel: SettingsViewModel, state: a0_2<Boolean>) = UpdateResultDismiss.dismissResultAndClose(viewModel, state)
 }
 
 /** A rationale's Allow: the rationale closes and the permission is asked for. */
-internal object `SettingsScreenKt$SettingsScreen$26` {
+internal object CameraRationaleAllow {
     @JvmStatic fun requestPermission(launcher: b_2, rationale: a0_2<Boolean>, requested: a0_2<Boolean>): Any {
         rationale.set(false)
         requested.set(true)
@@ -92,19 +92,19 @@ internal object `SettingsScreenKt$SettingsScreen$26` {
     }
 }
 
-internal object `SettingsScreenKt$SettingsScreen$27` {
-    @JvmStatic fun dismissPermissionDialog(state: a0_2<Boolean>) = state.set(false)
+internal object CameraRationaleDismiss {
+    @JvmStatic fun hideRationale(state: a0_2<Boolean>) = state.set(false)
 }
 
-internal object `SettingsScreenKt$SettingsScreen$29` {
-    @JvmStatic fun retryPermission(launcher: b_2, rationale: a0_2<Boolean>, requested: a0_2<Boolean>) =
-        `SettingsScreenKt$SettingsScreen$26`.requestPermission(launcher, rationale, requested)
+internal object MicRationaleAllow {
+    @JvmStatic fun requestPermission(launcher: b_2, rationale: a0_2<Boolean>, requested: a0_2<Boolean>) =
+        CameraRationaleAllow.requestPermission(launcher, rationale, requested)
 }
 
-internal object `SettingsScreenKt$SettingsScreen$30` {
-    @JvmStatic fun dismissRationaleDialog(state: a0_2<Boolean>) = state.set(false)
+internal object MicRationaleDismiss {
+    @JvmStatic fun hideRationale(state: a0_2<Boolean>) = state.set(false)
 }
 
-internal object `SettingsScreenKt$ThemeSelectionDialog$1` {
+internal object ThemeOptionClick {
     @JvmStatic fun selectTheme(onSelect: (AppTheme) -> Any?, theme: AppTheme): Any? = onSelect(theme)
 }

@@ -7,36 +7,30 @@ import y2.b_2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Index 0 requests the permission. Any other value retries it with the same launcher and states.
+ * Index 0 asks for the camera permission from its rationale, any other value for the microphone's.
  */
 public final /* synthetic */ class SettingsStateLambda implements Function0 {
-    public final b_2 sourceItem;
-    public final a0_2 stateA;
-    public final a0_2 stateB;
+    public final b_2 launcher;
+    public final a0_2 rationale;
+    public final a0_2 requested;
     public final /* synthetic */ int caseIndex;
 
-    public /* synthetic */ SettingsStateLambda(b_2 permissionLauncher, a0_2 stateA, a0_2 stateB, int caseIndex) {
+    public /* synthetic */ SettingsStateLambda(b_2 launcher, a0_2 rationale, a0_2 requested, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.sourceItem = permissionLauncher;
-        this.stateA = stateA;
-        this.stateB = stateB;
+        this.launcher = launcher;
+        this.rationale = rationale;
+        this.requested = requested;
     }
 
     @Override
     public final Object invoke() {
         switch (this.caseIndex) {
             default: {
-                b_2 permissionLauncher = this.sourceItem;
-                a0_2 stateA = this.stateA;
-                a0_2 stateB = this.stateB;
-                return SettingsScreenKt$SettingsScreen$29.retryPermission(permissionLauncher, stateA, stateB);
+                return MicRationaleAllow.requestPermission(this.launcher, this.rationale, this.requested);
             }
             case 0:
 
         }
-        b_2 permissionLauncher = this.sourceItem;
-        a0_2 stateA = this.stateA;
-        a0_2 stateB = this.stateB;
-        return SettingsScreenKt$SettingsScreen$26.requestPermission(permissionLauncher, stateA, stateB);
+        return CameraRationaleAllow.requestPermission(this.launcher, this.rationale, this.requested);
     }
 }

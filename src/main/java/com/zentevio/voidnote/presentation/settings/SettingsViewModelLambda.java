@@ -32,16 +32,16 @@ public final /* synthetic */ class SettingsViewModelLambda
                 return SettingsScreenKt.saveAndClose(this.viewModel, this.state);
             }
             case 3: {
-                return SettingsScreenKt$SettingsScreen$24.clearAndDismiss(this.viewModel, this.state);
+                return UpdateResultClear.dismissResultAndClose(this.viewModel, this.state);
             }
             case 2: {
-                return SettingsScreenKt$SettingsScreen$21.resetAndDismiss(this.viewModel, this.state);
+                return UpdateResultReset.dismissResultAndClose(this.viewModel, this.state);
             }
             case 1: {
-                return SettingsScreenKt$SettingsScreen$18.applyAndDismiss(this.viewModel, this.state);
+                return UpdateResultDismiss.dismissResultAndClose(this.viewModel, this.state);
             }
             case 0:
         }
-        return SettingsScreenKt$SettingsScreen$14.confirmAndDismiss(this.viewModel, this.state);
+        return ClearDataConfirm.clearAllAndClose(this.viewModel, this.state);
     }
 }

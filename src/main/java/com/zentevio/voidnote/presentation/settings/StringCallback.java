@@ -19,16 +19,16 @@ public final class StringCallback implements ComposeFunction1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object text) {
         // The casts below throw ClassCastException if target does not match the type expected for
         // this kind.
         switch (this.kind) {
             case 0:
-                return SupportScreenKt$SupportScreen$1$3$1$2.onValueChange((StateHolder) this.target, (String) obj);
+                return SupportScreenKt$SupportScreen$1$3$1$2.onValueChange((StateHolder) this.target, (String) text);
             case 1:
-                return ExportNotesScreenKt.onTextChange((StateHolder) this.target, (String) obj);
+                return ExportNotesScreenKt.onTextChange((StateHolder) this.target, (String) text);
             default:
-                return ExportNotesScreenKt$ExportNotesScreen$3.onTextChange((ExportNotesViewModel) this.target, (String) obj);
+                return ExportActions.onTextChange((ExportNotesViewModel) this.target, (String) text);
         }
     }
 }

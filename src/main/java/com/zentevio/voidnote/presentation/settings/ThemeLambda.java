@@ -27,6 +27,6 @@ public final /* synthetic */ class ThemeLambda implements Function0 {
             }
             case 0:
         }
-        return SettingsScreenKt$ThemeSelectionDialog$1.selectTheme(this.callback, (AppTheme) this.value);
+        return ThemeOptionClick.selectTheme(this.callback, (AppTheme) this.value);
     }
 }

@@ -12,12 +12,12 @@ import androidx.compose.runtime.State
  * dialog flag, the dialog itself reads that flag.
  */
 internal class ThemeSettingsItemContent(
-    private val currentTheme: State<ThemeOption>,
+    private val currentTheme: State<AppTheme>,
     private val showThemeDialog: MutableState<Boolean>,
 ) {
     @Composable
     operator fun invoke(
-        `$this$item`: LazyItemScope,
+        itemScope: LazyItemScope,
     ) {
         SettingsItem(
             icon = Icons.Filled.Palette,

@@ -11,7 +11,7 @@ internal class TrashSettingsItemContent(
 ) {
     @Composable
     operator fun invoke(
-        `$this$item`: LazyItemScope,
+        itemScope: LazyItemScope,
     ) {
         // Same singular and plural split as the archive row: 0 reads "No deleted notes", 1 reads
         // "1 deleted note", 3 reads "3 deleted notes".

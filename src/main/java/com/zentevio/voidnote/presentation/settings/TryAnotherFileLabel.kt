@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
- * Row-scoped private label, usable only as content of a Row-based slot in this file.
+ * Row-scoped label of the import error's retry button.
  */
 @Composable
 internal fun RowScope.TryAnotherFileLabel() {

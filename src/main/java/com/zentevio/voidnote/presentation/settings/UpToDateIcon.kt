@@ -14,7 +14,7 @@ internal object UpToDateIcon {
         Icon(
             imageVector = a_2.D(),
             contentDescription = null,
-            tint = MaterialTheme.colorScheme.a,
+            tint = MaterialTheme.colorScheme.primary,
         )
     }
 }

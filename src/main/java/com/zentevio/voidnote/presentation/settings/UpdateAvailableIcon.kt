@@ -14,7 +14,7 @@ internal object UpdateAvailableIcon {
         Icon(
             imageVector = l_2.K(),
             contentDescription = null,
-            tint = MaterialTheme.colorScheme.a,
+            tint = MaterialTheme.colorScheme.primary,
         )
     }
 }

@@ -18,7 +18,7 @@ internal class UpdateCheckSettingsItemContent(
 ) {
     @Composable
     operator fun invoke(
-        `$this$item`: LazyItemScope,
+        itemScope: LazyItemScope,
     ) {
         val checkState =
             uiState.value.updateCheckState
@@ -51,7 +51,7 @@ internal class UpdateCheckSettingsItemContent(
                 onClick = { if (checkState is UpdateCheckState.Available) viewModel.openDownloadUrl(checkState.downloadUrl) else viewModel.checkForUpdates() },
             )
 
-            AnimatedVisibility(visible = isChecking, content = SectionDividerContent as @Composable AnimatedVisibilityScope.() -> Unit)
+            AnimatedVisibility(visible = isChecking, content = CheckingProgressBar as @Composable AnimatedVisibilityScope.() -> Unit)
         }
     }
 }

@@ -35,6 +35,6 @@ public final /* synthetic */ class UpdateStateLambda
 
         }
         a0_2 state = this.state;
-        return SettingsScreenKt$SettingsScreen$17.startUpdate((SettingsViewModel) this.first, (UpdateCheckState) this.second, state);
+        return UpdateDownload.openDownloadAndClose((SettingsViewModel) this.first, (UpdateCheckState) this.second, state);
     }
 }

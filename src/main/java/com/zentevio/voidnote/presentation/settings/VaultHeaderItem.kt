@@ -22,8 +22,8 @@ object VaultHeaderItem : f_2 {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 0x11) == 16) {
             val composerImpl = composer as q_2
-            if (composerImpl.x()) {
-                composerImpl.K()
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }

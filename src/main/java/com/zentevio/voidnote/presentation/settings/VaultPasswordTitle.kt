@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
- * Private dialog title text, used only within this file.
+ * The label of the picked backup's password field.
  */
 @Composable
 internal fun VaultPasswordTitle() {

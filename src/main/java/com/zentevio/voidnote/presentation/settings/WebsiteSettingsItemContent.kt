@@ -13,7 +13,7 @@ internal class WebsiteSettingsItemContent(
 ) {
     @Composable
     operator fun invoke(
-        `$this$item`: LazyItemScope,
+        itemScope: LazyItemScope,
     ) {
         SettingsItem(
             icon = Icons.Filled.Language,

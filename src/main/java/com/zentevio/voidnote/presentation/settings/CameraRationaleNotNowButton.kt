@@ -6,10 +6,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 
 /**
- * Cancel button of the clear-data dialog; it only hides the dialog and leaves all data untouched.
+ * Cancel button of the camera rationale; it only hides the rationale and requests no permission.
  */
-internal class SettingsClearDataCancelDialog(
-    private val showClearDataDialog: MutableState<Boolean>
+internal class CameraRationaleNotNowButton(
+    private val showSettingsCameraRationale: MutableState<Boolean>
 ) {
 
     @Composable
@@ -18,10 +18,10 @@ internal class SettingsClearDataCancelDialog(
         TextButton(
             onClick = remember {
                 {
-                    showClearDataDialog.value = false
+                    showSettingsCameraRationale.value = false
                 }
             },
-            content = SettingsButtonLabels.cancel
+            content = SettingsButtonLabels.cameraNotNow
         )
 
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
  * Dismiss button for the update notice; it both hides the popup and clears the stored update
  * result.
  */
-internal class SettingsUpdateNoticeDialog(
+internal class UpdateLaterButton(
 
     /**
      * ViewModel used to notify that the update

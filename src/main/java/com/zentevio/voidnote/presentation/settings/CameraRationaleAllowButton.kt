@@ -14,7 +14,7 @@ import com.google.accompanist.permissions.PermissionState
  * camera permission.
  */
 @OptIn(ExperimentalPermissionsApi::class)
-internal class SettingsCameraPermissionDialog(
+internal class CameraRationaleAllowButton(
     private val cameraPermissionState: PermissionState,
     private val showSettingsCameraRationale: MutableState<Boolean>,
     private val hasRequestedFromSettings: MutableState<Boolean>

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 
-internal class SettingsUpdateConfirmDialog(
+internal class UpdateDownloadButton(
 
     /**
      * Used to open the download URL

@@ -14,7 +14,7 @@ import com.google.accompanist.permissions.PermissionState
  * microphone permission.
  */
 @OptIn(ExperimentalPermissionsApi::class)
-internal class SettingsMicPermissionDialog(
+internal class MicRationaleAllowButton(
     private val micPermissionState: PermissionState,
     private val showSettingsMicRationale: MutableState<Boolean>,
     private val hasRequestedMicFromSettings: MutableState<Boolean>

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.zentevio.voidnote.presentation.settings
 
 import Q.b0_2
@@ -12,9 +14,9 @@ import s.p_2
 import u3.f_2
 
 /**
- * Divider content with a scope parameter; it reads only the composer and ignores the scope.
+ * The progress bar under the update row while a check runs; it reads only the composer and ignores the scope.
  */
-object SectionDividerContent : f_2 {
+object CheckingProgressBar : f_2 {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         invoke(scope as p_2, composerArg as m_2, (changedArg as Number).toInt())
         return F_2.a
@@ -25,9 +27,7 @@ object SectionDividerContent : f_2 {
         val modifier: f0.q_2 = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(n_2.a,
             1.0f), b_2.d, 0.0f, 2), 2)
         val colorSchemeLocal: W0_2 = d0_2.a
-        val composerImpl = composer
-        // Draws with alpha 0.12 over the scheme's a color, so the line shows only faintly against
-        // the background.
-        m2_2.c(0.0f, 0, 0, 24, (composerImpl.k(colorSchemeLocal) as b0_2).a, m0.t_2.b(0.12f, (composerImpl.k(colorSchemeLocal) as b0_2).a), composer, modifier)
+        // The bar in the scheme's primary colour (a), on a track of the same colour at alpha 0.12.
+        m2_2.c(0.0f, 0, 0, 24, (composer.consume(colorSchemeLocal) as b0_2).a, m0.t_2.b(0.12f, (composer.consume(colorSchemeLocal) as b0_2).a), composer, modifier)
     }
 }

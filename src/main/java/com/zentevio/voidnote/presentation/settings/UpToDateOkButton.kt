@@ -6,12 +6,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 
 /**
- * Dismiss button for the update error; the stored result is cleared too, so the error does not
- * come back on the next display.
+ * Dismiss button for the update info message; it hides the dialog and clears the update result in
+ * the ViewModel.
  */
-internal class SettingsUpdateErrorDialog(
+internal class UpToDateOkButton(
     private val viewModel: SettingsViewModel,
-    private val showUpdateAvailableDialog: MutableState<Boolean>
+    private val showUpdateDialog: MutableState<Boolean>
 ) {
 
     @Composable
@@ -22,11 +22,11 @@ internal class SettingsUpdateErrorDialog(
                 viewModel
             ) {
                 {
-                    showUpdateAvailableDialog.value = false
+                    showUpdateDialog.value = false
                     viewModel.dismissUpdateResult()
                 }
             },
-            content = SettingsButtonLabels.errorOk
+            content = SettingsButtonLabels.upToDateOk
         )
 
     }

@@ -6,10 +6,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 
 /**
- * Cancel button of the camera rationale; it only hides the rationale and requests no permission.
+ * Cancel button of the clear-data dialog; it only hides the dialog and leaves all data untouched.
  */
-internal class SettingsCameraRationaleDialog(
-    private val showSettingsCameraRationale: MutableState<Boolean>
+internal class ClearDataCancelButton(
+    private val showClearDataDialog: MutableState<Boolean>
 ) {
 
     @Composable
@@ -18,10 +18,10 @@ internal class SettingsCameraRationaleDialog(
         TextButton(
             onClick = remember {
                 {
-                    showSettingsCameraRationale.value = false
+                    showClearDataDialog.value = false
                 }
             },
-            content = SettingsButtonLabels.cameraNotNow
+            content = SettingsButtonLabels.cancel
         )
 
     }

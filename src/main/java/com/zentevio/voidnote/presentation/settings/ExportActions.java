@@ -3,7 +3,7 @@ package com.zentevio.voidnote.presentation.settings;
 import kotlin.Unit;
 
 /** The export screen's actions, in the form its Java callers call them. */
-public final class ExportNotesScreenKt$ExportNotesScreen$3 {
+public final class ExportActions {
     public static Object startExport(ExportNotesViewModel viewModel) {
         viewModel.startExport();
         return Unit.INSTANCE;

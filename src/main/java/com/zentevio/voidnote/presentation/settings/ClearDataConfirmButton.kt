@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
  * Confirm button of the clear-data dialog; it wipes notes through the ViewModel and then hides the
  * dialog.
  */
-internal class SettingsClearDataDialog(
+internal class ClearDataConfirmButton(
     private val viewModel: SettingsViewModel,
     private val showClearDataDialog: MutableState<Boolean>
 ) {
