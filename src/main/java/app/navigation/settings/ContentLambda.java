@@ -32,30 +32,30 @@ public final class ContentLambda implements e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) composerArg;
+                Composer iconComposer = (Composer) composerArg;
                 // When the low two bits of the second argument equal 2 and the composer is skipping,
                 // the group is skipped and nothing is emitted for this call.
                 if ((((Number) changedArg).intValue() & 3) == 2) {
-                    if (composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if (iconComposer.getSkipping()) {
+                        iconComposer.skipToGroupEnd();
                         return F_2.a;
                     }
                 }
                 // The selected flag picks which of the holder's two icons is shown, and the label
                 // goes with either.
-                R0_2.a(this.selected ? this.item.selectedIcon : this.item.unselectedIcon, this.item.label, null, 0L, composer, 0, 12);
+                R0_2.a(this.selected ? this.item.selectedIcon : this.item.unselectedIcon, this.item.label, null, 0L, iconComposer, 0, 12);
                 return F_2.a;
             default:
-                Composer composer2 = (Composer) composerArg;
+                Composer labelComposer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2) {
-                    if (composer2.getSkipping()) {
-                        composer2.skipToGroupEnd();
+                    if (labelComposer.getSkipping()) {
+                        labelComposer.skipToGroupEnd();
                         return F_2.a;
                     }
                 }
                 String label = this.item.label;
                 CompositionLocal<Typography> compositionLocal = TypographyKt.getLocalTypography();
-                TextStyle labelSmall = composer2.consume(compositionLocal).getLabelSmall();
+                TextStyle labelSmall = labelComposer.consume(compositionLocal).getLabelSmall();
                 double letterSpacingSp = 0.5;
                 long letterSpacing = f_2.E(letterSpacingSp);
 
@@ -65,7 +65,7 @@ public final class ContentLambda implements e_2 {
                 TextStyle style = K_2.a(labelSmall, 0L, 0L, fontWeight, null, letterSpacing,
                         0L, null, null, 16777083);
 
-                w3.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 65534);
+                w3.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, labelComposer, 0, 0, 65534);
                 return F_2.a;
         }
     }

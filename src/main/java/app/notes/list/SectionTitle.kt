@@ -29,7 +29,7 @@ import app.backup.compose.VaultSetupActionLambda
 import app.backup.compose.VaultSetupExtraComposables
 import app.backup.compose.VaultSetupIconLambda
 import app.backup.compose.VaultSetupSupportingTextLambda
-import app.backup.compose.VaultSetupTrailingComposable
+import app.backup.compose.VaultSetupTitle
 import com.zentevio.voidnote.presentation.vault.VaultSetupViewModel
 import theme.Dimens
 import app.editor.ui.VaultComposables
@@ -55,7 +55,7 @@ internal fun VaultSetupContent(onComplete: () -> Any?, onRestore: () -> Any?, vi
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(Dimens.contentPadding),
         verticalArrangement = Arrangement.spacedBy(Dimens.itemGap),
     ) {
-        ProvideTextStyle(MaterialTheme.typography.headlineSmall) { VaultSetupTrailingComposable.vaultPasswordTitleContent.invoke(currentComposer, 0) }
+        ProvideTextStyle(MaterialTheme.typography.headlineSmall) { VaultSetupTitle.vaultPasswordTitleContent.invoke(currentComposer, 0) }
         Card { VaultSetupExtraComposables.warningCardContent.invoke(this, currentComposer, 0) }
         OutlinedTextField(
             value = password.value, onValueChange = PasswordChangeCallback(viewModel, 0), modifier = Modifier.fillMaxWidth(),

@@ -20,8 +20,8 @@ public enum AppTheme {
      */
     private final String displayName;
 
-    private AppTheme(String str) {
-        this.displayName = str;
+    private AppTheme(String displayName) {
+        this.displayName = displayName;
     }
 
     public final String getDisplayName() {

@@ -31,8 +31,7 @@ public final /* synthetic */ class ExportUriHandler
       }
       case 0:
     }
-    // The Uri is cast without a check, so a null or non-Uri value will fail at this call or inside
-    // the target.
+    // A null Uri (no file chosen) reaches the target, which then cancels the export.
     return ExportNotesScreenKt.onExportDestinationChosen(this.viewModel, this.context, (Uri) uri);
   }
 }

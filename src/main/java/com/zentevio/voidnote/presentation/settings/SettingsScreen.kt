@@ -228,8 +228,8 @@ internal fun SettingsScreenBody(
             icon = { Icon(Icons.Filled.Fingerprint, null) },
             title = { Text("App Lock") },
             text = { Text("Ask for the device's fingerprint check before notes are shown.") },
-            confirmButton = { TextButton(act(SettingsViewModelLambda(viewModel, showAutoLockDialog, 5))) { PermissionActionLabelContent("Turn On")(this) } },
-            dismissButton = { TextButton(act(SettingsViewModelLambda(viewModel, showAutoLockDialog, 6))) { PermissionActionLabelContent("Turn Off")(this) } },
+            confirmButton = { TextButton(act(SettingsViewModelLambda(viewModel, showAutoLockDialog, 5))) { AppLockActionLabel("Turn On")(this) } },
+            dismissButton = { TextButton(act(SettingsViewModelLambda(viewModel, showAutoLockDialog, 6))) { AppLockActionLabel("Turn Off")(this) } },
         )
     }
     if (showClearDataDialog.value) {

@@ -5,7 +5,8 @@ import T.a0_2
 import y2.b_2
 import y2.f_2
 
-/** The settings screen's actions, in the holder form its Java dispatchers call. */
+// The settings screen's actions, in the holder form its Java dispatchers call.
+
 private fun a0_2<Boolean>.set(value: Boolean): Any {
     this.value = value
     return Unit

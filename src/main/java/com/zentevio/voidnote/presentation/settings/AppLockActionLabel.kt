@@ -6,10 +6,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
- * Renders the label for a permission action button; the RowScope receiver is taken only to match
+ * Renders the label of an app lock dialog button; the RowScope receiver is taken only to match
  * the TextButton content slot and is not used.
  */
-internal class PermissionActionLabelContent(
+internal class AppLockActionLabel(
     private val actionLabel: String,
 ) {
     @Composable

@@ -2,7 +2,7 @@ package app.backup.compose;
 
 import composable.ComposableLambda;
 
-public abstract class VaultSetupTrailingComposable {
+public abstract class VaultSetupTitle {
     /**
      * Kind 7 has no case of its own, so it takes the default branch and shows "Vault Password".
      */
