@@ -13,7 +13,7 @@ public enum AppTheme {
     EXTRA_DARK("Extra Dark (OLED)"),
     SYSTEM("System Default");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Label text only; code that persists or compares themes should use the constant, not this
      * string.
@@ -29,6 +29,6 @@ public enum AppTheme {
     }
 
     public static EnumEntries getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

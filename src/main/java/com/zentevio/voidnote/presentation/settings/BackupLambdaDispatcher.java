@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * Chooses between two titled-button restarts by caseIndex. Index 0 goes to the export variant.
  * Every other value goes to the import variant.
  */
-public final /* synthetic */ class BackupLambdaDispatcher
-  implements Function2 { public final /* synthetic */ int caseIndex;
-  public final /* synthetic */ String label;
-  public final /* synthetic */ Function0 firstAction;
-  public final /* synthetic */ Function0 secondAction;
-  public final /* synthetic */ int changed;
+public final class BackupLambdaDispatcher
+  implements Function2 { public final int caseIndex;
+  public final String label;
+  public final Function0 firstAction;
+  public final Function0 secondAction;
+  public final int changed;
 
-  public /* synthetic */ BackupLambdaDispatcher(String label, Function0 firstAction, Function0 secondAction, int changed, int caseIndex) {
+  public BackupLambdaDispatcher(String label, Function0 firstAction, Function0 secondAction, int changed, int caseIndex) {
     this.caseIndex = caseIndex;
     this.label = label;
     this.firstAction = firstAction;

@@ -11,9 +11,9 @@ public enum ExportFormat {
     SECURE_BACKUP,
     PLAIN_TEXT_ZIP;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

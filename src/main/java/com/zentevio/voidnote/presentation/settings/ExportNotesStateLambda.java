@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Dispatches export actions by index. 0 starts, 1 cancels and 2 resets. Any other index dismisses.
  */
-public final /* synthetic */ class ExportNotesStateLambda
+public final class ExportNotesStateLambda
     implements Function0 {
-    public final /* synthetic */ int caseIndex;
+    public final int caseIndex;
     public final ExportNotesViewModel viewModel;
 
-    public /* synthetic */ ExportNotesStateLambda(ExportNotesViewModel exportNotesViewModel, int caseIndex) {
+    public ExportNotesStateLambda(ExportNotesViewModel exportNotesViewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = exportNotesViewModel;
     }

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
  * Callback for a chosen Uri. Index 0 handles an export destination. Any other index handles a
  * backup destination.
  */
-public final /* synthetic */ class ExportUriHandler
+public final class ExportUriHandler
   implements Function1 {
   public final ExportNotesViewModel viewModel;
-  public final Context context; /* synthetic */
+  public final Context context;
   public final int caseIndex;
 
-  public /* synthetic */ ExportUriHandler(ExportNotesViewModel viewModel,
+  public ExportUriHandler(ExportNotesViewModel viewModel,
                                           Context context,
                                           int caseIndex) {
     this.caseIndex = caseIndex;

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Index 0 launches the file picker, 1 picks another backup, and any other value another Markdown file.
  */
-public final /* synthetic */ class ImportBackupActionLambda
+public final class ImportBackupActionLambda
   implements Function0 {
-  public final /* synthetic */ h_2 launcher;
-  public final /* synthetic */ int caseIndex;
+  public final h_2 launcher;
+  public final int caseIndex;
 
-  public /* synthetic */ ImportBackupActionLambda(h_2 launcher, int caseIndex) {
+  public ImportBackupActionLambda(h_2 launcher, int caseIndex) {
     this.caseIndex = caseIndex;
     this.launcher = launcher;
   }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Index 0 confirms the import. Every other index retries it with the same context.
  */
-public final /* synthetic */ class ImportBackupContextLambda implements Function0 {
-  public final /* synthetic */ ImportBackupViewModel viewModel;
-  public final /* synthetic */ Context context;
-  public final /* synthetic */ int caseIndex;
+public final class ImportBackupContextLambda implements Function0 {
+  public final ImportBackupViewModel viewModel;
+  public final Context context;
+  public final int caseIndex;
 
-  public /* synthetic */ ImportBackupContextLambda(ImportBackupViewModel viewModel,
+  public ImportBackupContextLambda(ImportBackupViewModel viewModel,
                                                    Context context,
                                                    int caseIndex) {
     this.caseIndex = caseIndex;

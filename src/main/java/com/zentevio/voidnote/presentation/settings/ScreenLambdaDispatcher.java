@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * One Function2 that is reused for several composable restarts, chosen by caseIndex. Index 0 and
  * any unlisted value each go to their own target.
  */
-public final /* synthetic */ class ScreenLambdaDispatcher implements Function2 {
-    public final /* synthetic */ int caseIndex;
-    public final /* synthetic */ Object firstArg;
-    public final /* synthetic */ Object secondArg;
-    public final /* synthetic */ int changed;
+public final class ScreenLambdaDispatcher implements Function2 {
+    public final int caseIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final int changed;
 
-    public /* synthetic */ ScreenLambdaDispatcher(Object firstArg, int changed, int caseIndex, Object secondArg) {
+    public ScreenLambdaDispatcher(Object firstArg, int changed, int caseIndex, Object secondArg) {
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -27,7 +27,7 @@ public final /* synthetic */ class ScreenLambdaDispatcher implements Function2 {
      * The trailing boolean only separates this overload from the other one. Note that the first
      * two arguments arrive here in swapped order.
      */
-    public /* synthetic */ ScreenLambdaDispatcher(Object secondArg, Object firstArg, int changed, int caseIndex, boolean overload) {
+    public ScreenLambdaDispatcher(Object secondArg, Object firstArg, int changed, int caseIndex, boolean overload) {
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

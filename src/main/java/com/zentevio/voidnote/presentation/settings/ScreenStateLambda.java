@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
  * Index 0 toggles a card and 1 runs an action, both through a Function0 value. Any other index
  * treats value as a SettingsViewModel and checks for updates.
  */
-public final /* synthetic */ class ScreenStateLambda
+public final class ScreenStateLambda
     implements Function0 {
-    public final /* synthetic */ int caseIndex;
+    public final int caseIndex;
     public final Object value;
 
-    public /* synthetic */ ScreenStateLambda(Object value, int caseIndex) {
+    public ScreenStateLambda(Object value, int caseIndex) {
         this.caseIndex = caseIndex;
         this.value = value;
     }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
  * One Function0 covers many dialog toggles. Indexes 1 to 16 are listed. 0 toggles password
  * visibility. Any other value hides the thanks dialog.
  */
-public final /* synthetic */ class SettingsActionLambda
+public final class SettingsActionLambda
     implements Function0 {
-    public final /* synthetic */ int caseIndex;
+    public final int caseIndex;
     public final a0_2 state;
 
-    public /* synthetic */ SettingsActionLambda(a0_2 state, int caseIndex) {
+    public SettingsActionLambda(a0_2 state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Index 0 opens the project page and 1 opens feedback. Any other value opens the privacy page.
  */
-public final /* synthetic */ class SettingsContextLambda
+public final class SettingsContextLambda
     implements Function0 {
-    public final /* synthetic */ int caseIndex;
+    public final int caseIndex;
     public final Context context;
 
-    public /* synthetic */ SettingsContextLambda(Context context, int caseIndex) {
+    public SettingsContextLambda(Context context, int caseIndex) {
         this.caseIndex = caseIndex;
         this.context = context;
     }

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 /**
  * Index 0 asks for the camera permission from its rationale, any other value for the microphone's.
  */
-public final /* synthetic */ class SettingsStateLambda implements Function0 {
+public final class SettingsStateLambda implements Function0 {
     public final b_2 launcher;
     public final a0_2 rationale;
     public final a0_2 requested;
-    public final /* synthetic */ int caseIndex;
+    public final int caseIndex;
 
-    public /* synthetic */ SettingsStateLambda(b_2 launcher, a0_2 rationale, a0_2 requested, int caseIndex) {
+    public SettingsStateLambda(b_2 launcher, a0_2 rationale, a0_2 requested, int caseIndex) {
         this.caseIndex = caseIndex;
         this.launcher = launcher;
         this.rationale = rationale;

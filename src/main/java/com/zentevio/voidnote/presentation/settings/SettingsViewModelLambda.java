@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 /**
  * Indexes 0 to 5 are listed. Any other value disables the setting and closes the dialog.
  */
-public final /* synthetic */ class SettingsViewModelLambda
+public final class SettingsViewModelLambda
     implements Function0 {
-    public final /* synthetic */ int caseIndex;
+    public final int caseIndex;
     public final SettingsViewModel viewModel;
     public final a0_2 state;
 
-    public /* synthetic */ SettingsViewModelLambda(SettingsViewModel settingsViewModel, a0_2 state, int caseIndex) {
+    public SettingsViewModelLambda(SettingsViewModel settingsViewModel, a0_2 state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = settingsViewModel;
         this.state = state;

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Index 0 applies an AppTheme. Any other index forwards value as state to the submit callback.
  */
-public final /* synthetic */ class ThemeLambda implements Function0 {
+public final class ThemeLambda implements Function0 {
     public final Function1 callback;
     public final Object value;
-    public final /* synthetic */ int caseIndex;
+    public final int caseIndex;
 
-    public /* synthetic */ ThemeLambda(Function1 callback, Object value, int caseIndex) {
+    public ThemeLambda(Function1 callback, Object value, int caseIndex) {
         this.caseIndex = caseIndex;
         this.callback = callback;
         this.value = value;

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
  * Index 0 reads first and second as a view model and an update state. Any other index reads them
  * as a string and a context for clipboard copy.
  */
-public final /* synthetic */ class UpdateStateLambda
+public final class UpdateStateLambda
     implements Function0 {
-    public final /* synthetic */ Object first;
-    public final /* synthetic */ Object second;
-    public final /* synthetic */ a0_2 state;
-    public final /* synthetic */ int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final a0_2 state;
+    public final int caseIndex;
 
-    public /* synthetic */ UpdateStateLambda(Object first, Object second, a0_2 state, int caseIndex) {
+    public UpdateStateLambda(Object first, Object second, a0_2 state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.second = second;

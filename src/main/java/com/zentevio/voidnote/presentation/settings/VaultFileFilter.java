@@ -7,8 +7,8 @@ import java.io.FileFilter;
  * Stateless adapter that lets ChangeVaultPasswordViewModel.acceptFile be passed where a
  * java.io.FileFilter is required.
  */
-public final /* synthetic */ class VaultFileFilter implements FileFilter {
-    public /* synthetic */ VaultFileFilter() {
+public final class VaultFileFilter implements FileFilter {
+    public VaultFileFilter() {
     }
 
     @Override
