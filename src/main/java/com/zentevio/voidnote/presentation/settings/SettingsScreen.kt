@@ -106,7 +106,7 @@ private fun content(body: Any) = body as @Composable () -> Unit
 @Suppress("UNCHECKED_CAST")
 private fun itemContent(body: Any) = body as @Composable LazyItemScope.() -> Unit
 
-/** The button labels the settings dialogs take by number. */
+/** The settings dialogs' button labels. */
 internal object SettingsButtonLabels {
     val deleteEverything = rowContent(DeleteEverythingButtonLabel)
     val cancel = rowContent(CancelButtonLabel)
