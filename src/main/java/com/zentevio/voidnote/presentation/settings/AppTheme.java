@@ -13,15 +13,15 @@ public enum AppTheme {
     EXTRA_DARK("Extra Dark (OLED)"),
     SYSTEM("System Default");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Label text only; code that persists or compares themes should use the constant, not this
      * string.
      */
     private final String displayName;
 
-    private AppTheme(String str) {
-        this.displayName = str;
+    private AppTheme(String displayName) {
+        this.displayName = displayName;
     }
 
     public final String getDisplayName() {
@@ -29,6 +29,6 @@ public enum AppTheme {
     }
 
     public static EnumEntries getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

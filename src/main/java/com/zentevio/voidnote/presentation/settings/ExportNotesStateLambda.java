@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Dispatches export actions by index. 0 starts, 1 cancels and 2 resets. Any other index dismisses.
  */
-public final /* synthetic */ class ExportNotesStateLambda
+public final class ExportNotesStateLambda
     implements Function0 {
-    public final /* synthetic */ int caseIndex;
+    public final int caseIndex;
     public final ExportNotesViewModel viewModel;
 
-    public /* synthetic */ ExportNotesStateLambda(ExportNotesViewModel exportNotesViewModel, int caseIndex) {
+    public ExportNotesStateLambda(ExportNotesViewModel exportNotesViewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = exportNotesViewModel;
     }
@@ -19,16 +19,16 @@ public final /* synthetic */ class ExportNotesStateLambda
     public final Object invoke() {
         switch (this.caseIndex) {
             default: {
-                return ExportNotesScreenKt$ExportNotesScreen$3.dismissExport(this.viewModel);
+                return ExportActions.dismissExport(this.viewModel);
             }
             case 2: {
-                return ExportNotesScreenKt$ExportNotesScreen$3.resetExport(this.viewModel);
+                return ExportActions.resetExport(this.viewModel);
             }
             case 1: {
-                return ExportNotesScreenKt$ExportNotesScreen$3.cancelExport(this.viewModel);
+                return ExportActions.cancelExport(this.viewModel);
             }
             case 0:
         }
-        return ExportNotesScreenKt$ExportNotesScreen$3.startExport(this.viewModel);
+        return ExportActions.startExport(this.viewModel);
     }
 }

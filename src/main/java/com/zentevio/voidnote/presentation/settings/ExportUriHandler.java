@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
  * Callback for a chosen Uri. Index 0 handles an export destination. Any other index handles a
  * backup destination.
  */
-public final /* synthetic */ class ExportUriHandler
+public final class ExportUriHandler
   implements Function1 {
   public final ExportNotesViewModel viewModel;
-  public final Context context; /* synthetic */
+  public final Context context;
   public final int caseIndex;
 
-  public /* synthetic */ ExportUriHandler(ExportNotesViewModel viewModel,
+  public ExportUriHandler(ExportNotesViewModel viewModel,
                                           Context context,
                                           int caseIndex) {
     this.caseIndex = caseIndex;
@@ -31,8 +31,7 @@ public final /* synthetic */ class ExportUriHandler
       }
       case 0:
     }
-    // The Uri is cast without a check, so a null or non-Uri value will fail at this call or inside
-    // the target.
+    // A null Uri (no file chosen) reaches the target, which then cancels the export.
     return ExportNotesScreenKt.onExportDestinationChosen(this.viewModel, this.context, (Uri) uri);
   }
 }

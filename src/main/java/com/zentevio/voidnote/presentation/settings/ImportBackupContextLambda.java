@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Index 0 confirms the import. Every other index retries it with the same context.
  */
-public final /* synthetic */ class ImportBackupContextLambda implements Function0 {
-  public final /* synthetic */ ImportBackupViewModel viewModel;
-  public final /* synthetic */ Context context;
-  public final /* synthetic */ int caseIndex;
+public final class ImportBackupContextLambda implements Function0 {
+  public final ImportBackupViewModel viewModel;
+  public final Context context;
+  public final int caseIndex;
 
-  public /* synthetic */ ImportBackupContextLambda(ImportBackupViewModel viewModel,
+  public ImportBackupContextLambda(ImportBackupViewModel viewModel,
                                                    Context context,
                                                    int caseIndex) {
     this.caseIndex = caseIndex;
@@ -24,10 +24,10 @@ public final /* synthetic */ class ImportBackupContextLambda implements Function
   public final Object invoke() {
     switch (this.caseIndex) {
       default: {
-        return ImportBackupScreenKt$ImportBackupScreen$2.retryImport(this.viewModel, this.context);
+        return ImportBackupActions.retryImport(this.viewModel, this.context);
       }
       case 0:
     }
-    return ImportBackupScreenKt$ImportBackupScreen$2.confirmImport(this.viewModel, this.context);
+    return ImportBackupActions.confirmImport(this.viewModel, this.context);
   }
 }

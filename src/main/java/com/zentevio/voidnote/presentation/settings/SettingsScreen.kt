@@ -21,7 +21,6 @@ import androidx.compose.material.icons.filled.Fingerprint
 import androidx.compose.material.icons.filled.Key
 import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -45,8 +44,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -63,39 +62,30 @@ import y2.f_2
 import app.ui2.JournalRoute.SafetySettingSwitch
 import app.ui.notes.ScreenContentLambda2
 
-/** The theme choices, as the theme row names them. */
-typealias ThemeOption = AppTheme
-
-/** The scheme's primary colour, under the name the dialog icons read. */
-internal val ColorScheme.a: Color get() = primary
-
-/** The scheme's error colour, under the name the clear-data icon reads. */
-internal val ColorScheme.w: Color get() = error
-
-/** The current value of a composition local, read through the composer as the compiled dialog slots do. */
+/*
+ * The composer's members under the short names that app.ui.actions.FolderPickerLambda imports from here: a
+ * composition local's current value (k), the skip check and skip (x, K) and the node members it emits its rows with.
+ */
 @OptIn(InternalComposeApi::class)
 @Suppress("UNCHECKED_CAST")
 internal fun Composer.k(local: CompositionLocal<*>): Any? = consume(local as CompositionLocal<Any?>)
-
-/** The composer's skip check and skip, under the names the section lambdas call. */
 internal fun Composer.x() = skipping
 internal fun Composer.K() = skipToGroupEnd()
-
-/** The composer's node members, under the names the clear-data text calls as it emits its column by hand. */
 @OptIn(InternalComposeApi::class) internal val Composer.P get() = compoundKeyHash
 internal val Composer.O get() = inserting
-internal val Composer.a get() = applier
 internal fun Composer.m() = currentCompositionLocalMap
 internal fun Composer.U() = startReusableNode()
 internal fun Composer.l(factory: () -> Any?) = createNode(factory)
 internal fun Composer.d0() = useNode()
 internal fun Composer.G() = rememberedValue()
-internal fun Composer.p(@Suppress("UNUSED_PARAMETER") node: Boolean) = endNode()
+
+/** The semi-bold weight under the name the clear-data text reads it by (R0.l_2.k). */
+internal val FontWeight.Companion.k get() = SemiBold
 
 /** Runs [content] with [composer]: the form the explicit-composer lambdas of this screen call. */
 internal fun render(composer: Composer, content: @Composable () -> Unit) = runComposable(composer, content)
 
-/** Draws [content] in a restart group that [restart], a first-commit dispatcher, draws again with the same arguments. */
+/** Draws [content] in a restart group that [restart], the screen's restart lambda, draws again with the same arguments. */
 @Suppress("UNCHECKED_CAST")
 internal fun restartable(composer: Composer, restart: Function2<*, *, *>, content: @Composable () -> Unit): Any {
     val c = composer.startRestartGroup(restart.javaClass.name.hashCode())
@@ -116,17 +106,17 @@ private fun content(body: Any) = body as @Composable () -> Unit
 @Suppress("UNCHECKED_CAST")
 private fun itemContent(body: Any) = body as @Composable LazyItemScope.() -> Unit
 
-/** The button labels the settings dialogs take by number. */
-internal object ComposableSingletonsSettingsScreen {
-    val lambda_12 = rowContent(DeleteEverythingButtonLabel)
-    val lambda_13 = rowContent(CancelButtonLabel)
-    val lambda_17 = rowContent(DownloadButtonLabel)
-    val lambda_18 = SettingsScreenLambda10.lambda
-    val lambda_21 = SettingsScreenLambda14.lambda
-    val lambda_24 = SettingsScreenLambda17.lambda
-    val lambda_28 = rowContent(`ComposableSingletons$SettingsScreenKt$27`)
-    val lambda_29 = rowContent(`ComposableSingletons$SettingsScreenKt$28`)
-    val lambda_33 = rowContent(`ComposableSingletons$SettingsScreenKt$21`)
+/** The settings dialogs' button labels. */
+internal object SettingsButtonLabels {
+    val deleteEverything = rowContent(DeleteEverythingButtonLabel)
+    val cancel = rowContent(CancelButtonLabel)
+    val download = rowContent(DownloadButtonLabel)
+    val later = LaterLabel.lambda
+    val errorOk = ErrorOkLabel.lambda
+    val upToDateOk = UpToDateOkLabel.lambda
+    val cameraAllow = rowContent(CameraAllowLabel)
+    val cameraNotNow = rowContent(CameraNotNowLabel)
+    val micAllow = rowContent(MicAllowLabel)
 }
 
 /** A settings row: icon, title and subtitle; a tap runs [onClick]. */
@@ -180,7 +170,7 @@ internal fun SettingsScreenBody(
     fun permissionRow(state: PermissionState, requested: a0_2<Boolean>, rationale: a0_2<Boolean>, case: Int) =
         act(PaymentLambdaDispatcher(f_2(state), context, b_2(state), rationale, requested, case))
 
-    Scaffold(topBar = { TopAppBar(title = SettingsScreenLambda1.lambda, navigationIcon = { IconButton(onBack, content = SettingsScreenLambda12.lambda) }) }) { padding ->
+    Scaffold(topBar = { TopAppBar(title = SettingsTitle.lambda, navigationIcon = { IconButton(onBack, content = SettingsBackIcon.lambda) }) }) { padding ->
         LazyColumn(Modifier.padding(padding)) {
             item(content = itemContent(VaultHeaderItem))
             item { SettingsItem(Icons.Filled.Key, "Change Vault Password", "Re-encrypts all your notes", onClick = onChangeVaultPassword) }
@@ -195,9 +185,9 @@ internal fun SettingsScreenBody(
             item { TrashSettingsItemContent(onTrash, uiState)(this) }
             item { SettingsExportItem(onExport)(this) }
             item { SettingsImportItem(onImport)(this) }
-            item(content = itemContent(`ComposableSingletons$SettingsScreenKt$23`))
+            item(content = itemContent(DisplayHeaderItem))
             item { ThemeSettingsItemContent(currentTheme, showThemeDialog)(this) }
-            item(content = itemContent(`ComposableSingletons$SettingsScreenKt$34`))
+            item(content = itemContent(AccessHeaderItem))
             item {
                 SettingsItem(Icons.Filled.CameraAlt, "Camera Access", if (camera.status.isGranted) "Allowed" else "Not allowed", onClick = permissionRow(camera, cameraRequested, cameraRationale, 0))
             }
@@ -214,8 +204,8 @@ internal fun SettingsScreenBody(
             item { SettingsItem(Icons.Filled.Feedback, "Feedback", "app-website.example", onClick = act(SettingsContextLambda(context, 1))) }
             item { SettingsItem(Icons.Filled.PrivacyTip, "Privacy", "app-website.example", onClick = act(SettingsContextLambda(context, 2))) }
             item { SettingsItem(Icons.Filled.Favorite, "Support", "Support the developer", onClick = onSupport) }
-            item(content = itemContent(`ComposableSingletons$SettingsScreenKt$2`))
-            item(content = itemContent(`ComposableSingletons$SettingsScreenKt$3`))
+            item(content = itemContent(SettingsListSpacer))
+            item(content = itemContent(SettingsListFooter))
         }
     }
 
@@ -229,7 +219,7 @@ internal fun SettingsScreenBody(
                     AppTheme.entries.forEach { theme -> themeOptionContent(theme, onSelect, object : u3.a_2 { override fun invoke() = currentTheme.value }, 0, currentComposer, 0) }
                 }
             },
-            confirmButton = content(`ComposableSingletons$SettingsScreenKt$32`),
+            confirmButton = content(EmptySlotContent),
         )
     }
     if (showAutoLockDialog.value) {
@@ -238,8 +228,8 @@ internal fun SettingsScreenBody(
             icon = { Icon(Icons.Filled.Fingerprint, null) },
             title = { Text("App Lock") },
             text = { Text("Ask for the device's fingerprint check before notes are shown.") },
-            confirmButton = { TextButton(act(SettingsViewModelLambda(viewModel, showAutoLockDialog, 5))) { PermissionActionLabelContent("Turn On")(this) } },
-            dismissButton = { TextButton(act(SettingsViewModelLambda(viewModel, showAutoLockDialog, 6))) { PermissionActionLabelContent("Turn Off")(this) } },
+            confirmButton = { TextButton(act(SettingsViewModelLambda(viewModel, showAutoLockDialog, 5))) { AppLockActionLabel("Turn On")(this) } },
+            dismissButton = { TextButton(act(SettingsViewModelLambda(viewModel, showAutoLockDialog, 6))) { AppLockActionLabel("Turn Off")(this) } },
         )
     }
     if (showClearDataDialog.value) {
@@ -248,46 +238,46 @@ internal fun SettingsScreenBody(
             icon = content(ClearDataDialogIcon),
             title = content(ClearDataDialogTitle),
             text = content(ClearDataDialogText),
-            confirmButton = { SettingsClearDataDialog(viewModel, showClearDataDialog)() },
-            dismissButton = { SettingsClearDataCancelDialog(showClearDataDialog)() },
+            confirmButton = { ClearDataConfirmButton(viewModel, showClearDataDialog)() },
+            dismissButton = { ClearDataCancelButton(showClearDataDialog)() },
         )
     }
     if (showUpdateDialog.value) {
         val dismiss = act(SettingsViewModelLambda(viewModel, showUpdateDialog, 2))
         when (updateState) {
             is UpdateCheckState.Available -> AlertDialog(
-                dismiss, { SettingsUpdateConfirmDialog(viewModel, updateState, showUpdateDialog)() },
-                dismissButton = { SettingsUpdateNoticeDialog(viewModel, showUpdateDialog)() },
-                icon = SettingsScreenLambda11.lambda, title = SettingsScreenLambda13.lambda,
+                dismiss, { UpdateDownloadButton(viewModel, updateState, showUpdateDialog)() },
+                dismissButton = { UpdateLaterButton(viewModel, showUpdateDialog)() },
+                icon = UpdateAvailableIcon.lambda, title = UpdateAvailableTitle.lambda,
                 text = { Text("Version ${updateState.version} is ready to download.") },
             )
             is UpdateCheckState.UpToDate -> AlertDialog(
-                dismiss, { SettingsUpdateInfoDialog(viewModel, showUpdateDialog)() },
-                icon = SettingsScreenLambda15.lambda, title = SettingsScreenLambda16.lambda,
+                dismiss, { UpToDateOkButton(viewModel, showUpdateDialog)() },
+                icon = UpToDateIcon.lambda, title = UpToDateTitle.lambda,
                 text = { Text("Void Note v${viewModel.appVersion} is the latest version.") },
             )
             is UpdateCheckState.Error -> AlertDialog(
-                dismiss, { SettingsUpdateErrorDialog(viewModel, showUpdateDialog)() },
-                icon = content(`ComposableSingletons$SettingsScreenKt$18`), title = content(`ComposableSingletons$SettingsScreenKt$19`),
-                text = content(`ComposableSingletons$SettingsScreenKt$20`),
+                dismiss, { UpdateErrorOkButton(viewModel, showUpdateDialog)() },
+                icon = content(UpdateCheckFailedIcon), title = content(UpdateCheckFailedTitle),
+                text = content(UpdateCheckFailedText),
             )
             else -> {}
         }
     }
     if (cameraRationale.value) {
         AlertDialog(
-            act(SettingsActionLambda(cameraRationale, 4)), { SettingsCameraPermissionDialog(camera, cameraRationale, cameraRequested)() },
-            dismissButton = { SettingsCameraRationaleDialog(cameraRationale)() },
-            icon = content(`ComposableSingletons$SettingsScreenKt$24`), title = content(`ComposableSingletons$SettingsScreenKt$25`),
-            text = content(`ComposableSingletons$SettingsScreenKt$26`),
+            act(SettingsActionLambda(cameraRationale, 4)), { CameraRationaleAllowButton(camera, cameraRationale, cameraRequested)() },
+            dismissButton = { CameraRationaleNotNowButton(cameraRationale)() },
+            icon = content(CameraRationaleIcon), title = content(CameraAccessTitle),
+            text = content(CameraAccessText),
         )
     }
     if (micRationale.value) {
         AlertDialog(
-            act(SettingsActionLambda(micRationale, 5)), { SettingsMicPermissionDialog(mic, micRationale, micRequested)() },
-            dismissButton = { TextButton(act(SettingsActionLambda(micRationale, 5)), content = rowContent(`ComposableSingletons$SettingsScreenKt$22`)) },
-            icon = content(`ComposableSingletons$SettingsScreenKt$29`), title = content(`ComposableSingletons$SettingsScreenKt$30`),
-            text = content(`ComposableSingletons$SettingsScreenKt$31`),
+            act(SettingsActionLambda(micRationale, 5)), { MicRationaleAllowButton(mic, micRationale, micRequested)() },
+            dismissButton = { TextButton(act(SettingsActionLambda(micRationale, 5)), content = rowContent(MicNotNowLabel)) },
+            icon = content(MicRationaleIcon), title = content(MicAccessTitle),
+            text = content(MicAccessText),
         )
     }
 }

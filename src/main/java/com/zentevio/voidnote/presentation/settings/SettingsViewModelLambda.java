@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 /**
  * Indexes 0 to 5 are listed. Any other value disables the setting and closes the dialog.
  */
-public final /* synthetic */ class SettingsViewModelLambda
+public final class SettingsViewModelLambda
     implements Function0 {
-    public final /* synthetic */ int caseIndex;
+    public final int caseIndex;
     public final SettingsViewModel viewModel;
     public final a0_2 state;
 
-    public /* synthetic */ SettingsViewModelLambda(SettingsViewModel settingsViewModel, a0_2 state, int caseIndex) {
+    public SettingsViewModelLambda(SettingsViewModel settingsViewModel, a0_2 state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = settingsViewModel;
         this.state = state;
@@ -32,16 +32,16 @@ public final /* synthetic */ class SettingsViewModelLambda
                 return SettingsScreenKt.saveAndClose(this.viewModel, this.state);
             }
             case 3: {
-                return SettingsScreenKt$SettingsScreen$24.clearAndDismiss(this.viewModel, this.state);
+                return UpdateResultClear.dismissResultAndClose(this.viewModel, this.state);
             }
             case 2: {
-                return SettingsScreenKt$SettingsScreen$21.resetAndDismiss(this.viewModel, this.state);
+                return UpdateResultReset.dismissResultAndClose(this.viewModel, this.state);
             }
             case 1: {
-                return SettingsScreenKt$SettingsScreen$18.applyAndDismiss(this.viewModel, this.state);
+                return UpdateResultDismiss.dismissResultAndClose(this.viewModel, this.state);
             }
             case 0:
         }
-        return SettingsScreenKt$SettingsScreen$14.confirmAndDismiss(this.viewModel, this.state);
+        return ClearDataConfirm.clearAllAndClose(this.viewModel, this.state);
     }
 }
