@@ -2,7 +2,7 @@ package app.common
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import components.EmptyState
+import app.ui.components.EmptyState
 
 /** A folder with no notes, under its [folderName]. */
 @Composable

@@ -2,7 +2,6 @@ package app.ui.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import components.EmptyState
 
 /** The folders screen with no folders. */
 @Composable

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.work.J_2
 import com.zentevio.voidnote.domain.model.Folder
 import com.zentevio.voidnote.presentation.archive.ArchiveViewModel
-import components.EmptyArchiveState
+import app.ui.components.EmptyArchiveState
 
 /**
  * Body of the archive screen: a loading indicator, the empty state or the list of archived notes.

@@ -42,7 +42,7 @@ import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.presentation.archive.ArchiveViewModel
 import com.zentevio.voidnote.presentation.tags.TagsViewModel
 import com.zentevio.voidnote.presentation.trash.TrashViewModel
-import components.EmptyState
+import app.ui.components.EmptyState
 import trash.ui.SortMenuEntries
 import T.a0_2
 import com.zentevio.voidnote.presentation.settings.restartable

@@ -1,4 +1,4 @@
-package components
+package app.ui.components
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
