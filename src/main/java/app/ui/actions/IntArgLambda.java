@@ -4,7 +4,7 @@ import core.Unit;
 import functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
-import screens.FloatRoundingKt;
+import screens.ScreenPiecesKt;
 
 /**
  * Redraws a spacer for the captured value; bit 0 is set on changed before update.
@@ -23,7 +23,7 @@ public final class IntArgLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int flags = RecomposeFlags.update(changed | 1);
-        FloatRoundingKt.drawSpacer(value, composer, flags);
+        ScreenPiecesKt.drawSpacer(value, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import functions.Function0;
 import functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
-import screens.FloatRoundingKt;
+import screens.ScreenPiecesKt;
 import snapshot.EditorSnapshot;
 
 /**
@@ -41,7 +41,7 @@ public final class NoteActionLambda implements Function2 {
         int flags = RecomposeFlags.update(changed | 1);
         EditorSnapshot modifier = this.modifier;
         int defaults = this.defaults;
-        FloatRoundingKt.drawNoteActions(note, onDelete, onEdit, modifier, composer, flags, defaults);
+        ScreenPiecesKt.drawNoteActions(note, onDelete, onEdit, modifier, composer, flags, defaults);
         return Unit.INSTANCE;
     }
 }

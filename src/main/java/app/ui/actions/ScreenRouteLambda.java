@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.notes.list.SectionTitle;
 import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
-import screens.FloatRoundingKt;
+import screens.ScreenPiecesKt;
 
 /**
  * Dispatches on kind. Kinds 0 and 1 return Unit after setting bit 0 on changed; kinds 2 and up
@@ -74,7 +74,7 @@ public final class ScreenRouteLambda implements Function2 {
                 int updated = RecomposeFlags.update(changed | 1);
                 ImageVector icon = (ImageVector) subject;
                 int flags = this.flags;
-                FloatRoundingKt.drawIconLabel(icon, (String) argument, flags, composer, updated);
+                ScreenPiecesKt.drawIconLabel(icon, (String) argument, flags, composer, updated);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -17,7 +17,7 @@ import inputs.TextInputs;
 import app.notes.list.SectionTitle;
 import runtime.Composer;
 import runtime.RecomposeFlags;
-import screens.FloatRoundingKt;
+import screens.ScreenPiecesKt;
 import snapshot.EditorSnapshot;
 
 import java.util.List;
@@ -164,7 +164,7 @@ public final class MultiScreenLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) p1;
                 int flags = RecomposeFlags.update(changed | 1);
-                FloatRoundingKt.drawItemList((List) callback, (ComposeFunction1) primary, (ComposeFunction1) secondary,
+                ScreenPiecesKt.drawItemList((List) callback, (ComposeFunction1) primary, (ComposeFunction1) secondary,
                         (ComposeFunction1) tertiary, (ComposeFunction1) trailing, composer, flags);
                 return Unit.INSTANCE;
             }
