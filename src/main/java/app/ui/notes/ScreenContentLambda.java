@@ -2,7 +2,7 @@ package app.ui.notes;
 
 import app.editor.ui.EditorComposablesKt;
 import app.ui.editor.EditorFields;
-import app.ui.folders.FloatRoundingKt;
+import app.ui.folders.FolderNotesRouteKt;
 import app.ui.screens.ScreensKt;
 import app.ui.state.EditorSnapshot;
 
@@ -147,7 +147,7 @@ public final class ScreenContentLambda implements Function2 {
             case 8: {
                 final Composer composer9 = (Composer) o;
                 ((Integer) o2).intValue();
-                FloatRoundingKt.folderNotesScreen((String)this.first, (Function0<Unit>) this.second, (Function1)this.third, (FolderNotesViewModel)this.fourth, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+                FolderNotesRouteKt.folderNotesScreen((String)this.first, (Function0<Unit>) this.second, (Function1)this.third, (FolderNotesViewModel)this.fourth, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 9: {

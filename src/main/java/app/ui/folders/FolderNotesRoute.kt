@@ -1,6 +1,3 @@
-@file:JvmName("FloatRoundingKt")
-@file:JvmMultifileClass
-
 package app.ui.folders
 
 import androidx.compose.runtime.Composer
