@@ -19,7 +19,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.ui.components.ShareDialog
+import app.ui.components.RestoreBackupRoute
 import com.zentevio.voidnote.DaggerVoidNoteApplication_HiltComponents_SingletonC.SingletonCImpl
 import com.zentevio.voidnote.MainActivity
 import com.zentevio.voidnote.VoidNoteApplication
@@ -69,7 +69,7 @@ class BackupTest {
             NavHost(nav, route) {
                 composable("export_notes") { ExportNotesScreen({}, null, currentComposer, 0, 2) }
                 composable("import_backup") { ImportBackupScreen({}, null, currentComposer, 0, 2) }
-                composable("restore_backup") { ShareDialog({}, { nav.navigate("notes_list") }, null, currentComposer, 0) }
+                composable("restore_backup") { RestoreBackupRoute({}, { nav.navigate("notes_list") }, null, currentComposer, 0) }
                 composable("notes_list") { Text("NOTES") }
             }
         }

@@ -13,10 +13,10 @@ import app.notes.list.CoroutineResults
 import app.notes.list.SectionTitle
 import app.notes.sheets.ConfirmSheet
 import app.notes.sheets.PickerSheet
-import app.ui.components.AppBanner
-import app.ui.components.PagerItem
-import app.ui.components.ShareDialog
-import app.ui.components.ShareSheet
+import app.ui.components.VaultUnlockRoute
+import app.ui.components.OnboardingPage
+import app.ui.components.RestoreBackupRoute
+import app.ui.components.OnboardingRoute
 import app.ui.model.PageItem
 import com.zentevio.voidnote.presentation.settings.ChangeVaultPasswordScreen
 import com.zentevio.voidnote.presentation.settings.ExportNotesScreen
@@ -186,7 +186,7 @@ class SettingsRouteContent(@JvmField val viewModel: Any, @JvmField val routeId: 
                 composer.startReplaceGroup(-320142527)
                 val blocks = composer.rememberCallback(composer.changed(navController)) { SettingsCallbackLambda(navController, 20) }
                 composer.endReplaceGroup()
-                ShareSheet(blocks, null, composer, 0)
+                OnboardingRoute(blocks, null, composer, 0)
             }
             15 -> {
                 val navController = viewModel as NavHostController
@@ -201,7 +201,7 @@ class SettingsRouteContent(@JvmField val viewModel: Any, @JvmField val routeId: 
                 composer.startReplaceGroup(-320072593)
                 val onCtaClick = composer.rememberCallback(composer.changed(navController)) { SettingsCallbackLambda(navController, 26) }
                 composer.endReplaceGroup()
-                AppBanner(onCtaClick, null, composer, 0)
+                VaultUnlockRoute(onCtaClick, null, composer, 0)
             }
             17 -> {
                 val navController = viewModel as NavHostController
@@ -209,7 +209,7 @@ class SettingsRouteContent(@JvmField val viewModel: Any, @JvmField val routeId: 
                 val children = composer.rememberCallback(composer.changed(navController)) { SettingsCallbackLambda(navController, 27) }
                 val localShortcuts = composer.rememberCallback(composer.nextGroupChanged(-320056992, navController)) { SettingsCallbackLambda(navController, 28) }
                 composer.endReplaceGroup()
-                ShareDialog(children, localShortcuts, null, composer, 0)
+                RestoreBackupRoute(children, localShortcuts, null, composer, 0)
             }
             18 -> {
                 val navController = viewModel as NavHostController
@@ -239,7 +239,7 @@ class SettingsRouteContent(@JvmField val viewModel: Any, @JvmField val routeId: 
                 val pages = viewModel as List<PageItem>
                 // The second argument is the pager page index. An index outside 0 until pages.size
                 // throws instead of rendering an empty page.
-                PagerItem(pages[(second as Number).toInt()], composer, 0)
+                OnboardingPage(pages[(second as Number).toInt()], composer, 0)
             }
         }
         // Every branch returns Unit, which satisfies the Any return type of the four-argument

@@ -19,18 +19,18 @@ import com.zentevio.voidnote.presentation.vault.VaultUnlockViewModel
 import restore.RestoreBackupScreens
 
 /** The onboarding route: ends at vault_setup. */
-fun ShareSheet(onDone: () -> Any?, viewModel: OnboardingViewModel?, composer: Composer, changed: Int) =
+fun OnboardingRoute(onDone: () -> Any?, viewModel: OnboardingViewModel?, composer: Composer, changed: Int) =
     OnboardingScreen(onDone, viewModel, composer, changed)
 
 /** The vault_unlock route: goes on to notes_list. */
-fun AppBanner(onUnlocked: () -> Any?, viewModel: VaultUnlockViewModel?, composer: Composer, changed: Int) =
+fun VaultUnlockRoute(onUnlocked: () -> Any?, viewModel: VaultUnlockViewModel?, composer: Composer, changed: Int) =
     VaultUnlockScreen(onUnlocked, viewModel, composer, changed)
 
 /** The restore_backup route: back, or on to notes_list once restored. */
-fun ShareDialog(onBack: () -> Any?, onRestored: () -> Any?, viewModel: RestoreBackupViewModel?, composer: Composer, changed: Int) =
+fun RestoreBackupRoute(onBack: () -> Any?, onRestored: () -> Any?, viewModel: RestoreBackupViewModel?, composer: Composer, changed: Int) =
     RestoreBackupScreens.RestoreBackupScreen(onBack, onRestored, viewModel, composer, changed)
 
 /** One onboarding page. */
-fun PagerItem(page: PageItem, composer: Composer, changed: Int) = runComposable(composer) {
+fun OnboardingPage(page: PageItem, composer: Composer, changed: Int) = runComposable(composer) {
     Column(Modifier.fillMaxSize().padding(16.dp)) { Text(page.title, style = MaterialTheme.typography.headlineSmall) }
 }
