@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
-import app.back.BackStateSaver
+import app.back.LocalBackDispatcherOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
@@ -17,7 +17,7 @@ fun ActivityHost(activity: ComponentActivity) {
         LocalContext provides activity,
         LocalLifecycleOwner provides activity,
         LocalViewModelStoreOwner provides activity,
-        BackStateSaver.backStateSaver.local provides activity,
+        LocalBackDispatcherOwner.compositionLocal.local provides activity,
     ) {
         content()
     }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.compose.BackHandler: while composed, the first-commit BackHandlerCallback, which
 // reads the latest onBack from state, is registered with the OnBackPressedDispatcher of the owner that the
-// first-commit BackStateSaver's composition local gives (the hosting activity when none is given).
+// first-commit LocalBackDispatcherOwner's composition local gives (the hosting activity when none is given).
 package androidx.activity.compose
 
 import T.a0_2
@@ -12,14 +12,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.back.BackHandlerCallback
-import app.back.BackStateSaver
+import app.back.LocalBackDispatcherOwner
 
 @Composable
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
     val onBackState = remember { a0_2(mutableStateOf(onBack)) }.apply { value = onBack }
     val callback = remember { BackHandlerCallback(enabled, onBackState) }
     SideEffect { callback.isEnabled = enabled }
-    val dispatcher = ((BackStateSaver.backStateSaver.local.current ?: LocalContext.current) as ComponentActivity).onBackPressedDispatcher
+    val dispatcher = ((LocalBackDispatcherOwner.compositionLocal.local.current ?: LocalContext.current) as ComponentActivity).onBackPressedDispatcher
     DisposableEffect(dispatcher) {
         dispatcher.addCallback(callback)
         onDispose { callback.remove() }

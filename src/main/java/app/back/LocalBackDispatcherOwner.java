@@ -6,12 +6,12 @@ import T.z_2;
 /**
  * Created once at class load and shared by all users.
  */
-public abstract class BackStateSaver {
-    public static final z_2 backStateSaver;
+public abstract class LocalBackDispatcherOwner {
+    public static final z_2 compositionLocal;
 
     static {
         LocalDefaults defaultFactory = LocalDefaults.DEFAULT_FACTORY;
         U_2 policy = U_2.k;
-        backStateSaver = new z_2(policy, defaultFactory);
+        compositionLocal = new z_2(policy, defaultFactory);
     }
 }
