@@ -1,7 +1,7 @@
 package app.ui.notes;
 
 import androidx.compose.runtime.Composer;
-import app.theme.TextColors;
+import app.theme.LabelWeights;
 import app.ui.TextComposables;
 import com.zentevio.voidnote.domain.model.NoteSort;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class SortLabelContent implements Function2 {
                     // default pass the same mask.
                     TextComposables.Text(
                             this.sort.getLabel(),
-                            null, 0L, 0L, null, this.highlighted ? TextColors.selectedColor : TextColors.unselectedColor, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131038);
+                            null, 0L, 0L, null, this.highlighted ? LabelWeights.selected : LabelWeights.unselected, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131038);
                 }
                 return unit;
             }
@@ -56,7 +56,7 @@ public final class SortLabelContent implements Function2 {
                 } else {
                     TextComposables.Text(
                             this.sort.getLabel(),
-                            null, 0L, 0L, null, this.highlighted ? TextColors.selectedColor : TextColors.unselectedColor, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131038);
+                            null, 0L, 0L, null, this.highlighted ? LabelWeights.selected : LabelWeights.unselected, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131038);
                 }
                 return unit;
             }
@@ -68,7 +68,7 @@ public final class SortLabelContent implements Function2 {
                 } else {
                     TextComposables.Text(
                             this.sort.getLabel(),
-                            null, 0L, 0L, null, this.highlighted ? TextColors.selectedColor : TextColors.unselectedColor, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131038);
+                            null, 0L, 0L, null, this.highlighted ? LabelWeights.selected : LabelWeights.unselected, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131038);
                 }
                 return unit;
             }
