@@ -58,11 +58,11 @@ internal val CancelText: @Composable RowScope.() -> Unit = {
     Text("Cancel")
 }
 
-/** The button bodies above as the fields Java tables read (ComposableLambdas.actionLambda1-5), in their order. */
+/** The button bodies above as the fields Java tables read (ComposableLambdas: listEndSpacerLambda to cancelLambda), in their order. */
 object ButtonContent {
-    @JvmField val action1: Any = SpacerContent
-    @JvmField val action2: Any = UnarchiveButton
-    @JvmField val action3: Any = TrashButton
-    @JvmField val action4: Any = MoveToTrashText
-    @JvmField val action5: Any = CancelText
+    @JvmField val listEndSpacer: Any = SpacerContent
+    @JvmField val unarchiveButton: Any = UnarchiveButton
+    @JvmField val trashButton: Any = TrashButton
+    @JvmField val moveToTrashText: Any = MoveToTrashText
+    @JvmField val cancelText: Any = CancelText
 }

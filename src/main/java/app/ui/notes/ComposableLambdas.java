@@ -7,15 +7,15 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class ComposableLambdas {
 
-    public static final ComposableLambdaImpl actionLambda1;
+    public static final ComposableLambdaImpl listEndSpacerLambda;
 
-    public static final ComposableLambdaImpl actionLambda2;
+    public static final ComposableLambdaImpl unarchiveLambda;
 
-    public static final ComposableLambdaImpl actionLambda3;
+    public static final ComposableLambdaImpl trashButtonLambda;
 
-    public static final ComposableLambdaImpl actionLambda4;
+    public static final ComposableLambdaImpl moveToTrashLambda;
 
-    public static final ComposableLambdaImpl actionLambda5;
+    public static final ComposableLambdaImpl cancelLambda;
 
     public static final ComposableLambdaImpl backLambda;
 
@@ -35,11 +35,11 @@ public abstract class ComposableLambdas {
         backLambda = new ComposableLambdaImpl(1852622563, false, ToolbarActionLambda.backAction);
         checkLambda = new ComposableLambdaImpl(1122813868, false, ToolbarActionLambda.checkAction);
         sortArchiveLambda = new ComposableLambdaImpl(-1858107371, false, ToolbarActionLambda.sortArchiveAction);
-        actionLambda1 = new ComposableLambdaImpl(-2877970, false, ButtonContent.action1);
-        actionLambda2 = new ComposableLambdaImpl(181840035, false, ButtonContent.action2);
-        actionLambda3 = new ComposableLambdaImpl(595020570, false, ButtonContent.action3);
-        actionLambda4 = new ComposableLambdaImpl(1117708505, false, ButtonContent.action4);
-        actionLambda5 = new ComposableLambdaImpl(-205470441, false, ButtonContent.action5);
+        listEndSpacerLambda = new ComposableLambdaImpl(-2877970, false, ButtonContent.listEndSpacer);
+        unarchiveLambda = new ComposableLambdaImpl(181840035, false, ButtonContent.unarchiveButton);
+        trashButtonLambda = new ComposableLambdaImpl(595020570, false, ButtonContent.trashButton);
+        moveToTrashLambda = new ComposableLambdaImpl(1117708505, false, ButtonContent.moveToTrashText);
+        cancelLambda = new ComposableLambdaImpl(-205470441, false, ButtonContent.cancelText);
         settingsLambda = new ComposableLambdaImpl(2863379, false, ToolbarActionLambda.settingsAction);
         trashLambda = new ComposableLambdaImpl(-658726094, false, ToolbarActionLambda.trashAction);
     }
