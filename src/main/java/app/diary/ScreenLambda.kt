@@ -69,7 +69,7 @@ class ScreenLambda(
                 val onClick = remember(first) {
                     ActionLambda(first, second, third, 1)
                 }
-                TextButton(onClick = onClick, content = ScreenContents.buttonLabel,)
+                TextButton(onClick = onClick, content = ScreenContents.cancelLabel,)
             }
             1 -> {
                 val onClick = remember(first, second) {
