@@ -5,7 +5,7 @@ package app.editor.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.ui.actions.WorkLambda
+import app.ui.actions.IconLabelLambda
 import com.zentevio.voidnote.domain.model.NoteColor
 import com.zentevio.voidnote.presentation.settings.restartable
 
@@ -27,6 +27,6 @@ fun EditorToolbar(
     }
 }
 
-/** An editor bar button, [ActionRow], in the compiled form that its first-commit restart lambda WorkLambda (kind 1) calls. */
+/** An editor bar button, [ActionRow], in the compiled form that its first-commit restart lambda IconLabelLambda (kind 1) calls. */
 fun ActionRow(changed: Int, composer: Composer, label: String, icon: ImageVector, onClick: () -> Any?) =
-    restartable(composer, WorkLambda(icon, label, onClick, changed)) { ActionRow(icon, label) { onClick() } }
+    restartable(composer, IconLabelLambda(icon, label, onClick, changed)) { ActionRow(icon, label) { onClick() } }

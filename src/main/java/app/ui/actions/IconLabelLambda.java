@@ -13,7 +13,7 @@ import runtime.RecomposeFlags;
 /**
  * Kind is fixed by which constructor runs: text first gives kind 0, source first gives kind 1.
  */
-public final class WorkLambda implements Function2 {
+public final class IconLabelLambda implements Function2 {
 
     public final int kind;
     public final String text;
@@ -21,7 +21,7 @@ public final class WorkLambda implements Function2 {
     public final Function0 onDone;
     public final int changed;
 
-    public WorkLambda(String text, ImageVector source, Function0 onDone, int changed) {
+    public IconLabelLambda(String text, ImageVector source, Function0 onDone, int changed) {
         kind = 0;
         this.text = text;
         this.source = source;
@@ -32,7 +32,7 @@ public final class WorkLambda implements Function2 {
     /**
      * Same parameter types as the other constructor, reordered; the order alone selects kind 1.
      */
-    public WorkLambda(ImageVector source, String text, Function0 onDone, int changed) {
+    public IconLabelLambda(ImageVector source, String text, Function0 onDone, int changed) {
         kind = 1;
         this.source = source;
         this.text = text;
