@@ -41,7 +41,7 @@ import app.theme.Spacing
 import screens.drawSpacer
 import app.diary.picker.DiaryPickerAction
 import app.ui.screens.runComposable
-import app.ui.notes.ScreenContentLambda2
+import app.ui.notes.ScreenRestartLambda
 import com.zentevio.voidnote.presentation.settings.restartable
 import app.folders.ui.action
 import app.ui.notes.SortActionLambda
@@ -50,7 +50,7 @@ import com.zentevio.voidnote.presentation.diary.DiaryViewModel
 
 /** The diary tab: the month calendar (days with an entry marked), the month's entries, "Today"; an opened entry goes to [onNoteClick]. */
 fun DiaryScreen(onNoteClick: (String) -> Any?, onBack: () -> Any?, viewModel: DiaryViewModel?, composer: Composer, changed: Int) =
-    restartable(composer, ScreenContentLambda2(onBack, onNoteClick, viewModel, changed, 2)) { DiaryContent(onNoteClick, onBack, viewModel ?: hiltViewModel()) }
+    restartable(composer, ScreenRestartLambda(onBack, onNoteClick, viewModel, changed, 2)) { DiaryContent(onNoteClick, onBack, viewModel ?: hiltViewModel()) }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.backup.compose.RestoreScreenComposables
 import app.ui.notes.confirmRestoreAction
-import app.ui.notes.ScreenContentLambda2
+import app.ui.notes.ScreenRestartLambda
 import com.zentevio.voidnote.presentation.settings.restartable
 import com.zentevio.voidnote.presentation.vault.RestoreBackupViewModel
 import theme.Dimens
@@ -38,7 +38,7 @@ object RestoreBackupScreens {
     /** Pick a .vnbackup, see its header, enter its password and restore it; goes on through [onRestored]. */
     @JvmStatic
     fun RestoreBackupScreen(onBack: () -> Any?, onRestored: () -> Any?, viewModel: RestoreBackupViewModel?, composer: Composer, changed: Int) =
-        restartable(composer, ScreenContentLambda2(onBack, onRestored, viewModel, changed, 11)) {
+        restartable(composer, ScreenRestartLambda(onBack, onRestored, viewModel, changed, 11)) {
             val model = viewModel ?: hiltViewModel()
             val context = LocalContext.current
             val resolver = context.contentResolver

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.Column
 import app.ui.notes.ArchiveNoteItem
 import app.ui.notes.ArchiveLabels
-import app.ui.notes.ArchiveTopBarLambda
+import app.ui.notes.ArchiveSortButton
 import app.ui.notes.ListTopBar
 import app.ui.notes.SortActionLambda
 import androidx.compose.runtime.mutableStateOf
@@ -20,7 +20,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.notes.ArchiveScreen
 import app.ui.notes.noteList
 import androidx.compose.runtime.currentComposer
-import app.ui.notes.ScreenContentLambda2
+import app.ui.notes.ScreenRestartLambda
 import com.zentevio.voidnote.presentation.settings.restartable
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.presentation.archive.ArchiveViewModel
@@ -29,7 +29,7 @@ import com.zentevio.voidnote.presentation.archive.ArchiveViewModel
 object J_2 {
     @JvmStatic
     fun c(onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: ArchiveViewModel?, composer: Composer, changed: Int) =
-        restartable(composer, ScreenContentLambda2(onBack, onNoteClick, viewModel, changed, 0)) { ArchiveScreen(onBack, onNoteClick, viewModel ?: hiltViewModel()) }
+        restartable(composer, ScreenRestartLambda(onBack, onNoteClick, viewModel, changed, 0)) { ArchiveScreen(onBack, onNoteClick, viewModel ?: hiltViewModel()) }
 
     /** The archived notes as cards: a tap opens the note, Restore unarchives it, Delete asks to trash it. */
     @Composable
@@ -44,7 +44,7 @@ object J_2 {
     /** The archive's top bar: back, "Archive" with the [count] of notes, and the sort menu; restarts through SortActionLambda. */
     @JvmStatic
     fun d(count: Int, onBack: a_2, sort: NoteSort, onSortChange: c_2, composer: Composer, changed: Int) =
-        restartable(composer, SortActionLambda(count, onBack, sort, onSortChange, changed)) { ListTopBar(onBack, { ArchiveLabels.title(count) }) { ArchiveTopBarLambda(2, remember { mutableStateOf(false) }, sort, { onSortChange(it) })(Unit) } }
+        restartable(composer, SortActionLambda(count, onBack, sort, onSortChange, changed)) { ListTopBar(onBack, { ArchiveLabels.title(count) }) { ArchiveSortButton(2, remember { mutableStateOf(false) }, sort, { onSortChange(it) })(Unit) } }
 
     /** The pin icon of the editor's menu. */
     @JvmStatic

@@ -11,7 +11,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
-import app.ui.notes.ScreenContentLambda2
+import app.ui.notes.ScreenRestartLambda
 import f0.q_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -54,14 +54,14 @@ fun NewFolderDialog(name: String, onNameChange: c_2, onConfirm: a_2, onCancel: a
 fun FolderLabel(label: String, modifier: EditorSnapshot, composer: Composer, changed: Int): Any =
     restartable(composer, ComposeStringLambda(label, modifier, changed, 1)) { Text(label, modifier, style = MaterialTheme.typography.titleMedium) }
 
-/** The folders route (app.folderlist.FoldersScreen) under the name ScreenContentLambda2's kind 5 calls. */
+/** The folders route (app.folderlist.FoldersScreen) under the name ScreenRestartLambda's kind 5 calls. */
 fun FoldersScreen(onBack: a_2, onFolderClick: c_2, viewModel: FoldersViewModel?, composer: Composer, changed: Int) =
     app.folderlist.FoldersScreen(onBack, onFolderClick, viewModel, composer, changed)
 
-/** A note's tag as "#tag"; a long press runs [onRemove]; restarts through ScreenContentLambda2 (kind 1). */
+/** A note's tag as "#tag"; a long press runs [onRemove]; restarts through ScreenRestartLambda (kind 1). */
 @OptIn(ExperimentalFoundationApi::class)
 fun RemovableTagChip(tag: String, onRemove: a_2, modifier: q_2, composer: Composer, changed: Int) =
-    restartable(composer, ScreenContentLambda2(onRemove, tag, modifier, changed, 1)) {
+    restartable(composer, ScreenRestartLambda(onRemove, tag, modifier, changed, 1)) {
         Surface(modifier.combinedClickable(onLongClick = { onRemove() }) {}, RoundedCornerShape(16.dp), MaterialTheme.colorScheme.surfaceVariant) {
             Text("#$tag", Modifier.padding(horizontal = 12.dp, vertical = 6.dp), style = MaterialTheme.typography.labelMedium)
         }

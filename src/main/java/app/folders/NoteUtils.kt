@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.actions.NoteToolbarLambda
 import app.ui.notes.NoteSummary
-import app.ui2.JournalRoute
+import app.ui.ListRows
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.presentation.settings.restartable
 import functions.Function0
@@ -32,14 +32,14 @@ object NoteUtils {
     fun getExpandMoreIcon(): ImageVector = Icons.Filled.ExpandMore
     @JvmStatic fun getArrowForwardIcon(): ImageVector = ArrowForward()
 
-    /** A folder's note card: a tap opens it, its ⋮ menu (JournalRoute.drawNoteMenu) pins, archives or trashes it; restarts through NoteToolbarLambda. */
+    /** A folder's note card: a tap opens it, its ⋮ menu (ListRows.drawNoteMenu) pins, archives or trashes it; restarts through NoteToolbarLambda. */
     @JvmStatic
     fun NoteListItem(note: Note, onOpen: Function0, onArchive: Function0, onPin: Function0, onTrash: Function0, composer: Composer, changed: Int) {
         restartable(composer, NoteToolbarLambda(note, onOpen, onArchive, onPin, onTrash, changed, 1)) {
             Card({ onOpen() }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
                 Row(Modifier.fillMaxWidth().padding(start = 16.dp, top = 8.dp, bottom = 8.dp)) {
                     NoteSummary(note, Modifier.weight(1f).padding(top = 8.dp))
-                    JournalRoute.drawNoteMenu(note, onOpen, onArchive, onPin, onTrash, currentComposer, 0)
+                    ListRows.drawNoteMenu(note, onOpen, onArchive, onPin, onTrash, currentComposer, 0)
                 }
             }
         }

@@ -1354,8 +1354,8 @@ fun setFlagState(state: MutableState<Boolean>, value: Boolean) { state.value = v
 
 fun setFlagValue(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
-/** The colour picker as Java calls it; restarts through ScreenContentLambda2 (kind 4). */
+/** The colour picker as Java calls it; restarts through ScreenRestartLambda (kind 4). */
 fun ColorPicker(color: NoteColor?, onColorSelected: u3.c_2, modifier: f0.q_2, composer: Composer, changed: Int) =
-    com.zentevio.voidnote.presentation.settings.restartable(composer, app.ui.notes.ScreenContentLambda2(color, onColorSelected, modifier, changed, 4)) {
+    com.zentevio.voidnote.presentation.settings.restartable(composer, app.ui.notes.ScreenRestartLambda(color, onColorSelected, modifier, changed, 4)) {
         ColorPicker(color, { onColorSelected(it) }, modifier)
     }

@@ -26,7 +26,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import media.VoidNoteImageLoader
 import app.folders.ui.action
-import app.ui.notes.ScreenContentLambda2
+import app.ui.notes.ScreenRestartLambda
 import com.zentevio.voidnote.presentation.settings.restartable
 import com.zentevio.voidnote.domain.model.InlineBlock
 import com.zentevio.voidnote.domain.model.InlineBlockPayload
@@ -135,6 +135,6 @@ fun EncryptedImage(
     }
 }
 
-/** The fullscreen viewer as Java calls it; restarts through ScreenContentLambda2 (kind 3). */
+/** The fullscreen viewer as Java calls it; restarts through ScreenRestartLambda (kind 3). */
 fun EncryptedImage(filePath: String, voidNoteImageLoader: VoidNoteImageLoader, onDismiss: u3.a_2, composer: androidx.compose.runtime.Composer, changed: Int) =
-    restartable(composer, ScreenContentLambda2(onDismiss, filePath, voidNoteImageLoader, changed, 3)) { EncryptedImage(filePath, voidNoteImageLoader) { onDismiss() } }
+    restartable(composer, ScreenRestartLambda(onDismiss, filePath, voidNoteImageLoader, changed, 3)) { EncryptedImage(filePath, voidNoteImageLoader) { onDismiss() } }

@@ -19,7 +19,7 @@ public final class CoroutineResults {
         RouteEntriesKt.tagsRoute(onBack, onNoteClick, viewModel, composer, changed);
     }
 
-    /** The tags route as ScreenContentLambda2 (kind 10) restarts it. */
+    /** The tags route as ScreenRestartLambda (kind 10) restarts it. */
     public static void TagsScreen(kotlin.jvm.functions.Function0<?> onBack, kotlin.jvm.functions.Function1<? super String, ?> onNoteClick,
             com.zentevio.voidnote.presentation.tags.TagsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         load(onBack, onNoteClick, viewModel, composer, changed);

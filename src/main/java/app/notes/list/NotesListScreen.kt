@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.Spacing
 import app.ui.actions.ScreenContent
-import app.ui.notes.ArchiveScreenLambda
+import app.ui.notes.SortMenuContent
 import com.zentevio.voidnote.domain.model.NoteTemplate
 import com.zentevio.voidnote.domain.model.Folder
 import com.zentevio.voidnote.domain.model.Note
@@ -131,7 +131,7 @@ internal fun NotesListScreen(
                 IconButton({ viewModel.createTodayNote() }) { Icon(Icons.Default.Today, "Today's note") }
                 IconButton({ onFoldersClick() }) { Icon(Icons.Default.Folder, "Folders") }
                 IconButton({ viewModel.openCreateFolderDialog() }) { Icon(Icons.Default.CreateNewFolder, "New folder") }
-                ArchiveScreenLambda(2, sortMenu, sort, NotesListActions(viewModel, 2))(this)
+                SortMenuContent(2, sortMenu, sort, NotesListActions(viewModel, 2))(this)
             })
         },
         snackbarHost = { SnackbarHost(snackbar) },

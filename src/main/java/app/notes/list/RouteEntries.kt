@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.zentevio.voidnote.domain.model.NoteTemplate
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.notes.TagsScreen
-import app.ui.notes.ScreenContentLambda2
+import app.ui.notes.ScreenRestartLambda
 import app.ui.notes.TrashScreen
 import app.ui.screens.runComposable
 import com.zentevio.voidnote.presentation.notes.NotesListViewModel
@@ -44,7 +44,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.ui.notes.ArchiveLabels
-import app.ui.notes.ArchiveScreenLambda
+import app.ui.notes.SortMenuContent
 import trash.ui.SortMenuEntries
 import app.diary.ScreenContentLambda
 import androidx.compose.ui.Alignment
@@ -87,12 +87,12 @@ object SectionTitle {
     /** The vault setup: creates the vault and goes on through [onComplete], or to the restore through [onRestore]. */
     @JvmStatic
     fun VaultSetupScreen(onComplete: () -> Any?, onRestore: () -> Any?, viewModel: VaultSetupViewModel?, composer: Composer, changed: Int) =
-        restartable(composer, ScreenContentLambda2(onComplete, onRestore, viewModel, changed, 12)) { VaultSetupContent(onComplete, onRestore, viewModel ?: hiltViewModel()) }
+        restartable(composer, ScreenRestartLambda(onComplete, onRestore, viewModel, changed, 12)) { VaultSetupContent(onComplete, onRestore, viewModel ?: hiltViewModel()) }
 
-    /** The update banner of the notes list (UpdateBannerHost's own variant); restarts through ScreenContentLambda2 (kind 6). */
+    /** The update banner of the notes list (UpdateBannerHost's own variant); restarts through ScreenRestartLambda (kind 6). */
     @JvmStatic
     fun UpdateDialog(info: update.UpdateInfo, onDismiss: a_2, context: android.content.Context, composer: Composer, changed: Int) =
-        restartable(composer, ScreenContentLambda2(onDismiss, info, context, changed, 6)) { UpdateBannerHost(1, info, context) { onDismiss() }(null) }
+        restartable(composer, ScreenRestartLambda(onDismiss, info, context, changed, 6)) { UpdateBannerHost(1, info, context) { onDismiss() }(null) }
 
     /** The notes_list route: opens a note, the folders, a folder or the tags. */
     @JvmStatic
@@ -134,7 +134,7 @@ object SectionTitle {
             TopAppBar({ ArchiveLabels.trashTitle(count) }, navigationIcon = { IconButton({ onBack() }) { SortMenuEntries.backItem(currentComposer, 0) } }, actions = {
                 Box {
                     IconButton({ sortMenu.value = true }) { SortMenuEntries.sortItem(currentComposer, 0) }
-                    DropdownMenu(sortMenu.value, { sortMenu.value = false }) { ArchiveScreenLambda(3, sortMenu, sort, onSort)(this) }
+                    DropdownMenu(sortMenu.value, { sortMenu.value = false }) { SortMenuContent(3, sortMenu, sort, onSort)(this) }
                 }
                 if (!empty) IconButton({ onEmptyTrash() }) { SortMenuEntries.deleteForeverItem(currentComposer, 0) }
             })
@@ -153,4 +153,4 @@ object SectionTitle {
 
 /** The tags route (CoroutineResults.load). */
 fun tagsRoute(onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: TagsViewModel?, composer: Composer, changed: Int) =
-    restartable(composer, ScreenContentLambda2(onBack, onNoteClick, viewModel, changed, 10)) { TagsScreen(onBack, onNoteClick, viewModel ?: hiltViewModel()) }
+    restartable(composer, ScreenRestartLambda(onBack, onNoteClick, viewModel, changed, 10)) { TagsScreen(onBack, onNoteClick, viewModel ?: hiltViewModel()) }

@@ -6,7 +6,7 @@ import core.Unit;
 import app.folders.NoteUtils;
 import functions.Function0;
 import functions.Function2;
-import app.ui2.JournalRoute;
+import app.ui.ListRows;
 import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
@@ -45,7 +45,7 @@ public final class NoteToolbarLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 // Bit 0 is set on changed before update, e.g. 0 becomes 1.
                 int flags = RecomposeFlags.update(changed | 1);
-                JournalRoute.drawNoteMenu(note, onEdit, onDelete, onPin, onTrash, composer, flags);
+                ListRows.drawNoteMenu(note, onEdit, onDelete, onPin, onTrash, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

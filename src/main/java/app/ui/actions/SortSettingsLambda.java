@@ -8,7 +8,7 @@ import functions.ComposeFunction1;
 import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.ui2.JournalRoute;
+import app.ui.ListRows;
 import app.notes.list.SectionTitle;
 import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
@@ -69,7 +69,7 @@ public final class SortSettingsLambda implements Function2 {
                 String subtitle = (String) third;
                 boolean checked = this.checked;
                 int secondaryFlags = this.secondaryFlags;
-                JournalRoute.SafetySettingSwitch(icon, title, subtitle, onClick, checked, composer, flags,
+                ListRows.SafetySettingSwitch(icon, title, subtitle, onClick, checked, composer, flags,
                         secondaryFlags);
                 return Unit.INSTANCE;
             }

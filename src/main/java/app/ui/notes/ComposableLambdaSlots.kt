@@ -3,7 +3,7 @@ package app.ui.notes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
-/** ComposableLambdas' lambdas as the composable types ArchiveScreenLambda, ArchiveTopBarLambda and the list screens read (the Java field type is compose-internal). */
+/** ComposableLambdas' lambdas as the composable types SortMenuContent, ArchiveSortButton and the list screens read (the Java field type is compose-internal). */
 @Suppress("UNCHECKED_CAST")
 object ComposableLambdaSlots {
     val checkLambda: @Composable () -> Unit = { (ComposableLambdas.checkLambda as (Any?, Any?) -> Any?)(currentComposer, 0) }

@@ -18,7 +18,7 @@ import androidx.compose.runtime.getValue
 import app.ui.notes.NoteScreenContent
 import app.folders.ui.callback
 import items.NoteItems
-import state.ListItemState
+import state.SearchResults
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
@@ -61,7 +61,7 @@ fun searchScreen(onBack: () -> Any?, onNoteClick: (String) -> Any?, onFolderClic
         Column(Modifier.fillMaxSize()) {
             NoteScreenContent(model, { onBack() }, focusRequester, T.MutableState(queryState))(currentComposer, 0)
             LazyColumn {
-                item { NoteItems.NoteItemSection(ListItemState(folders, notes, query), callback { onNoteClick(it as String) }, callback { onFolderClick(it as String) }, currentComposer, 0) }
+                item { NoteItems.NoteItemSection(SearchResults(folders, notes, query), callback { onNoteClick(it as String) }, callback { onFolderClick(it as String) }, currentComposer, 0) }
             }
         }
     }

@@ -45,7 +45,7 @@ import app.ui.actions.ScreenRouteLambda
 import theme.Dimens
 import c.h_2
 import app.folders.ui.action
-import app.ui.notes.ScreenContentLambda2
+import app.ui.notes.ScreenRestartLambda
 import u3.a_2
 
 /** Reads the picked file; no file picked leaves the screen as it is. */
@@ -129,9 +129,9 @@ fun restartLabelValue(label: String, value: String, changed: Int, composer: Comp
 internal fun MarkdownReadyContent(state: ImportBackupUiState.MarkdownReady, onPickAnother: () -> Unit, onImport: () -> Unit) =
     markdownReadyContent(state, action(onPickAnother), action(onImport), 0, currentComposer, 0)
 
-/** The picked Markdown files: their count, the format note, Import Notes and Choose Different File; restarts through ScreenContentLambda2 (kind 14). */
+/** The picked Markdown files: their count, the format note, Import Notes and Choose Different File; restarts through ScreenRestartLambda (kind 14). */
 fun markdownReadyContent(state: ImportBackupUiState.MarkdownReady, onPickAnother: a_2, onImport: a_2, changed: Int, composer: Composer, force: Int): Any =
-    restartable(composer, ScreenContentLambda2(onPickAnother as Any, state, onImport as Any, changed, 14)) {
+    restartable(composer, ScreenRestartLambda(onPickAnother as Any, state, onImport as Any, changed, 14)) {
         Column(verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
             Text("${state.files.size} Markdown/text files", style = MaterialTheme.typography.titleMedium)
             Card { MarkdownFormatNote() }
@@ -140,9 +140,9 @@ fun markdownReadyContent(state: ImportBackupUiState.MarkdownReady, onPickAnother
         }
     }
 
-/** A row of an icon, a name and its value; restarts through ScreenContentLambda2 (kind 13). Nothing on the import screen draws one. */
+/** A row of an icon, a name and its value; restarts through ScreenRestartLambda (kind 13). Nothing on the import screen draws one. */
 fun infoRowContent(icon: ImageVector, label: String, value: String, changed: Int, composer: Composer, force: Int): Any =
-    restartable(composer, ScreenContentLambda2(icon, label, value, changed, 13)) {
+    restartable(composer, ScreenRestartLambda(icon, label, value, changed, 13)) {
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Icon(icon, null, Modifier.size(16.dp), tint = MaterialTheme.colorScheme.primary)
             Text(label, style = MaterialTheme.typography.bodyMedium)

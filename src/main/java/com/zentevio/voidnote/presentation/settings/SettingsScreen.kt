@@ -60,8 +60,8 @@ import T.a0_2
 import state.StateHolder
 import y2.b_2
 import y2.f_2
-import app.ui2.JournalRoute.SafetySettingSwitch
-import app.ui.notes.ScreenContentLambda2
+import app.ui.ListRows.SafetySettingSwitch
+import app.ui.notes.ScreenRestartLambda
 
 /** The theme choices, as the theme row names them. */
 typealias ThemeOption = AppTheme
@@ -334,9 +334,9 @@ internal fun openAppSettings(context: Context): Any =
 /** The website, which the project, feedback and privacy rows open as the Website row does. */
 internal fun openWebsite(context: Context): Any = context.startActivity(Intent("android.intent.action.VIEW", Uri.parse("https://app-website.example")))
 
-/** One theme of the theme dialog: its radio button, checked when [current] gives it, and its name; a tap picks it through [onSelect]. Restarts through ScreenContentLambda2. */
+/** One theme of the theme dialog: its radio button, checked when [current] gives it, and its name; a tap picks it through [onSelect]. Restarts through ScreenRestartLambda. */
 fun themeOptionContent(theme: AppTheme, onSelect: u3.c_2, current: u3.a_2, changed: Int, composer: Composer, force: Int): Any =
-    restartable(composer, ScreenContentLambda2(theme, onSelect, current, changed)) {
+    restartable(composer, ScreenRestartLambda(theme, onSelect, current, changed)) {
         Row(Modifier.fillMaxWidth().clickable(onClick = act(ThemeLambda(onSelect, theme, 0))), verticalAlignment = Alignment.CenterVertically) {
             RadioButton(theme == current(), null)
             Text(theme.displayName, Modifier.padding(start = 8.dp))

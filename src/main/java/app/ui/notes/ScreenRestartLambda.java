@@ -38,13 +38,13 @@ import java.util.List;
 
 import restore.RestoreBackupScreens;
 import items.NoteItems;
-import state.ListItemState;
+import state.SearchResults;
 
 /**
  * One two-argument callback shared by many composables; classId picks the target and first, second
  * and third hold that target's arguments in whatever order its constructor stored them.
  */
-public final class ScreenContentLambda2 implements e_2 {
+public final class ScreenRestartLambda implements e_2 {
 
   // Selects which composable invoke() calls.
   public final int classId;
@@ -61,7 +61,7 @@ public final class ScreenContentLambda2 implements e_2 {
    * Generic constructor: each argument lands in the field of the same name, so the caller must
    * match the slot order the chosen case reads.
    */
-  public ScreenContentLambda2(Object first, Object second, Object third, int changed, int classId) {
+  public ScreenRestartLambda(Object first, Object second, Object third, int changed, int classId) {
 
     this.classId = classId;
     this.first = first;
@@ -75,7 +75,7 @@ public final class ScreenContentLambda2 implements e_2 {
      * Same as the generic constructor but types first as a_2; the case that reads it casts first
      * back to a_2.
      */
-    public ScreenContentLambda2(Object second, Object third, a_2 first, int changed, int classId) {
+    public ScreenRestartLambda(Object second, Object third, a_2 first, int changed, int classId) {
 
     this.classId = classId;
     this.second = second;
@@ -83,7 +83,7 @@ public final class ScreenContentLambda2 implements e_2 {
     this.first = first;
     this.changed = changed;
   }
-    public ScreenContentLambda2(Object second, a_2 first, Object third, int changed, int classId) {
+    public ScreenRestartLambda(Object second, a_2 first, Object third, int changed, int classId) {
 
     this.classId = classId;
     this.second = second;
@@ -95,7 +95,7 @@ public final class ScreenContentLambda2 implements e_2 {
      * Fixes classId to 8, whose case reads the list from first, the text from third and the
      * callback from second.
      */
-    public ScreenContentLambda2(List list, String text,  c_2 callback, int changed) {
+    public ScreenRestartLambda(List list, String text,  c_2 callback, int changed) {
 
     this.classId = 8;
     this.first = list;
@@ -109,7 +109,7 @@ public final class ScreenContentLambda2 implements e_2 {
    * Fixes classId to 15, which falls to the default case; it reads the theme from third, the
    * callback from second and the action from first.
    */
-  public ScreenContentLambda2(AppTheme appTheme,  c_2 callback, a_2 action, int changed) {
+  public ScreenRestartLambda(AppTheme appTheme,  c_2 callback, a_2 action, int changed) {
 
     this.classId = 15;
     this.third = appTheme;
@@ -185,7 +185,7 @@ public final class ScreenContentLambda2 implements e_2 {
                         Composer composer10 = (Composer) p1;
                         ((Integer) p2).intValue();
                         int flags10 = d_2.X(this.changed | 1);
-                        NoteItems.NoteItemSection((ListItemState) this.first, (c_2) this.second, (c_2) this.third, composer10, flags10);
+                        NoteItems.NoteItemSection((SearchResults) this.first, (c_2) this.second, (c_2) this.third, composer10, flags10);
                         return F_2.a;
                     case 10:
                         c_2 callback = (c_2) this.second;

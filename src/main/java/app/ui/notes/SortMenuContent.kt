@@ -20,7 +20,7 @@ import app.ui.notes.ComposableLambdaSlots as ComposableLambdas
 // Sort menu pieces shared by several screens. Variants 0, 1 and 3 render the dropdown content:
 // a "SORT BY" header and one item per sort, the current sort marked with the variant's check icon.
 // Variant 2 renders a top bar action: a sort button with its dropdown (variant 1 content).
-class ArchiveScreenLambda(
+class SortMenuContent(
     private val variant: Int,
     private val menuExpanded: MutableState<Boolean>,
     private val currentSort: NoteSort,
@@ -43,7 +43,7 @@ class ArchiveScreenLambda(
                 ) {
                     // Draws the dropdown content with variant 1. The receiver is passed as scope,
                     // which invoke does not read.
-                    ArchiveScreenLambda(1, menuExpanded, currentSort, onSortChange)(this)
+                    SortMenuContent(1, menuExpanded, currentSort, onSortChange)(this)
                 }
             }
 

@@ -1,4 +1,4 @@
-package app.ui2
+package app.ui
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.icons.Icons
@@ -20,7 +20,7 @@ import functions.Function0
 import app.diary.trailingIconContent
 
 /** The note menu of the folder lists, and the settings' switch rows. */
-object JournalRoute {
+object ListRows {
     /**
      * The ⋮ button of a note and its menu, open while [LocalNoteMenu] holds the note: pin or unpin, Archive, Move to
      * trash ([onOpen] is the card's); restarts through NoteToolbarLambda.

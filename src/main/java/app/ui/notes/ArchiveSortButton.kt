@@ -9,9 +9,9 @@ import androidx.compose.runtime.remember
 import com.zentevio.voidnote.domain.model.NoteSort
 import app.ui.notes.ComposableLambdaSlots as ComposableLambdas
 
-// Archive top bar action: a sort button opening the sort dropdown (ArchiveScreenLambda variant 0).
+// Archive top bar action: a sort button opening the sort dropdown (SortMenuContent variant 0).
 // Nothing is shown unless variant is above 1.
-class ArchiveTopBarLambda(
+class ArchiveSortButton(
     private val variant: Int,
     private val menuExpanded: MutableState<Boolean>,
     private val currentSort: NoteSort,
@@ -32,7 +32,7 @@ class ArchiveTopBarLambda(
                     onDismissRequest = remember { { menuExpanded.value = false } },
                 ) {
                     // Variant 0 content marks the current sort with the check icon.
-                    ArchiveScreenLambda(0, menuExpanded, currentSort, onSortChange)(this)
+                    SortMenuContent(0, menuExpanded, currentSort, onSortChange)(this)
                 }
             }
         }
