@@ -14,12 +14,12 @@ import u3.e_2;
 
 /**
  * Two-argument callback that forwards one note and two actions to the composable chosen by
- * classId; the argument order is the same in every case.
+ * kind; the argument order is the same in every case.
  */
 public final class NoteActionLambda implements e_2 {
 
   // Selects which composable invoke() calls.
-  public final int classId;
+  public final int kind;
 
   public final Note note;
 
@@ -29,8 +29,8 @@ public final class NoteActionLambda implements e_2 {
 
   public final int changed;
 
-  public NoteActionLambda(Note note, a_2 firstAction, a_2 secondAction, int changed, int classId) {
-    this.classId = classId;
+  public NoteActionLambda(Note note, a_2 firstAction, a_2 secondAction, int changed, int kind) {
+    this.kind = kind;
     this.note = note;
     this.firstAction = firstAction;
     this.secondAction = secondAction;
@@ -39,26 +39,26 @@ public final class NoteActionLambda implements e_2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-  switch (this.classId) {
+  switch (this.kind) {
                 case 0:
-                    Composer composer = (Composer) p1;
+                    Composer actionsComposer = (Composer) p1;
                     ((Integer) p2).intValue();
                     // The lowest bit of changed is set before d_2.X, as in the other lambdas here.
-                    int flags = d_2.X(this.changed | 1);
-                    J_2.i(this.note, this.firstAction, this.secondAction, composer, flags);
+                    int actionsFlags = d_2.X(this.changed | 1);
+                    J_2.i(this.note, this.firstAction, this.secondAction, actionsComposer, actionsFlags);
                     return F_2.a;
                 case 1:
-                    Composer composer2 = (Composer) p1;
+                    Composer detailsComposer = (Composer) p1;
                     ((Integer) p2).intValue();
-                    int flags2 = d_2.X(this.changed | 1);
-                    SectionTitle.NoteDetails(this.note, this.firstAction, this.secondAction, composer2, flags2);
+                    int detailsFlags = d_2.X(this.changed | 1);
+                    SectionTitle.NoteDetails(this.note, this.firstAction, this.secondAction, detailsComposer, detailsFlags);
                     return F_2.a;
-                // Any classId other than 0 or 1 calls NotePreview.
+                // Any kind other than 0 or 1 calls NotePreview.
                 default:
-                    Composer composer3 = (Composer) p1;
+                    Composer previewComposer = (Composer) p1;
                     ((Integer) p2).intValue();
-                    int flags3 = d_2.X(this.changed | 1);
-                    SectionTitle.NotePreview(this.note, this.firstAction, this.secondAction, composer3, flags3);
+                    int previewFlags = d_2.X(this.changed | 1);
+                    SectionTitle.NotePreview(this.note, this.firstAction, this.secondAction, previewComposer, previewFlags);
                     return F_2.a;
             }
   }

@@ -7,13 +7,13 @@ import u3.a_2;
 import u3.c_2;
 
 /**
- * No-argument action that passes its note to a one-argument callback; classId decides whether the
+ * No-argument action that passes its note to a one-argument callback; kind decides whether the
  * callback gets the whole Note or only its id.
  */
 public final class NoteCallbackAction implements a_2 {
 
   // Selects whether the callback gets the note or only its id.
-  public final int classId;
+  public final int kind;
 
   public final Note note;
 
@@ -23,20 +23,20 @@ public final class NoteCallbackAction implements a_2 {
    * The callback must accept whatever its case passes: the Note for most ids, the id for 4, 8, 12,
    * 15 and 16.
    */
-  public NoteCallbackAction(c_2 callback, Note note, int classId) {
-    this.classId = classId;
+  public NoteCallbackAction(c_2 callback, Note note, int kind) {
+    this.kind = kind;
     this.callback = callback;
     this.note = note;
   }
 
   /** The same action for a Kotlin callback, which is not a c_2. */
-  public NoteCallbackAction(kotlin.jvm.functions.Function1 callback, Note note, int classId) {
-    this((c_2) callback::invoke, note, classId);
+  public NoteCallbackAction(kotlin.jvm.functions.Function1 callback, Note note, int kind) {
+    this((c_2) callback::invoke, note, kind);
   }
 
   @Override
   public final Object invoke() {
-  switch (this.classId) {
+  switch (this.kind) {
                 case 0:
                     this.callback.invoke(this.note);
                     return F_2.a;
@@ -93,7 +93,7 @@ public final class NoteCallbackAction implements a_2 {
                 case 17:
                     this.callback.invoke(this.note);
                     return F_2.a;
-                // Any classId above 17 passes the whole Note.
+                // Any kind above 17 passes the whole Note.
                 default:
                     this.callback.invoke(this.note);
                     return F_2.a;

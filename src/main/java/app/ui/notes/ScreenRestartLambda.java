@@ -41,13 +41,13 @@ import items.NoteItems;
 import state.SearchResults;
 
 /**
- * One two-argument callback shared by many composables; classId picks the target and first, second
+ * One two-argument callback shared by many composables; kind picks the target and first, second
  * and third hold that target's arguments in whatever order its constructor stored them.
  */
 public final class ScreenRestartLambda implements e_2 {
 
   // Selects which composable invoke() calls.
-  public final int classId;
+  public final int kind;
 
   public final Object first;
 
@@ -61,9 +61,9 @@ public final class ScreenRestartLambda implements e_2 {
    * Generic constructor: each argument lands in the field of the same name, so the caller must
    * match the slot order the chosen case reads.
    */
-  public ScreenRestartLambda(Object first, Object second, Object third, int changed, int classId) {
+  public ScreenRestartLambda(Object first, Object second, Object third, int changed, int kind) {
 
-    this.classId = classId;
+    this.kind = kind;
     this.first = first;
     this.second = second;
 
@@ -75,29 +75,29 @@ public final class ScreenRestartLambda implements e_2 {
      * Same as the generic constructor but types first as a_2; the case that reads it casts first
      * back to a_2.
      */
-    public ScreenRestartLambda(Object second, Object third, a_2 first, int changed, int classId) {
+    public ScreenRestartLambda(Object second, Object third, a_2 first, int changed, int kind) {
 
-    this.classId = classId;
+    this.kind = kind;
     this.second = second;
     this.third = third;
     this.first = first;
     this.changed = changed;
   }
-    public ScreenRestartLambda(Object second, a_2 first, Object third, int changed, int classId) {
+    public ScreenRestartLambda(Object second, a_2 first, Object third, int changed, int kind) {
 
-    this.classId = classId;
+    this.kind = kind;
     this.second = second;
     this.first = first;
     this.third = third;
     this.changed = changed;
   }
     /**
-     * Fixes classId to 8, whose case reads the list from first, the text from third and the
+     * Fixes kind to 8, whose case reads the list from first, the text from third and the
      * callback from second.
      */
     public ScreenRestartLambda(List list, String text,  c_2 callback, int changed) {
 
-    this.classId = 8;
+    this.kind = 8;
     this.first = list;
     this.third = text;
 
@@ -106,12 +106,12 @@ public final class ScreenRestartLambda implements e_2 {
   }
 
   /**
-   * Fixes classId to 15, which falls to the default case; it reads the theme from third, the
+   * Fixes kind to 15, which falls to the default case; it reads the theme from third, the
    * callback from second and the action from first.
    */
   public ScreenRestartLambda(AppTheme appTheme,  c_2 callback, a_2 action, int changed) {
 
-    this.classId = 15;
+    this.kind = 15;
     this.third = appTheme;
     this.second = callback;
     this.first = action;
@@ -122,112 +122,110 @@ public final class ScreenRestartLambda implements e_2 {
   public final Object invoke(Object p1, Object p2) {
   // Each case casts the stored fields to the types its target expects, so a field placed in the
   // wrong slot fails with ClassCastException only when invoke runs.
-  switch (this.classId) {
+  switch (this.kind) {
                 case 0:
-                    Composer composer = (Composer) p1;
+                    Composer archiveComposer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // Or-ing 1 into changed sets the lowest bit before d_2.X derives the flags
                     // passed on; for example changed 6 becomes 7.
-                    int flags = d_2.X(this.changed | 1);
-                    J_2.c((a_2) this.first, (c_2) this.second, (ArchiveViewModel) this.third, composer, flags);
+                    int archiveFlags = d_2.X(this.changed | 1);
+                    J_2.c((a_2) this.first, (c_2) this.second, (ArchiveViewModel) this.third, archiveComposer, archiveFlags);
                     // F_2.a is the common return value for cases that call a composable for its
                     // effect only.
                     return F_2.a;
                 case 1:
-                    Composer composer2 = (Composer) p1;
+                    Composer tagChipComposer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int flags2 = d_2.X(this.changed | 1);
-                    FolderUiKt.RemovableTagChip((String) this.second, (a_2) this.first, (q_2) this.third, composer2, flags2);
+                    int tagChipFlags = d_2.X(this.changed | 1);
+                    FolderUiKt.RemovableTagChip((String) this.second, (a_2) this.first, (q_2) this.third, tagChipComposer, tagChipFlags);
                     return F_2.a;
                 case 2:
-                    Composer composer3 = (Composer) p1;
+                    Composer diaryComposer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int flags3 = d_2.X(this.changed | 1);
-                    FloatRoundingKt.DiaryScreen((c_2) this.second, (a_2) this.first, (DiaryViewModel) this.third, composer3, flags3);
+                    int diaryFlags = d_2.X(this.changed | 1);
+                    FloatRoundingKt.DiaryScreen((c_2) this.second, (a_2) this.first, (DiaryViewModel) this.third, diaryComposer, diaryFlags);
                     return F_2.a;
                 case 3:
-                    Composer composer4 = (Composer) p1;
+                    Composer imageComposer = (Composer) p1;
                     ((Integer) p2).intValue();
-                    int flags4 = d_2.X(this.changed | 1);
-                    InlineBlockViewKt.EncryptedImage((String) this.second, (VoidNoteImageLoader) this.third, (a_2) this.first, composer4, flags4);
+                    int imageFlags = d_2.X(this.changed | 1);
+                    InlineBlockViewKt.EncryptedImage((String) this.second, (VoidNoteImageLoader) this.third, (a_2) this.first, imageComposer, imageFlags);
                     return F_2.a;
                 case 4:
-                    Composer composer5 = (Composer) p1;
+                    Composer colorPickerComposer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int flags5 = d_2.X(this.changed | 1);
-                    EditorComposablesKt.ColorPicker((NoteColor) this.first, (c_2) this.second, (q_2) this.third, composer5, flags5);
+                    int colorPickerFlags = d_2.X(this.changed | 1);
+                    EditorComposablesKt.ColorPicker((NoteColor) this.first, (c_2) this.second, (q_2) this.third, colorPickerComposer, colorPickerFlags);
                     return F_2.a;
                 case 5:
-                    Composer composer6 = (Composer) p1;
+                    Composer foldersComposer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int flags6 = d_2.X(this.changed | 1);
-                    FolderUiKt.FoldersScreen((a_2) this.first, (c_2) this.second, (FoldersViewModel) this.third, composer6, flags6);
+                    int foldersFlags = d_2.X(this.changed | 1);
+                    FolderUiKt.FoldersScreen((a_2) this.first, (c_2) this.second, (FoldersViewModel) this.third, foldersComposer, foldersFlags);
                     return F_2.a;
                 case 6:
-                    Composer composer7 = (Composer) p1;
+                    Composer updateDialogComposer = (Composer) p1;
                     ((Integer) p2).intValue();
-                    int flags7 = d_2.X(this.changed | 1);
-                    SectionTitle.UpdateDialog((UpdateInfo) this.second, (a_2) this.first, (Context) this.third, composer7, flags7);
+                    int updateDialogFlags = d_2.X(this.changed | 1);
+                    SectionTitle.UpdateDialog((UpdateInfo) this.second, (a_2) this.first, (Context) this.third, updateDialogComposer, updateDialogFlags);
                     return F_2.a;
                 case 7:
-                    Composer composer8 = (Composer) p1;
+                    Composer noteItemComposer = (Composer) p1;
                     ((Integer) p2).intValue();
-                    int flags8 = d_2.X(this.changed | 1);
-                    NoteItems.NoteItem((Note) this.second, (String) this.third, (a_2) this.first, composer8, flags8);
+                    int noteItemFlags = d_2.X(this.changed | 1);
+                    NoteItems.NoteItem((Note) this.second, (String) this.third, (a_2) this.first, noteItemComposer, noteItemFlags);
                     return F_2.a;
                 case 8:
-                    Composer composer9 = (Composer) p1;
+                    Composer noteListComposer = (Composer) p1;
                     ((Integer) p2).intValue();
-                    int flags9 = d_2.X(this.changed | 1);
-                    NoteItems.NoteItemList((List) this.first, (String) this.third, (c_2) this.second, composer9, flags9);
+                    int noteListFlags = d_2.X(this.changed | 1);
+                    NoteItems.NoteItemList((List) this.first, (String) this.third, (c_2) this.second, noteListComposer, noteListFlags);
                     return F_2.a;
                     case 9:
-                        Composer composer10 = (Composer) p1;
+                        Composer searchResultsComposer = (Composer) p1;
                         ((Integer) p2).intValue();
-                        int flags10 = d_2.X(this.changed | 1);
-                        NoteItems.NoteItemSection((SearchResults) this.first, (c_2) this.second, (c_2) this.third, composer10, flags10);
+                        int searchResultsFlags = d_2.X(this.changed | 1);
+                        NoteItems.NoteItemSection((SearchResults) this.first, (c_2) this.second, (c_2) this.third, searchResultsComposer, searchResultsFlags);
                         return F_2.a;
                     case 10:
-                        c_2 callback = (c_2) this.second;
-                        Composer composer11 = (Composer) p1;
+                        c_2 onNoteClick = (c_2) this.second;
+                        Composer tagsComposer = (Composer) p1;
                         ((Integer) p2).getClass();
-                        int flags11 = d_2.X(this.changed | 1);
-                        CoroutineResults.TagsScreen((a_2) this.first, callback, (TagsViewModel) this.third, composer11, flags11);
+                        int tagsFlags = d_2.X(this.changed | 1);
+                        CoroutineResults.TagsScreen((a_2) this.first, onNoteClick, (TagsViewModel) this.third, tagsComposer, tagsFlags);
                         return F_2.a;
                         case 11:
-                            a_2 action = (a_2) this.second;
-                            Composer composer12 = (Composer) p1;
+                            a_2 onRestored = (a_2) this.second;
+                            Composer restoreComposer = (Composer) p1;
                             ((Integer) p2).getClass();
-                            int flags12 = d_2.X(this.changed | 1);
-                            RestoreBackupScreens.RestoreBackupScreen((a_2) this.first, action, (RestoreBackupViewModel) this.third, composer12, flags12);
+                            int restoreFlags = d_2.X(this.changed | 1);
+                            RestoreBackupScreens.RestoreBackupScreen((a_2) this.first, onRestored, (RestoreBackupViewModel) this.third, restoreComposer, restoreFlags);
                             return F_2.a;
                 case 12:
-                    Composer composer13 = (Composer) p1;
+                    Composer vaultSetupComposer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int flags13 = d_2.X(this.changed | 1);
-                    SectionTitle.VaultSetupScreen((a_2) this.first, (a_2) this.second, (VaultSetupViewModel) this.third, composer13, flags13);
+                    int vaultSetupFlags = d_2.X(this.changed | 1);
+                    SectionTitle.VaultSetupScreen((a_2) this.first, (a_2) this.second, (VaultSetupViewModel) this.third, vaultSetupComposer, vaultSetupFlags);
                     return F_2.a;
                 case 13:
-                    Composer composer14 = (Composer) p1;
+                    Composer infoRowComposer = (Composer) p1;
                     // Unlike the cases above, the second argument's int is forwarded as is and
                     // changed goes through without the or-1 step, and the callee's result is
                     // returned.
-                    int intValue =  ((Integer) p2).intValue();
-                    int changed = this.changed;
-                    return ImportBackupScreenKt.infoRowContent((androidx.compose.ui.graphics.vector.ImageVector) this.first, (String) this.second, (String) this.third, changed, composer14, intValue);
+                    int infoRowForce =  ((Integer) p2).intValue();
+                    return ImportBackupScreenKt.infoRowContent((androidx.compose.ui.graphics.vector.ImageVector) this.first, (String) this.second, (String) this.third, this.changed, infoRowComposer, infoRowForce);
                     case 14:
-                        Composer composer15 = (Composer) p1;
-                        int intValue2 =  ((Integer) p2).intValue();
-                        int changed2 = this.changed;
-                        return ImportBackupScreenKt.markdownReadyContent((ImportBackupUiState.MarkdownReady) this.second, (a_2) this.first, (a_2) this.third, changed2, composer15,
-                                intValue2);
-                    // Every classId not matched above, including 15 from the AppTheme constructor,
+                        Composer markdownComposer = (Composer) p1;
+                        int markdownForce =  ((Integer) p2).intValue();
+                        return ImportBackupScreenKt.markdownReadyContent((ImportBackupUiState.MarkdownReady) this.second, (a_2) this.first, (a_2) this.third, this.changed, markdownComposer,
+                                markdownForce);
+                    // Every kind not matched above, including 15 from the AppTheme constructor,
                     // lands here.
                     default:
-                        Composer composer16 = (Composer) p1;
-                        int intValue3 =  ((Integer) p2).intValue();
-                        return SettingsScreenKt.themeOptionContent((AppTheme) this.third, (c_2) this.second, (a_2) this.first, this.changed, composer16,
-                                intValue3);
+                        Composer themeOptionComposer = (Composer) p1;
+                        int themeOptionForce =  ((Integer) p2).intValue();
+                        return SettingsScreenKt.themeOptionContent((AppTheme) this.third, (c_2) this.second, (a_2) this.first, this.changed, themeOptionComposer,
+                                themeOptionForce);
                 }
   }
 }

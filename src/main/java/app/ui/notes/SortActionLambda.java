@@ -22,7 +22,7 @@ import folder.FolderItems;
 public final class SortActionLambda implements e_2 {
 
   // Selects which composable invoke() calls.
-  public final int classId;
+  public final int kind;
 
   public final int value;
 
@@ -34,8 +34,8 @@ public final class SortActionLambda implements e_2 {
 
   public final int changed;
 
-  public SortActionLambda(Object item, int value, a_2 callback, Object option, int changed, int classId) {
-    this.classId = classId;
+  public SortActionLambda(Object item, int value, a_2 callback, Object option, int changed, int kind) {
+    this.kind = kind;
     this.item = item;
     this.value = value;
     this.callback = callback;
@@ -44,10 +44,10 @@ public final class SortActionLambda implements e_2 {
   }
 
   /**
-   * Fixes classId to 0, whose case reads the NoteSort from item and the c_2 callback from option.
+   * Fixes kind to 0, whose case reads the NoteSort from item and the c_2 callback from option.
    */
   public SortActionLambda(int value,  a_2 callback, NoteSort noteSort, c_2 onSortChange, int changed) {
-    this.classId = 0;
+    this.kind = 0;
     this.value = value;
     this.callback = callback;
     this.item = noteSort;
@@ -57,26 +57,26 @@ public final class SortActionLambda implements e_2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-  switch (this.classId) {
+  switch (this.kind) {
                 case 0:
-                    Composer composer = (Composer) p1;
+                    Composer topBarComposer = (Composer) p1;
                     ((Integer) p2).intValue();
-                    int flags = d_2.X(this.changed | 1);
-                    J_2.d(this.value, this.callback, (NoteSort) this.item, (c_2) this.option, composer, flags);
+                    int topBarFlags = d_2.X(this.changed | 1);
+                    J_2.d(this.value, this.callback, (NoteSort) this.item, (c_2) this.option, topBarComposer, topBarFlags);
                     return F_2.a;
                 case 1:
-                    Composer composer2 = (Composer) p1;
+                    Composer folderComposer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int flags2 = d_2.X(this.changed | 1);
-                    FolderItems.FolderItem((Folder) this.item, this.value, this.callback, (q_2) this.option, composer2, flags2);
+                    int folderFlags = d_2.X(this.changed | 1);
+                    FolderItems.FolderItem((Folder) this.item, this.value, this.callback, (q_2) this.option, folderComposer, folderFlags);
                     return F_2.a;
                 default:
-                    Composer composer3 = (Composer) p1;
+                    Composer entryComposer = (Composer) p1;
                     ((Integer) p2).intValue();
-                    int flags3 = d_2.X(this.changed | 1);
+                    int entryFlags = d_2.X(this.changed | 1);
                     // Here value is the fourth argument rather than the first or second, unlike
                     // the other cases.
-                    FloatRoundingKt.DiaryEntryItem((String) this.item, this.callback, (a_2) this.option, this.value, composer3, flags3);
+                    FloatRoundingKt.DiaryEntryItem((String) this.item, this.callback, (a_2) this.option, this.value, entryComposer, entryFlags);
                     return F_2.a;
             }
   }

@@ -28,48 +28,48 @@ public final class StateSetterAction implements Function0<Unit> {
                 return Unit.INSTANCE;
             }
             case 27: {
-                final Boolean value2 = Boolean.FALSE;
-                this.state.setValue(value2);
+                final Boolean value = Boolean.FALSE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 26: {
-                final Boolean value3 = Boolean.FALSE;
-                this.state.setValue(value3);
+                final Boolean value = Boolean.FALSE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 25: {
-                final Boolean value4 = Boolean.FALSE;
-                this.state.setValue(value4);
+                final Boolean value = Boolean.FALSE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 24: {
-                final Boolean value5 = Boolean.FALSE;
-                this.state.setValue(value5);
+                final Boolean value = Boolean.FALSE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 23: {
-                final Boolean value6 = Boolean.FALSE;
-                this.state.setValue(value6);
+                final Boolean value = Boolean.FALSE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 22: {
-                final Boolean value7 = Boolean.FALSE;
-                this.state.setValue(value7);
+                final Boolean value = Boolean.FALSE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 21: {
-                final Boolean value8 = Boolean.FALSE;
-                this.state.setValue(value8);
+                final Boolean value = Boolean.FALSE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 20: {
-                final Boolean value9 = Boolean.FALSE;
-                this.state.setValue(value9);
+                final Boolean value = Boolean.FALSE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 19: {
-                final Boolean value10 = Boolean.FALSE;
-                this.state.setValue(value10);
+                final Boolean value = Boolean.FALSE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -83,8 +83,8 @@ public final class StateSetterAction implements Function0<Unit> {
                 return Unit.INSTANCE;
             }
             case 16: {
-                final Boolean value11 = Boolean.FALSE;
-                this.state.setValue(value11);
+                final Boolean value = Boolean.FALSE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -92,58 +92,58 @@ public final class StateSetterAction implements Function0<Unit> {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final Boolean value12 = Boolean.FALSE;
-                this.state.setValue(value12);
+                final Boolean value = Boolean.FALSE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 13: {
-                final Boolean value13 = Boolean.TRUE;
-                this.state.setValue(value13);
+                final Boolean value = Boolean.TRUE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 12: {
-                final Boolean value14 = Boolean.TRUE;
-                this.state.setValue(value14);
+                final Boolean value = Boolean.TRUE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 11: {
-                final Boolean value15 = Boolean.FALSE;
-                this.state.setValue(value15);
+                final Boolean value = Boolean.FALSE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 10: {
-                final Boolean value16 = Boolean.FALSE;
-                this.state.setValue(value16);
+                final Boolean value = Boolean.FALSE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 9: {
-                final Boolean value17 = Boolean.TRUE;
-                this.state.setValue(value17);
+                final Boolean value = Boolean.TRUE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 8: {
-                final Boolean value18 = Boolean.FALSE;
-                this.state.setValue(value18);
+                final Boolean value = Boolean.FALSE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 7: {
-                final Boolean value19 = Boolean.TRUE;
-                this.state.setValue(value19);
+                final Boolean value = Boolean.TRUE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 6: {
-                final Boolean value20 = Boolean.FALSE;
-                this.state.setValue(value20);
+                final Boolean value = Boolean.FALSE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 5: {
-                final Boolean value21 = Boolean.FALSE;
-                this.state.setValue(value21);
+                final Boolean value = Boolean.FALSE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 4: {
-                final Boolean value22 = Boolean.TRUE;
-                this.state.setValue(value22);
+                final Boolean value = Boolean.TRUE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -154,13 +154,13 @@ public final class StateSetterAction implements Function0<Unit> {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final Boolean value23 = Boolean.FALSE;
-                this.state.setValue(value23);
+                final Boolean value = Boolean.FALSE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final Boolean value24 = Boolean.TRUE;
-                this.state.setValue(value24);
+                final Boolean value = Boolean.TRUE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -171,8 +171,8 @@ public final class StateSetterAction implements Function0<Unit> {
             }
             default: {
                 // Unknown kinds fall back to writing false, so the state must hold a Boolean.
-                final Boolean value25 = Boolean.FALSE;
-                this.state.setValue(value25);
+                final Boolean value = Boolean.FALSE;
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
         }

@@ -42,11 +42,11 @@ public final class ToolbarActionLambda implements Function2 {
 
     // Each branch skips its content when the composer reports that nothing changed.
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object invoke(final Object p1, final Object p2) {
         switch (this.kind) {
             default: {
-                final Composer composer = (Composer) o;
-                final int changed = ((Number) o2).intValue();
+                final Composer composer = (Composer) p1;
+                final int changed = ((Number) p2).intValue();
                 ComposerImpl composerImpl;
                 ImageVector icon;
                 // The low two bits of the changed mask equal 2 when no parameter changed. Only
@@ -65,65 +65,63 @@ public final class ToolbarActionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final Composer composer2 = (Composer) o;
-                final int changed2 = ((Number) o2).intValue();
-                ComposerImpl composerImpl2;
-                if ((changed2 & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
-                    composerImpl2.skipToGroupEnd();
+                final Composer composer = (Composer) p1;
+                final int changed = ((Number) p2).intValue();
+                ComposerImpl composerImpl;
+                if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // The check mark is plain text coloured from the scheme, so it follows theme
                     // changes on recomposition.
                     final String text = "\u2713";
                     final String modifier = null;
-                    final CompositionLocal<ColorScheme> localColorScheme2 = ColorSchemeLocal.localColorScheme;
+                    final CompositionLocal<ColorScheme> localColorScheme = ColorSchemeLocal.localColorScheme;
                     // The trailing mask marks which optional parameters take their defaults. It
                     // must match the arguments passed, or explicit values would be ignored.
-                    Text.show(text, modifier, ((ColorScheme) ((ComposerImpl) composer2).consume(localColorScheme2)).color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                    Text.show(text, modifier, ((ColorScheme) ((ComposerImpl) composer).consume(localColorScheme)).color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                final Composer composer3 = (Composer) o;
-                final int changed3 = ((Number) o2).intValue();
-                ComposerImpl composerImpl3;
-                if ((changed3 & 3) == 2 && (composerImpl3 = (ComposerImpl) composer3).getSkipping()) {
-                    composerImpl3.skipToGroupEnd();
+                final Composer composer = (Composer) p1;
+                final int changed = ((Number) p2).intValue();
+                ComposerImpl composerImpl;
+                if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     final ImageVector sortArchiveIcon = FloatRoundingKt.sortArchiveIcon();
-                    final String contentDescription3 = "Sort archive";
-                    final Composer composer4 = composer3;
+                    final String contentDescription = "Sort archive";
                     // Passing 0L as the tint together with mask 12 leaves the colour to the Icon
                     // default.
-                    Icon.show(sortArchiveIcon, contentDescription3, null, 0L, composer4, 48, 12);
+                    Icon.show(sortArchiveIcon, contentDescription, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                final Composer composer5 = (Composer) o;
-                final int changed4 = ((Number) o2).intValue();
-                ComposerImpl composerImpl4;
-                if ((changed4 & 3) == 2 && (composerImpl4 = (ComposerImpl) composer5).getSkipping()) {
-                    composerImpl4.skipToGroupEnd();
+                final Composer composer = (Composer) p1;
+                final int changed = ((Number) p2).intValue();
+                ComposerImpl composerImpl;
+                if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // This is the trash confirmation title. Its default mask differs from the
                     // check text by the colour bit, because the colour is left at its default
                     // here.
-                    Text.show("Move to Trash?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                    Text.show("Move to Trash?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 0: {
-                final Composer composer6 = (Composer) o;
-                final int changed5 = ((Number) o2).intValue();
-                ComposerImpl composerImpl5;
-                if ((changed5 & 3) == 2 && (composerImpl5 = (ComposerImpl) composer6).getSkipping()) {
-                    composerImpl5.skipToGroupEnd();
+                final Composer composer = (Composer) p1;
+                final int changed = ((Number) p2).intValue();
+                ComposerImpl composerImpl;
+                if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     final ImageVector backIcon = JournalRoute.backIcon();
-                    final Composer composer7 = composer6;
                     // The back icon carries "Back" as its accessibility description, and its tint
                     // stays at the default.
-                    Icon.show(backIcon, "Back", null, 0L, composer7, 48, 12);
+                    Icon.show(backIcon, "Back", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }

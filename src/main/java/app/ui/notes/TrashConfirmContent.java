@@ -9,28 +9,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Body text for the delete confirmation dialogs: index 0 is for moving a note to trash, and any
- * other index is for deleting it permanently.
+ * Body text for the delete confirmation dialogs: kind 0 is for moving a note to trash, and any
+ * other kind is for deleting it permanently.
  */
 public final class TrashConfirmContent implements Function2 {
 
-    public final int index;
+    public final int kind;
     public final Note note;
 
-    public TrashConfirmContent(Note note, int index) {
-        this.index = index;
+    public TrashConfirmContent(Note note, int kind) {
+        this.kind = kind;
         this.note = note;
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
-        switch (this.index) {
+        switch (this.kind) {
             case 0: {
-                Composer it = (Composer) o1;
-                int changed = ((Number) o2).intValue();
-                if ((changed & 3) == 2 && ((ComposerImpl) it).getSkipping()) {
-                    ((ComposerImpl) it).skipToGroupEnd();
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     String title = this.note.getTitle();
                     // A blank title, as judged by StringHelper.isBlank, is shown as "Untitled
@@ -41,15 +41,15 @@ public final class TrashConfirmContent implements Function2 {
                     // The 30-day figure is fixed text here; it is not derived from any setting in
                     // this code.
                     TextComposables.Text("\"" + title + "\" will be moved to trash and deleted after 30 days.",
-                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
+                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             default: {
-                Composer it = (Composer) o1;
-                int changed = ((Number) o2).intValue();
-                if ((changed & 3) == 2 && ((ComposerImpl) it).getSkipping()) {
-                    ((ComposerImpl) it).skipToGroupEnd();
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     String title = this.note.getTitle();
                     if (StringHelper.isBlank(title)) {
@@ -58,7 +58,7 @@ public final class TrashConfirmContent implements Function2 {
                     // 131070, one bit off 131038, leaves every optional Text argument at its
                     // default, including color.
                     TextComposables.Text("\"" + title + "\" will be permanently deleted. This action cannot be undone.",
-                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
+                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

@@ -21,22 +21,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import trash.ui.TrashComposables;
 
-// Composable content for the screens' buttons and menu items; the index picks which one is drawn.
+// Composable content for the screens' buttons and menu items; the kind picks which one is drawn.
 public final class ButtonContentLambda implements Function2 {
 
     /**
      * Selects which button or bar content invoke draws; 0 to 21 each have their own case, and any
      * other value falls to the default, which draws the trash icon bar.
      */
-    public final int index;
+    public final int kind;
     /**
      * Passed as the first argument of every bar or item drawn here, and handed on unchanged to the
      * nested lambdas built in cases 4 and 16.
      */
     public final Function0 block;
 
-    public ButtonContentLambda(Function0 block, int index) {
-        this.index = index;
+    public ButtonContentLambda(Function0 block, int kind) {
+        this.kind = kind;
         this.block = block;
     }
 
@@ -45,14 +45,14 @@ public final class ButtonContentLambda implements Function2 {
      * throw ClassCastException if callers pass anything else.
      */
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
-        Composer it = (Composer) o1;
+        Composer it = (Composer) p1;
 
         // (changed & 3) == 2 means no input changed, so the group may be skipped.
-        switch (this.index) {
+        switch (this.kind) {
             case 0: {
-                int changed = ((Number) o2).intValue();
+                int changed = ((Number) p2).intValue();
                 // The skip needs both conditions: the low two bits must report no change and the
                 // composer must be skipping, otherwise the content is drawn again.
                 if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
@@ -65,7 +65,7 @@ public final class ButtonContentLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                int changed = ((Number) o2).intValue();
+                int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
@@ -92,7 +92,7 @@ public final class ButtonContentLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                int changed = ((Number) o2).intValue();
+                int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
@@ -103,7 +103,7 @@ public final class ButtonContentLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                int changed = ((Number) o2).intValue();
+                int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
@@ -112,11 +112,11 @@ public final class ButtonContentLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                int changed = ((Number) o2).intValue();
+                int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
-                    // The icon slot reuses this class with index 3 and the same block; the key
+                    // The icon slot reuses this class with kind 3 and the same block; the key
                     // 1706565866 identifies that lambda in the composition and must stay stable
                     // and distinct from the key used in case 16.
                     ItemComposables.SettingsItem(HomeLambdas.menuItemText, null, LambdaFactory.composableLambda(1706565866, new ButtonContentLambda(this.block, 3), it), null, 0.0f, null, IconDefaults.tint(
@@ -125,7 +125,7 @@ public final class ButtonContentLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                int changed = ((Number) o2).intValue();
+                int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
@@ -136,7 +136,7 @@ public final class ButtonContentLambda implements Function2 {
                 return unit;
             }
             case 6: {
-                int changed = ((Number) o2).intValue();
+                int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
@@ -145,7 +145,7 @@ public final class ButtonContentLambda implements Function2 {
                 return unit;
             }
             case 7: {
-                int changed = ((Number) o2).intValue();
+                int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
@@ -155,7 +155,7 @@ public final class ButtonContentLambda implements Function2 {
                 return unit;
             }
             case 8: {
-                int changed = ((Number) o2).intValue();
+                int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
@@ -164,7 +164,7 @@ public final class ButtonContentLambda implements Function2 {
                 return unit;
             }
             case 9: {
-                int changed = ((Number) o2).intValue();
+                int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
@@ -173,7 +173,7 @@ public final class ButtonContentLambda implements Function2 {
                 return unit;
             }
             case 10: {
-                int changed = ((Number) o2).intValue();
+                int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
@@ -189,7 +189,7 @@ public final class ButtonContentLambda implements Function2 {
                 return unit;
             }
             case 11: {
-                int changed = ((Number) o2).intValue();
+                int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
@@ -200,7 +200,7 @@ public final class ButtonContentLambda implements Function2 {
                 return unit;
             }
             case 12: {
-                int changed = ((Number) o2).intValue();
+                int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
@@ -209,7 +209,7 @@ public final class ButtonContentLambda implements Function2 {
                 return unit;
             }
             case 13: {
-                int changed = ((Number) o2).intValue();
+                int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
@@ -224,7 +224,7 @@ public final class ButtonContentLambda implements Function2 {
                 return unit;
             }
             case 14: {
-                int changed = ((Number) o2).intValue();
+                int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
@@ -235,7 +235,7 @@ public final class ButtonContentLambda implements Function2 {
                 return unit;
             }
             case 15: {
-                int changed = ((Number) o2).intValue();
+                int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
@@ -244,11 +244,11 @@ public final class ButtonContentLambda implements Function2 {
                 return unit;
             }
             case 16: {
-                int changed = ((Number) o2).intValue();
+                int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
-                    // Mirrors case 4 for folder notes: the icon slot draws index 15 through a
+                    // Mirrors case 4 for folder notes: the icon slot draws kind 15 through a
                     // lambda keyed -812174307.
                     ItemComposables.SettingsItem(FolderNotesComposables.menuItemText, null, LambdaFactory.composableLambda(-812174307, new ButtonContentLambda(this.block, 15), it), null, 0.0f, null, IconDefaults.tint(
                             ((ColorScheme) ((ComposerImpl) it).consume(ColorSchemeLocal.current)).onSurface, 0L, it, 30), it, 390, 186);
@@ -256,7 +256,7 @@ public final class ButtonContentLambda implements Function2 {
                 return unit;
             }
             case 17: {
-                int changed = ((Number) o2).intValue();
+                int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
@@ -265,7 +265,7 @@ public final class ButtonContentLambda implements Function2 {
                 return unit;
             }
             case 18: {
-                int changed = ((Number) o2).intValue();
+                int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
@@ -280,7 +280,7 @@ public final class ButtonContentLambda implements Function2 {
                 return unit;
             }
             case 19: {
-                int changed = ((Number) o2).intValue();
+                int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
@@ -291,7 +291,7 @@ public final class ButtonContentLambda implements Function2 {
                 return unit;
             }
             case 20: {
-                int changed = ((Number) o2).intValue();
+                int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
@@ -306,7 +306,7 @@ public final class ButtonContentLambda implements Function2 {
                 return unit;
             }
             case 21: {
-                int changed = ((Number) o2).intValue();
+                int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
@@ -316,10 +316,10 @@ public final class ButtonContentLambda implements Function2 {
                 }
                 return unit;
             }
-            // Indices above 21 and negative ones all land here; to add a case, give it an index
+            // Kinds above 21 and negative ones all land here; to add a case, give it a kind
             // that is not already taken, since reusing one changes what that slot draws.
             default: {
-                int changed = ((Number) o2).intValue();
+                int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && ((ComposerImpl) it).isSkipping()) {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
