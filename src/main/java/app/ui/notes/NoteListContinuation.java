@@ -75,50 +75,49 @@ public final class NoteListContinuation extends SuspendLambda implements Functio
                 // No suspension point follows, so the body runs straight through after a failed
                 // result is rethrown.
                 ResultKt.throwOnFailure($result);
-                final Iterable iterable = (List)this.input;
-                final String extra = (String)this.extra;
+                final Iterable notes = (List)this.input;
+                final String selectedTag = (String)this.extra;
                 // A LinkedHashMap keeps tags in first-seen order, so ties in the comparator keep
                 // that order. For tags [a, b] and [a], the counts are a=2 and b=1.
-                final LinkedHashMap linkedHashMap = new LinkedHashMap();
-                for (final Object next : iterable) {
-                    for (final String s : ((Note)next).getTags()) {
+                final LinkedHashMap tagCounts = new LinkedHashMap();
+                for (final Object note : notes) {
+                    for (final String tag : ((Note)note).getTags()) {
                         // Blank tags are never counted, but a note carrying one still passes the
                         // filter below if that exact string is selected.
-                        if (!StringsKt.isBlank(s)) {
-                            final Integer value = (Integer)linkedHashMap.get(s);
+                        if (!StringsKt.isBlank(tag)) {
+                            final Integer count = (Integer)tagCounts.get(tag);
                             // A tag repeated inside one note counts once per occurrence, not once
                             // per note.
-                            linkedHashMap.put(s, new Integer(((value != null) ? value : 0) + 1));
+                            tagCounts.put(tag, new Integer(((count != null) ? count : 0) + 1));
                         }
                     }
                 }
                 // Only the counts are sorted; the filtered notes below keep the input order.
-                final List sortedEntries = CollectionsKt.sortedWith((Iterable<?>)linkedHashMap.entrySet(), new TagCountComparator());
-                final ArrayList list = new ArrayList<TagCount>(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
+                final List sortedEntries = CollectionsKt.sortedWith((Iterable<?>)tagCounts.entrySet(), new TagCountComparator());
+                final ArrayList tags = new ArrayList<TagCount>(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
                 for (final Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
-                    list.add(new TagCount((String)entry.getKey(), ((Number)entry.getValue()).intValue()));
+                    tags.add(new TagCount((String)entry.getKey(), ((Number)entry.getValue()).intValue()));
                 }
-                List filter;
+                List taggedNotes;
                 // With no tag selected the note list is empty rather than all notes, so callers
                 // must treat a null tag as "show nothing filtered".
-                if (extra != null) {
-                    final ArrayList<Object> list3;
-                    final ArrayList list2 = list3 = new ArrayList<Object>();
-                    final Iterator<Object> iterator3 = iterable.iterator();
-                    while (iterator3.hasNext()) {
-                        final Object next2 = iterator3.next();
+                if (selectedTag != null) {
+                    final ArrayList<Object> matching = new ArrayList<Object>();
+                    final Iterator<Object> iterator = notes.iterator();
+                    while (iterator.hasNext()) {
+                        final Object candidate = iterator.next();
                         // This is an exact, case-sensitive match against the note's tag list.
-                        if (((Note)next2).getTags().contains(extra)) {
-                            list3.add(next2);
+                        if (((Note)candidate).getTags().contains(selectedTag)) {
+                            matching.add(candidate);
                         }
                     }
-                    filter = list2;
+                    taggedNotes = matching;
                 }
                 else {
-                    filter = EmptyList.INSTANCE;
+                    taggedNotes = EmptyList.INSTANCE;
                 }
                 // The false flag marks the state as not loading once the counts are computed.
-                return new TagFilterState(extra, list, filter, false);
+                return new TagFilterState(selectedTag, tags, taggedNotes, false);
             }
             case 1: {
                 ResultKt.throwOnFailure($result);
@@ -127,35 +126,35 @@ public final class NoteListContinuation extends SuspendLambda implements Functio
             case 0: {
                 ResultKt.throwOnFailure($result);
                 final Iterable notes = (List)this.input;
-                final NoteSort extra2 = (NoteSort)this.extra;
-                List<Note> sortedWith = null;
+                final NoteSort sort = (NoteSort)this.extra;
+                List<Note> sortedNotes = null;
                 // A NoteSort value with no branch here throws, so adding an enum constant needs a
                 // matching case.
-                switch (extra2) {
+                switch (sort) {
                     default: {
                         throw new NoWhenBranchMatchedException();
                     }
                     case TITLE_ASC: {
                         // Comparator kind 0 is used for ascending title. TITLE_DESC uses kind 3,
                         // not kind 1, so the kind numbers do not follow the enum order.
-                        sortedWith = CollectionsKt.sortedWith(notes, new NoteComparator(0));
+                        sortedNotes = CollectionsKt.sortedWith(notes, new NoteComparator(0));
                         break;
                     }
                     case TITLE_DESC: {
-                        sortedWith = CollectionsKt.sortedWith(notes, new NoteComparator(3));
+                        sortedNotes = CollectionsKt.sortedWith(notes, new NoteComparator(3));
                         break;
                     }
                     case UPDATED_DESC: {
-                        sortedWith = CollectionsKt.sortedWith(notes, new NoteComparator(1));
+                        sortedNotes = CollectionsKt.sortedWith(notes, new NoteComparator(1));
                         break;
                     }
                     case CREATED_DESC: {
-                        sortedWith = CollectionsKt.sortedWith(notes, new NoteComparator(2));
+                        sortedNotes = CollectionsKt.sortedWith(notes, new NoteComparator(2));
                         break;
                     }
                 }
                 // The false flag marks the archive state as no longer loading.
-                return new ArchiveUiState(sortedWith, false);
+                return new ArchiveUiState(sortedNotes, false);
             }
         }
     }
