@@ -27,7 +27,6 @@ public final class ComposeStringLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int kind = this.kind;
         Composer composer = (Composer) p1;
         switch (kind) {
             case 0: {

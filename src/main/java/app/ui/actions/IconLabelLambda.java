@@ -11,49 +11,47 @@ import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
 /**
- * Kind is fixed by which constructor runs: text first gives kind 0, source first gives kind 1.
+ * Kind is fixed by which constructor runs: text first gives kind 0, icon first gives kind 1.
  */
 public final class IconLabelLambda implements Function2 {
 
     public final int kind;
     public final String text;
-    public final ImageVector source;
-    public final Function0 onDone;
+    public final ImageVector icon;
+    public final Function0 onClick;
     public final int changed;
 
-    public IconLabelLambda(String text, ImageVector source, Function0 onDone, int changed) {
+    public IconLabelLambda(String text, ImageVector icon, Function0 onClick, int changed) {
         kind = 0;
         this.text = text;
-        this.source = source;
-        this.onDone = onDone;
+        this.icon = icon;
+        this.onClick = onClick;
         this.changed = changed;
     }
 
     /**
      * Same parameter types as the other constructor, reordered; the order alone selects kind 1.
      */
-    public IconLabelLambda(ImageVector source, String text, Function0 onDone, int changed) {
+    public IconLabelLambda(ImageVector icon, String text, Function0 onClick, int changed) {
         kind = 1;
-        this.source = source;
+        this.icon = icon;
         this.text = text;
-        this.onDone = onDone;
+        this.onClick = onClick;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int kind = this.kind;
         Composer composer = (Composer) p1;
         switch (kind) {
             case 0: {
-                NoteUiHelpers.IconLabelButton(RecomposeFlags.update(changed | 1), composer, text, source, onDone);
+                NoteUiHelpers.IconLabelButton(RecomposeFlags.update(changed | 1), composer, text, icon, onClick);
                 return Unit.INSTANCE;
             }
-            // Both branches pass flags, composer, text, source and onDone in the same order.
+            // Both branches pass flags, composer, text, icon and onClick in the same order.
             default: {
                 int flags = RecomposeFlags.update(changed | 1);
-                ImageVector source = this.source;
-                EditorComposablesKt.ActionRow(flags, composer, text, source, onDone);
+                EditorComposablesKt.ActionRow(flags, composer, text, icon, onClick);
                 return Unit.INSTANCE;
             }
         }

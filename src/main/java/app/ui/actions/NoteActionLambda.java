@@ -16,17 +16,17 @@ import snapshot.EditorSnapshot;
 public final class NoteActionLambda implements Function2 {
 
     public final Note note;
-    public final Function0 onDelete;
-    public final Function0 onEdit;
+    public final Function0 onArchive;
+    public final Function0 onTrash;
     public final EditorSnapshot modifier;
     public final int changed;
     public final int defaults;
 
-    public NoteActionLambda(Note note, Function0 onDelete, Function0 onEdit, EditorSnapshot modifier, int changed,
+    public NoteActionLambda(Note note, Function0 onArchive, Function0 onTrash, EditorSnapshot modifier, int changed,
                             int defaults) {
         this.note = note;
-        this.onDelete = onDelete;
-        this.onEdit = onEdit;
+        this.onArchive = onArchive;
+        this.onTrash = onTrash;
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;
@@ -39,9 +39,7 @@ public final class NoteActionLambda implements Function2 {
         // Only changed gets bit 0 set before update, e.g. 2 becomes 3; defaults is passed through
         // unchanged.
         int flags = RecomposeFlags.update(changed | 1);
-        EditorSnapshot modifier = this.modifier;
-        int defaults = this.defaults;
-        ScreenPiecesKt.drawNoteActions(note, onDelete, onEdit, modifier, composer, flags, defaults);
+        ScreenPiecesKt.drawNoteActions(note, onArchive, onTrash, modifier, composer, flags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -18,18 +18,18 @@ public final class NoteToolbarLambda implements Function2 {
 
     public final int kind;
     public final Note note;
-    public final Function0 onEdit;
-    public final Function0 onDelete;
+    public final Function0 onOpen;
+    public final Function0 onArchive;
     public final Function0 onPin;
     public final Function0 onTrash;
     public final int changed;
 
-    public NoteToolbarLambda(Note note, Function0 onEdit, Function0 onDelete, Function0 onPin, Function0 onTrash,
+    public NoteToolbarLambda(Note note, Function0 onOpen, Function0 onArchive, Function0 onPin, Function0 onTrash,
                              int changed, int kind) {
         this.kind = kind;
         this.note = note;
-        this.onEdit = onEdit;
-        this.onDelete = onDelete;
+        this.onOpen = onOpen;
+        this.onArchive = onArchive;
         this.onPin = onPin;
         this.onTrash = onTrash;
         this.changed = changed;
@@ -45,15 +45,13 @@ public final class NoteToolbarLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 // Bit 0 is set on changed before update, e.g. 0 becomes 1.
                 int flags = RecomposeFlags.update(changed | 1);
-                ListRows.drawNoteMenu(note, onEdit, onDelete, onPin, onTrash, composer, flags);
+                ListRows.drawNoteMenu(note, onOpen, onArchive, onPin, onTrash, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 int flags = RecomposeFlags.update(changed | 1);
-                Function0 onPin = this.onPin;
-                Function0 onTrash = this.onTrash;
-                NoteUtils.NoteListItem(note, onEdit, onDelete, onPin, onTrash, composer, flags);
+                NoteUtils.NoteListItem(note, onOpen, onArchive, onPin, onTrash, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -73,51 +73,42 @@ public final class ScreenRouteLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int updated = RecomposeFlags.update(changed | 1);
                 ImageVector icon = (ImageVector) subject;
-                int flags = this.flags;
                 ScreenPiecesKt.drawIconLabel(icon, (String) argument, flags, composer, updated);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
                 int updated = RecomposeFlags.update(changed | 1);
-                int flags = this.flags;
                 SectionTitle.ActionPair((Function0) subject, (Function0) argument, flags, composer, updated);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p1;
                 // p2 must be an Integer here, or the cast throws.
-                int intValue = (Integer) p2;
-                int flags = this.flags;
-                int changed = this.changed;
+                int force = (Integer) p2;
                 return ChangeVaultPasswordScreenKt.recomposeScreen((Function0) subject,
-                        (ChangeVaultPasswordViewModel) argument, flags, changed, composer, intValue);
+                        (ChangeVaultPasswordViewModel) argument, flags, changed, composer, force);
             }
             case 3: {
                 Composer composer = (Composer) p1;
-                int intValue = (Integer) p2;
-                int flags = this.flags;
-                int changed = this.changed;
+                int force = (Integer) p2;
                 return ExportNotesScreenKt.recomposeScreen((Function0) subject, (ExportNotesViewModel) argument,
-                        flags, changed, composer, intValue);
+                        flags, changed, composer, force);
             }
             case 4: {
                 Composer composer = (Composer) p1;
-                int intValue = (Integer) p2;
+                int force = (Integer) p2;
                 Function0 argument = (Function0) this.argument;
-                int changed = this.changed;
-                // Reads this.flags directly; unlike the screen calls, flags comes first in the
+                // Format option row; unlike the screen calls, flags comes first in the
                 // argument order.
                 return ExportNotesScreenKt.recomposeFormatOption(flags, (ExportFormat) subject, argument, changed,
-                        composer, intValue);
+                        composer, force);
             }
             default: {
                 Composer composer = (Composer) p1;
-                int intValue = (Integer) p2;
-                int flags = this.flags;
-                int changed = this.changed;
+                int force = (Integer) p2;
                 return ImportBackupScreenKt.recomposeScreen((Function0) subject, (ImportBackupViewModel) argument,
-                        flags, changed, composer, intValue);
+                        flags, changed, composer, force);
             }
         }
     }

@@ -67,8 +67,6 @@ public final class SortSettingsLambda implements Function2 {
                 ImageVector icon = (ImageVector) first;
                 String title = (String) second;
                 String subtitle = (String) third;
-                boolean checked = this.checked;
-                int secondaryFlags = this.secondaryFlags;
                 ListRows.SafetySettingSwitch(icon, title, subtitle, onClick, checked, composer, flags,
                         secondaryFlags);
                 return Unit.INSTANCE;
@@ -77,11 +75,9 @@ public final class SortSettingsLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 // p2 must be an Integer; both flag fields go through raw and the callee's result
                 // is returned.
-                int intValue = (Integer) p2;
-                int primaryFlags = this.primaryFlags;
-                int secondaryFlags = this.secondaryFlags;
+                int force = (Integer) p2;
                 return SettingsScreenKt.recomposeSettingRow((ImageVector) first, (String) second, (String) third,
-                        onClick, checked, primaryFlags, secondaryFlags, composer, intValue);
+                        onClick, checked, primaryFlags, secondaryFlags, composer, force);
             }
             default: {
                 Composer composer = (Composer) p1;
