@@ -6,11 +6,10 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.Color
 
-/* The Compose members under the names that this package's hand-compiled bodies (FolderPickerLambda) call and the settings package lacks. */
+/* Compose members under the short names that FolderPickerLambda calls and the settings package lacks. */
 
-/** The replace group members; the other composer names are the settings package's, imported by the file. p closes a node (true) or a replace group (false). */
-internal fun Composer.Q(key: Int) = startReplaceGroup(key)
-internal fun Composer.p(node: Boolean) = if (node) endNode() else endReplaceGroup()
+/** Closes a node (true) or a replace group (false); the other composer names are the settings package's, imported by FolderPickerLambda. */
+internal fun Composer.end(node: Boolean) = if (node) endNode() else endReplaceGroup()
 
 /**
  * TextStyle.copy with the colour as a raw value; bits of the mask mark defaulted ones in copy's own order (0, 2, 3).

@@ -129,7 +129,7 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
         // Tinted at 50% alpha of the theme colour.
         val tint = m0.t_2.b(0.5f, (themed.k(colorLocal) as b0_2).q)
         R0_2.a(arrowIcon, "Pick month and year", androidx.compose.foundation.layout.c_2.j(modifier, 20f), tint, composer, 432, 0)
-        impl.p(true)
+        impl.end(true)
         return Unit
       }
       2 -> {
@@ -198,8 +198,8 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
         )
         // The first call closes the column and the second the row; removing either leaves a node
         // open.
-        impl.p(true)
-        impl.p(true)
+        impl.end(true)
+        impl.end(true)
         return Unit
       }
       3 -> {
@@ -253,22 +253,22 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
         // full tint and the other weight.
         if (label == null) {
           // Distinct group keys keep the two tint branches in separate slots.
-          impl.Q(1593325448)
+          impl.startReplaceGroup(1593325448)
           val colorLocal: W0_2 = d0_2.a
           tint = ((composer as T.q_2).k(colorLocal) as b0_2).a
-          impl.p(false)
+          impl.end(false)
         } else {
-          impl.Q(1593428275)
+          impl.startReplaceGroup(1593428275)
           val colorLocal: W0_2 = d0_2.a
           tint = m0.t_2.b(0.6f, ((composer as T.q_2).k(colorLocal) as b0_2).q)
-          impl.p(false)
+          impl.end(false)
         }
         R0_2.a(folderIcon, null, iconModifier, tint, composer, 432, 0)
         w3.b(
           "All Folders", null, 0L, 0L, null, if (label == null) R0.l_2.k else R0.l_2.h, null, 0L, null, null, 0L,
           0, false, 0, 0, null, null, composer, 6, 0, 131038,
         )
-        impl.p(true)
+        impl.end(true)
         return Unit
       }
     }

@@ -111,21 +111,21 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         }
         val sort = (state as a0_2).value as NoteSort
         val impl = composer as T.q_2
-        // The group key must match the p(false) below, or the composer's group stack falls out of
+        // The group key must match the end(false) below, or the composer's group stack falls out of
         // step.
-        impl.Q(1714186749)
+        impl.startReplaceGroup(1714186749)
         val model = subject as NotesListViewModel
-        val changed = impl.h(model)
+        val modelChanged = impl.h(model)
         var remembered = impl.G()
         // The callback is rebuilt only when the model instance changes or the slot is still empty,
         // so SectionTitle gets a stable lambda across recompositions.
-        if (changed || remembered === empty) {
+        if (modelChanged || remembered === empty) {
           remembered = NotesListLambda(model, 2)
           impl.a0(remembered)
         }
         @Suppress("UNCHECKED_CAST")
         val onSortSelected = remembered as (NoteSort) -> Unit
-        impl.p(false)
+        impl.end(false)
         SectionTitle(sort, onSortSelected, impl, 0)
         return Unit
       }
@@ -229,7 +229,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         )
         // Closes the inner row only, so the arrow that follows sits in the outer row after the
         // icon and label.
-        impl.p(true)
+        impl.end(true)
         var arrowIcon: s0.e_2?
         if ((state as a0_2).value as Boolean) {
           arrowIcon = a.a_2.g
@@ -264,7 +264,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         }
         // The arrow is tinted at 60% alpha of the theme colour, dimmer than the filter icon.
         R0_2.a(arrowIcon, "Expand", null, m0.t_2.b(0.6f, (impl.k(colorLocal) as b0_2).q), composer, 48, 4)
-        impl.p(true)
+        impl.end(true)
         return Unit
       }
       3 -> {
@@ -306,15 +306,15 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         // Each branch opens its own group with a distinct key so the two tint paths do not share
         // slots.
         if (selectedId == id) {
-          impl.Q(159754689)
+          impl.startReplaceGroup(159754689)
           val colorLocal: W0_2 = d0_2.a
           tint = ((composer as T.q_2).k(colorLocal) as b0_2).a
-          impl.p(false)
+          impl.end(false)
         } else {
-          impl.Q(159865452)
+          impl.startReplaceGroup(159865452)
           val colorLocal: W0_2 = d0_2.a
           tint = m0.t_2.b(0.6f, ((composer as T.q_2).k(colorLocal) as b0_2).q)
-          impl.p(false)
+          impl.end(false)
         }
         R0_2.a(folderIcon, null, iconModifier, tint, composer, 432, 0)
         // The selected folder gets a different font weight from the rest, matching its brighter
@@ -324,7 +324,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
           if (selectedId == folder.id) R0.l_2.k else R0.l_2.h, null, 0L, null, null,
           0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038,
         )
-        impl.p(true)
+        impl.end(true)
         return Unit
       }
       else -> {
@@ -337,11 +337,11 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
           }
         }
         val impl = composer as T.q_2
-        impl.Q(992622757)
+        impl.startReplaceGroup(992622757)
         val model = subject as VaultUnlockViewModel
-        val changed = impl.h(model)
+        val modelChanged = impl.h(model)
         var remembered = impl.G()
-        if (changed || remembered === empty) {
+        if (modelChanged || remembered === empty) {
           // Same remember pattern as branch 1: the click handler is recreated only when the model
           // changes.
           remembered = VaultUnlockLambda(model, 6)
@@ -349,7 +349,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         }
         @Suppress("UNCHECKED_CAST")
         val onClick = remembered as () -> Unit
-        impl.p(false)
+        impl.end(false)
         b1_2.h(
           onClick, null, false, null, null,
           b0.b_2.b(385293990, EditorActionLambda(state as a0_2, 16), impl), impl, 196608, 30,
