@@ -16,8 +16,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.folders.ui.action
+import app.theme.Spacing
 import app.ui.actions.ScreenContent
 import app.ui.notes.ScreenRestartLambda
 import com.zentevio.voidnote.domain.model.Note
@@ -32,7 +32,7 @@ object NoteItems {
     @JvmStatic
     fun NoteItem(note: Note, query: String, onClick: a_2, composer: Composer, changed: Int) =
         restartable(composer, ScreenRestartLambda(onClick, note, query, changed, 7)) {
-            Card({ onClick() }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) { ScreenContent(note, query).invoke(Unit) }
+            Card({ onClick() }, Modifier.fillMaxWidth().padding(horizontal = Spacing.large, vertical = Spacing.extraSmall)) { ScreenContent(note, query).invoke(Unit) }
         }
 
     /** The matching notes; a tap opens one through [onNoteClick]. */
@@ -44,16 +44,16 @@ object NoteItems {
 
     /** The matching folders, a tap opening one through [onFolderClick], then the matching notes. */
     @JvmStatic
-    fun NoteItemSection(state: SearchResults, onNoteClick: c_2, onFolderClick: c_2, composer: Composer, changed: Int) =
-        restartable(composer, ScreenRestartLambda(state, onNoteClick, onFolderClick, changed, 9)) {
+    fun NoteItemSection(results: SearchResults, onNoteClick: c_2, onFolderClick: c_2, composer: Composer, changed: Int) =
+        restartable(composer, ScreenRestartLambda(results, onNoteClick, onFolderClick, changed, 9)) {
             Column {
-                state.folders.forEach { folder ->
-                    Row(Modifier.fillMaxWidth().clickable { onFolderClick(folder.id) }.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                results.folders.forEach { folder ->
+                    Row(Modifier.fillMaxWidth().clickable { onFolderClick(folder.id) }.padding(Spacing.large), verticalAlignment = Alignment.CenterVertically) {
                         Icon(Icons.Default.Folder, null, tint = MaterialTheme.colorScheme.primary)
-                        Text(folder.name, Modifier.padding(start = 12.dp), style = MaterialTheme.typography.titleMedium)
+                        Text(folder.name, Modifier.padding(start = Spacing.medium), style = MaterialTheme.typography.titleMedium)
                     }
                 }
-                NoteItemList(state.notes, state.query, onNoteClick, currentComposer, 0)
+                NoteItemList(results.notes, results.query, onNoteClick, currentComposer, 0)
             }
         }
 }

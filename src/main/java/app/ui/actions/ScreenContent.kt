@@ -74,10 +74,10 @@ class ScreenContent(
 ) : @Composable (Any) -> Unit {
 
     /**
-     * Builds a kind 5 note row: the title string goes into primary and the note into secondary,
+     * Builds a kind 5 note row: the query string goes into primary and the note into secondary,
      * matching the casts in that branch.
      */
-    constructor(note: Note, title: String) : this(5, title, note)
+    constructor(note: Note, query: String) : this(5, query, note)
 
     @Composable
     override fun invoke(scope: Any) {
@@ -92,7 +92,7 @@ class ScreenContent(
                 // before the horizontal spacing so content clears the bars.
                 val paddingValues = scope as PaddingValues
                 val viewModel = primary as DiaryViewModel
-                val s = secondary as State<DiaryUiState>
+                val uiState = secondary as State<DiaryUiState>
                 Column(
                     modifier = Modifier
                         .fillMaxSize()
@@ -107,8 +107,8 @@ class ScreenContent(
                     val onNext = remember(viewModel) { DiaryNavigationAction(viewModel, 2) }
                     val onPickerClick = remember(viewModel) { DiaryPickerAction(viewModel = viewModel, direction = 1) }
                     DiaryCalendar(
-                        displayYear = s.value.displayYear,
-                        displayMonth = s.value.displayMonth,
+                        displayYear = uiState.value.displayYear,
+                        displayMonth = uiState.value.displayMonth,
                         onPrev = { onPrev() },
                         onNext = { onNext() },
                         onPickerClick = onPickerClick
@@ -120,16 +120,16 @@ class ScreenContent(
                     // part changes; an identical month keeps the current content without
                     // animating.
                     AnimatedContent(
-                        targetState = "${s.value.displayYear}-${s.value.displayMonth}",
+                        targetState = "${uiState.value.displayYear}-${uiState.value.displayMonth}",
                         transitionSpec = remember { MonthTransitionSpec(9) },
                         label = "calendar_month",
-                        content = { YearMonthContentLambda(viewModel, s)(this, it) }
+                        content = { YearMonthContentLambda(viewModel, uiState)(this, it) }
                     )
                 }
             }
             2 -> {
                 val folder = secondary as Folder
-                val onSectionRename = primary as () -> Unit
+                val onMenuClick = primary as () -> Unit
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(Spacing.medium),
                     horizontalArrangement = Arrangement.SpaceBetween,
@@ -154,24 +154,24 @@ class ScreenContent(
                             style = MaterialTheme.typography.titleMedium
                         )
                     }
-                    IconButton(onClick = onSectionRename, content = FolderMenuButtonContent)
+                    IconButton(onClick = onMenuClick, content = FolderMenuButtonContent)
                 }
             }
             3 -> {
                 val rowScope = scope as RowScope
-                val s = primary as String
-                val onNavigateBack = secondary as (String) -> Unit
+                val currentRoute = primary as String
+                val onNavigate = secondary as (String) -> Unit
                 // Items are drawn in the order of BottomNavItem.items, inside the caller's
                 // RowScope so that NavigationBarItem can take its share of the bar.
                 for (item in BottomNavItem.items) {
                     // Selection is an exact string match on the route; a route that matches no
                     // item leaves every item unselected.
-                    val selected = s == item.route
+                    val selected = currentRoute == item.route
                     val colorScheme = MaterialTheme.colorScheme
                     with(rowScope) {
                         NavigationBarItem(
                             selected = selected,
-                            onClick = { if (s != item.route) onNavigateBack(item.route) },
+                            onClick = { if (currentRoute != item.route) onNavigate(item.route) },
                             icon = { (BottomNavItemContent(selected, item) as (Any?, Any?) -> Any?)(currentComposer, 0) },
                             label = { (BottomNavItemContent(item, selected) as (Any?, Any?) -> Any?)(currentComposer, 0) },
                             alwaysShowLabel = true,
@@ -188,7 +188,7 @@ class ScreenContent(
             }
             4 -> {
                 val templates = primary as List<NoteTemplate>
-                val onSectionExpandChange = secondary as (NoteTemplate) -> Unit
+                val onTemplateClick = secondary as (NoteTemplate) -> Unit
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -204,7 +204,7 @@ class ScreenContent(
                     templates.forEachIndexed { index, template ->
                         SectionTitle(
                             template = template,
-                            onClick = { onSectionExpandChange(template) }
+                            onClick = { onTemplateClick(template) }
                         )
                         // A divider goes only between templates, never after the last one; an
                         // empty list draws just the heading.
@@ -219,9 +219,9 @@ class ScreenContent(
             }
             5 -> {
                 val note = secondary as Note
-                // This string is the title passed to the secondary constructor. It is used as the
+                // This string is the query passed to the secondary constructor. It is used as the
                 // highlight text for the title, the preview and the tags.
-                val onNoteClick = primary as String
+                val query = primary as String
                 val title = note.title
                 // A blank title, including one made only of whitespace, is shown as a placeholder
                 // instead of an empty line.
@@ -233,7 +233,7 @@ class ScreenContent(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
-                            text = highlightedText(rawTitle, onNoteClick),
+                            text = highlightedText(rawTitle, query),
                             modifier = Modifier.weight(1f),
                             color = MaterialTheme.colorScheme.onSurface,
                             overflow = TextOverflow.Ellipsis,
@@ -241,7 +241,7 @@ class ScreenContent(
                             style = MaterialTheme.typography.titleMedium
                         )
                         Row(
-                            horizontalArrangement = Arrangement.spacedBy(4.dp),
+                            horizontalArrangement = Arrangement.spacedBy(Spacing.extraSmall),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             if (note.isArchived) {
@@ -266,7 +266,7 @@ class ScreenContent(
                     // tag and time row moves up.
                     if (!note.content.isBlank()) {
                         Text(
-                            text = highlightedText(note.getContentPreview(150), onNoteClick),
+                            text = highlightedText(note.getContentPreview(150), query),
                             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 3,
@@ -289,7 +289,7 @@ class ScreenContent(
                                 // At most two tags are drawn; any others are summarised as a
                                 // count, so five tags show two chips and "+3".
                                 note.tags.take(2).forEach { tag ->
-                                    TagChip(tag, onNoteClick)
+                                    TagChip(tag, query)
                                 }
                                 if (note.tags.size > 2) {
                                     Text(
@@ -332,8 +332,8 @@ class ScreenContent(
             else -> {
                 // The name state may hold null, and then a fixed default file name is shown in its
                 // place.
-                val root = secondary as State<String?>
-                val backupDate = primary as BackupHeader
+                val fileName = secondary as State<String?>
+                val header = primary as BackupHeader
                 Column(
                     modifier = Modifier.padding(Spacing.medium),
                     verticalArrangement = Arrangement.spacedBy(6.dp)
@@ -348,7 +348,7 @@ class ScreenContent(
                             modifier = Modifier.size(18.dp),
                             tint = MaterialTheme.colorScheme.primary
                         )
-                        val displayName = root.value ?: "backup.vnbackup"
+                        val displayName = fileName.value ?: "backup.vnbackup"
                         Text(
                             text = displayName,
                             color = MaterialTheme.colorScheme.onSurface,
@@ -357,7 +357,7 @@ class ScreenContent(
                         )
                     }
                     Text(
-                        text = "${backupDate.noteCount} notes · ${backupDate.folderCount} folders · v${backupDate.appVersion}",
+                        text = "${header.noteCount} notes · ${header.folderCount} folders · v${header.appVersion}",
                         color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
                         style = MaterialTheme.typography.bodySmall
                     )

@@ -7,15 +7,15 @@ import com.zentevio.voidnote.presentation.archive.ArchiveViewModel
 /** Forwards archive screen callbacks: 0 selects a sort order, anything else restores a note. */
 class ArchiveActions(
     val viewModel: ArchiveViewModel,
-    val p: Int,
+    val kind: Int,
 ) : (Any?) -> Unit {
 
     /**
-     * param must match the branch: a NoteSort for p == 0, a Note otherwise; any other type throws
+     * param must match the branch: a NoteSort for kind == 0, a Note otherwise; any other type throws
      * ClassCastException at the cast.
      */
     override fun invoke(param: Any?) {
-        when (p) {
+        when (kind) {
             0 -> {
                 viewModel.onSortSelected(param as NoteSort)
             }

@@ -46,13 +46,13 @@ class ArchiveNoteItem(
                     // A blank title, including one of only spaces, shows "Untitled Note" so the
                     // row never renders empty.
                     val displayTitle = if (title.isBlank()) "Untitled Note" else title
-                    val colorTitle = MaterialTheme.typography.titleMedium
+                    val titleStyle = MaterialTheme.typography.titleMedium
                     Text(
                         text = displayTitle,
                         color = MaterialTheme.colorScheme.onSurface,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = colorTitle
+                        style = titleStyle
                     )
 
                     // Preview is capped at 120 characters and cut to two lines; blank previews
@@ -60,13 +60,13 @@ class ArchiveNoteItem(
                     val preview = note.getContentPreview(120)
                     if (!preview.isBlank()) {
                         Spacer(Modifier.height(Spacing.small))
-                        val colorBody = MaterialTheme.typography.bodyMedium
+                        val bodyStyle = MaterialTheme.typography.bodyMedium
                         Text(
                             text = preview,
                             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 2,
-                            style = colorBody
+                            style = bodyStyle
                         )
                     }
 
@@ -75,12 +75,12 @@ class ArchiveNoteItem(
                         // The count is read twice, once for the number and once to pick
                         // "checklist" for exactly 1 and "checklists" otherwise, so 0 reads "0
                         // checklists".
-                        val checkboxText = "\u2611 ${note.checklistBlockCount()} ${if (note.checklistBlockCount() == 1) "checklist" else "checklists"}"
-                        val colorLabel = MaterialTheme.typography.labelSmall
+                        val checklistText = "\u2611 ${note.checklistBlockCount()} ${if (note.checklistBlockCount() == 1) "checklist" else "checklists"}"
+                        val labelStyle = MaterialTheme.typography.labelSmall
                         Text(
-                            text = checkboxText,
+                            text = checklistText,
                             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.45f),
-                            style = colorLabel
+                            style = labelStyle
                         )
                     }
 
@@ -128,11 +128,11 @@ class ArchiveNoteItem(
                 ) {
                     val title = note.title
                     val displayTitle = if (title.isNotBlank()) title else "Untitled Note"
-                    val colorTitle = MaterialTheme.typography.titleMedium
+                    val titleStyle = MaterialTheme.typography.titleMedium
                     Text(
                         text = displayTitle,
                         color = MaterialTheme.colorScheme.onSurface,
-                        style = colorTitle
+                        style = titleStyle
                     )
 
                     // This branch tests the raw content rather than the preview, so
@@ -140,12 +140,12 @@ class ArchiveNoteItem(
                     // still add the spacer.
                     if (note.content.isNotBlank()) {
                         Spacer(Modifier.height(Spacing.medium))
-                        val colorBody = MaterialTheme.typography.bodyMedium
+                        val bodyStyle = MaterialTheme.typography.bodyMedium
                         Text(
                             text = note.getContentPreview(100),
                             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
                             maxLines = 2,
-                            style = colorBody
+                            style = bodyStyle
                         )
                     }
 

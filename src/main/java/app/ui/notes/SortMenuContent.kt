@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import theme.Spacing
 import app.notes.list.NotesSectionHeaders
 import com.zentevio.voidnote.domain.model.NoteSort
 import trash.ui.TrashSectionHeaders
@@ -50,14 +50,14 @@ class SortMenuContent(
             else -> {
                 Text(
                     "SORT BY",
-                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                    modifier = Modifier.padding(horizontal = Spacing.medium, vertical = Spacing.small),
                     color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f),
                     style = MaterialTheme.typography.labelSmall,
                 )
 
                 // Picks the check icon once per composition. Any variant other than 0 or 1 uses
                 // the trash icon.
-                val noteSortLambda = when (variant) {
+                val checkIcon = when (variant) {
                     0 -> ComposableLambdas.checkLambda
                     1 -> NotesSectionHeaders.sortIcon
                     else -> TrashSectionHeaders.sortIcon
@@ -76,7 +76,7 @@ class SortMenuContent(
                                 SortSelectAction(variant, app.runtime.MutableState(menuExpanded), sort, onSortChange)()
                             }
                         },
-                        trailingIcon = if (isSelected) noteSortLambda else null
+                        trailingIcon = if (isSelected) checkIcon else null
                     )
                 }
             }
