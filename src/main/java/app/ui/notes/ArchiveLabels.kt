@@ -23,7 +23,7 @@ object ArchiveLabels {
         Column {
             Text(
                 text = "Archive",
-                style = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.k)
+                style = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.SemiBold)
             )
             // A count of zero or below shows only the heading; 1 gives "1 note", 3 gives "3
             // notes".
@@ -63,7 +63,7 @@ object ArchiveLabels {
                 color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f),
                 style = MaterialTheme.typography.labelSmall.copy(
                     fontSize = 9.sp,
-                    fontWeight = FontWeight.i,
+                    fontWeight = FontWeight.Medium,
                     letterSpacing = 0.8.sp
                 )
             )
@@ -86,7 +86,7 @@ object ArchiveLabels {
         Column {
             Text(
                 text = "Trash",
-                style = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.k)
+                style = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.SemiBold)
             )
             // Same rule as title: the count line appears only above zero, singular only at exactly
             // 1.
