@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import theme.Spacing
 
 /** The archive with no notes. */
 @Composable
@@ -16,7 +16,7 @@ fun EmptyArchiveState(modifier: Modifier = Modifier) = EmptyState("No archived n
 /** A centred title with a dimmed line under it. */
 @Composable
 fun EmptyState(title: String, text: String, modifier: Modifier = Modifier) {
-    Column(modifier.padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+    Column(modifier.padding(Spacing.extraLarge), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(title, style = MaterialTheme.typography.titleMedium)
         Text(text, color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.5f), style = MaterialTheme.typography.bodySmall)
     }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import theme.Dimens
 import app.ui.screens.runComposable
 import app.ui.model.PageItem
 import com.zentevio.voidnote.presentation.onboarding.OnboardingScreen
@@ -32,5 +32,5 @@ fun RestoreBackupRoute(onBack: () -> Any?, onRestored: () -> Any?, viewModel: Re
 
 /** One onboarding page. */
 fun OnboardingPage(page: PageItem, composer: Composer, changed: Int) = runComposable(composer) {
-    Column(Modifier.fillMaxSize().padding(16.dp)) { Text(page.title, style = MaterialTheme.typography.headlineSmall) }
+    Column(Modifier.fillMaxSize().padding(Dimens.contentPadding)) { Text(page.title, style = MaterialTheme.typography.headlineSmall) }
 }

@@ -51,6 +51,7 @@ import com.zentevio.voidnote.domain.model.NoteSort
 import trash.ui.TrashUiState
 import app.editor.ui.ComposeLambdaSwitch
 import app.components.ContextLambda
+import app.theme.Spacing
 
 /** A top bar with a back button, [title] and [actions]. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -79,7 +80,7 @@ fun noteCard(note: Note, onClick: () -> Unit, onUnarchive: () -> Unit, onDelete:
 /** The archived notes as cards (archivedNotesContent); restarts through ScreenContentLambda. */
 fun noteList(notes: List<Note>, onOpen: (String) -> Unit, onUnarchive: (String) -> Unit, onDelete: (String) -> Unit, composer: Composer, changed: Int) =
     restartable(composer, ScreenContentLambda(notes, onOpen, onUnarchive, onDelete, changed, 1)) {
-        LazyColumn(contentPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp), content = archivedNotesContent(notes, onOpen, onUnarchive, onDelete))
+        LazyColumn(contentPadding = PaddingValues(horizontal = Spacing.contentPadding, vertical = 10.dp), content = archivedNotesContent(notes, onOpen, onUnarchive, onDelete))
     }
 
 /** The archive: its notes, Restore to unarchive, Delete to move one to the trash. */
@@ -112,7 +113,7 @@ fun NoteSummary(note: Note, modifier: Modifier = Modifier) {
 /** The trashed notes, each with Restore and Delete forever. */
 @Composable
 fun TrashNoteList(notes: List<Note>, onRestore: (String) -> Unit, onDelete: (Note) -> Unit) {
-    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    LazyColumn(contentPadding = PaddingValues(Spacing.contentPadding), verticalArrangement = Arrangement.spacedBy(Spacing.itemGap)) {
         items(notes, key = { it.id }) { note -> SectionTitle.NoteDetails(note, action { onRestore(note.id) }, action { onDelete(note) }, currentComposer, 0) }
     }
 }
@@ -150,10 +151,10 @@ fun TrashScreen(onBack: () -> Any?, viewModel: TrashViewModel) {
 /** The tags, most used first, with how many times each is used. */
 @Composable
 fun TagList(tags: List<TagCount>, onTagClick: (String) -> Unit) {
-    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    LazyColumn(contentPadding = PaddingValues(Spacing.contentPadding), verticalArrangement = Arrangement.spacedBy(Spacing.small)) {
         items(tags, key = { it.tag }) { tag ->
             Card({ onTagClick(tag.tag) }, Modifier.fillMaxWidth()) {
-                Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Row(Modifier.fillMaxWidth().padding(Spacing.large), verticalAlignment = Alignment.CenterVertically) {
                     Text("#${tag.tag}", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
                     Text("${tag.count}", color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f))
                 }
@@ -165,7 +166,7 @@ fun TagList(tags: List<TagCount>, onTagClick: (String) -> Unit) {
 /** The notes under the chosen tag; a tap opens one. */
 @Composable
 fun TagNotesList(notes: List<Note>, onNoteClick: (String) -> Unit) {
-    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    LazyColumn(contentPadding = PaddingValues(Spacing.contentPadding), verticalArrangement = Arrangement.spacedBy(Spacing.itemGap)) {
         items(notes, key = { it.id }) { note ->
             SectionTitle.NotePreview(note, action { onNoteClick(note.id) }, action { onNoteClick(note.id) }, currentComposer, 0)
         }
