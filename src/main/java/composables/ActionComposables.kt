@@ -8,7 +8,7 @@ import app.ui.actions.ComposeStringLambda
 import com.zentevio.voidnote.presentation.settings.restartable
 import snapshot.EditorSnapshot
 
-/** Small pieces that the first-commit restart lambdas redraw. */
+/** Small pieces that ComposeStringLambda restarts. */
 object ActionComposables {
     /** A list section's label row ("PINNED", "NOTES"...): small, spaced and dimmed; restarts through ComposeStringLambda. */
     @JvmStatic

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
 public final class BackHandlerCallback extends OnBackPressedCallback {
     public final a0_2 onBackState;
 
-    public BackHandlerCallback(boolean z, a0_2 onBackState) {
-        super(z);
+    public BackHandlerCallback(boolean enabled, a0_2 onBackState) {
+        super(enabled);
         this.onBackState = onBackState;
     }
 
-    @Override // b.OnBackPressedCallback
+    @Override // OnBackPressedCallback
     public void handleOnBackPressed() {
         ((Function0) this.onBackState.getValue()).invoke();
     }

@@ -15,10 +15,10 @@ public final class LauncherCallbackAdapter extends c_2 {
      * of being dropped.
      */
     @Override // e.c_2
-    public void a(Object obj) {
+    public void a(Object input) {
         h_2 activityResultLauncher = this.launcherRef.launcher;
         if (activityResultLauncher != null) {
-            activityResultLauncher.a(obj);
+            activityResultLauncher.a(input);
         } else {
             throw new IllegalStateException("Launcher has not been initialized");
         }

@@ -8,7 +8,7 @@ import app.ui.notes.ScreenContentLambda
 import app.ui.state.EditorSnapshot
 import com.zentevio.voidnote.presentation.settings.restartable
 
-/** Editor pieces that the first-commit restart lambdas name. */
+/** Editor pieces that ScreenContentLambda restarts. */
 object EditorFields {
     /** A field shown as text: its [label] over its [value], or the [placeholder] while the value is empty; restarts through ScreenContentLambda. */
     @JvmStatic
