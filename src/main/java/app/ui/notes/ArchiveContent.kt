@@ -27,7 +27,7 @@ import app.ui.components.EmptyArchiveState
 @Composable
 fun ArchiveContent(
     paddingValues: PaddingValues,
-    vm: ArchiveViewModel,
+    viewModel: ArchiveViewModel,
     onNoteClick: (String) -> Unit,
     state: MutableState<ArchiveUiState>,
     pendingDeleteNoteId: MutableState<String?>
@@ -59,7 +59,7 @@ fun ArchiveContent(
                 J_2.a(
                     state.value.notes,
                     { noteId -> onNoteClick(noteId) },
-                    { noteId -> vm.unarchiveNote(noteId) },
+                    { noteId -> viewModel.unarchiveNote(noteId) },
                     { noteId -> pendingDeleteNoteId.value = noteId }
                 )
             }

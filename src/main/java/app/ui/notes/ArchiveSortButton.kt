@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.zentevio.voidnote.domain.model.NoteSort
-import app.ui.notes.ComposableLambdaSlots as ComposableLambdas
 
 // Archive top bar action: a sort button opening the sort dropdown (SortMenuContent variant 0).
 // Nothing is shown unless variant is above 1.
@@ -25,7 +24,7 @@ class ArchiveSortButton(
             Box {
                 // Both lambdas are remembered without keys, so they keep writing to the first
                 // menuExpanded state seen.
-                IconButton(onClick = remember { { menuExpanded.value = true } }) { ComposableLambdas.sortArchiveLambda() }
+                IconButton(onClick = remember { { menuExpanded.value = true } }) { ComposableLambdaSlots.sortArchiveLambda() }
 
                 DropdownMenu(
                     expanded = menuExpanded.value,

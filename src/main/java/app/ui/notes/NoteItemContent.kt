@@ -7,7 +7,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Modifier
 import app.editor.ui.LinkedNotePreview
-import app.editor.ui.LinkedNoteItem as LinkedNoteRow
+import app.editor.ui.LinkedNoteItem
 import theme.Spacing
 import com.zentevio.voidnote.domain.model.Note
 
@@ -41,7 +41,7 @@ internal fun linkedNotesContent(
         val isSelected = selectedIds.contains(preview.id)
         // Clicking a selected row removes its link; clicking an unselected one adds it, based on
         // selection at composition time.
-        LinkedNoteRow(
+        LinkedNoteItem(
             preview,
             isSelected,
             { if (isSelected) onRemove(preview.id) else onAdd(preview.id) },

@@ -40,7 +40,6 @@ import layout.PaddingKt
 import layout.SizeKt
 import focus.FocusRequesterModifierKt
 import androidx.work.J_2
-import app.ui.notes.ArchiveActions as ArchiveSortCallback
 import b.ComposeOutline
 import b0.ComposableLambdaKt
 import com.zentevio.voidnote.domain.model.NoteSort
@@ -136,7 +135,7 @@ class NoteScreenContent(
                 // been stored yet; otherwise the same lambda is handed down, so the child does not
                 // see a new parameter on every recomposition.
                 if (modelChanged || onSortChange === empty) {
-                    onSortChange = ArchiveSortCallback(archiveViewModel, 0)
+                    onSortChange = ArchiveActions(archiveViewModel, 0)
                     composerImpl.updateRememberedValue(onSortChange)
                 }
                 // The replace group opened above must be closed before the child call, or the

@@ -15,7 +15,6 @@ import theme.Spacing
 import app.notes.list.NotesSectionHeaders
 import com.zentevio.voidnote.domain.model.NoteSort
 import trash.ui.TrashSectionHeaders
-import app.ui.notes.ComposableLambdaSlots as ComposableLambdas
 
 // Sort menu pieces shared by several screens. Variants 0, 1 and 3 render the dropdown content:
 // a "SORT BY" header and one item per sort, the current sort marked with the variant's check icon.
@@ -58,7 +57,7 @@ class SortMenuContent(
                 // Picks the check icon once per composition. Any variant other than 0 or 1 uses
                 // the trash icon.
                 val checkIcon = when (variant) {
-                    0 -> ComposableLambdas.checkLambda
+                    0 -> ComposableLambdaSlots.checkLambda
                     1 -> NotesSectionHeaders.sortIcon
                     else -> TrashSectionHeaders.sortIcon
                 }
