@@ -38,7 +38,7 @@ import app.diary.DiaryYearContent
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import app.theme.Spacing
-import screens.drawSpacer
+import app.ui.screens.drawSpacer
 import app.diary.picker.DiaryPickerAction
 import app.ui.screens.runComposable
 import app.ui.notes.ScreenRestartLambda

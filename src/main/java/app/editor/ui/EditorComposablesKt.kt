@@ -6,7 +6,7 @@ package app.editor.ui
 import com.zentevio.voidnote.presentation.settings.`ComposableSingletons$SettingsScreenKt$33` as SheetHandle
 import app.ui.actions.ResetFlagAction
 import app.ui.actions.FolderPickerLambda
-import screens.function0
+import app.ui.screens.function0
 import android.text.format.DateUtils
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts

@@ -62,7 +62,7 @@ import app.folders.FolderItem
 import app.folders.NewFolderDialog
 import app.diary.ScreenContentLambda
 import app.folders.NoteUtils
-import screens.function0
+import app.ui.screens.function0
 import C3.l_2
 import Q.L2_2
 import T.a0_2

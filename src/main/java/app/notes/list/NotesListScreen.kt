@@ -61,8 +61,8 @@ import app.folders.ui.LocalNoteMenu
 import app.folders.ui.action
 import f0.q_2
 import folder.FolderItems
-import screens.drawNoteActions
-import screens.function0
+import app.ui.screens.drawNoteActions
+import app.ui.screens.function0
 import composables.ActionComposables
 import snapshot.EditorSnapshot
 import app.diary.ScreenLambda

@@ -4,7 +4,7 @@ import core.Unit;
 import functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
-import screens.ScreenPiecesKt;
+import app.ui.screens.ScreenPiecesKt;
 
 /**
  * Redraws a spacer for the captured value; bit 0 is set on changed before update.

@@ -7,7 +7,7 @@ import functions.Function0;
 import functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
-import screens.ScreenPiecesKt;
+import app.ui.screens.ScreenPiecesKt;
 import snapshot.EditorSnapshot;
 
 /**

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.notes.list.SectionTitle;
 import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
-import screens.ScreenPiecesKt;
+import app.ui.screens.ScreenPiecesKt;
 
 /**
  * Dispatches on kind. Kinds 0 and 1 return Unit after setting bit 0 on changed; kinds 2 and up

@@ -17,7 +17,7 @@ import inputs.TextInputs;
 import app.notes.list.SectionTitle;
 import runtime.Composer;
 import runtime.RecomposeFlags;
-import screens.ScreenPiecesKt;
+import app.ui.screens.ScreenPiecesKt;
 import snapshot.EditorSnapshot;
 
 import java.util.List;

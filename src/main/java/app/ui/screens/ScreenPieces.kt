@@ -1,4 +1,4 @@
-package screens
+package app.ui.screens
 
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
