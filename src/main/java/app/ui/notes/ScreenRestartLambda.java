@@ -37,8 +37,8 @@ import com.zentevio.voidnote.presentation.vault.VaultSetupViewModel;
 import java.util.List;
 
 import restore.RestoreBackupScreens;
-import items.NoteItems;
-import state.SearchResults;
+import app.search.NoteItems;
+import app.search.SearchResults;
 
 /**
  * One two-argument callback shared by many composables; kind picks the target and first, second

@@ -17,8 +17,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import app.ui.notes.NoteScreenContent
 import app.folders.ui.callback
-import items.NoteItems
-import state.SearchResults
+import app.search.NoteItems
+import app.search.SearchResults
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester

@@ -1,4 +1,4 @@
-package state
+package app.search
 
 import com.zentevio.voidnote.domain.model.Folder
 import com.zentevio.voidnote.domain.model.Note

@@ -1,4 +1,4 @@
-package items
+package app.search
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -22,7 +22,6 @@ import app.ui.actions.ScreenContent
 import app.ui.notes.ScreenRestartLambda
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.presentation.settings.restartable
-import state.SearchResults
 import u3.a_2
 import u3.c_2
 
