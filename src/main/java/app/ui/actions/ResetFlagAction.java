@@ -101,8 +101,7 @@ public final class ResetFlagAction implements Function0 {
             // Any kind outside 0 to 13, including negatives, sets the flag to true instead of
             // false.
             default: {
-                Boolean value = Boolean.TRUE;
-                flag.setValue(value);
+                flag.setValue(Boolean.TRUE);
                 callback.invoke();
                 return Unit.INSTANCE;
             }

@@ -23,53 +23,43 @@ public final class StateSetterAction implements Function0<Unit> {
     public final Unit invoke() {
         switch (this.kind) {
             case 28: {
-                final Boolean value = Boolean.FALSE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 27: {
-                final Boolean value = Boolean.FALSE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 26: {
-                final Boolean value = Boolean.FALSE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 25: {
-                final Boolean value = Boolean.FALSE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 24: {
-                final Boolean value = Boolean.FALSE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 23: {
-                final Boolean value = Boolean.FALSE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 22: {
-                final Boolean value = Boolean.FALSE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 21: {
-                final Boolean value = Boolean.FALSE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 20: {
-                final Boolean value = Boolean.FALSE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 19: {
-                final Boolean value = Boolean.FALSE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -83,8 +73,7 @@ public final class StateSetterAction implements Function0<Unit> {
                 return Unit.INSTANCE;
             }
             case 16: {
-                final Boolean value = Boolean.FALSE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -92,58 +81,47 @@ public final class StateSetterAction implements Function0<Unit> {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final Boolean value = Boolean.FALSE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 13: {
-                final Boolean value = Boolean.TRUE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 12: {
-                final Boolean value = Boolean.TRUE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 11: {
-                final Boolean value = Boolean.FALSE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 10: {
-                final Boolean value = Boolean.FALSE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 9: {
-                final Boolean value = Boolean.TRUE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 8: {
-                final Boolean value = Boolean.FALSE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 7: {
-                final Boolean value = Boolean.TRUE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 6: {
-                final Boolean value = Boolean.FALSE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 5: {
-                final Boolean value = Boolean.FALSE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 4: {
-                final Boolean value = Boolean.TRUE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -154,13 +132,11 @@ public final class StateSetterAction implements Function0<Unit> {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final Boolean value = Boolean.FALSE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final Boolean value = Boolean.TRUE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -171,8 +147,7 @@ public final class StateSetterAction implements Function0<Unit> {
             }
             default: {
                 // Unknown kinds fall back to writing false, so the state must hold a Boolean.
-                final Boolean value = Boolean.FALSE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

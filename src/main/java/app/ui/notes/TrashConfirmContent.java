@@ -1,7 +1,6 @@
 package app.ui.notes;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.text.StringHelper;
 import app.ui.TextComposables;
 import com.zentevio.voidnote.domain.model.Note;
@@ -29,8 +28,8 @@ public final class TrashConfirmContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String title = this.note.getTitle();
                     // A blank title, as judged by StringHelper.isBlank, is shown as "Untitled
@@ -48,8 +47,8 @@ public final class TrashConfirmContent implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String title = this.note.getTitle();
                     if (StringHelper.isBlank(title)) {
