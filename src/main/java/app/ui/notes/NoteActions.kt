@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.editor.ui.PlaybackState
 import app.ui.options.SelectableOption
-import app.ui.tags.TagsUiState
+import app.ui.tags.TagFilterState
 import com.zentevio.voidnote.domain.model.Folder
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.presentation.archive.ArchiveViewModel
@@ -122,7 +122,7 @@ internal fun moveToFolderAction(
 
 internal fun tagsBackAction(
     viewModel: TagsViewModel,
-    uiState: State<TagsUiState>,
+    uiState: State<TagFilterState>,
     onNavigateBack: () -> Unit,
 ): () -> Unit = {
     // Back first clears an active tag filter before leaving the screen

@@ -15,5 +15,3 @@ data class TagFilterState(val selectedTag: String?, val tags: List<TagCount>, va
     /** The chosen tag, which the tags header shows as "#tag" (EditorActionLambda's kind 12). */
     val label: String? get() = selectedTag
 }
-
-typealias TagsUiState = TagFilterState
