@@ -1,7 +1,7 @@
 package app.ui.notes;
 
 import androidx.compose.runtime.Composer;
-import app.text.StringHelper;
+import kotlin.text.StringsKt;
 import app.ui.TextComposables;
 import com.zentevio.voidnote.domain.model.Note;
 import kotlin.Unit;
@@ -32,9 +32,9 @@ public final class TrashConfirmContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String title = this.note.getTitle();
-                    // A blank title, as judged by StringHelper.isBlank, is shown as "Untitled
+                    // A blank title, as judged by StringsKt.isBlank, is shown as "Untitled
                     // Note" so the quoted name in the message is never empty.
-                    if (StringHelper.isBlank(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = "Untitled Note";
                     }
                     // The 30-day figure is fixed text here; it is not derived from any setting in
@@ -51,7 +51,7 @@ public final class TrashConfirmContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String title = this.note.getTitle();
-                    if (StringHelper.isBlank(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = "Untitled Note";
                     }
                     // 131070, one bit off 131038, leaves every optional Text argument at its
