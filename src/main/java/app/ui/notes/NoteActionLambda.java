@@ -42,21 +42,18 @@ public final class NoteActionLambda implements e_2 {
   switch (this.kind) {
                 case 0:
                     Composer actionsComposer = (Composer) p1;
-                    ((Integer) p2).intValue();
                     // The lowest bit of changed is set before d_2.X, as in the other lambdas here.
                     int actionsFlags = d_2.X(this.changed | 1);
                     J_2.i(this.note, this.firstAction, this.secondAction, actionsComposer, actionsFlags);
                     return F_2.a;
                 case 1:
                     Composer detailsComposer = (Composer) p1;
-                    ((Integer) p2).intValue();
                     int detailsFlags = d_2.X(this.changed | 1);
                     SectionTitle.NoteDetails(this.note, this.firstAction, this.secondAction, detailsComposer, detailsFlags);
                     return F_2.a;
                 // Any kind other than 0 or 1 calls NotePreview.
                 default:
                     Composer previewComposer = (Composer) p1;
-                    ((Integer) p2).intValue();
                     int previewFlags = d_2.X(this.changed | 1);
                     SectionTitle.NotePreview(this.note, this.firstAction, this.secondAction, previewComposer, previewFlags);
                     return F_2.a;

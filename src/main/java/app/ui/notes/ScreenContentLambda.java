@@ -90,41 +90,35 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(final Object p1, final Object p2) {
         // OR-ing 1 into the saved mask forces this restart to recompose instead of skipping.
         // updateChangedFlags then turns the caller's saved bits into the form a restart expects.
-        // The incoming int is read only for the cast check.
+        // The incoming changed int is not read by any case.
         switch (this.kind) {
             case 0: {
                 final Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
                 NoteCardComponents.noteCard((Note) this.first, (Function0<Unit>) this.second, (Function0<Unit>) this.third, (Function0<Unit>) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
                 NoteCardComponents.noteList((List)this.first, (Function1)this.second, (Function1)this.third, (Function1)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 final Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
                 EditorFields.editorField((String)this.first, (String)this.second, (String)this.third, (EditorSnapshot)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 final Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
                 EditorComposablesKt.LinkedNotesSection((List)this.first, (Function1)this.second, (Function1)this.third, (EditorSnapshot)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 final Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
                 EditorComposablesKt.TitledSection((String)this.first, (String)this.second, (List)this.third, (EditorSnapshot)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 final Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
                 // The field order differs from the call order here. A field swap in the kind-5
                 // constructor would pass the wrong callback to the wrong parameter.
                 EditorComposablesKt.FolderSheet((List)this.first, (String) this.third, (Function1<? super String, Unit>)this.fourth, (Function0<Unit>) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
@@ -132,13 +126,11 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 6: {
                 final Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
                 EditorComposablesKt.NoteSelectorList((List)this.first, (List)this.second, (Function1)this.third, (Function1)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 final Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
                 // Kinds 7 and 9 pass second first and first second, which matches the field layout
                 // of the six-argument constructor.
                 EditorComposablesKt.NoteEditorScreen((Function0<Unit>) this.second, (Function1)this.first, (Function1)this.third, (NoteEditorViewModel)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
@@ -146,19 +138,16 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 8: {
                 final Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
                 FolderNotesRouteKt.folderNotesScreen((String)this.first, (Function0<Unit>) this.second, (Function1)this.third, (FolderNotesViewModel)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 final Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
                 ScreensKt.searchScreen((Function0<Unit>) this.second, (Function1)this.first, (Function1)this.third, (SearchViewModel)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
                 // Any kind not listed, including 10, ends up here as the splash screen. A stray
                 // kind would therefore cast its fields as splash arguments.
                 ScreensKt.splashScreen((Function0<Unit>) this.second, (Function0<Unit>) this.third, (Function0<Unit>) this.fourth, (SplashViewModel)this.first, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));

@@ -125,7 +125,6 @@ public final class ScreenRestartLambda implements e_2 {
   switch (this.kind) {
                 case 0:
                     Composer archiveComposer = (Composer) p1;
-                    ((Integer) p2).getClass();
                     // Or-ing 1 into changed sets the lowest bit before d_2.X derives the flags
                     // passed on; for example changed 6 becomes 7.
                     int archiveFlags = d_2.X(this.changed | 1);
@@ -135,75 +134,63 @@ public final class ScreenRestartLambda implements e_2 {
                     return F_2.a;
                 case 1:
                     Composer tagChipComposer = (Composer) p1;
-                    ((Integer) p2).getClass();
                     int tagChipFlags = d_2.X(this.changed | 1);
                     FolderUiKt.RemovableTagChip((String) this.second, (a_2) this.first, (q_2) this.third, tagChipComposer, tagChipFlags);
                     return F_2.a;
                 case 2:
                     Composer diaryComposer = (Composer) p1;
-                    ((Integer) p2).getClass();
                     int diaryFlags = d_2.X(this.changed | 1);
                     FloatRoundingKt.DiaryScreen((c_2) this.second, (a_2) this.first, (DiaryViewModel) this.third, diaryComposer, diaryFlags);
                     return F_2.a;
                 case 3:
                     Composer imageComposer = (Composer) p1;
-                    ((Integer) p2).intValue();
                     int imageFlags = d_2.X(this.changed | 1);
                     InlineBlockViewKt.EncryptedImage((String) this.second, (VoidNoteImageLoader) this.third, (a_2) this.first, imageComposer, imageFlags);
                     return F_2.a;
                 case 4:
                     Composer colorPickerComposer = (Composer) p1;
-                    ((Integer) p2).getClass();
                     int colorPickerFlags = d_2.X(this.changed | 1);
                     EditorComposablesKt.ColorPicker((NoteColor) this.first, (c_2) this.second, (q_2) this.third, colorPickerComposer, colorPickerFlags);
                     return F_2.a;
                 case 5:
                     Composer foldersComposer = (Composer) p1;
-                    ((Integer) p2).getClass();
                     int foldersFlags = d_2.X(this.changed | 1);
                     FolderUiKt.FoldersScreen((a_2) this.first, (c_2) this.second, (FoldersViewModel) this.third, foldersComposer, foldersFlags);
                     return F_2.a;
                 case 6:
                     Composer updateDialogComposer = (Composer) p1;
-                    ((Integer) p2).intValue();
                     int updateDialogFlags = d_2.X(this.changed | 1);
                     SectionTitle.UpdateDialog((UpdateInfo) this.second, (a_2) this.first, (Context) this.third, updateDialogComposer, updateDialogFlags);
                     return F_2.a;
                 case 7:
                     Composer noteItemComposer = (Composer) p1;
-                    ((Integer) p2).intValue();
                     int noteItemFlags = d_2.X(this.changed | 1);
                     NoteItems.NoteItem((Note) this.second, (String) this.third, (a_2) this.first, noteItemComposer, noteItemFlags);
                     return F_2.a;
                 case 8:
                     Composer noteListComposer = (Composer) p1;
-                    ((Integer) p2).intValue();
                     int noteListFlags = d_2.X(this.changed | 1);
                     NoteItems.NoteItemList((List) this.first, (String) this.third, (c_2) this.second, noteListComposer, noteListFlags);
                     return F_2.a;
                     case 9:
                         Composer searchResultsComposer = (Composer) p1;
-                        ((Integer) p2).intValue();
                         int searchResultsFlags = d_2.X(this.changed | 1);
                         NoteItems.NoteItemSection((SearchResults) this.first, (c_2) this.second, (c_2) this.third, searchResultsComposer, searchResultsFlags);
                         return F_2.a;
                     case 10:
                         c_2 onNoteClick = (c_2) this.second;
                         Composer tagsComposer = (Composer) p1;
-                        ((Integer) p2).getClass();
                         int tagsFlags = d_2.X(this.changed | 1);
                         CoroutineResults.TagsScreen((a_2) this.first, onNoteClick, (TagsViewModel) this.third, tagsComposer, tagsFlags);
                         return F_2.a;
                         case 11:
                             a_2 onRestored = (a_2) this.second;
                             Composer restoreComposer = (Composer) p1;
-                            ((Integer) p2).getClass();
                             int restoreFlags = d_2.X(this.changed | 1);
                             RestoreBackupScreens.RestoreBackupScreen((a_2) this.first, onRestored, (RestoreBackupViewModel) this.third, restoreComposer, restoreFlags);
                             return F_2.a;
                 case 12:
                     Composer vaultSetupComposer = (Composer) p1;
-                    ((Integer) p2).getClass();
                     int vaultSetupFlags = d_2.X(this.changed | 1);
                     SectionTitle.VaultSetupScreen((a_2) this.first, (a_2) this.second, (VaultSetupViewModel) this.third, vaultSetupComposer, vaultSetupFlags);
                     return F_2.a;

@@ -60,19 +60,16 @@ public final class SortActionLambda implements e_2 {
   switch (this.kind) {
                 case 0:
                     Composer topBarComposer = (Composer) p1;
-                    ((Integer) p2).intValue();
                     int topBarFlags = d_2.X(this.changed | 1);
                     J_2.d(this.value, this.callback, (NoteSort) this.item, (c_2) this.option, topBarComposer, topBarFlags);
                     return F_2.a;
                 case 1:
                     Composer folderComposer = (Composer) p1;
-                    ((Integer) p2).getClass();
                     int folderFlags = d_2.X(this.changed | 1);
                     FolderItems.FolderItem((Folder) this.item, this.value, this.callback, (q_2) this.option, folderComposer, folderFlags);
                     return F_2.a;
                 default:
                     Composer entryComposer = (Composer) p1;
-                    ((Integer) p2).intValue();
                     int entryFlags = d_2.X(this.changed | 1);
                     // Here value is the fourth argument rather than the first or second, unlike
                     // the other cases.
