@@ -13,10 +13,10 @@ import app.notes.list.CoroutineResults
 import app.notes.list.SectionTitle
 import app.notes.sheets.ConfirmSheet
 import app.notes.sheets.PickerSheet
-import app.ui.components.AppBanner
-import app.ui.components.PagerItem
-import app.ui.components.ShareDialog
-import app.ui.components.ShareSheet
+import app.ui.components.VaultUnlockRoute
+import app.ui.components.OnboardingPage
+import app.ui.components.RestoreBackupRoute
+import app.ui.components.OnboardingRoute
 import app.ui.model.PageItem
 import com.zentevio.voidnote.presentation.settings.ChangeVaultPasswordScreen
 import com.zentevio.voidnote.presentation.settings.ExportNotesScreen
@@ -186,7 +186,7 @@ class SettingsRouteContent(@JvmField val navControllerOrPages: Any, @JvmField va
                 composer.startReplaceGroup(-320142527)
                 val onDone = composer.rememberCallback(composer.changed(navController)) { NavRouteCallback(navController, 20) }
                 composer.endReplaceGroup()
-                ShareSheet(onDone, null, composer, 0)
+                OnboardingRoute(onDone, null, composer, 0)
             }
             15 -> {
                 val navController = navControllerOrPages as NavHostController
@@ -201,7 +201,7 @@ class SettingsRouteContent(@JvmField val navControllerOrPages: Any, @JvmField va
                 composer.startReplaceGroup(-320072593)
                 val onUnlocked = composer.rememberCallback(composer.changed(navController)) { NavRouteCallback(navController, 26) }
                 composer.endReplaceGroup()
-                AppBanner(onUnlocked, null, composer, 0)
+                VaultUnlockRoute(onUnlocked, null, composer, 0)
             }
             17 -> {
                 val navController = navControllerOrPages as NavHostController
@@ -209,7 +209,7 @@ class SettingsRouteContent(@JvmField val navControllerOrPages: Any, @JvmField va
                 val onBack = composer.rememberCallback(composer.changed(navController)) { NavRouteCallback(navController, 27) }
                 val onRestored = composer.rememberCallback(composer.nextGroupChanged(-320056992, navController)) { NavRouteCallback(navController, 28) }
                 composer.endReplaceGroup()
-                ShareDialog(onBack, onRestored, null, composer, 0)
+                RestoreBackupRoute(onBack, onRestored, null, composer, 0)
             }
             18 -> {
                 val navController = navControllerOrPages as NavHostController
@@ -239,7 +239,7 @@ class SettingsRouteContent(@JvmField val navControllerOrPages: Any, @JvmField va
                 val pages = navControllerOrPages as List<PageItem>
                 // The second argument is the pager page index. An index outside 0 until pages.size
                 // throws instead of rendering an empty page.
-                PagerItem(pages[(entryOrPage as Number).toInt()], composer, 0)
+                OnboardingPage(pages[(entryOrPage as Number).toInt()], composer, 0)
             }
         }
         // Every branch returns Unit, which satisfies the Any return type of the four-argument

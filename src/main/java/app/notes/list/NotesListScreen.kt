@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.Spacing
 import app.ui.actions.ScreenContent
-import app.ui.notes.ArchiveScreenLambda
+import app.ui.notes.SortMenuContent
 import com.zentevio.voidnote.domain.model.NoteTemplate
 import com.zentevio.voidnote.domain.model.Folder
 import com.zentevio.voidnote.domain.model.Note
@@ -61,8 +61,8 @@ import app.folders.ui.LocalNoteMenu
 import app.folders.ui.action
 import f0.q_2
 import folder.FolderItems
-import screens.drawNoteActions
-import screens.function0
+import app.ui.screens.drawNoteActions
+import app.ui.screens.function0
 import composables.ActionComposables
 import snapshot.EditorSnapshot
 import app.diary.ScreenLambda
@@ -131,7 +131,7 @@ internal fun NotesListScreen(
                 IconButton({ viewModel.createTodayNote() }) { Icon(Icons.Default.Today, "Today's note") }
                 IconButton({ onFoldersClick() }) { Icon(Icons.Default.Folder, "Folders") }
                 IconButton({ viewModel.openCreateFolderDialog() }) { Icon(Icons.Default.CreateNewFolder, "New folder") }
-                ArchiveScreenLambda(2, sortMenu, sort, NotesListActions(viewModel, 2))(this)
+                SortMenuContent(2, sortMenu, sort, NotesListActions(viewModel, 2))(this)
             })
         },
         snackbarHost = { SnackbarHost(snackbar) },

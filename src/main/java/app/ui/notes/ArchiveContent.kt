@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.work.J_2
 import com.zentevio.voidnote.domain.model.Folder
 import com.zentevio.voidnote.presentation.archive.ArchiveViewModel
-import components.EmptyArchiveState
+import app.ui.components.EmptyArchiveState
 
 /**
  * Body of the archive screen: a loading indicator, the empty state or the list of archived notes.
@@ -27,7 +27,7 @@ import components.EmptyArchiveState
 @Composable
 fun ArchiveContent(
     paddingValues: PaddingValues,
-    vm: ArchiveViewModel,
+    viewModel: ArchiveViewModel,
     onNoteClick: (String) -> Unit,
     state: MutableState<ArchiveUiState>,
     pendingDeleteNoteId: MutableState<String?>
@@ -59,7 +59,7 @@ fun ArchiveContent(
                 J_2.a(
                     state.value.notes,
                     { noteId -> onNoteClick(noteId) },
-                    { noteId -> vm.unarchiveNote(noteId) },
+                    { noteId -> viewModel.unarchiveNote(noteId) },
                     { noteId -> pendingDeleteNoteId.value = noteId }
                 )
             }

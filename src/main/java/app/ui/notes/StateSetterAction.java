@@ -23,53 +23,43 @@ public final class StateSetterAction implements Function0<Unit> {
     public final Unit invoke() {
         switch (this.kind) {
             case 28: {
-                final Boolean value = Boolean.FALSE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 27: {
-                final Boolean value2 = Boolean.FALSE;
-                this.state.setValue(value2);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 26: {
-                final Boolean value3 = Boolean.FALSE;
-                this.state.setValue(value3);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 25: {
-                final Boolean value4 = Boolean.FALSE;
-                this.state.setValue(value4);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 24: {
-                final Boolean value5 = Boolean.FALSE;
-                this.state.setValue(value5);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 23: {
-                final Boolean value6 = Boolean.FALSE;
-                this.state.setValue(value6);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 22: {
-                final Boolean value7 = Boolean.FALSE;
-                this.state.setValue(value7);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 21: {
-                final Boolean value8 = Boolean.FALSE;
-                this.state.setValue(value8);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 20: {
-                final Boolean value9 = Boolean.FALSE;
-                this.state.setValue(value9);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 19: {
-                final Boolean value10 = Boolean.FALSE;
-                this.state.setValue(value10);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -83,8 +73,7 @@ public final class StateSetterAction implements Function0<Unit> {
                 return Unit.INSTANCE;
             }
             case 16: {
-                final Boolean value11 = Boolean.FALSE;
-                this.state.setValue(value11);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -92,58 +81,47 @@ public final class StateSetterAction implements Function0<Unit> {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final Boolean value12 = Boolean.FALSE;
-                this.state.setValue(value12);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 13: {
-                final Boolean value13 = Boolean.TRUE;
-                this.state.setValue(value13);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 12: {
-                final Boolean value14 = Boolean.TRUE;
-                this.state.setValue(value14);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 11: {
-                final Boolean value15 = Boolean.FALSE;
-                this.state.setValue(value15);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 10: {
-                final Boolean value16 = Boolean.FALSE;
-                this.state.setValue(value16);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 9: {
-                final Boolean value17 = Boolean.TRUE;
-                this.state.setValue(value17);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 8: {
-                final Boolean value18 = Boolean.FALSE;
-                this.state.setValue(value18);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 7: {
-                final Boolean value19 = Boolean.TRUE;
-                this.state.setValue(value19);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 6: {
-                final Boolean value20 = Boolean.FALSE;
-                this.state.setValue(value20);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 5: {
-                final Boolean value21 = Boolean.FALSE;
-                this.state.setValue(value21);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 4: {
-                final Boolean value22 = Boolean.TRUE;
-                this.state.setValue(value22);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -154,13 +132,11 @@ public final class StateSetterAction implements Function0<Unit> {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final Boolean value23 = Boolean.FALSE;
-                this.state.setValue(value23);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final Boolean value24 = Boolean.TRUE;
-                this.state.setValue(value24);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -171,8 +147,7 @@ public final class StateSetterAction implements Function0<Unit> {
             }
             default: {
                 // Unknown kinds fall back to writing false, so the state must hold a Boolean.
-                final Boolean value25 = Boolean.FALSE;
-                this.state.setValue(value25);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

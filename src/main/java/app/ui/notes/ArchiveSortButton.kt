@@ -7,11 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.zentevio.voidnote.domain.model.NoteSort
-import app.ui.notes.ComposableLambdaSlots as ComposableLambdas
 
-// Archive top bar action: a sort button opening the sort dropdown (ArchiveScreenLambda variant 0).
+// Archive top bar action: a sort button opening the sort dropdown (SortMenuContent variant 0).
 // Nothing is shown unless variant is above 1.
-class ArchiveTopBarLambda(
+class ArchiveSortButton(
     private val variant: Int,
     private val menuExpanded: MutableState<Boolean>,
     private val currentSort: NoteSort,
@@ -25,14 +24,14 @@ class ArchiveTopBarLambda(
             Box {
                 // Both lambdas are remembered without keys, so they keep writing to the first
                 // menuExpanded state seen.
-                IconButton(onClick = remember { { menuExpanded.value = true } }) { ComposableLambdas.sortArchiveLambda() }
+                IconButton(onClick = remember { { menuExpanded.value = true } }) { ComposableLambdaSlots.sortArchiveLambda() }
 
                 DropdownMenu(
                     expanded = menuExpanded.value,
                     onDismissRequest = remember { { menuExpanded.value = false } },
                 ) {
                     // Variant 0 content marks the current sort with the check icon.
-                    ArchiveScreenLambda(0, menuExpanded, currentSort, onSortChange)(this)
+                    SortMenuContent(0, menuExpanded, currentSort, onSortChange)(this)
                 }
             }
         }

@@ -11,16 +11,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import theme.Spacing
 import app.notes.list.NotesSectionHeaders
 import com.zentevio.voidnote.domain.model.NoteSort
 import trash.ui.TrashSectionHeaders
-import app.ui.notes.ComposableLambdaSlots as ComposableLambdas
 
 // Sort menu pieces shared by several screens. Variants 0, 1 and 3 render the dropdown content:
 // a "SORT BY" header and one item per sort, the current sort marked with the variant's check icon.
 // Variant 2 renders a top bar action: a sort button with its dropdown (variant 1 content).
-class ArchiveScreenLambda(
+class SortMenuContent(
     private val variant: Int,
     private val menuExpanded: MutableState<Boolean>,
     private val currentSort: NoteSort,
@@ -43,22 +42,22 @@ class ArchiveScreenLambda(
                 ) {
                     // Draws the dropdown content with variant 1. The receiver is passed as scope,
                     // which invoke does not read.
-                    ArchiveScreenLambda(1, menuExpanded, currentSort, onSortChange)(this)
+                    SortMenuContent(1, menuExpanded, currentSort, onSortChange)(this)
                 }
             }
 
             else -> {
                 Text(
                     "SORT BY",
-                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                    modifier = Modifier.padding(horizontal = Spacing.medium, vertical = Spacing.small),
                     color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f),
                     style = MaterialTheme.typography.labelSmall,
                 )
 
                 // Picks the check icon once per composition. Any variant other than 0 or 1 uses
                 // the trash icon.
-                val noteSortLambda = when (variant) {
-                    0 -> ComposableLambdas.checkLambda
+                val checkIcon = when (variant) {
+                    0 -> ComposableLambdaSlots.checkLambda
                     1 -> NotesSectionHeaders.sortIcon
                     else -> TrashSectionHeaders.sortIcon
                 }
@@ -76,7 +75,7 @@ class ArchiveScreenLambda(
                                 SortSelectAction(variant, app.runtime.MutableState(menuExpanded), sort, onSortChange)()
                             }
                         },
-                        trailingIcon = if (isSelected) noteSortLambda else null
+                        trailingIcon = if (isSelected) checkIcon else null
                     )
                 }
             }
