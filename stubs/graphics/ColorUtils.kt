@@ -1,5 +1,5 @@
-// Stand-in for compose Color helpers under the alias graphics.ColorUtils, on raw Color values: Color.Black and
-// Color.copy(alpha = ...).
+// Java-callable forms of compose's Color.Black and Color.copy(alpha = ...) (whose Color Java cannot pass), on raw Color
+// values.
 package graphics
 
 import androidx.compose.ui.graphics.Color

@@ -1,4 +1,4 @@
-// Stand-in for compose's SolidColor brush under the alias graphics.SolidColor, built from a raw Color value.
+// Java-callable form of compose's SolidColor brush (whose Color Java cannot pass), built from a raw Color value.
 package graphics
 
 import androidx.compose.ui.graphics.Color

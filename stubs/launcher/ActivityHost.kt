@@ -17,7 +17,7 @@ fun ActivityHost(activity: ComponentActivity) {
         LocalContext provides activity,
         LocalLifecycleOwner provides activity,
         LocalViewModelStoreOwner provides activity,
-        BackStateSaver.backStateSaver.local provides activity,
+        BackStateSaver.backStateSaver provides activity,
     ) {
         content()
     }

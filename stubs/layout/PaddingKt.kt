@@ -1,5 +1,5 @@
-// Stand-in for compose foundation-layout's PaddingKt (a JVM facade Kotlin cannot name) under the alias
-// layout.PaddingKt: padding(modifier, horizontal, vertical) in dp, bit 1 of the last int leaving vertical at 0.
+// Java-callable form of foundation-layout's Modifier.padding(horizontal, vertical) (PaddingKt.padding-VpY3zN4, whose
+// Dp Java cannot pass): both in dp.
 package layout
 
 import androidx.compose.foundation.layout.padding
@@ -7,6 +7,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object PaddingKt {
-    fun padding(modifier: Modifier, horizontal: Float, vertical: Float, default: Int): Modifier =
-        modifier.padding(horizontal = horizontal.dp, vertical = if (default and 2 != 0) 0.dp else vertical.dp)
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 }

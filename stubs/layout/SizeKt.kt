@@ -1,14 +1,11 @@
-// Stand-in for compose foundation-layout's SizeKt (a JVM facade Kotlin cannot name) under the alias layout.SizeKt:
-// height in dp and fillMaxWidth(fraction).
+// Java-callable form of foundation-layout's Modifier.size (SizeKt.size-3ABfNKs, whose Dp Java cannot pass): the size in dp.
 package layout
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object SizeKt {
-    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-
-    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }

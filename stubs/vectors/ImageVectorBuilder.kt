@@ -1,5 +1,5 @@
-// Stand-in for compose's ImageVector.Builder under the alias vectors.ImageVectorBuilder: a 24 x 24 dp icon of the
-// given name, filled paths added by [addPath].
+// Java-callable form of compose's ImageVector.Builder (whose Dp sizes and addPath-oIyEayM Java cannot call): a
+// 24 x 24 dp icon of the given name, filled paths added by [addPath].
 package vectors
 
 import androidx.compose.ui.graphics.PathFillType
@@ -14,16 +14,10 @@ class ImageVectorBuilder(name: String, autoMirror: Boolean) {
     fun build(): ImageVector = builder.build()
 
     companion object {
-        @JvmStatic
-        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidColor) {
-            builder.builder.addPath(nodes, if (fillType == VectorDefaults.FILL_TYPE) PathFillType.NonZero else PathFillType.EvenOdd, fill = fill.brush)
-        }
-
-        /** addPath under the obfuscated name s0.d_2.a, with the nodes in an untyped list. */
+        /** Adds the path of [nodes] (PathNodes) filled with [fill]; a [fillType] of 0, the default fill type's value, is NonZero, any other EvenOdd. */
         @JvmStatic @Suppress("UNCHECKED_CAST")
-        fun a(builder: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: SolidColor) = addPath(builder, nodes as List<PathNode>, fillType, fill)
+        fun addPath(builder: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: SolidColor) {
+            builder.builder.addPath(nodes as List<PathNode>, if (fillType == 0) PathFillType.NonZero else PathFillType.EvenOdd, fill = fill.brush)
+        }
     }
-
-    /** build() under the obfuscated name s0.d_2.b. */
-    fun b(): ImageVector = build()
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.focus.FocusRequester
 import app.ui.notes.CallbackComposable
 import app.ui.notes.NoteScreenContent
 import app.ui.screens.runComposable
-import b0.ComposableLambdaKt
+import composable.ComposableLambdaKt
 
 object SearchBarContent {
     /** The search screen's bar: back, then the query field with its clear button (NoteScreenContent's field), focused when it opens. */

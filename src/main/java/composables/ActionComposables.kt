@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.sp
 import app.ui.actions.ComposeStringLambda
 import com.zentevio.voidnote.presentation.settings.restartable
-import snapshot.EditorSnapshot
+import androidx.compose.ui.Modifier
 
 /** Small pieces that the first-commit restart lambdas redraw. */
 object ActionComposables {
     /** A list section's label row ("PINNED", "NOTES"...): small, spaced and dimmed; restarts through ComposeStringLambda. */
     @JvmStatic
-    fun drawRow(label: String, modifier: EditorSnapshot, composer: Composer, changed: Int): Any =
+    fun drawRow(label: String, modifier: Modifier, composer: Composer, changed: Int): Any =
         restartable(composer, ComposeStringLambda(label, modifier, changed, 0)) {
             Text(
                 label, modifier,

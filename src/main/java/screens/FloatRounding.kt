@@ -9,7 +9,6 @@ import app.folders.ui.LocalNoteMenu
 import app.ui.actions.NoteActionLambda
 import com.zentevio.voidnote.domain.model.Note
 import functions.Function0
-import snapshot.EditorSnapshot
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
 import androidx.compose.ui.Alignment
@@ -29,7 +28,7 @@ fun function0(block: () -> Any?): Function0 = object : Function0 { override fun 
  * A note's long-press actions, Archive and Move to trash: a menu open while [LocalNoteMenu] holds the note
  * ([defaults] bit 0: no [modifier]); restarts through NoteActionLambda.
  */
-fun drawNoteActions(note: Note, onArchive: Function0, onTrash: Function0, modifier: EditorSnapshot?, composer: Composer, changed: Int, defaults: Int): Any =
+fun drawNoteActions(note: Note, onArchive: Function0, onTrash: Function0, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int): Any =
     restartable(composer, NoteActionLambda(note, onArchive, onTrash, modifier, changed, defaults)) {
         val menu = LocalNoteMenu.current
         DropdownMenu(menu.value == note, { menu.value = null }, modifier ?: Modifier) {

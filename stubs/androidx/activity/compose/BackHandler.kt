@@ -3,7 +3,6 @@
 // first-commit BackStateSaver's composition local gives (the hosting activity when none is given).
 package androidx.activity.compose
 
-import T.a0_2
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -16,10 +15,10 @@ import app.back.BackStateSaver
 
 @Composable
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
-    val onBackState = remember { a0_2(mutableStateOf(onBack)) }.apply { value = onBack }
+    val onBackState = remember { mutableStateOf(onBack) }.apply { value = onBack }
     val callback = remember { BackHandlerCallback(enabled, onBackState) }
     SideEffect { callback.isEnabled = enabled }
-    val dispatcher = ((BackStateSaver.backStateSaver.local.current ?: LocalContext.current) as ComponentActivity).onBackPressedDispatcher
+    val dispatcher = ((BackStateSaver.backStateSaver.current ?: LocalContext.current) as ComponentActivity).onBackPressedDispatcher
     DisposableEffect(dispatcher) {
         dispatcher.addCallback(callback)
         onDispose { callback.remove() }

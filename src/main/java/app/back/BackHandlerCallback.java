@@ -1,6 +1,6 @@
 package app.back;
 
-import T.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  * callback.
  */
 public final class BackHandlerCallback extends OnBackPressedCallback {
-    public final a0_2 onBackState;
+    public final MutableState onBackState;
 
-    public BackHandlerCallback(boolean z, a0_2 onBackState) {
+    public BackHandlerCallback(boolean z, MutableState onBackState) {
         super(z);
         this.onBackState = onBackState;
     }

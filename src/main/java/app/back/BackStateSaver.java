@@ -1,17 +1,19 @@
 package app.back;
 
-import T.U_2;
-import T.z_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Created once at class load and shared by all users.
  */
 public abstract class BackStateSaver {
-    public static final z_2 backStateSaver;
+    public static final ProvidableCompositionLocal backStateSaver;
 
     static {
         LocalDefaults defaultFactory = LocalDefaults.DEFAULT_FACTORY;
-        U_2 policy = U_2.k;
-        backStateSaver = new z_2(policy, defaultFactory);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        backStateSaver = new DynamicProvidableCompositionLocal(policy, defaultFactory);
     }
 }

@@ -9,7 +9,7 @@ import functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import runtime.ComposeHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -38,7 +38,7 @@ public final class BooleanContentRunner implements Function2 {
       ((Integer)o_2).getClass();
       final int flags = this.flags;
       // The stored flags plus the forced bit 1 replace the incoming changed value.
-      final int changed = ComposeHelper.updateChangedFlags(flags | 0b1);
+      final int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 0b1);
       final Function0 content = this.content;
       final Modifier navResult = this.navResult;
       CalendarViews.dayCell(value, contentPadding, index, content, navResult, composer, changed);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
 
-import runtime.ComposeHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -46,7 +46,7 @@ public final class ContentRunner implements Function2 {
               ((Integer)o1).intValue();
               final int flags = this.flags;
               // Bit 1 is set so the redraw forces defaults to be treated as already resolved.
-              final int changed = ComposeHelper.updateChangedFlags(flags | 0b1);
+              final int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 0b1);
               CalendarViews.monthGrid(contentPadding, index, (Set)content, (Function1)navResult, composer, changed);
               return Unit.INSTANCE;
           }
@@ -54,7 +54,7 @@ public final class ContentRunner implements Function2 {
               final Composer composer2 = (Composer)o;
               ((Integer)o1).intValue();
               final int flags2 = this.flags;
-              final int changed2 = ComposeHelper.updateChangedFlags(flags2 | 0b1);
+              final int changed2 = RecomposeScopeImplKt.updateChangedFlags(flags2 | 0b1);
               CalendarViews.monthSection(contentPadding, index, (Function2)content, (Function0)navResult, composer2, changed2);
               return Unit.INSTANCE;
           }

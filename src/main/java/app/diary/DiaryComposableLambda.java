@@ -1,26 +1,25 @@
 package app.diary;
 
-import app.ui.ColorScheme;
-import app.ui.ColorSchemeLocal;
-import app.ui.Icon;
-import app.ui.LocalResources;
-import app.ui.Text;
-import app.ui.Typography;
+import material3.ColorScheme;
+import material3.ColorSchemeLocal;
+import material3.IconKt;
+import androidx.compose.material3.TypographyKt;
+import material3.TextKt;
+import androidx.compose.material3.Typography;
 
 import base.Unit;
 
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import functions.Function2;
 
 import graphics.ColorUtils;
 import graphics.SolidColor;
 
-import icons.EditIconCache;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import paths.PathBuilder;
-
-import routes.JournalRoute;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -28,11 +27,12 @@ import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
 
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vectors.ImageVectorBuilder;
-import vectors.VectorDefaults;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import text.TextStyles;
 
 /**
  * One class serving six composable bodies; kind selects which one runs and must match the static
@@ -46,6 +46,9 @@ public final class DiaryComposableLambda implements Function2 {
     public static final DiaryComposableLambda previousMonthLambda = new DiaryComposableLambda(4);
     public static final DiaryComposableLambda goToLambda = new DiaryComposableLambda(5);
     public final int kind;
+
+    /** The Filled.Edit icon, kept once it is built. */
+    private static ImageVector cachedEditIcon;
 
     public DiaryComposableLambda(final int kind) {
         this.kind = kind;
@@ -67,7 +70,7 @@ public final class DiaryComposableLambda implements Function2 {
                     }
                 }
                 // The trailing masks tell Text which arguments are left at their defaults.
-                Text.render("Today", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextKt.Text("Today", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             }
             case 1: {
@@ -81,14 +84,14 @@ public final class DiaryComposableLambda implements Function2 {
                 }
 
                 // The edit icon is built once and stored in a shared cache; later calls reuse it.
-                ImageVector editIcon = EditIconCache.icon;
+                ImageVector editIcon = cachedEditIcon;
                 if (editIcon == null) {
                     // Path coordinates are in the vector's own coordinate space and form the
                     // pencil outline plus its tip piece.
                     ImageVectorBuilder ext = new ImageVectorBuilder("Filled.Edit", false);
-                    int fillType = VectorDefaults.FILL_TYPE;
+                    int fillType = VectorKt.getDefaultFillType();
                     SolidColor fill = new SolidColor(ColorUtils.BLACK);
-                    PathBuilder path = new PathBuilder(2);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(3.0f, 17.25f);
                     path.verticalLineTo(21.0f);
                     path.horizontalLineToRelative(3.75f);
@@ -105,13 +108,13 @@ public final class DiaryComposableLambda implements Function2 {
                     path.lineToRelative(1.83f, -1.83f);
                     path.close();
                     // Both closed subpaths are added as one path with a solid black fill.
-                    ImageVectorBuilder.addPath(ext, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(ext, path.getNodes(), 0, fill);
 
                     editIcon = ext.build();
-                    EditIconCache.icon = editIcon;
+                    cachedEditIcon = editIcon;
                 }
 
-                Icon.render(editIcon, null, null, 0L, composerObj, 48, 12);
+                IconKt.Icon(editIcon, null, null, 0L, composerObj, 48, 12);
                 return unit;
             }
             case 2: {
@@ -123,15 +126,15 @@ public final class DiaryComposableLambda implements Function2 {
                         return unit;
                     }
                 }
-                CompositionLocal compositionLocal = LocalResources.LOCAL;
+                CompositionLocal compositionLocal = TypographyKt.getLocalTypography();
                 // Label style is read from the typography local and then copied with heavier
                 // weight and wider spacing.
-                TextStyle textStyle = ((Typography) ((ComposerImpl) composer).consume(compositionLocal)).label;
+                TextStyle textStyle = ((Typography) ((ComposerImpl) composer).consume(compositionLocal)).getLabelMedium();
                 // Letter spacing of 3 sp is passed into the style copy below.
-                long letterSpacing = TextUnits.sp(3);
+                long letterSpacing = TextUnitKt.getSp(3);
 
                 // The copy mask selects which style fields are overridden from the arguments.
-                Text.render("JOURNAL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M0.K_2.a(textStyle, 0L, 0L, FontWeight.EMPHASIZED,
+                TextKt.Text("JOURNAL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(textStyle, 0L, 0L, FontWeight.Companion.getSemiBold(),
                         null, letterSpacing, 0L, null, null, 16777083), composer, 6, 0, 65534);
                 return unit;
             }
@@ -145,7 +148,7 @@ public final class DiaryComposableLambda implements Function2 {
                     }
                 }
                 // The back icon carries "Back" as its content description for accessibility.
-                Icon.render(JournalRoute.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+                IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
                 return unit;
             }
             case 4: {
@@ -157,13 +160,13 @@ public final class DiaryComposableLambda implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon = JournalRoute.getArrowBackIcon();
-                CompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL;
+                ImageVector icon = ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
+                CompositionLocal colorSchemeLocal = ColorSchemeLocal.localColorScheme;
 
                 // Icon tint comes from the current color scheme rather than the default.
-                long l = ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).iconColor;
+                long l = ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).onSurface;
 
-                Icon.render(icon, "Previous month", null,
+                IconKt.Icon(icon, "Previous month", null,
                         l,
                         composer, 48, 4);
                 return unit;
@@ -178,13 +181,13 @@ public final class DiaryComposableLambda implements Function2 {
                         return unit;
                     }
                 }
-                CompositionLocal compositionLocal = LocalResources.LOCAL;
+                CompositionLocal compositionLocal = TypographyKt.getLocalTypography();
                 // The mask differs from the journal case, so letter spacing is not overridden
                 // here.
-                Text.render("Go to", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M0.K_2.a(((Typography) ((ComposerImpl) composer).consume(compositionLocal)).label,
+                TextKt.Text("Go to", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(((Typography) ((ComposerImpl) composer).consume(compositionLocal)).getLabelMedium(),
                         0L,
                         0L,
-                        FontWeight.EMPHASIZED, null, 0L, 0L, null, null, 16777211), composer, 6, 0, 65534);
+                        FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211), composer, 6, 0, 65534);
                 return unit;
             }
         }

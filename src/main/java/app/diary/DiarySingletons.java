@@ -1,46 +1,46 @@
 package app.diary;
 
-import composable.ComposableLambda;
+import composable.ComposableLambdaImpl;
 
 /**
  * Holds one composable lambda per diary slot, created once at class load.
  */
 public abstract class DiarySingletons {
-    public static final ComposableLambda backLambdaInstance;
-    public static final ComposableLambda editIconLambdaInstance;
-    public static final ComposableLambda goToLambdaInstance;
-    public static final ComposableLambda journalLambdaInstance;
-    public static final ComposableLambda nextMonthLambdaInstance;
-    public static final ComposableLambda nextYearLambdaInstance;
-    public static final ComposableLambda previousMonthLambdaInstance;
-    public static final ComposableLambda todayLambdaInstance;
+    public static final ComposableLambdaImpl backLambdaInstance;
+    public static final ComposableLambdaImpl editIconLambdaInstance;
+    public static final ComposableLambdaImpl goToLambdaInstance;
+    public static final ComposableLambdaImpl journalLambdaInstance;
+    public static final ComposableLambdaImpl nextMonthLambdaInstance;
+    public static final ComposableLambdaImpl nextYearLambdaInstance;
+    public static final ComposableLambdaImpl previousMonthLambdaInstance;
+    public static final ComposableLambdaImpl todayLambdaInstance;
 
     static{
         // Each key must stay fixed and distinct so the runtime can match groups across
         // recompositions.
-        final ComposableLambda todayLambdaHelper = new ComposableLambda(-1135667658, DiaryComposableLambda.todayLambda, false);
+        final ComposableLambdaImpl todayLambdaHelper = new ComposableLambdaImpl(-1135667658, DiaryComposableLambda.todayLambda, false);
         todayLambdaInstance = todayLambdaHelper;
 
-        ComposableLambda editIconHelper = new ComposableLambda(-1703639881, DiaryComposableLambda.editIconLambda, false);
+        ComposableLambdaImpl editIconHelper = new ComposableLambdaImpl(-1703639881, DiaryComposableLambda.editIconLambda, false);
         editIconLambdaInstance = editIconHelper;
 
-        ComposableLambda journalHelper = new ComposableLambda(34389355, DiaryComposableLambda.journalLambda, false);
+        ComposableLambdaImpl journalHelper = new ComposableLambdaImpl(34389355, DiaryComposableLambda.journalLambda, false);
         journalLambdaInstance = journalHelper;
 
-        ComposableLambda backHelper = new ComposableLambda(-1735498166, DiaryComposableLambda.backLambda, false);
+        ComposableLambdaImpl backHelper = new ComposableLambdaImpl(-1735498166, DiaryComposableLambda.backLambda, false);
         backLambdaInstance = backHelper;
 
-        ComposableLambda previousMonthHelper = new ComposableLambda(-1713931686, DiaryComposableLambda.previousMonthLambda, false);
+        ComposableLambdaImpl previousMonthHelper = new ComposableLambdaImpl(-1713931686, DiaryComposableLambda.previousMonthLambda, false);
         previousMonthLambdaInstance = previousMonthHelper;
 
         // The next month and next year slots come from a different lambda class.
-        ComposableLambda trailingContentHelper = new ComposableLambda(1255637830, TextButtonLambda.nextMonthLambda, false);
+        ComposableLambdaImpl trailingContentHelper = new ComposableLambdaImpl(1255637830, TextButtonLambda.nextMonthLambda, false);
         nextMonthLambdaInstance = trailingContentHelper;
 
-        ComposableLambda dismissButtonHelper = new ComposableLambda(1641500232, TextButtonLambda.nextYearLambda, false);
+        ComposableLambdaImpl dismissButtonHelper = new ComposableLambdaImpl(1641500232, TextButtonLambda.nextYearLambda, false);
         nextYearLambdaInstance = dismissButtonHelper;
 
-        ComposableLambda goToHelper = new ComposableLambda(2079520333, DiaryComposableLambda.goToLambda, false);
+        ComposableLambdaImpl goToHelper = new ComposableLambdaImpl(2079520333, DiaryComposableLambda.goToLambda, false);
         goToLambdaInstance = goToHelper;
     }
 }

@@ -7,7 +7,7 @@ import calendar.CalendarViews;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -35,7 +35,7 @@ public final class IntContentRunner implements Function2 {
         final Composer composer = (Composer)o;
         ((Integer)o_2).intValue();
         // The captured flags with bit 1 set are used, not the value passed to invoke.
-        final int changed = ComposeHelper.updateChangedFlags(this.flags | 0b1);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0b1);
         CalendarViews.monthNavigator(this.index, this.value, this.navResult, this.content, this.contentPadding, composer, changed);
         return Unit.INSTANCE;
     }

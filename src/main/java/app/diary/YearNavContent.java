@@ -1,8 +1,8 @@
 package app.diary;
 
-import app.ui.ColorScheme;
-import app.ui.ColorSchemeLocal;
-import app.ui.Icon;
+import material3.ColorScheme;
+import material3.ColorSchemeLocal;
+import material3.IconKt;
 
 import base.Unit;
 
@@ -12,7 +12,8 @@ import graphics.ColorUtils;
 
 import app.folders.NoteUtils;
 
-import routes.JournalRoute;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -44,22 +45,22 @@ public final class YearNavContent implements Function2 {
                 if ((((Number) o_2).intValue() & 0b11) == 0b10 && (skipComposer = (ComposerImpl) composer2).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
-                    final ImageVector previousYearIcon = JournalRoute.getArrowBackIcon();
+                    final ImageVector previousYearIcon = ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
                     final MutableIntState previousYearState = this.state;
                     final long n3;
                     // Above the year bound the arrow is fully tinted; at or below it, drawn at 25%
                     // alpha.
                     if (previousYearState.getValue() > this.currentYear) {
                         ((ComposerImpl) composer2).startReplaceGroup(649756333);
-                        n3 = ((ColorScheme) ((ComposerImpl) composer2).consume(ColorSchemeLocal.LOCAL)).iconColor;
+                        n3 = ((ColorScheme) ((ComposerImpl) composer2).consume(ColorSchemeLocal.localColorScheme)).onSurface;
                         ((ComposerImpl) composer2).endReplaceGroup();
                     } else {
                         ((ComposerImpl) composer2).startReplaceGroup(649758871);
-                        n3 = ColorUtils.withAlpha(0.25f, ((ColorScheme) ((ComposerImpl) composer2).consume(ColorSchemeLocal.LOCAL)).iconColor);
+                        n3 = ColorUtils.withAlpha(0.25f, ((ColorScheme) ((ComposerImpl) composer2).consume(ColorSchemeLocal.localColorScheme)).onSurface);
                         ((ComposerImpl) composer2).endReplaceGroup();
                     }
 
-                    Icon.render(previousYearIcon, "Previous year", null, n3, composer2, 48, 4);
+                    IconKt.Icon(previousYearIcon, "Previous year", null, n3, composer2, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -75,15 +76,15 @@ public final class YearNavContent implements Function2 {
                     // Below the year bound the arrow is active; at or above it, dimmed.
                     if (state.getValue() < this.currentYear) {
                         ((ComposerImpl) composer).startReplaceGroup(649781293);
-                        n2 = ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeLocal.LOCAL)).iconColor;
+                        n2 = ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeLocal.localColorScheme)).onSurface;
                         ((ComposerImpl) composer).endReplaceGroup();
                     } else {
                         ((ComposerImpl) composer).startReplaceGroup(649783831);
-                        n2 = ColorUtils.withAlpha(0.25f, ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeLocal.LOCAL)).iconColor);
+                        n2 = ColorUtils.withAlpha(0.25f, ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeLocal.localColorScheme)).onSurface);
                         ((ComposerImpl) composer).endReplaceGroup();
                     }
 
-                    Icon.render(nextYearIcon, "Next year", null, n2, composer, 48, 4);
+                    IconKt.Icon(nextYearIcon, "Next year", null, n2, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }

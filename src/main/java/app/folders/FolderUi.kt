@@ -12,7 +12,6 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import app.ui.notes.ScreenContentLambda2
-import f0.q_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -29,14 +28,13 @@ import com.zentevio.voidnote.presentation.settings.restartable
 import com.zentevio.voidnote.domain.model.Folder
 import u3.a_2
 import u3.c_2
-import snapshot.EditorSnapshot
 
 /** A folder's card: a tap runs [onClick], its delete button [onDelete]; restarts through FolderActionsLambda. */
 fun FolderItem(folder: Folder, onClick: a_2, onDelete: a_2, composer: Composer, changed: Int): Any =
     restartable(composer, FolderActionsLambda(folder, onClick, onDelete, changed, 0)) {
         Card({ onClick() }, Modifier.fillMaxWidth()) {
             Row(Modifier.fillMaxWidth().padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                FolderLabel(folder.name, EditorSnapshot(Modifier.weight(1f)), currentComposer, 0)
+                FolderLabel(folder.name, Modifier.weight(1f), currentComposer, 0)
                 IconButton({ onDelete() }) { FolderNotesComposables.lambda20(currentComposer, 0) }
             }
         }
@@ -51,7 +49,7 @@ fun NewFolderDialog(name: String, onNameChange: c_2, onConfirm: a_2, onCancel: a
     restartable(composer, FolderRenameLambda(name, onNameChange, onConfirm, onCancel, changed, 1)) { FolderNameDialog(1, name, { onNameChange(it) }, { onConfirm() }, { onCancel() }) }
 
 /** A folder's name as a label (the folder card's title); restarts through ComposeStringLambda. */
-fun FolderLabel(label: String, modifier: EditorSnapshot, composer: Composer, changed: Int): Any =
+fun FolderLabel(label: String, modifier: Modifier, composer: Composer, changed: Int): Any =
     restartable(composer, ComposeStringLambda(label, modifier, changed, 1)) { Text(label, modifier, style = MaterialTheme.typography.titleMedium) }
 
 /** The folders route (app.folderlist.FoldersScreen) under the name ScreenContentLambda2's kind 5 calls. */
@@ -60,7 +58,7 @@ fun FoldersScreen(onBack: a_2, onFolderClick: c_2, viewModel: FoldersViewModel?,
 
 /** A note's tag as "#tag"; a long press runs [onRemove]; restarts through ScreenContentLambda2 (kind 1). */
 @OptIn(ExperimentalFoundationApi::class)
-fun RemovableTagChip(tag: String, onRemove: a_2, modifier: q_2, composer: Composer, changed: Int) =
+fun RemovableTagChip(tag: String, onRemove: a_2, modifier: Modifier, composer: Composer, changed: Int) =
     restartable(composer, ScreenContentLambda2(onRemove, tag, modifier, changed, 1)) {
         Surface(modifier.combinedClickable(onLongClick = { onRemove() }) {}, RoundedCornerShape(16.dp), MaterialTheme.colorScheme.surfaceVariant) {
             Text("#$tag", Modifier.padding(horizontal = 12.dp, vertical = 6.dp), style = MaterialTheme.typography.labelMedium)

@@ -1,9 +1,8 @@
 package trash.ui;
 
-import Q.ColorScheme;
-import Q.R0_2;
-import Q.d0_2;
-import Q.w3;
+import material3.IconKt;
+import material3.ColorSchemeLocal;
+import material3.TextKt;
 
 import C3.l_2;
 
@@ -17,6 +16,7 @@ import h3.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import u3.Function2;
+import material3.ColorScheme;
 
 /**
  * Each constant is one shared lambda, and kind picks the body it draws. Kind 6 and any kind with
@@ -54,7 +54,7 @@ public final class TrashBarActions implements Function2 {
                 }
                 // "Back" and "Sort trash" become content descriptions. The trash and delete icons
                 // pass null and so carry none.
-                R0_2.a(v_2.s(), "Back", null, 0L, composer, 48, 12);
+                IconKt.Icon(v_2.s(), "Back", null, 0L, composer, 48, 12);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -69,7 +69,7 @@ public final class TrashBarActions implements Function2 {
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 // The tint is read from the color scheme on each draw, so it follows theme
                 // changes.
-                R0_2.a(trashIcon, null, null, ((ColorScheme) composerImpl3.consume(d0_2.a)).w, composer2, 48, 4);
+                IconKt.Icon(trashIcon, null, null, ((ColorScheme) composerImpl3.consume(ColorSchemeLocal.localColorScheme)).error, composer2, 48, 4);
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -82,7 +82,7 @@ public final class TrashBarActions implements Function2 {
                 }
                 // 131070 is 0x1FFFE: every bit but bit 0 is set. So only the text is supplied and
                 // every other parameter takes its default.
-                w3.b("Empty Trash?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                TextKt.Text("Empty Trash?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -95,7 +95,7 @@ public final class TrashBarActions implements Function2 {
                 }
                 ImageVector deleteIcon = v_2.u();
                 ComposerImpl composerImpl6 = (ComposerImpl) composer4;
-                R0_2.a(deleteIcon, null, null, ((ColorScheme) composerImpl6.consume(d0_2.a)).w, composer4, 48, 4);
+                IconKt.Icon(deleteIcon, null, null, ((ColorScheme) composerImpl6.consume(ColorSchemeLocal.localColorScheme)).error, composer4, 48, 4);
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -106,7 +106,7 @@ public final class TrashBarActions implements Function2 {
                         break;
                     }
                 }
-                w3.b("Delete Forever?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                TextKt.Text("Delete Forever?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 break;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -117,7 +117,7 @@ public final class TrashBarActions implements Function2 {
                         break;
                     }
                 }
-                R0_2.a(l_2.J(), "Sort trash", null, 0L, composer6, 48, 12);
+                IconKt.Icon(l_2.J(), "Sort trash", null, 0L, composer6, 48, 12);
                 break;
             default:
                 Composer composer7 = (Composer) obj;
@@ -130,7 +130,7 @@ public final class TrashBarActions implements Function2 {
                 }
                 // 131066 is 0x1FFFA: bit 2 is clear as well, so the color read from the scheme is
                 // used instead of the default.
-                w3.b("✓", null, ((ColorScheme) ((ComposerImpl) composer7).consume(d0_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
+                TextKt.Text("✓", null, ((ColorScheme) ((ComposerImpl) composer7).consume(ColorSchemeLocal.localColorScheme)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
                 break;
         }
         // Unit is returned on every path, including a skipped group.

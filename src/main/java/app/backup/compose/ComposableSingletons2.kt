@@ -1,7 +1,9 @@
 package app.backup.compose
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 /** The restore screen's top bar slots (EditorToolbarContent): the "Restore Backup" title and the back icon of VaultSetupTextLambda. */
 object ComposableSingletons2 {
-    @JvmField val titleContent = b0.a_2(-1768465258, VaultSetupTextLambda.restoreBackup, false)
-    @JvmField val navigationIconContent = b0.a_2(270768215, VaultSetupTextLambda.back, false)
+    @JvmField val titleContent = composableLambdaInstance(-1768465258, false, VaultSetupTextLambda.restoreBackup)
+    @JvmField val navigationIconContent = composableLambdaInstance(270768215, false, VaultSetupTextLambda.back)
 }

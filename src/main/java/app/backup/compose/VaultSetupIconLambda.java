@@ -2,12 +2,11 @@ package app.backup.compose;
 
 import app.editor.ui.EditorActionLambda;
 
-import app.ui.AppTheme2;
+import material3.IconButtonKt;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
@@ -49,7 +48,7 @@ public final class VaultSetupIconLambda implements Function2 {
                     Object next = composerImpl.rememberedValue();
                     // EMPTY means nothing is stored yet, so the action is built the first time
                     // this runs, and again whenever a different view model comes in.
-                    if (changed || next == ComposerEmpty.EMPTY) {
+                    if (changed || next == Composer.Companion.getEmpty()) {
                         next = new VaultSetupActionLambda(vaultSetupViewModel, 1);
                         composerImpl.updateRememberedValue(next);
                     }
@@ -60,7 +59,7 @@ public final class VaultSetupIconLambda implements Function2 {
                     // 196608 flags the icon content as stable, and 30 leaves the modifier,
                     // enabled, colors and interaction source at their defaults. The icon lambda
                     // reads passwordState, so switching between shown and hidden updates the icon.
-                    AppTheme2.iconButton(onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(793002727, new EditorActionLambda(passwordState, 14), composerImpl), composerImpl, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(793002727, true, new EditorActionLambda(passwordState, 14), composerImpl, 0), composerImpl, 196608, 30);
                 }
                 break;
             }
@@ -74,7 +73,7 @@ public final class VaultSetupIconLambda implements Function2 {
                     VaultSetupViewModel vaultSetupViewModel = viewModel;
                     boolean changed = composerImpl.changedInstance(vaultSetupViewModel);
                     Object next = composerImpl.rememberedValue();
-                    if (changed || next == ComposerEmpty.EMPTY) {
+                    if (changed || next == Composer.Companion.getEmpty()) {
                         next = new VaultSetupActionLambda(vaultSetupViewModel, 2);
                         composerImpl.updateRememberedValue(next);
                     }
@@ -82,7 +81,7 @@ public final class VaultSetupIconLambda implements Function2 {
                     composerImpl.endReplaceGroup();
                     // EditorActionLambda kind 15 draws the confirmation field's icon from the same
                     // passwordState, just as kind 14 does for the password field.
-                    AppTheme2.iconButton(onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-2061456688, new EditorActionLambda(passwordState, 15), composerImpl), composerImpl, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-2061456688, true, new EditorActionLambda(passwordState, 15), composerImpl, 0), composerImpl, 196608, 30);
                 }
                 break;
             }

@@ -1,8 +1,8 @@
 package app.backup.compose;
 
-import app.ui.ColorScheme;
-import app.ui.ColorSchemeLocal;
-import app.ui.Text;
+import material3.ColorScheme;
+import material3.ColorSchemeLocal;
+import material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -40,11 +40,11 @@ public final class VaultSetupSupportingTextLambda implements Function2 {
                     ((ComposerImpl) it).startReplaceGroup(-266007271);
                     // 131066 clears the bit for color, so the error color taken from the theme is
                     // used instead of the default.
-                    Text.text("Password must be at least 8 characters", null, ((ColorScheme) ((ComposerImpl) it).consume(ColorSchemeLocal.localColorScheme)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 6, 0, 131066);
+                    TextKt.Text("Password must be at least 8 characters", null, ((ColorScheme) ((ComposerImpl) it).consume(ColorSchemeLocal.localColorScheme)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 6, 0, 131066);
                     ((ComposerImpl) it).endReplaceGroup();
                 } else if (((String) passwordState.getValue()).length() > 0 && ((String) passwordState.getValue()).length() >= 8) {
                     ((ComposerImpl) it).startReplaceGroup(-265999525);
-                    Text.text("✓ Good", null, ((ColorScheme) ((ComposerImpl) it).consume(ColorSchemeLocal.localColorScheme)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 6, 0, 131066);
+                    TextKt.Text("✓ Good", null, ((ColorScheme) ((ComposerImpl) it).consume(ColorSchemeLocal.localColorScheme)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 6, 0, 131066);
                     ((ComposerImpl) it).endReplaceGroup();
                 } else {
                     // Empty group when there is nothing to show.
@@ -59,11 +59,11 @@ public final class VaultSetupSupportingTextLambda implements Function2 {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else if (hasError) {
                     ((ComposerImpl) it).startReplaceGroup(-265954615);
-                    Text.text("Passwords do not match", null, ((ColorScheme) ((ComposerImpl) it).consume(ColorSchemeLocal.localColorScheme)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 6, 0, 131066);
+                    TextKt.Text("Passwords do not match", null, ((ColorScheme) ((ComposerImpl) it).consume(ColorSchemeLocal.localColorScheme)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 6, 0, 131066);
                     ((ComposerImpl) it).endReplaceGroup();
                 } else if (((String) passwordState.getValue()).length() > 0 && !hasError) {
                     ((ComposerImpl) it).startReplaceGroup(-265947194);
-                    Text.text("✓ Passwords match", null, ((ColorScheme) ((ComposerImpl) it).consume(ColorSchemeLocal.localColorScheme)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 6, 0, 131066);
+                    TextKt.Text("✓ Passwords match", null, ((ColorScheme) ((ComposerImpl) it).consume(ColorSchemeLocal.localColorScheme)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 6, 0, 131066);
                     ((ComposerImpl) it).endReplaceGroup();
                 } else {
                     ((ComposerImpl) it).startReplaceGroup(345737554);

@@ -1,12 +1,13 @@
 package app.backup.compose;
 
-import app.ui.Icon;
-import app.ui.Text;
+import material3.IconKt;
+import material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import navigation.JournalRoute;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
 import kotlin.Unit;
 
@@ -48,7 +49,7 @@ public final class VaultSetupTextLambda implements Function2 {
                 } else {
                     // The trailing 6 and 131070 are the changed and default masks for the call;
                     // 131070 marks every parameter after the text as taking its default.
-                    Text.text("Restore Backup", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Restore Backup", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 break;
             }
@@ -59,7 +60,7 @@ public final class VaultSetupTextLambda implements Function2 {
                 } else {
                     // The 48 flag marks the content description as a static value, and 12 leaves
                     // the modifier and tint at their defaults.
-                    Icon.icon(JournalRoute.backIcon(), "Back", null, 0L, it, 48, 12);
+                    IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, it, 48, 12);
                 }
                 break;
             }
@@ -68,7 +69,7 @@ public final class VaultSetupTextLambda implements Function2 {
                 if ((((((Number) arg2).intValue() & 3) == 2) && ((ComposerImpl) composer).getSkipping())) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    Text.text("Vault Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Vault Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 break;
             }
@@ -77,7 +78,7 @@ public final class VaultSetupTextLambda implements Function2 {
                 if ((((((Number) arg2).intValue() & 3) == 2) && ((ComposerImpl) composer).getSkipping())) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    Text.text("Password used on the original device", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Password used on the original device", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 break;
             }
@@ -88,7 +89,7 @@ public final class VaultSetupTextLambda implements Function2 {
                 } else {
                     // Case 4 and the default share this label with case 2, so editing one copy
                     // leaves the others unchanged.
-                    Text.text("Vault Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Vault Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 break;
             }
@@ -97,7 +98,7 @@ public final class VaultSetupTextLambda implements Function2 {
                 if ((((((Number) arg2).intValue() & 3) == 2) && ((ComposerImpl) composer).getSkipping())) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    Text.text("Min. 8 characters", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Min. 8 characters", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 break;
             }
@@ -106,7 +107,7 @@ public final class VaultSetupTextLambda implements Function2 {
                 if ((((((Number) arg2).intValue() & 3) == 2) && ((ComposerImpl) composer).getSkipping())) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    Text.text("Confirm Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Confirm Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 break;
             }
@@ -115,7 +116,7 @@ public final class VaultSetupTextLambda implements Function2 {
                 if ((((((Number) arg2).intValue() & 3) == 2) && ((ComposerImpl) composer).getSkipping())) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    Text.text("Vault Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Vault Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 break;
             }

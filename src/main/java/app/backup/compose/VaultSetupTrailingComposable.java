@@ -1,10 +1,10 @@
 package app.backup.compose;
 
-import composable.ComposableLambda;
+import composable.ComposableLambdaImpl;
 
 public abstract class VaultSetupTrailingComposable {
     /**
      * Kind 7 has no case of its own, so it takes the default branch and shows "Vault Password".
      */
-    public static final ComposableLambda vaultPasswordTitleContent = new ComposableLambda(-521033530, VaultSetupTextLambda.vaultPasswordTitle, false);
+    public static final ComposableLambdaImpl vaultPasswordTitleContent = new ComposableLambdaImpl(-521033530, VaultSetupTextLambda.vaultPasswordTitle, false);
 }

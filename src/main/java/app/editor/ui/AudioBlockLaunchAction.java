@@ -7,6 +7,8 @@ import com.zentevio.voidnote.domain.model.InlineBlockPayload;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Both kinds launch the same AudioPlayerLoader coroutine in the captured scope.
@@ -19,17 +21,17 @@ public final class AudioBlockLaunchAction implements Function0 {
 
     public final AudioStorageManager loader;
 
-    public final T.a0_2 onError;
+    public final MutableState onError;
 
     public final VoiceRecorderManager loggingAction;
 
-    public final T.a0_2 picker;
+    public final MutableState picker;
 
     public final InlineBlockPayload.Audio target;
 
-    public final T.f0_2 factory;
+    public final MutableLongState factory;
 
-    public AudioBlockLaunchAction(K3.c_2 coroutineScope, AudioStorageManager audioStorageManager, InlineBlockPayload.Audio audio, VoiceRecorderManager voiceRecorderManager, T.a0_2 mutableState, T.f0_2 mutableLongState, T.a0_2 mutableState2, int kind) {
+    public AudioBlockLaunchAction(K3.c_2 coroutineScope, AudioStorageManager audioStorageManager, InlineBlockPayload.Audio audio, VoiceRecorderManager voiceRecorderManager, MutableState mutableState, MutableLongState mutableLongState, MutableState mutableState2, int kind) {
         this.kind = kind;
         this.coroutineScope = coroutineScope;
         this.loader = audioStorageManager;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes TimedSelector with the captured arguments.
@@ -33,7 +34,7 @@ public final class BlockRenderLambda implements Function2 {
         // Setting bit 0 forces the recomposed call to treat its inputs as changed; for example,
         // flags of 6 become 7.
         int changed = this.current | 1;
-        int updateChangedFlags = T.d_2.X(changed);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed);
         boolean flag = changedFlags;
         FirstFlagEmitState.TimedSelector(updateChangedFlags, progressState, composer, target, flag);
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel;
 
 import F3.CoroutineScope;
-import T.MutableState;
+import androidx.compose.runtime.State;
 import h3.Unit;
 import kotlin.coroutines.Continuation;
 import m3.CoroutineSingletons;
@@ -17,11 +17,11 @@ import u3.Function2;
  * model.
  */
 public final class CameraUriCleanupCoroutine extends SuspendLambda implements Function2 {
-    public final MutableState $viewModel$delegate;
+    public final State $viewModel$delegate;
     public final c.h_2 $launcher;
     public final NoteEditorViewModel $viewModel;
 
-    public CameraUriCleanupCoroutine(MutableState mutableState, c.h_2 launcher, NoteEditorViewModel noteEditorViewModel, Continuation continuation) {
+    public CameraUriCleanupCoroutine(State mutableState, c.h_2 launcher, NoteEditorViewModel noteEditorViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel$delegate = mutableState;
         this.$launcher = launcher;

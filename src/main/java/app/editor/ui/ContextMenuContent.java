@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import h3.Unit;
 import u3.Function0;
 import u3.Function2;
+import material3.ButtonKt;
 
 /**
  * Composable slot content for a menu entry whose click runs ShareNoteLambda; the variant selects
@@ -44,13 +45,13 @@ public final class ContextMenuContent implements Function2 {
                     Object objRememberedValue = composerImpl2.rememberedValue();
                     // A remembered value equal to the composer's empty marker means this is the
                     // first composition and no action exists yet.
-                    if (zChanged || objRememberedValue == T.l_2.a) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new ShareNoteLambda(context, mutableState, 0);
                         composerImpl2.updateRememberedValue(objRememberedValue);
                     }
                     Function0 function0 = (Function0) objRememberedValue;
                     composerImpl2.endReplaceGroup();
-                    Q.b1_2.l(function0, null, false, null, null, null, null, null, null, DialogButtonContentKt.getPermissionSettingsLabel(), composerImpl2, 805306368, 510);
+                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, DialogButtonContentKt.getPermissionSettingsLabel(), composerImpl2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -63,13 +64,13 @@ public final class ContextMenuContent implements Function2 {
                     composerImpl4.startReplaceGroup(-1189111695);
                     boolean zChanged2 = composerImpl4.changed(context);
                     Object objRememberedValue2 = composerImpl4.rememberedValue();
-                    if (zChanged2 || objRememberedValue2 == T.l_2.a) {
+                    if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new ShareNoteLambda(context, mutableState, 1);
                         composerImpl4.updateRememberedValue(objRememberedValue2);
                     }
                     Function0 function02 = (Function0) objRememberedValue2;
                     composerImpl4.endReplaceGroup();
-                    Q.b1_2.l(function02, null, false, null, null, null, null, null, null, DialogButtonContentKt.getRationaleSettingsLabel(), composerImpl4, 805306368, 510);
+                    ButtonKt.TextButton(function02, null, false, null, null, null, null, null, null, DialogButtonContentKt.getRationaleSettingsLabel(), composerImpl4, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import material3.IconKt;
+import layout.SizeKt;
 
 /**
  * Renders the previous-day chevron when currentIndex is 0 and the next-day chevron for any other
@@ -23,6 +25,9 @@ public final class DayNavigationButton implements Function2 {
     public final int currentIndex;
 
     public final String targetFraction;
+
+    /** The left chevron icon, kept once it is built. */
+    private static ImageVector cachedChevronLeft;
 
     public DayNavigationButton(String targetFraction, long alphaAnimation, long animationDuration, int currentIndex) {
         this.targetFraction = targetFraction;
@@ -51,19 +56,19 @@ public final class DayNavigationButton implements Function2 {
                     }
                 }
                 // the left chevron icon is built once and cached
-                ImageVector chevronLeft = v0.d_2.c;
+                ImageVector chevronLeft = cachedChevronLeft;
                 // The vector is cached in a static field, so the path is built only on the first
                 // call; later calls reuse it.
                 if (chevronLeft == null) {
                     chevronLeft = ChevronLeftKt.getChevronLeft(Icons.Filled.INSTANCE);
-                    v0.d_2.c = chevronLeft;
+                    cachedChevronLeft = chevronLeft;
                 }
 
                 // A null string selects animationDuration and any other string selects
                 // alphaAnimation.
                 long animation = (str == null) ? animationDuration : alphaAnimation;
                 // The icon is sized to 28 on the modifier.
-                Q.R0_2.a(chevronLeft, "Previous day", androidx.compose.foundation.layout.c_2.j(modifier, 28), animation, composer, 432, 0);
+                IconKt.Icon(chevronLeft, "Previous day", SizeKt.size(modifier, 28), animation, composer, 432, 0);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
@@ -76,7 +81,7 @@ public final class DayNavigationButton implements Function2 {
                 }
                 ImageVector chevronRight = C3.l_2.B();
                 long animation2 = (str == null) ? animationDuration : alphaAnimation;
-                Q.R0_2.a(chevronRight, "Next day", androidx.compose.foundation.layout.c_2.j(modifier, 28), animation2, composer2, 432, 0);
+                IconKt.Icon(chevronRight, "Next day", SizeKt.size(modifier, 28), animation2, composer2, 432, 0);
                 return unit;
         }
     }

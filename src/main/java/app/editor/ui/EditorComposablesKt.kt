@@ -817,7 +817,7 @@ fun NoteEditorScreen(
     }
 
     // Starts the camera once the view model has prepared a target uri
-    LaunchedEffect(state.value.pendingCameraUri, block = CameraUriCleanupCoroutine(T.MutableState(state), c.h_2(cameraLauncher), viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    LaunchedEffect(state.value.pendingCameraUri, block = CameraUriCleanupCoroutine(state, c.h_2(cameraLauncher), viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     // Permission flow in a fixed order. If granted, capture is prepared. If a rationale should be
     // shown, a flag is raised. If a request was already made in this composition and neither of
@@ -831,7 +831,7 @@ fun NoteEditorScreen(
     // Same decision order as the camera. Once permission is granted, a tap toggles recording on or
     // off.
     val onMicClick: () -> Unit = {
-        if (state.value.isRecording) viewModel.stopRecording() else RecordingControlAction(y2.a_2(micPermission), viewModel, T.a0_2(showMicRationale), T.a0_2(micRequested), T.a0_2(showMicSettings))()
+        if (state.value.isRecording) viewModel.stopRecording() else RecordingControlAction(y2.a_2(micPermission), viewModel, showMicRationale, micRequested, showMicSettings)()
     }
     PermissionDialogs(0, context, cameraPermission, showCameraRationale, cameraRequested, showCameraSettings)
     PermissionDialogs(1, context, micPermission, showMicRationale, micRequested, showMicSettings)
@@ -1355,7 +1355,7 @@ fun setFlagState(state: MutableState<Boolean>, value: Boolean) { state.value = v
 fun setFlagValue(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
 /** The colour picker as Java calls it; restarts through ScreenContentLambda2 (kind 4). */
-fun ColorPicker(color: NoteColor?, onColorSelected: u3.c_2, modifier: f0.q_2, composer: Composer, changed: Int) =
+fun ColorPicker(color: NoteColor?, onColorSelected: u3.c_2, modifier: Modifier, composer: Composer, changed: Int) =
     com.zentevio.voidnote.presentation.settings.restartable(composer, app.ui.notes.ScreenContentLambda2(color, onColorSelected, modifier, changed, 4)) {
         ColorPicker(color, { onColorSelected(it) }, modifier)
     }

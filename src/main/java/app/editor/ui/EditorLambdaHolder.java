@@ -1,5 +1,7 @@
 package app.editor.ui;
 
+import composable.ComposableLambdaImpl;
+
 /**
  * Prebuilt composable lambdas kept as singletons so callers reuse one instance instead of
  * allocating per composition.
@@ -9,25 +11,25 @@ public abstract class EditorLambdaHolder {
      * Each number is the group key that identifies the lambda to the composer; it must stay unique
      * and stable across builds for state to persist.
      */
-    public static final b0.a_2 pauseIconContent = new b0.a_2(-2061392615, RecordingComposables.pauseIcon, false);
+    public static final ComposableLambdaImpl pauseIconContent = new ComposableLambdaImpl(-2061392615, RecordingComposables.pauseIcon, false);
 
-    public static final b0.a_2 resumeIconContent = new b0.a_2(-1654365128, RecordingComposables.resumeIcon, false);
+    public static final ComposableLambdaImpl resumeIconContent = new ComposableLambdaImpl(-1654365128, RecordingComposables.resumeIcon, false);
 
-    public static final b0.a_2 refreshIconContent = new b0.a_2(-1247337641, RecordingComposables.refreshIcon, false);
+    public static final ComposableLambdaImpl refreshIconContent = new ComposableLambdaImpl(-1247337641, RecordingComposables.refreshIcon, false);
 
-    public static final b0.a_2 playIconContent = new b0.a_2(-840310154, RecordingComposables.playIcon, false);
+    public static final ComposableLambdaImpl playIconContent = new ComposableLambdaImpl(-840310154, RecordingComposables.playIcon, false);
 
-    public static final b0.a_2 removeVoiceNoteButtonContent = new b0.a_2(-162874034, RecordingComposables.removeVoiceNoteButton, false);
+    public static final ComposableLambdaImpl removeVoiceNoteButtonContent = new ComposableLambdaImpl(-162874034, RecordingComposables.removeVoiceNoteButton, false);
 
-    public static final b0.a_2 deleteVoiceNoteDialogContent = new b0.a_2(1461363567, ConfirmDialogComposables.deleteVoiceNoteDialog, false);
+    public static final ComposableLambdaImpl deleteVoiceNoteDialogContent = new ComposableLambdaImpl(1461363567, ConfirmDialogComposables.deleteVoiceNoteDialog, false);
 
-    public static final b0.a_2 keepNoteContent = new b0.a_2(1192198189, ConfirmDialogComposables.keepNote, false);
+    public static final ComposableLambdaImpl keepNoteContent = new ComposableLambdaImpl(1192198189, ConfirmDialogComposables.keepNote, false);
 
-    public static final b0.a_2 voiceNoteIconSlotContent = new b0.a_2(-2146861783, RecordingComposables.voiceNoteIconSlot, false);
+    public static final ComposableLambdaImpl voiceNoteIconSlotContent = new ComposableLambdaImpl(-2146861783, RecordingComposables.voiceNoteIconSlot, false);
 
-    public static final b0.a_2 deleteNoteContent = new b0.a_2(2013522824, RecordingComposables.deleteNote, false);
+    public static final ComposableLambdaImpl deleteNoteContent = new ComposableLambdaImpl(2013522824, RecordingComposables.deleteNote, false);
 
-    public static final b0.a_2 stopIconContent = new b0.a_2(1878940135, RecordingComposables.stopIcon, false);
+    public static final ComposableLambdaImpl stopIconContent = new ComposableLambdaImpl(1878940135, RecordingComposables.stopIcon, false);
 
-    public static final b0.a_2 storedRecordingDialogContent = new b0.a_2(-2117200314, RecordingComposables.storedRecordingDialog, false);
+    public static final ComposableLambdaImpl storedRecordingDialogContent = new ComposableLambdaImpl(-2117200314, RecordingComposables.storedRecordingDialog, false);
 }

@@ -1,6 +1,6 @@
 package app.editor.ui;
 
-import Q.C3_2;
+import material3.ColorSchemeLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -8,6 +8,15 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import material3.ColorScheme;
+import material3.ButtonKt;
+import material3.IconButtonKt;
+import material3.ButtonDefaults;
+import material3.AppBarKt;
+import material3.TopAppBarDefaults;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Toolbar composable bodies; variant 0 is the action button, 1 the navigation icon and any other
@@ -49,15 +58,15 @@ public final class EditorToolbarContent implements Function2 {
                     Object remembered = composerImpl.rememberedValue();
                     // The click action is rebuilt only when onClick changes or nothing is
                     // remembered yet, so recomposition does not allocate a new lambda each time.
-                    if (changed || remembered == T.l_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new P2.StateAction($onClick, $isReadOnly$delegate, 4);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onClickAction = (Function0) remembered;
                     composerImpl.endReplaceGroup();
-                    z.g0_2 contentPadding = Q.B_2.a;
-                    Q.b1_2.l(onClickAction, null, false, null,
-                            Q.B_2.f(((Q.ColorScheme) composerImpl.consume(Q.d0_2.a)).w, composerImpl), null, null, null, null,
+                    PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getTextButtonContentPadding();
+                    ButtonKt.TextButton(onClickAction, null, false, null,
+                            ButtonDefaults.textButtonColors(((ColorScheme) composerImpl.consume(ColorSchemeLocal.localColorScheme)).error, composerImpl), null, null, null, null,
                             EditorToolbarSingletons.actionIconContent, composerImpl, 805306368, 494);
                     return unit;
                 }
@@ -72,9 +81,9 @@ public final class EditorToolbarContent implements Function2 {
                         }
                     }
                     // Navigation is disabled while the note is read-only.
-                    boolean enabled = !U3.UiKt.isTrue($isReadOnly$delegate);
-                    b0.a_2 content = app.backup.compose.ComposableSingletons2.navigationIconContent;
-                    Q.b1_2.h(this.$onClick, null, enabled, null, null, content, composer, 196608, 26);
+                    boolean enabled = !((Boolean) $isReadOnly$delegate.getValue());
+                    ComposableLambda content = app.backup.compose.ComposableSingletons2.navigationIconContent;
+                    IconButtonKt.IconButton(this.$onClick, null, enabled, null, null, content, composer, 196608, 26);
                     return unit;
                 }
             default:
@@ -87,14 +96,14 @@ public final class EditorToolbarContent implements Function2 {
                             return unit;
                         }
                     }
-                    b0.a_2 title = app.backup.compose.ComposableSingletons2.titleContent;
+                    ComposableLambda title = app.backup.compose.ComposableSingletons2.titleContent;
                     // The top bar nests variant 1 of this class as its navigation icon, reusing
                     // the same onClick and read-only state.
-                    b0.a_2 navigationIcon = b0.b_2.b(452481236, new EditorToolbarContent($onClick, $isReadOnly$delegate, 1), composer);
-                    float barHeight = C3_2.a;
-                    androidx.compose.runtime.CompositionLocal colorsLocal = Q.d0_2.a;
-                    Q.w_2.b(title, null, navigationIcon, null, 0.0F, null,
-                            C3_2.a(((Q.ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)).n, 0L, composer, 30), composer,
+                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(452481236, true, new EditorToolbarContent($onClick, $isReadOnly$delegate, 1), composer, 0);
+                    float barHeight = TopAppBarDefaults.TopAppBarExpandedHeight;
+                    androidx.compose.runtime.CompositionLocal colorsLocal = ColorSchemeLocal.localColorScheme;
+                    AppBarKt.TopAppBar(title, null, navigationIcon, null, 0.0F, null,
+                            TopAppBarDefaults.topAppBarColors(((ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)).background, 0L, composer, 30), composer,
                             390, 186);
                     return unit;
                 }

@@ -9,6 +9,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
@@ -26,7 +27,7 @@ internal val Typography.o: TextStyle get() = labelSmall
 /** A toolbar chip whose container shows [selected]; the same chip as [ToggleChip] (checked, onToggle), restarting through MediaBlockRenderer. */
 @Composable
 fun ToggleChip(selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
-    restartThrough(MediaBlockRenderer(selected, onClick, b0.a_2(-1503247117, content, true), 0), currentComposer)
+    restartThrough(MediaBlockRenderer(selected, onClick, composableLambdaInstance(-1503247117, true, content), 0), currentComposer)
 
 /** The toolbar icon of [index] (1-4 bold to strikethrough, 5 insert, 6 preview, 7 focus, 8 pin, else archive). */
 @Composable

@@ -3,6 +3,10 @@
 package app.editor.ui
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
@@ -27,6 +31,7 @@ import androidx.compose.runtime.Composable
  * type fails with a cast error once an element is read.
  */
 class FlowRowTagsLambda(val items: List<*>, val onTagClick: (Any) -> Unit, val state: MutableState<*>, val caseIndex: Int) : (FlowRowScope, Composer, Int) -> Unit {
+    @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) {
         // The mask 0x11 checks the change bit together with the scope bit; only the value 0x10
         // with the composer skipping lets this group be skipped.
@@ -38,10 +43,9 @@ class FlowRowTagsLambda(val items: List<*>, val onTagClick: (Any) -> Unit, val s
                         // Click and long-click handlers are keyed on the item, so each chip keeps
                         // its own handler and gets a new one when its item or onTagClick changes.
                         SuggestionChip(
-                            modifier = androidx.compose.foundation.a_2.f(
-                                Modifier,
-                                remember(item) { EditorLambdaTagClick(1, item, state) },
-                                remember(onTagClick, item) { EditorLambdaTagLongClick(onTagClick, item, 0) }
+                            modifier = Modifier.combinedClickable(
+                                onClick = remember(item) { EditorLambdaTagClick(1, item, state) },
+                                onLongClick = remember(onTagClick, item) { EditorLambdaTagLongClick(onTagClick, item, 0) }
                             ),
                             border = SuggestionChipDefaults.suggestionChipBorder(
                                 enabled = true,
@@ -69,7 +73,7 @@ class FlowRowTagsLambda(val items: List<*>, val onTagClick: (Any) -> Unit, val s
                     if (items.size < 5) {
                         Surface(
                             onClick = remember { BooleanStateSetter(state, 11) } as () -> Unit,
-                            modifier = androidx.compose.foundation.layout.c_2.e(Modifier, 32f),
+                            modifier = Modifier.height(32.dp),
                             shape = RoundedCornerShape(16),
                             color = MaterialTheme.colorScheme.surfaceVariant,
                             border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline.copy(alpha = 0.3f)),
@@ -79,7 +83,7 @@ class FlowRowTagsLambda(val items: List<*>, val onTagClick: (Any) -> Unit, val s
                     else
                         Text(
                             text = "Max 5 tags",
-                            modifier = androidx.compose.foundation.layout.a_2.k(Modifier, 0.0f, Spacing.hintVerticalPadding, 1),
+                            modifier = Modifier.padding(vertical = Spacing.hintVerticalPadding),
                             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.35f),
                             style = MaterialTheme.typography.labelSmall
                         )

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import coil3.compose.AsyncImage
 import com.zentevio.voidnote.domain.model.InlineBlockPayload
 import com.zentevio.voidnote.presentation.image.ImageFileModel
-import l0.c_2
+import geometry.PackedOffset
 import media.VoidNoteImageLoader
 
 /**
@@ -43,7 +43,7 @@ fun BlockContent(
         AsyncImage(
             ImageFileModel(filePath), "Image", voidNoteImageLoader.imageLoader,
             Modifier.fillMaxSize()
-                .pointerInput(Unit) { detectTransformGestures { centroid, pan, zoom, rotation -> transform(c_2(centroid), c_2(pan), zoom, rotation) } }
+                .pointerInput(Unit) { detectTransformGestures { centroid, pan, zoom, rotation -> transform(PackedOffset(centroid), PackedOffset(pan), zoom, rotation) } }
                 .graphicsLayer {
                     scaleX = scale.floatValue
                     scaleY = scale.floatValue

@@ -129,7 +129,7 @@ private fun ColumnScope.InlineBlockCardContent(
                         // continues from the same point.
                         IconButton(
                             onClick = {
-                                MediaPlayerToggle(0, T.a0_2(mediaPlayer), T.a0_2(playbackState))()
+                                MediaPlayerToggle(0, mediaPlayer, playbackState)()
                             }
                         ) {
                             EditorLambdaHolder.pauseIconContent(currentComposer, 0)
@@ -141,7 +141,7 @@ private fun ColumnScope.InlineBlockCardContent(
                         // startPlayback again.
                         IconButton(
                             onClick = {
-                                MediaPlayerToggle(1, T.a0_2(mediaPlayer), T.a0_2(playbackState))()
+                                MediaPlayerToggle(1, mediaPlayer, playbackState)()
                             }
                         ) {
                             EditorLambdaHolder.resumeIconContent(currentComposer, 0)
@@ -273,7 +273,7 @@ fun InlineBlockEditor(
         AlertDialog(
             onDismissRequest = { showDeleteDialog.value = false },
             // Stops and drops the player, resets the clip's position and state, closes the dialog, then deletes.
-            confirmButton    = TrashListRenderer(onDelete, T.a0_2(mediaPlayer), T.f0_2(positionMs), T.a0_2(playbackState), T.a0_2(showDeleteDialog)) as @Composable () -> Unit,
+            confirmButton    = TrashListRenderer(onDelete, mediaPlayer, positionMs, playbackState, showDeleteDialog) as @Composable () -> Unit,
             dismissButton    = { TextButton(onClick = { showDeleteDialog.value = false }) { EditorLambdaHolder.keepNoteContent(currentComposer, 0) } },
             icon             = { EditorLambdaHolder.voiceNoteIconSlotContent(currentComposer, 0) },
             title            = { EditorLambdaHolder.deleteNoteContent(currentComposer, 0) },

@@ -10,6 +10,8 @@ import com.zentevio.voidnote.domain.model.InlineBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes InlineBlockEditor with the captured arguments; both kinds take the same path, so the
@@ -25,13 +27,13 @@ public final class InlineBlockEditorAction implements Function2 {
 
     public final InlineBlock block;
 
-    public final f0.q_2 editorState;
+    public final Modifier editorState;
 
     public final VoiceRecorderManager onDismiss;
 
     public final AudioStorageManager onEdit;
 
-    public InlineBlockEditorAction(InlineBlock block, AudioStorageManager onEdit, VoiceRecorderManager onDismiss, Function0 blockState, f0.q_2 editorState, int changedFlags, int kind) {
+    public InlineBlockEditorAction(InlineBlock block, AudioStorageManager onEdit, VoiceRecorderManager onDismiss, Function0 blockState, Modifier editorState, int changedFlags, int kind) {
         this.kind = kind;
         this.block = block;
         this.onEdit = onEdit;
@@ -49,7 +51,7 @@ public final class InlineBlockEditorAction implements Function2 {
                 ((Integer) obj2).getClass();
                 // Setting bit 0 of the captured changed flags before the call forces the
                 // recomposed call to treat its inputs as changed.
-                int changed = T.d_2.X(changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 InlineBlock block = this.block;
                 VoiceRecorderManager onDismiss = this.onDismiss;
                 Function0 editorState = this.blockState;
@@ -61,7 +63,7 @@ public final class InlineBlockEditorAction implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = T.d_2.X(changedFlags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 InlineBlock block2 = this.block;
                 VoiceRecorderManager onDismiss2 = this.onDismiss;
                 Function0 editorState2 = this.blockState;

@@ -34,7 +34,7 @@ fun InlineBlockItem(viewModel: NoteEditorViewModel, block: InlineBlock, imageLoa
             }
         }
         3 -> InlineBlockEditorAction(
-            block, viewModel.audioStorage, viewModel.voiceRecorder, { BlockActionLambda(viewModel, block, 3)() }, f0.q_2(Modifier.fillMaxWidth()), 0, 0
+            block, viewModel.audioStorage, viewModel.voiceRecorder, { BlockActionLambda(viewModel, block, 3)() }, Modifier.fillMaxWidth(), 0, 0
         ).invoke(currentComposer, 0)
         4 -> {
             val code = block.payload as? InlineBlockPayload.Code

@@ -5,10 +5,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Kind 0 renders ToggleChip, kind 1 renders FolderItem and any other kind renders LinkedNoteItem;
- * value must have the matching type: b0.a_2, String or LinkedNotePreview.
+ * value must have the matching type: ComposableLambda, String or LinkedNotePreview.
  */
 public final class MediaBlockRenderer implements Function2 {
 
@@ -33,7 +35,7 @@ public final class MediaBlockRenderer implements Function2 {
     /**
      * This constructor always sets kind 0, so value must be ToggleChip content.
      */
-    public MediaBlockRenderer(boolean action, Function0 changedFlags, b0.a_2 value, int flag) {
+    public MediaBlockRenderer(boolean action, Function0 changedFlags, ComposableLambda value, int flag) {
         this.kind = 0;
         this.action = action;
         this.changedFlags = changedFlags;
@@ -50,17 +52,17 @@ public final class MediaBlockRenderer implements Function2 {
                 num.intValue();
                 // Each call passes the captured flags with bit 0 set, so every re-invocation
                 // counts as changed.
-                int changed = T.d_2.X(this.flag | 1);
-                Function2 content = (b0.a_2) this.value;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flag | 1);
+                Function2 content = (ComposableLambda) this.value;
                 EditorComposablesKt.ToggleChip(this.action, this.changedFlags, content, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
-                EditorComposablesKt.FolderItem((String) this.value, this.action, this.changedFlags, composer, T.d_2.X(this.flag | 1));
+                EditorComposablesKt.FolderItem((String) this.value, this.action, this.changedFlags, composer, RecomposeScopeImplKt.updateChangedFlags(this.flag | 1));
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                EditorComposablesKt.LinkedNoteItem((LinkedNotePreview) this.value, this.action, this.changedFlags, composer, T.d_2.X(this.flag | 1));
+                EditorComposablesKt.LinkedNoteItem((LinkedNotePreview) this.value, this.action, this.changedFlags, composer, RecomposeScopeImplKt.updateChangedFlags(this.flag | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 pauses playback and any other kind starts it; the state is updated even when no player
@@ -11,13 +12,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MediaPlayerToggle implements Function0 {
 
-    public final T.a0_2 creationCallback;
+    public final MutableState creationCallback;
 
     public final int kind;
 
-    public final T.a0_2 target;
+    public final MutableState target;
 
-    public MediaPlayerToggle(int kind, T.a0_2 mutableState, T.a0_2 mutableState2) {
+    public MediaPlayerToggle(int kind, MutableState mutableState, MutableState mutableState2) {
         this.kind = kind;
         this.creationCallback = mutableState;
         this.target = mutableState2;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import h3.Unit;
 import u3.Function0;
 import u3.Function2;
+import material3.ButtonKt;
 
 /**
  * Composable slot content that draws a button whose click runs ResetFlagsAction; the variant
@@ -46,7 +47,7 @@ public final class PendingDialogContent implements Function2 {
                     // the same controller keep the old action.
                     boolean zChanged = composerImpl2.changed(controller);
                     Object objRememberedValue = composerImpl2.rememberedValue();
-                    if (zChanged || objRememberedValue == T.l_2.a) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new ResetFlagsAction(controller, mutableState, mutableState2, 0);
                         composerImpl2.updateRememberedValue(objRememberedValue);
                     }
@@ -54,7 +55,7 @@ public final class PendingDialogContent implements Function2 {
                     composerImpl2.endReplaceGroup();
                     // The mask 805306368 and default mask 510 tell the button which parameters
                     // were passed; changing the argument list means recomputing both.
-                    Q.b1_2.l(function0, null, false, null, null, null, null, null, null, DialogButtonContentKt.getPermissionAllowLabel(), composerImpl2, 805306368, 510);
+                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, DialogButtonContentKt.getPermissionAllowLabel(), composerImpl2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -67,13 +68,13 @@ public final class PendingDialogContent implements Function2 {
                     composerImpl4.startReplaceGroup(-1189148518);
                     boolean zChanged2 = composerImpl4.changed(controller);
                     Object objRememberedValue2 = composerImpl4.rememberedValue();
-                    if (zChanged2 || objRememberedValue2 == T.l_2.a) {
+                    if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new ResetFlagsAction(controller, mutableState, mutableState2, 1);
                         composerImpl4.updateRememberedValue(objRememberedValue2);
                     }
                     Function0 function02 = (Function0) objRememberedValue2;
                     composerImpl4.endReplaceGroup();
-                    Q.b1_2.l(function02, null, false, null, null, null, null, null, null, DialogButtonContentKt.getRationaleAllowLabel(), composerImpl4, 805306368, 510);
+                    ButtonKt.TextButton(function02, null, false, null, null, null, null, null, null, DialogButtonContentKt.getRationaleAllowLabel(), composerImpl4, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

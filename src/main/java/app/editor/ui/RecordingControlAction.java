@@ -1,6 +1,5 @@
 package app.editor.ui;
 
-import Q.L2_2;
 
 import android.media.MediaPlayer;
 
@@ -14,6 +13,9 @@ import com.zentevio.voidnote.presentation.notes.NotesListViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Kind 0 resets the player, kind 1 requests recording, kind 2 archives from a folder and any
@@ -27,13 +29,13 @@ public final class RecordingControlAction implements Function0 {
 
     public final Object loader;
 
-    public final T.a0_2 operator;
+    public final MutableState operator;
 
     public final Object model;
 
     public final Object factory;
 
-    public RecordingControlAction(Function0 loader, T.a0_2 operator, T.f0_2 factory, T.a0_2 model, T.a0_2 listener) {
+    public RecordingControlAction(Function0 loader, MutableState operator, MutableLongState factory, MutableState model, MutableState listener) {
         this.kind = 0;
         this.loader = loader;
         this.operator = operator;
@@ -42,7 +44,7 @@ public final class RecordingControlAction implements Function0 {
         this.listener = listener;
     }
 
-    public RecordingControlAction(y2.a_2 loader, NoteEditorViewModel factory, T.a0_2 operator, T.a0_2 model, T.a0_2 listener) {
+    public RecordingControlAction(y2.a_2 loader, NoteEditorViewModel factory, MutableState operator, MutableState model, MutableState listener) {
         this.kind = 1;
         this.loader = loader;
         this.factory = factory;
@@ -51,7 +53,7 @@ public final class RecordingControlAction implements Function0 {
         this.listener = listener;
     }
 
-    public RecordingControlAction(androidx.lifecycle.ViewModel loader, Note model, K3.c_2 listener, T.a0_2 operator, L2_2 factory, int kind) {
+    public RecordingControlAction(androidx.lifecycle.ViewModel loader, Note model, K3.c_2 listener, MutableState operator, SnackbarHostState factory, int kind) {
         this.kind = kind;
         this.loader = loader;
         this.model = model;
@@ -71,10 +73,10 @@ public final class RecordingControlAction implements Function0 {
                     mediaPlayer.release();
                 }
                 operator.setValue(null);
-                ((T.f0_2) factory).h(0L);
+                ((MutableLongState) factory).setLongValue(0L);
                 PlaybackState idle = PlaybackState.IDLE;
-                ((T.a0_2) model).setValue(idle);
-                ((T.a0_2) listener).setValue(Boolean.FALSE);
+                ((MutableState) model).setValue(idle);
+                ((MutableState) listener).setValue(Boolean.FALSE);
                 ((Function0) loader).invoke();
                 return Unit.INSTANCE;
             case 1:
@@ -85,11 +87,11 @@ public final class RecordingControlAction implements Function0 {
                     ((NoteEditorViewModel) factory).startRecording();
                 } else if (v.f_2.e(permissionRequester.b())) {
                     operator.setValue(Boolean.TRUE);
-                } else if (!((Boolean) ((T.a0_2) model).getValue()).booleanValue()) {
-                    ((T.a0_2) model).setValue(Boolean.TRUE);
+                } else if (!((Boolean) ((MutableState) model).getValue()).booleanValue()) {
+                    ((MutableState) model).setValue(Boolean.TRUE);
                     permissionRequester.c();
                 } else {
-                    ((T.a0_2) listener).setValue(Boolean.TRUE);
+                    ((MutableState) listener).setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -100,7 +102,7 @@ public final class RecordingControlAction implements Function0 {
                 // The selection is cleared, then an undo snackbar is launched in the given scope
                 // with the archived note.
                 operator.setValue(null);
-                ArchiveUndoSnackbarCoroutine coroutine = new ArchiveUndoSnackbarCoroutine(((L2_2) factory).getState(), note, viewModel);
+                ArchiveUndoSnackbarCoroutine coroutine = new ArchiveUndoSnackbarCoroutine(((SnackbarHostState) factory), note, viewModel);
                 F3.B_2.s((K3.c_2) listener, null, null, (scope, continuation) -> coroutine.invoke(continuation), 3);
                 return Unit.INSTANCE;
             default:
@@ -110,7 +112,7 @@ public final class RecordingControlAction implements Function0 {
                 viewModel2.onArchiveNote(id2);
                 operator.setValue(null);
                 F3.B_2.s((K3.c_2) listener, null, null,
-                        (scope, continuation) -> ArchiveNoteUndoCopyCoroutineKt.archiveNoteUndoCopyCoroutine(((L2_2) factory).getState(), note2, viewModel2, continuation), 3);
+                        (scope, continuation) -> ArchiveNoteUndoCopyCoroutineKt.archiveNoteUndoCopyCoroutine(((SnackbarHostState) factory), note2, viewModel2, continuation), 3);
                 return Unit.INSTANCE;
         }
     }

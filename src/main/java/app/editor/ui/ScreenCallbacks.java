@@ -21,6 +21,7 @@ import com.zentevio.voidnote.presentation.vault.VaultUnlockViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Small click callbacks; {@code kind} selects the action, {@code target} and {@code value} are the objects it uses.
@@ -50,7 +51,7 @@ public final class ScreenCallbacks implements Function0 {
             case 1:
                 // Writes the linked note id into the state, which marks that note as selected.
                 String id = ((LinkedNotePreview) target).noteId;
-                T.a0_2 mutableState = (T.a0_2) value;
+                MutableState mutableState = (MutableState) value;
                 mutableState.setValue(id);
                 return Unit.INSTANCE;
             case 2:
@@ -66,7 +67,7 @@ public final class ScreenCallbacks implements Function0 {
             case 4:
                 // The flag state is cleared before the request is dispatched, so the dialog closes
                 // even if dispatch throws.
-                EditorComposablesKt.setFlagState((T.a0_2) value, false);
+                EditorComposablesKt.setFlagState((MutableState) value, false);
                 f.d_2 mode = f.d_2.a;
                 c.h_2 dispatcher = (c.h_2) target;
                 e.l_2 request = new e.l_2();
@@ -106,12 +107,12 @@ public final class ScreenCallbacks implements Function0 {
                 Function1 onResult = (Function1) target;
                 // Sends null as the result before hiding the dialog.
                 onResult.invoke(null);
-                T.a0_2 showDialog = (T.a0_2) value;
+                MutableState showDialog = (MutableState) value;
                 showDialog.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 11:
                 ((TrashViewModel) target).emptyTrash();
-                T.a0_2 showDialog2 = (T.a0_2) value;
+                MutableState showDialog2 = (MutableState) value;
                 showDialog2.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 12:

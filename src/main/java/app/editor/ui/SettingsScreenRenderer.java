@@ -7,6 +7,7 @@ import com.zentevio.voidnote.presentation.settings.ImportBackupScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kinds 0 to 2 re-invoke parameterless screen pieces; kinds 3 and 4 pass both the captured flags
@@ -30,15 +31,15 @@ public final class SettingsScreenRenderer implements Function2 {
         switch (kind) {
             case 0:
                 num.intValue();
-                FirstFlagEmitState.ScreenHeader(composer, T.d_2.X(changedFlags | 1));
+                FirstFlagEmitState.ScreenHeader(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
-                EditorComposablesKt.Separator(composer, T.d_2.X(changedFlags | 1));
+                EditorComposablesKt.Separator(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();
-                EditorComposablesKt.Divider(composer, T.d_2.X(changedFlags | 1));
+                EditorComposablesKt.Divider(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 // For these screens the incoming int is passed through unchanged and the screen's

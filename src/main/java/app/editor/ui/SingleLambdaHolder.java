@@ -1,8 +1,10 @@
 package app.editor.ui;
 
+import composable.ComposableLambdaImpl;
+
 /**
  * Holder for a single shared toolbar composable lambda, created once.
  */
 public abstract class SingleLambdaHolder {
-    public static final b0.a_2 deleteNoteContent = new b0.a_2(-510267366, RecordingComposables.deleteNoteToolbar, false);
+    public static final ComposableLambdaImpl deleteNoteContent = new ComposableLambdaImpl(-510267366, RecordingComposables.deleteNoteToolbar, false);
 }

@@ -1,5 +1,7 @@
 package app.editor.ui;
 
+import composable.ComposableLambdaImpl;
+
 /**
  * Shared toolbar and image-dialog composable lambdas, allocated once per process.
  */
@@ -8,21 +10,21 @@ public abstract class ToolbarLambdaHolder {
      * The number is the lambda's group key; keep it unique and stable, or remembered state inside
      * the slot is lost.
      */
-    public static final b0.a_2 removeVoiceNoteButtonContent = new b0.a_2(647965307, ToolbarButtonComposables.removeVoiceNoteToolbarButton, false);
+    public static final ComposableLambdaImpl removeVoiceNoteButtonContent = new ComposableLambdaImpl(647965307, ToolbarButtonComposables.removeVoiceNoteToolbarButton, false);
 
-    public static final b0.a_2 closeFullscreenButtonContent = new b0.a_2(-2146838651, ToolbarButtonComposables.closeFullscreenButton, false);
+    public static final ComposableLambdaImpl closeFullscreenButtonContent = new ComposableLambdaImpl(-2146838651, ToolbarButtonComposables.closeFullscreenButton, false);
 
-    public static final b0.a_2 removeImageButtonContent = new b0.a_2(1419521916, RecordingComposables.removeImageButton, false);
+    public static final ComposableLambdaImpl removeImageButtonContent = new ComposableLambdaImpl(1419521916, RecordingComposables.removeImageButton, false);
 
-    public static final b0.a_2 deleteImageContent = new b0.a_2(1033819131, ConfirmDialogComposables.deleteImage, false);
+    public static final ComposableLambdaImpl deleteImageContent = new ComposableLambdaImpl(1033819131, ConfirmDialogComposables.deleteImage, false);
 
-    public static final b0.a_2 keepImageContent = new b0.a_2(-933985795, ConfirmDialogComposables.keepImage, false);
+    public static final ComposableLambdaImpl keepImageContent = new ComposableLambdaImpl(-933985795, ConfirmDialogComposables.keepImage, false);
 
-    public static final b0.a_2 imageIconSlotContent = new b0.a_2(-1674130815, RecordingComposables.imageIconSlot, false);
+    public static final ComposableLambdaImpl imageIconSlotContent = new ComposableLambdaImpl(-1674130815, RecordingComposables.imageIconSlot, false);
 
-    public static final b0.a_2 deleteImageDialogContent = new b0.a_2(-510549630, RecordingComposables.deleteImageDialog, false);
+    public static final ComposableLambdaImpl deleteImageDialogContent = new ComposableLambdaImpl(-510549630, RecordingComposables.deleteImageDialog, false);
 
-    public static final b0.a_2 deleteNoteContent = new b0.a_2(653031555, RecordingComposables.deleteNoteImageSheet, false);
+    public static final ComposableLambdaImpl deleteNoteContent = new ComposableLambdaImpl(653031555, RecordingComposables.deleteNoteImageSheet, false);
 
-    public static final b0.a_2 storedImageDialogContent = new b0.a_2(-1320828733, RecordingComposables.storedImageDialog, false);
+    public static final ComposableLambdaImpl storedImageDialogContent = new ComposableLambdaImpl(-1320828733, RecordingComposables.storedImageDialog, false);
 }

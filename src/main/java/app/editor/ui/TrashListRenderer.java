@@ -15,6 +15,13 @@ import kotlin.jvm.functions.Function2;
 
 import trash.ui.TrashCallbacks;
 import trash.ui.TrashUiState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import material3.ColorSchemeLocal;
+import material3.ColorScheme;
+import material3.ButtonKt;
+import material3.ButtonDefaults;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Kind 0 renders the top app bar and kind 1 renders the trash header with its count, empty action
@@ -26,15 +33,15 @@ public final class TrashListRenderer implements Function2 {
 
 	public final Function0 loader;
 
-	public final T.a0_2 model;
+	public final MutableState model;
 
 	public final Object onError;
 
-	public final T.a0_2 operator;
+	public final MutableState operator;
 
-	public final T.a0_2 targetRender;
+	public final MutableState targetRender;
 
-	public TrashListRenderer(Function0 function0, T.a0_2 mutableState, T.f0_2 mutableLongState, T.a0_2 mutableState2, T.a0_2 mutableState3) {
+	public TrashListRenderer(Function0 function0, MutableState mutableState, MutableLongState mutableLongState, MutableState mutableState2, MutableState mutableState3) {
 		kind = 0;
 		loader = function0;
 		targetRender = mutableState;
@@ -43,7 +50,7 @@ public final class TrashListRenderer implements Function2 {
 		operator = mutableState3;
 	}
 
-	public TrashListRenderer(Function0 function0, TrashViewModel trashViewModel, T.a0_2 mutableState, T.a0_2 mutableState2, T.a0_2 mutableState3) {
+	public TrashListRenderer(Function0 function0, TrashViewModel trashViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
 		kind = 1;
 		loader = function0;
 		onError = trashViewModel;
@@ -76,16 +83,16 @@ public final class TrashListRenderer implements Function2 {
 				// The reset callback is rebuilt only when loader changes or the slot is empty;
 				// otherwise the cached one is reused.
 				if (changed || rememberedValue == emptySlot) {
-					T.f0_2 mutableLongState = (T.f0_2) captured;
+					MutableLongState mutableLongState = (MutableLongState) captured;
 					rememberedValue = new RecordingControlAction(loader, targetRender, mutableLongState, model, operator);
 					composerImpl2.updateRememberedValue(rememberedValue);
 				}
 				Function0 onClick = (Function0) rememberedValue;
 				composerImpl2.endReplaceGroup();
-				z.g0_2 topBarDefaults = Q.B_2.a;
+				PaddingValues topBarDefaults = androidx.compose.material3.ButtonDefaults.INSTANCE.getTextButtonContentPadding();
 				// The mask values encode which arguments are given and which use their defaults;
 				// they must change with the argument list.
-				Q.b1_2.l(onClick, null, false, null, Q.B_2.f(((Q.ColorScheme) composerImpl2.consume(Q.d0_2.a)).w, composerImpl2), null, null, null, null, TrashEntityKt.TrashTitle, composerImpl2, 805306368, 494);
+				ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.textButtonColors(((ColorScheme) composerImpl2.consume(ColorSchemeLocal.localColorScheme)).error, composerImpl2), null, null, null, null, TrashEntityKt.TrashTitle, composerImpl2, 805306368, 494);
 				return unit;
 			default:
 				Composer composer2 = (Composer) obj;
@@ -96,14 +103,14 @@ public final class TrashListRenderer implements Function2 {
 						return unit;
 					}
 				}
-				T.a0_2 uiState = targetRender;
+				MutableState uiState = targetRender;
 				int size = ((TrashUiState) uiState.getValue()).trashedNotes.size();
 				ComposerImpl composerImpl4 = (ComposerImpl) composer2;
 				composerImpl4.startReplaceGroup(-2114450804);
 				Object rememberedValue2 = composerImpl4.rememberedValue();
 				// The empty-dialog setter depends on no changing input, so it is built only once.
 				if (rememberedValue2 == emptySlot) {
-					T.a0_2 showEmptyDialog = model;
+					MutableState showEmptyDialog = model;
 					rememberedValue2 = new BooleanStateSetter(showEmptyDialog, 26);
 					composerImpl4.updateRememberedValue(rememberedValue2);
 				}

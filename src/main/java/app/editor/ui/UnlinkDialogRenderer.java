@@ -2,7 +2,7 @@ package app.editor.ui;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ComposerImpl;
-import Q.w3;
+import material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -34,7 +34,7 @@ public final class UnlinkDialogRenderer implements Function2 {
 				// The text is drawn unless nothing changed and the composer allows skipping.
 				if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					str = target.title;
-					w3.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium(), composer, 0, 3072, 57342);
+					TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium(), composer, 0, 3072, 57342);
 				} else {
 					composerImpl = (ComposerImpl) composer;
 					composerImpl.skipToGroupEnd();
@@ -50,7 +50,7 @@ public final class UnlinkDialogRenderer implements Function2 {
 					if (str == null) {
 						str = "this note";
 					}
-					w3.b(B.q_2.l("Unlink \"", str, "\"?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					TextKt.Text(B.q_2.l("Unlink \"", str, "\"?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
 					composerImpl = (ComposerImpl) composer;
 					composerImpl.skipToGroupEnd();

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.ranges.RangesKt;
+import geometry.PackedOffset;
 
 /**
  * Gesture handler for pinch zoom and pan on content; rotation is accepted but ignored.
@@ -21,14 +23,14 @@ public final class ZoomPanTransform implements Function4 {
 
     @Override
     public final Object invoke(Object panArg, Object centroidArg, Object zoomArg, Object rotationArg) {
-        l0.c_2 pan = (l0.c_2) panArg;
-        l0.c_2 centroid = (l0.c_2) centroidArg;
+        PackedOffset pan = (PackedOffset) panArg;
+        PackedOffset centroid = (PackedOffset) centroidArg;
         float zoom = (Float) zoomArg;
         ((Float) rotationArg).getClass();
         MutableFloatState scale = this.$scale;
         // Scale is clamped to 1 to 5, so a pinch to 0.5 from scale 1 stays at 1 and a pinch to 3
         // from scale 2 gives 5.
-        float clamp = a.a_2.v(scale.getFloatValue() * zoom, 1.0f, 5.0f);
+        float clamp = RangesKt.coerceIn(scale.getFloatValue() * zoom, 1.0f, 5.0f);
         MutableFloatState offsetX = this.$offsetX;
         MutableFloatState offsetY = this.$offsetY;
 
@@ -39,9 +41,9 @@ public final class ZoomPanTransform implements Function4 {
         } else {
             float currentX = offsetX.getFloatValue();
             // Offsets build up from the centroid components on each event while zoomed in.
-            offsetX.setFloatValue(l0.c_2.e(centroid.a) + currentX);
+            offsetX.setFloatValue(PackedOffset.getX(centroid.packedValue) + currentX);
             float currentY = offsetY.getFloatValue();
-            offsetY.setFloatValue(l0.c_2.f(centroid.a) + currentY);
+            offsetY.setFloatValue(PackedOffset.getY(centroid.packedValue) + currentY);
         }
         // Scale is written after the offsets, so the reset check uses the new clamped value.
         scale.setFloatValue(clamp);

@@ -1,6 +1,6 @@
 package app.folders.ui;
 
-import T.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel;
 
@@ -11,13 +11,13 @@ import h3.F_2;
 public final class DialogCloseLambda implements a_2 {
     public final int kind;
     public final FolderNotesViewModel viewModel;
-    public final a0_2 dialogState;
+    public final MutableState dialogState;
 
     /**
      * dialogState is cleared before the view model opens the next dialog, so the first dialog is
      * closed when the second one appears.
      */
-    public DialogCloseLambda(FolderNotesViewModel viewModel, a0_2 dialogState, int kind) {
+    public DialogCloseLambda(FolderNotesViewModel viewModel, MutableState dialogState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.dialogState = dialogState;

@@ -8,7 +8,7 @@ import u3.a_2;
 import u3.e_2;
 
 import androidx.compose.runtime.Composer;
-import T.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import h3.F_2;
 
@@ -40,14 +40,14 @@ public final class FolderActionsLambda implements e_2 {
                 ((Integer) o2).intValue();
                 // Sets bit 1 on the captured changed flags before passing them on. The composable
                 // call always runs, whatever recomposition state the caller passes.
-                int changedFlags =  d_2.X(this.changedFlags | 1);
+                int changedFlags =  RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 folder = this.folder;
                 FolderUiKt.FolderItem(folder, this.onAction, this.onThirdAction, composer, changedFlags);
                 return F_2.a;
             default:
                 Composer composer2 = (Composer) o1;
                 ((Integer) o2).intValue();
-                int changedFlags2 =  d_2.X(this.changedFlags | 1);
+                int changedFlags2 =  RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 folder = this.folder;
                 FolderUiKt.DeleteFolderDialog(folder, this.onAction, this.onThirdAction, composer2, changedFlags2);
                 return F_2.a;

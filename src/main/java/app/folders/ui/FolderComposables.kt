@@ -14,8 +14,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import icons.OverflowIcons
-import journal.JournalRoute
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Delete
 import theme.Spacing
 import app.ui.screens.runComposable
 
@@ -30,7 +32,7 @@ class FolderComposables(
         when(value) {
             0 -> {
                 androidx.compose.material3.Icon(
-                    imageVector = JournalRoute.backIcon(),
+                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                     contentDescription = "Back"
                 )
             }
@@ -56,7 +58,7 @@ class FolderComposables(
                 // The icon has no content description, so accessibility relies on the text shown
                 // beside it.
                 androidx.compose.material3.Icon(
-                    imageVector = JournalRoute.deleteIcon(),
+                    imageVector = Icons.Filled.Delete,
                     contentDescription = null,
                     tint = MaterialTheme.colorScheme.error
                 )
@@ -66,7 +68,7 @@ class FolderComposables(
             }
             5 -> {
                 androidx.compose.material3.Icon(
-                    imageVector = OverflowIcons.moreVert(),
+                    imageVector = Icons.Filled.MoreVert,
                     contentDescription = "Folder options"
                 )
             }
@@ -88,14 +90,14 @@ class FolderComposables(
             // Values 3, 9 and 18 draw the same icon; each value can be changed alone.
             9 -> {
                 androidx.compose.material3.Icon(
-                    imageVector = JournalRoute.deleteIcon(),
+                    imageVector = Icons.Filled.Delete,
                     contentDescription = null,
                     tint = MaterialTheme.colorScheme.error
                 )
             }
             10 -> {
                 androidx.compose.material3.Icon(
-                    imageVector = JournalRoute.addIcon(),
+                    imageVector = Icons.Filled.Add,
                     contentDescription = "Create note in folder"
                 )
             }
@@ -128,13 +130,13 @@ class FolderComposables(
             }
             15 -> {
                 androidx.compose.material3.Icon(
-                    imageVector = JournalRoute.backIcon(),
+                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                     contentDescription = "Back"
                 )
             }
             16 -> {
                 androidx.compose.material3.Icon(
-                    imageVector = JournalRoute.addIcon(),
+                    imageVector = Icons.Filled.Add,
                     contentDescription = "Create folder"
                 )
             }
@@ -142,14 +144,14 @@ class FolderComposables(
             // description.
             17 -> {
                 androidx.compose.material3.Icon(
-                    imageVector = JournalRoute.deleteIcon(),
+                    imageVector = Icons.Filled.Delete,
                     contentDescription = "Delete folder",
                     tint = MaterialTheme.colorScheme.error
                 )
             }
             18 -> {
                 androidx.compose.material3.Icon(
-                    imageVector = JournalRoute.deleteIcon(),
+                    imageVector = Icons.Filled.Delete,
                     contentDescription = null,
                     tint = MaterialTheme.colorScheme.error
                 )

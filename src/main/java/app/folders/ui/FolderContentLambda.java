@@ -1,7 +1,6 @@
 package app.folders.ui;
 
-import Q.L2_2;
-import Q.b1_2;
+import material3.SnackbarHostKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -9,15 +8,16 @@ import androidx.compose.runtime.ComposerImpl;
 import u3.e_2;
 
 import h3.F_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Both branches are identical, so the kind value has no effect on the output.
  */
 public final class FolderContentLambda implements e_2 {
     public final int kind;
-    public final L2_2 content;
+    public final SnackbarHostState content;
 
-    public FolderContentLambda(L2_2 content, int kind) {
+    public FolderContentLambda(SnackbarHostState content, int kind) {
         this.kind = kind;
         this.content = content;
     }
@@ -32,8 +32,8 @@ public final class FolderContentLambda implements e_2 {
                 if ((((Number) o2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    // The final 6 is the changed-flags value forwarded to b1_2.k.
-                    b1_2.k(this.content, null, null, composer, 6);
+                    // The final 6 is the changed-flags value forwarded to SnackbarHost.
+                    SnackbarHostKt.SnackbarHost(this.content, null, null, composer, 6);
                 }
                 return F_2.a;
             default:
@@ -42,7 +42,7 @@ public final class FolderContentLambda implements e_2 {
                 if ((((Number) o2).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    b1_2.k(this.content, null, null, composer2, 6);
+                    SnackbarHostKt.SnackbarHost(this.content, null, null, composer2, 6);
                 }
                 return F_2.a;
         }

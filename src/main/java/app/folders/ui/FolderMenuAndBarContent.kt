@@ -32,13 +32,13 @@ class FolderMenuAndBarContent(
         // closed when the rename sheet or delete takes effect.
         DropdownMenuItem(
             text = { Text("Rename") },
-            onClick = { DialogCloseLambda(viewModel, T.a0_2(sheetOpen), 0)() },
+            onClick = { DialogCloseLambda(viewModel, sheetOpen, 0)() },
             leadingIcon = { Icon(Icons.Default.Edit, contentDescription = null) }
         )
         HorizontalDivider()
         DropdownMenuItem(
             text = { Text("Delete") },
-            onClick = { DialogCloseLambda(viewModel, T.a0_2(sheetOpen), 1)() },
+            onClick = { DialogCloseLambda(viewModel, sheetOpen, 1)() },
             leadingIcon = { Icon(Icons.Default.Delete, contentDescription = null) }
         )
     }

@@ -5,7 +5,7 @@ import app.folders.FolderUiKt;
 import C3.l_2;
 
 import androidx.compose.runtime.Composer;
-import T.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import u3.c_2;
 import u3.a_2;
@@ -42,13 +42,13 @@ public final class FolderRenameLambda implements e_2 {
                 ((Integer) o2).intValue();
                 // Bit 1 is always set on the captured flags. The intValue call only checks that
                 // the second argument is an Integer.
-                int changedFlags =  d_2.X(this.changedFlags | 1);
+                int changedFlags =  RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 l_2.s(this.folderName, this.onVoid, this.onConfirm, this.onCancel, composer, changedFlags);
                 return F_2.a;
             default:
                 composer = (Composer) o1;
                 ((Integer) o2).intValue();
-                changedFlags =  d_2.X(this.changedFlags | 1);
+                changedFlags =  RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 FolderUiKt.NewFolderDialog(this.folderName, this.onVoid, this.onConfirm, this.onCancel, composer, changedFlags);
                 return F_2.a;
         }

@@ -32,7 +32,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import app.common.EmptyFolderState
 import app.ui.notes.NoteScreenContent
-import b0.ComposableLambdaKt
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -64,8 +64,6 @@ import app.diary.ScreenContentLambda
 import app.folders.NoteUtils
 import screens.function0
 import C3.l_2
-import Q.L2_2
-import T.a0_2
 import app.diary.ScreenLambda
 import app.ui.notes.NoteIdCallbackAdapter
 import u3.a_2
@@ -158,13 +156,13 @@ fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: 
     val renameText by viewModel.renameText.collectAsState()
     val deleting by viewModel.showDeleteDialog.collectAsState()
     val menuOpen = remember { mutableStateOf(false) }
-    val menuNote = remember { a0_2(mutableStateOf<Note?>(null)) }
+    val menuNote = remember { mutableStateOf<Note?>(null) }
     val snackbar = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
     Scaffold(
-        topBar = ComposableLambdaKt.rememberComposableLambda(1370286520, NoteScreenContent(T.MutableState(uiState), { onBack() }, T.MutableState(menuOpen), viewModel), currentComposer) as @Composable () -> Unit,
+        topBar = rememberComposableLambda(1370286520, true, NoteScreenContent(uiState, { onBack() }, menuOpen, viewModel)) as @Composable () -> Unit,
         floatingActionButton = ScreenLambda(viewModel, folderId, onNoteClick, 4) as @Composable () -> Unit,
-        snackbarHost = FolderContentLambda(L2_2(snackbar), 0) as @Composable () -> Unit,
+        snackbarHost = FolderContentLambda(snackbar, 0) as @Composable () -> Unit,
     ) { padding ->
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)) {
             if (state.isLoading) {

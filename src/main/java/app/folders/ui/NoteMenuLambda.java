@@ -1,6 +1,6 @@
 package app.folders.ui;
 
-import T.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.zentevio.voidnote.domain.model.Note;
 import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel;
@@ -16,9 +16,9 @@ public final class NoteMenuLambda implements a_2 {
     public final int kind;
     public final FolderNotesViewModel viewModel;
     public final Note note;
-    public final a0_2 menuState;
+    public final MutableState menuState;
 
-    public NoteMenuLambda(FolderNotesViewModel viewModel, Note note, a0_2 menuState, int kind) {
+    public NoteMenuLambda(FolderNotesViewModel viewModel, Note note, MutableState menuState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.note = note;

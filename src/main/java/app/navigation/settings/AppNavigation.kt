@@ -1,6 +1,7 @@
 package app.navigation.settings
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
@@ -23,7 +24,7 @@ fun ScaffoldWithBottomBar(navController: NavController)
         bottomBar = {
             BottomBar(showBottomBar, baseRoute, navController)
         },
-        contentWindowInsets = z.e_2.c()
+        contentWindowInsets = WindowInsets(0, 0, 0, 0)
     )
     { innerPadding : PaddingValues ->
         navHost(innerPadding, navController = navController)

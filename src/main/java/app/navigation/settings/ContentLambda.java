@@ -1,11 +1,11 @@
 package app.navigation.settings;
 
-import M0.K_2;
+import text.TextStyles;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import Q.R0_2;
-import Q.w3;
+import material3.IconKt;
+import material3.TextKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 
-import U3.f_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import h3.F_2;
 
@@ -46,7 +46,7 @@ public final class ContentLambda implements e_2 {
                 PaletteHolder paletteHolder = this.item;
                 // The selected flag picks which of the holder's two icons is shown, and the label
                 // goes with either.
-                R0_2.a(z ? paletteHolder.selectedIcon : paletteHolder.unselectedIcon, paletteHolder.label, null, 0L, composer, 0, 12);
+                IconKt.Icon(z ? paletteHolder.selectedIcon : paletteHolder.unselectedIcon, paletteHolder.label, null, 0L, composer, 0, 12);
                 return F_2.a;
             default:
                 Composer composer2 = (Composer) obj;
@@ -61,15 +61,15 @@ public final class ContentLambda implements e_2 {
                 CompositionLocal<Typography> compositionLocal = TypographyKt.getLocalTypography();
                 TextStyle typography = composer2.consume(compositionLocal).getLabelSmall();
                 double dimensionToPx = 0.5;
-                long lightText = f_2.E(dimensionToPx);
+                long lightText = TextUnitKt.getSp(dimensionToPx);
 
                 // Only the font weight depends on selection. The other typography values come from
                 // the current theme, with the remaining arguments left at 0 or null.
                 FontWeight fontWeight = this.selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
-                TextStyle colorScheme = K_2.a(typography, 0L, 0L, fontWeight, null, lightText,
+                TextStyle colorScheme = TextStyles.copy(typography, 0L, 0L, fontWeight, null, lightText,
                         0L, null, null, 16777083);
 
-                w3.b(textSize, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colorScheme, composer2, 0, 0, 65534);
+                TextKt.Text(textSize, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colorScheme, composer2, 0, 0, 65534);
                 return F_2.a;
         }
     }

@@ -59,12 +59,10 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import app.folders.ui.LocalNoteMenu
 import app.folders.ui.action
-import f0.q_2
 import folder.FolderItems
 import screens.drawNoteActions
 import screens.function0
 import composables.ActionComposables
-import snapshot.EditorSnapshot
 import app.diary.ScreenLambda
 import app.components.ContextLambda
 
@@ -76,13 +74,13 @@ internal fun firstFlagEmitState(onNavigate: (Any?) -> Unit, targetId: Any?) = on
 
 @Composable
 fun SectionHeader(title: String) =
-    ActionComposables.drawRow(title, EditorSnapshot(Modifier.padding(horizontal = Spacing.contentPadding, vertical = 8.dp)), currentComposer, 0)
+    ActionComposables.drawRow(title, Modifier.padding(horizontal = Spacing.contentPadding, vertical = 8.dp), currentComposer, 0)
 
 /** A folder row with its note count; a tap opens the folder through [onFolderClick] with its id. */
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun FolderRowContent(folder: Folder, state: SecondFlagEmitState, onFolderClick: (Any) -> Unit) =
-    FolderItems.FolderItem(folder, state.folderCounts[folder.id] ?: 0, action(ContextLambda(2, onFolderClick, folder)), q_2(Modifier), currentComposer, 0)
+    FolderItems.FolderItem(folder, state.folderCounts[folder.id] ?: 0, action(ContextLambda(2, onFolderClick, folder)), Modifier, currentComposer, 0)
 
 @Composable
 fun TagRowContent(onTagClick: () -> Unit) {

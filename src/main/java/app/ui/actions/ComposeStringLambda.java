@@ -5,8 +5,8 @@ import core.Unit;
 import app.folders.FolderUiKt;
 import functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeFlags;
-import snapshot.EditorSnapshot;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws either a row or a folder label for the captured text, chosen by kind.
@@ -15,10 +15,10 @@ public final class ComposeStringLambda implements Function2 {
 
     public final int kind;
     public final String label;
-    public final EditorSnapshot modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ComposeStringLambda(String label, EditorSnapshot modifier, int changed, int kind) {
+    public ComposeStringLambda(String label, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.label = label;
         this.modifier = modifier;
@@ -32,13 +32,13 @@ public final class ComposeStringLambda implements Function2 {
         switch (kind) {
             case 0: {
                 // Bit 0 is set on changed before update, e.g. 2 becomes 3.
-                int flags = RecomposeFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ActionComposables.drawRow(label, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 draws the folder label.
             default: {
-                int flags = RecomposeFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 FolderUiKt.FolderLabel(label, modifier, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import core.Unit;
 import functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import screens.FloatRoundingKt;
 
 /**
@@ -22,7 +22,7 @@ public final class IntArgLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        int flags = RecomposeFlags.update(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         FloatRoundingKt.drawSpacer(value, composer, flags);
         return Unit.INSTANCE;
     }

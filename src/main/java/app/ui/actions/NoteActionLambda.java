@@ -6,9 +6,9 @@ import core.Unit;
 import functions.Function0;
 import functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import screens.FloatRoundingKt;
-import snapshot.EditorSnapshot;
+import androidx.compose.ui.Modifier;
 
 /**
  * Redraws the note actions with the captured arguments.
@@ -18,11 +18,11 @@ public final class NoteActionLambda implements Function2 {
     public final Note note;
     public final Function0 onDelete;
     public final Function0 onEdit;
-    public final EditorSnapshot modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public NoteActionLambda(Note note, Function0 onDelete, Function0 onEdit, EditorSnapshot modifier, int changed,
+    public NoteActionLambda(Note note, Function0 onDelete, Function0 onEdit, Modifier modifier, int changed,
                             int defaults) {
         this.note = note;
         this.onDelete = onDelete;
@@ -38,8 +38,8 @@ public final class NoteActionLambda implements Function2 {
         Composer composer = (Composer) p1;
         // Only changed gets bit 0 set before update, e.g. 2 becomes 3; defaults is passed through
         // unchanged.
-        int flags = RecomposeFlags.update(changed | 1);
-        EditorSnapshot modifier = this.modifier;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        Modifier modifier = this.modifier;
         int defaults = this.defaults;
         FloatRoundingKt.drawNoteActions(note, onDelete, onEdit, modifier, composer, flags, defaults);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import functions.Function0;
 import functions.Function2;
 import app.ui2.JournalRoute;
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws either the note menu (kind 0) or a note list item (any other kind) with the same note and
@@ -44,13 +44,13 @@ public final class NoteToolbarLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 // Bit 0 is set on changed before update, e.g. 0 becomes 1.
-                int flags = RecomposeFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 JournalRoute.drawNoteMenu(note, onEdit, onDelete, onPin, onTrash, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
-                int flags = RecomposeFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Function0 onPin = this.onPin;
                 Function0 onTrash = this.onTrash;
                 NoteUtils.NoteListItem(note, onEdit, onDelete, onPin, onTrash, composer, flags);

@@ -16,7 +16,7 @@ import functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.notes.list.SectionTitle;
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import screens.FloatRoundingKt;
 
 /**
@@ -71,7 +71,7 @@ public final class ScreenRouteLambda implements Function2 {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) p1;
-                int updated = RecomposeFlags.update(changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ImageVector icon = (ImageVector) subject;
                 int flags = this.flags;
                 FloatRoundingKt.drawIconLabel(icon, (String) argument, flags, composer, updated);
@@ -79,7 +79,7 @@ public final class ScreenRouteLambda implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) p1;
-                int updated = RecomposeFlags.update(changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 int flags = this.flags;
                 SectionTitle.ActionPair((Function0) subject, (Function0) argument, flags, composer, updated);
                 return Unit.INSTANCE;

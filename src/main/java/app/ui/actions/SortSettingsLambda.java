@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui2.JournalRoute;
 import app.notes.list.SectionTitle;
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The two flag fields swap roles by kind: kind 0 updates primaryFlags, kind 2 updates
@@ -63,7 +63,7 @@ public final class SortSettingsLambda implements Function2 {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) p1;
-                int flags = RecomposeFlags.update(primaryFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(primaryFlags | 1);
                 ImageVector icon = (ImageVector) first;
                 String title = (String) second;
                 String subtitle = (String) third;
@@ -85,7 +85,7 @@ public final class SortSettingsLambda implements Function2 {
             }
             default: {
                 Composer composer = (Composer) p1;
-                int flags = RecomposeFlags.update(secondaryFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(secondaryFlags | 1);
                 // primaryFlags is passed raw as the first argument; only secondaryFlags gets bit
                 // 0.
                 SectionTitle.SortSection(primaryFlags, onClick, (Function0) first, checked, (NoteSort) second,

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind is fixed by which constructor runs: text first gives kind 0, source first gives kind 1.
@@ -46,12 +46,12 @@ public final class WorkLambda implements Function2 {
         Composer composer = (Composer) p1;
         switch (kind) {
             case 0: {
-                NoteUiHelpers.IconLabelButton(RecomposeFlags.update(changed | 1), composer, text, source, onDone);
+                NoteUiHelpers.IconLabelButton(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, text, source, onDone);
                 return Unit.INSTANCE;
             }
             // Both branches pass flags, composer, text, source and onDone in the same order.
             default: {
-                int flags = RecomposeFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ImageVector source = this.source;
                 EditorComposablesKt.ActionRow(flags, composer, text, source, onDone);
                 return Unit.INSTANCE;

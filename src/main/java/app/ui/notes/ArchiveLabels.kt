@@ -14,7 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import icons.ListIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
 
 object ArchiveLabels {
     /** "Archive" heading with the note count below it when there are notes. */
@@ -50,7 +51,7 @@ object ArchiveLabels {
             // Decorative icon with no content description, since the label beside it carries the
             // meaning.
             Icon(
-                imageVector = ListIcon,
+                imageVector = Icons.AutoMirrored.Filled.List,
                 contentDescription = null,
                 modifier = Modifier.size(10.dp),
                 tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f)

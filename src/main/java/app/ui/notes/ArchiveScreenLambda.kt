@@ -73,7 +73,7 @@ class ArchiveScreenLambda(
                             {
                                 // Reports the choice first, then closes the menu. A single tap
                                 // both changes the sort and dismisses.
-                                SortSelectAction(variant, app.runtime.MutableState(menuExpanded), sort, onSortChange)()
+                                SortSelectAction(variant, menuExpanded, sort, onSortChange)()
                             }
                         },
                         trailingIcon = if (isSelected) noteSortLambda else null

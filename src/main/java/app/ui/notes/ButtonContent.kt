@@ -12,7 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.folders.NoteUtils
-import journal.JournalRoute
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import theme.Spacing
 
 /**
@@ -42,7 +43,7 @@ internal val UnarchiveButton: @Composable RowScope.() -> Unit = {
  */
 internal val TrashButton: @Composable RowScope.() -> Unit = {
     Icon(
-        imageVector   = JournalRoute.getTrashIcon(),
+        imageVector   = Icons.Filled.Delete,
         contentDescription = "Move to trash",
         modifier      = Modifier.size(18.dp)
     )

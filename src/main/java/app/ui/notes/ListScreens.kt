@@ -27,7 +27,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.work.J_2
-import b0.ComposableLambdaKt
+import androidx.compose.runtime.internal.rememberComposableLambda
 import app.folders.ui.action
 import app.notes.list.SectionTitle
 import androidx.compose.runtime.getValue
@@ -44,7 +44,6 @@ import com.zentevio.voidnote.presentation.tags.TagsViewModel
 import com.zentevio.voidnote.presentation.trash.TrashViewModel
 import components.EmptyState
 import trash.ui.SortMenuEntries
-import T.a0_2
 import com.zentevio.voidnote.presentation.settings.restartable
 import app.editor.ui.TrashListRenderer
 import com.zentevio.voidnote.domain.model.NoteSort
@@ -89,7 +88,7 @@ fun ArchiveScreen(onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: 
     val state = viewModel.uiState.collectAsState() as MutableState<ArchiveUiState>
     val pendingDelete = remember { mutableStateOf<String?>(null) }
     val sort = viewModel.sort.collectAsState()
-    Scaffold(topBar = ComposableLambdaKt.rememberComposableLambda(-1135264011, NoteScreenContent({ onBack() }, viewModel, T.MutableState(state), T.MutableState(sort), 0), currentComposer) as @Composable () -> Unit) { padding ->
+    Scaffold(topBar = rememberComposableLambda(-1135264011, true, NoteScreenContent({ onBack() }, viewModel, state, sort, 0)) as @Composable () -> Unit) { padding ->
         ArchiveContent(padding, viewModel, { onNoteClick(it) }, state, pendingDelete)
     }
     pendingDelete.value?.let { id ->
@@ -124,9 +123,9 @@ fun TrashScreen(onBack: () -> Any?, viewModel: TrashViewModel) {
     val uiState = viewModel.uiState.collectAsState() as MutableState<TrashUiState>
     val state by uiState
     val noteToDelete = remember { mutableStateOf<Note?>(null) }
-    val confirmEmpty = remember { a0_2(mutableStateOf(false)) }
+    val confirmEmpty = remember { mutableStateOf(false) }
     val sort = viewModel.sort.collectAsState() as MutableState<NoteSort>
-    Scaffold(topBar = TrashListRenderer({ onBack() }, viewModel, a0_2(uiState), confirmEmpty, a0_2(sort)) as @Composable () -> Unit) { padding ->
+    Scaffold(topBar = TrashListRenderer({ onBack() }, viewModel, uiState, confirmEmpty, sort) as @Composable () -> Unit) { padding ->
         ComposeLambdaSwitch(viewModel, uiState, noteToDelete, 6)(padding)
     }
     noteToDelete.value?.let { note ->

@@ -7,7 +7,7 @@ import app.notes.list.SectionTitle;
 import com.zentevio.voidnote.domain.model.Note;
 
 import androidx.compose.runtime.Composer;
-import T.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import h3.F_2;
 import u3.a_2;
 import u3.e_2;
@@ -43,21 +43,21 @@ public final class NoteActionLambda implements e_2 {
                 case 0:
                     Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
-                    // The lowest bit of changed is set before d_2.X, as in the other lambdas here.
-                    int flags = d_2.X(this.changed | 1);
+                    // The lowest bit of changed is set before updateChangedFlags, as in the other lambdas here.
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     J_2.i(this.note, this.firstAction, this.secondAction, composer, flags);
                     return F_2.a;
                 case 1:
                     Composer composer2 = (Composer) p1;
                     ((Integer) p2).intValue();
-                    int flags2 = d_2.X(this.changed | 1);
+                    int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     SectionTitle.NoteDetails(this.note, this.firstAction, this.secondAction, composer2, flags2);
                     return F_2.a;
                 // Any classId other than 0 or 1 calls NotePreview.
                 default:
                     Composer composer3 = (Composer) p1;
                     ((Integer) p2).intValue();
-                    int flags3 = d_2.X(this.changed | 1);
+                    int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     SectionTitle.NotePreview(this.note, this.firstAction, this.secondAction, composer3, flags3);
                     return F_2.a;
             }

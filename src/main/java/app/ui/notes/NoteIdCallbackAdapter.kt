@@ -1,6 +1,6 @@
 package app.ui.notes
 
-import S0.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import com.zentevio.voidnote.domain.model.Folder
 import com.zentevio.voidnote.domain.model.Note
 

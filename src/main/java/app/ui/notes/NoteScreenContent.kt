@@ -3,60 +3,58 @@
 package app.ui.notes
 
 import B.StateDisposable
-import D0.UiNodeSetters
-import K.TextSelectionColors
-import K.TextSelectionColorsKt
-import M0.AnnotatedString
-import M0.TextStyle
+import layout.ComposeUiNode
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.ui.text.AnnotatedString
+import text.TextStyles
 import P2.ClearTextIcon
-import Q.AppBarKt
-import Q.OutlinedTextFieldKt
-import Q.TextFieldColors
-import Q.TextKt
-import Q.ThemeAccess
-import Q.ThemeColorTokens
-import Q.ThemeColors
-import Q.defaultOutlinedTextFieldColorsCached
-import Q.TopAppBarDefaults
-import R0.FontWeightValues
+import material3.AppBarKt
+import material3.OutlinedTextFieldKt
+import androidx.compose.material3.TextFieldColors
+import material3.TextKt
+import material3.MaterialTheme
+import material3.DividerKt
+import material3.ColorSchemeTokens
+import androidx.compose.material3.ColorScheme
+import material3.defaultOutlinedTextFieldColorsCached
+import material3.TopAppBarDefaults
+import androidx.compose.ui.text.font.FontWeight
 import R2.StateComposable
 import S2.FolderActionsContent
-import T.Composer
-import T.ComposerImpl
-import T.EmptyComposerState
-import T.MutableState
-import T.Updater
-import T.currentCompositionLocalMap
-import T.end
-import U3.TextUnits
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import runtime.Updater
+import androidx.compose.ui.unit.sp
 import V.SearchBarContent
-import V0.ScrollSupport
+import foundation.ScrollKt
+import androidx.compose.foundation.verticalScroll
 import X2.SearchActionCallback
 import X2.SearchLambdas
 import X2.SearchQueryCallback
 import a3.Dimens
-import foundation.BackgroundKt
-import layout.PaddingKt
-import layout.SizeKt
-import focus.FocusRequesterModifierKt
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.focus.focusRequester
 import androidx.work.J_2
 import app.ui.notes.ArchiveActions as ArchiveSortCallback
-import b.ComposeOutline
-import b0.ComposableLambdaKt
+import composable.ComposableLambdaKt
 import com.zentevio.voidnote.domain.model.NoteSort
 import com.zentevio.voidnote.presentation.archive.ArchiveViewModel
 import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel
 import com.zentevio.voidnote.presentation.search.SearchViewModel
-import f0.Alignments
-import f0.Modifier
-import f0.ModifierCompanion
-import f0.ModifierMaterializer
-import k0.FocusRequester
-import m0.ColorUtils
-import m0.RectangleShapeKt
-import z.Arrangement
-import z.ColumnKt
-import z.SpacerKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.materialize
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.layout.Arrangement
+import layout.ColumnKt
+import layout.SpacerKt
 
 /**
  * One composable body shared by several screens, chosen by branch; the four captured slots mean
@@ -76,9 +74,9 @@ class NoteScreenContent(
      * the actions state.
      */
     constructor(
-        headerState: MutableState<*>,
+        headerState: State<*>,
         onBack: () -> Unit,
-        actionsState: MutableState<*>,
+        actionsState: State<*>,
         folderNotesViewModel: FolderNotesViewModel
     ) : this(onBack, folderNotesViewModel, headerState, actionsState, 2)
 
@@ -90,7 +88,7 @@ class NoteScreenContent(
         searchViewModel: SearchViewModel,
         onBack: () -> Unit,
         focusRequester: FocusRequester,
-        queryState: MutableState<*>
+        queryState: State<*>
     ) : this(onBack, searchViewModel, queryState, focusRequester, 3)
 
     /**
@@ -109,14 +107,14 @@ class NoteScreenContent(
      * fails on a cast rather than being ignored.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        val empty = EmptyComposerState.Empty
-        val emptyModifier = ModifierCompanion.INSTANCE
+        val empty = Composer.Empty
+        val emptyModifier = Modifier
         when (branch) {
             0 -> {
                 // Low two bits equal to 2 mean no parameter changed; when the composer is also
                 // skipping, the whole group is reused and nothing below runs.
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -124,9 +122,9 @@ class NoteScreenContent(
                 }
                 // The count is read from the state on every run, so the header follows changes to
                 // the archived list.
-                val archivedCount = ((capturedValue as MutableState<*>).value as ArchiveUiState).archivedNotes.size
-                val selectedSort = (capturedExtra as MutableState<*>).value as NoteSort
-                val composerImpl = composer as ComposerImpl
+                val archivedCount = ((capturedValue as State<*>).value as ArchiveUiState).archivedNotes.size
+                val selectedSort = (capturedExtra as State<*>).value as NoteSort
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-486690751)
                 val archiveViewModel = capturedOwner as ArchiveViewModel
                 val modelChanged = composerImpl.changedInstance(archiveViewModel)
@@ -141,7 +139,7 @@ class NoteScreenContent(
                 }
                 // The replace group opened above must be closed before the child call, or the
                 // child's groups would nest inside it.
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 J_2.d(
                     archivedCount,
                     capturedAction as () -> Unit,
@@ -154,30 +152,28 @@ class NoteScreenContent(
             }
             1 -> { // Note title, divider and body laid out in a column
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val backgroundColor = ThemeAccess.colorScheme(composer).background
-                val shape = RectangleShapeKt.RectangleShape
+                val backgroundColor = MaterialTheme.colorScheme(composer).background
+                val shape = RectangleShape
                 // Background is applied before the scroll, so the painted area fills the visible
                 // viewport rather than scrolling with the content.
-                val styledModifier = ScrollSupport.verticalScroll(
-                    BackgroundKt.background(capturedAction as Modifier, backgroundColor, shape),
-                    ScrollSupport.rememberScrollState(composer)
-                )
+                val styledModifier = (capturedAction as Modifier).background(backgroundColor, shape)
+                    .verticalScroll(ScrollKt.rememberScrollState(composer))
                 val defaultPadding = Dimens.screenPadding
                 // Padding goes on after the scroll, so the padding lies inside the scrolled
                 // content.
-                val paddedContent = PaddingKt.padding(styledModifier, defaultPadding, 0.0f, 2)
-                val columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer, 0)
-                val composerImpl = composer as ComposerImpl
+                val paddedContent = styledModifier.padding(horizontal = defaultPadding.dp)
+                val columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap()
-                val materializedModifier = ModifierMaterializer.materialize(composer, paddedContent)
-                val nodeFactory = UiNodeSetters.Constructor
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materializedModifier = composer.materialize(paddedContent)
+                val nodeFactory = ComposeUiNode.Constructor
                 // From here to the matching end(true) the column node is built by hand; on first
                 // composition a node is created, later runs reuse the existing node.
                 composerImpl.startReusableNode()
@@ -186,77 +182,77 @@ class NoteScreenContent(
                 } else {
                     composerImpl.useNode()
                 }
-                Updater.set(composer, columnLayout, UiNodeSetters.SetMeasurePolicy)
-                Updater.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash
+                Updater.set(composer, columnLayout, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on insert or when the stored one differs, which
                 // avoids a node update on every pass.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    ComposeOutline.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    Updater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                Updater.set(composer, materializedModifier, UiNodeSetters.SetModifier)
-                SpacerKt.Spacer(composer, SizeKt.height(emptyModifier, defaultPadding))
+                Updater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
+                SpacerKt.Spacer(composer, emptyModifier.height(defaultPadding.dp))
                 val title = capturedOwner as String
                 // A blank title, including one of spaces only, is shown as a fixed placeholder so
                 // the heading never collapses to nothing.
                 val displayTitle = if (title.isBlank()) "Untitled Note" else title
-                val titleStyle = TextStyle.copy(
-                    ThemeAccess.typography(composer).headlineMedium,
-                    0L, 0L, FontWeightValues.titleWeight, null, 0L, 0L, null, null, 16777211
+                val titleStyle = TextStyles.copy(
+                    MaterialTheme.typography(composer).headlineMedium,
+                    0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, null, 16777211
                 )
-                val titleColor = ThemeAccess.colorScheme(composer).onBackground
+                val titleColor = MaterialTheme.colorScheme(composer).onBackground
                 TextKt.Text(
-                    displayTitle, SizeKt.fillMaxWidth(emptyModifier, 1.0f), titleColor, 0L, null, null, null, 0L, null,
+                    displayTitle, emptyModifier.fillMaxWidth(1.0f), titleColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528
                 )
-                SpacerKt.Spacer(composer, SizeKt.height(emptyModifier, defaultPadding))
-                ThemeAccess.divider(
-                    null, 0.0f, ColorUtils.withAlpha(0.3f, ThemeAccess.colorScheme(composer).outline), composer, 0, 3
+                SpacerKt.Spacer(composer, emptyModifier.height(defaultPadding.dp))
+                DividerKt.HorizontalDivider(
+                    null, 0.0f, MaterialTheme.colorScheme(composer).outline.copy(alpha = 0.3f), composer, 0, 3
                 )
-                SpacerKt.Spacer(composer, SizeKt.height(emptyModifier, defaultPadding))
+                SpacerKt.Spacer(composer, emptyModifier.height(defaultPadding.dp))
                 // The blank check uses the raw string in value, while the styled body comes from
                 // extra; both must describe the same text.
                 if ((capturedValue as String).isBlank()) {
                     // Each side of the if has its own replace group key, so switching between
                     // empty and filled body replaces the slots instead of mismatching them.
                     composerImpl.startReplaceGroup(-804256708)
-                    val bodyStyle = ThemeAccess.typography(composer).bodyLarge
+                    val bodyStyle = MaterialTheme.typography(composer).bodyLarge
                     TextKt.Text(
                         "Nothing written yet", null,
-                        ColorUtils.withAlpha(0.35f, ThemeAccess.colorScheme(composer).onBackground), 0L, null, null,
+                        MaterialTheme.colorScheme(composer).onBackground.copy(alpha = 0.35f), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-803972004)
-                    val bodyStyle = TextStyle.copy(
-                        ThemeAccess.typography(composer).bodyLarge,
-                        0L, 0L, null, null, 0L, TextUnits.sp(26), null, null, 16646143
+                    val bodyStyle = TextStyles.copy(
+                        MaterialTheme.typography(composer).bodyLarge,
+                        0L, 0L, null, null, 0L, 26.sp, null, null, 16646143
                     )
-                    val bodyColor = ThemeAccess.colorScheme(composer).onBackground
+                    val bodyColor = MaterialTheme.colorScheme(composer).onBackground
                     TextKt.Text(
                         capturedExtra as AnnotatedString, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, bodyStyle, composer, 0, 0, 131066
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 // Trailing 200 space leaves room below the last line, so the end of the body can
                 // scroll clear of the screen bottom.
-                SpacerKt.Spacer(composer, SizeKt.height(emptyModifier, 200f))
+                SpacerKt.Spacer(composer, emptyModifier.height(200.dp))
                 // end(true) closes the node opened by startReusableNode; every child emitted above
                 // belongs to this column.
-                composerImpl.end(true)
+                composerImpl.endNode()
                 return
             }
             2 -> { // Folder top app bar
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val headerState = capturedValue as MutableState<*>
+                val headerState = capturedValue as State<*>
                 // Each slot lambda is remembered under its own fixed key, so changing a key or
                 // reordering these calls drops the remembered lambda.
                 val titleContent = ComposableLambdaKt.rememberComposableLambda(
@@ -267,15 +263,15 @@ class NoteScreenContent(
                     -2091999070, CallbackComposable(onBack, 12), composer
                 )
                 val folderNotesViewModel = capturedOwner as FolderNotesViewModel
-                val actionsState = capturedExtra as MutableState<*>
+                val actionsState = capturedExtra as State<*>
                 val actions = ComposableLambdaKt.rememberComposableLambda(
                     -872147509, FolderActionsContent(actionsState, folderNotesViewModel), composer
                 )
-                val localColors = ThemeColorTokens.LocalColors
+                val localColors = MaterialTheme.LocalColorScheme
                 AppBarKt.TopAppBar(
                     titleContent, null, navigationIcon, actions, 0.0f, null,
                     TopAppBarDefaults.topAppBarColors(
-                        ((composer as ComposerImpl).consume(localColors) as ThemeColors).background, 0L, composer, 30
+                        ((composer as Composer).consume(localColors) as ColorScheme).background, 0L, composer, 30
                     ),
                     composer, 3462, 178
                 )
@@ -283,14 +279,14 @@ class NoteScreenContent(
             }
             3 -> { // Search screen input bar
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val query = (capturedValue as MutableState<*>).value as String
-                val composerImpl = composer as ComposerImpl
+                val query = (capturedValue as State<*>).value as String
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(1348948958)
                 val searchViewModel = capturedOwner as SearchViewModel
                 // Two separate groups each compare the view model; each callback is rebuilt only
@@ -301,7 +297,7 @@ class NoteScreenContent(
                     onQueryChange = SearchQueryCallback(searchViewModel, 0)
                     composerImpl.updateRememberedValue(onQueryChange)
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 composerImpl.startReplaceGroup(1348951188)
                 val modelChangedAgain = composerImpl.changedInstance(searchViewModel)
                 var onAction = composerImpl.rememberedValue()
@@ -309,7 +305,7 @@ class NoteScreenContent(
                     onAction = SearchActionCallback(searchViewModel, 0)
                     composerImpl.updateRememberedValue(onAction)
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 SearchBarContent.SearchBar(
                     query,
                     onQueryChange as (String) -> Unit,
@@ -323,25 +319,25 @@ class NoteScreenContent(
             }
             else -> { // Outlined text field with themed container and border colors
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val fieldModifier = FocusRequesterModifierKt.focusRequester(
-                    SizeKt.fillMaxWidth(emptyModifier, 1.0f), capturedOwner as FocusRequester
+                val fieldModifier = emptyModifier.fillMaxWidth(1.0f).focusRequester(
+                    capturedOwner as FocusRequester
                 )
-                val localColors = ThemeColorTokens.LocalColors
-                val composerImpl = composer as ComposerImpl
+                val localColors = MaterialTheme.LocalColorScheme
+                val composerImpl = composer as Composer
                 // Container and border colours come from the app's local colours and replace only
                 // those entries of the defaults below.
-                val focusedContainerColor = (composerImpl.consume(localColors) as ThemeColors).background
-                val unfocusedContainerColor = (composerImpl.consume(localColors) as ThemeColors).background
-                val focusedBorderColor = (composerImpl.consume(localColors) as ThemeColors).primary
-                val unfocusedBorderColor = (composerImpl.consume(localColors) as ThemeColors).outline
-                val unspecified = ColorUtils.Unspecified
-                val colorScheme = composerImpl.consume(localColors) as ThemeColors
+                val focusedContainerColor = (composerImpl.consume(localColors) as ColorScheme).background
+                val unfocusedContainerColor = (composerImpl.consume(localColors) as ColorScheme).background
+                val focusedBorderColor = (composerImpl.consume(localColors) as ColorScheme).primary
+                val unfocusedBorderColor = (composerImpl.consume(localColors) as ColorScheme).outline
+                val unspecified = Color.Unspecified
+                val colorScheme = composerImpl.consume(localColors) as ColorScheme
                 // The default set is stored on the colour scheme object, so it is built once per
                 // scheme instance and reused by every field using that scheme.
                 var defaultColors = colorScheme.defaultOutlinedTextFieldColorsCached
@@ -349,53 +345,53 @@ class NoteScreenContent(
                 // Default outlined text field colors are built once and cached on the color scheme
                 if (defaultColors == null) {
                     defaultColors = TextFieldColors(
-                        ThemeColorTokens.fromToken(colorScheme, 18),
-                        ThemeColorTokens.fromToken(colorScheme, 18),
-                        ColorUtils.withAlpha(0.38f, ThemeColorTokens.fromToken(colorScheme, 18)),
-                        ThemeColorTokens.fromToken(colorScheme, 18),
-                        ThemeColorTokens.fromToken(colorScheme, 39),
-                        ThemeColorTokens.fromToken(colorScheme, 39),
-                        ThemeColorTokens.fromToken(colorScheme, 39),
-                        ThemeColorTokens.fromToken(colorScheme, 39),
-                        ThemeColorTokens.fromToken(colorScheme, 26),
-                        ThemeColorTokens.fromToken(colorScheme, 2),
-                        composerImpl.consume(TextSelectionColorsKt.LocalTextSelectionColors) as TextSelectionColors,
-                        ThemeColorTokens.fromToken(colorScheme, 26),
-                        ThemeColorTokens.fromToken(colorScheme, 19),
-                        ColorUtils.withAlpha(0.38f, ThemeColorTokens.fromToken(colorScheme, 18)),
-                        ThemeColorTokens.fromToken(colorScheme, 2),
-                        ThemeColorTokens.fromToken(colorScheme, 19),
-                        ThemeColorTokens.fromToken(colorScheme, 19),
-                        ColorUtils.withAlpha(0.38f, ThemeColorTokens.fromToken(colorScheme, 18)),
-                        ThemeColorTokens.fromToken(colorScheme, 19),
-                        ThemeColorTokens.fromToken(colorScheme, 19),
-                        ThemeColorTokens.fromToken(colorScheme, 19),
-                        ColorUtils.withAlpha(0.38f, ThemeColorTokens.fromToken(colorScheme, 18)),
-                        ThemeColorTokens.fromToken(colorScheme, 2),
-                        ThemeColorTokens.fromToken(colorScheme, 26),
-                        ThemeColorTokens.fromToken(colorScheme, 19),
-                        ColorUtils.withAlpha(0.38f, ThemeColorTokens.fromToken(colorScheme, 18)),
-                        ThemeColorTokens.fromToken(colorScheme, 2),
-                        ThemeColorTokens.fromToken(colorScheme, 19),
-                        ThemeColorTokens.fromToken(colorScheme, 19),
-                        ColorUtils.withAlpha(0.38f, ThemeColorTokens.fromToken(colorScheme, 18)),
-                        ThemeColorTokens.fromToken(colorScheme, 19),
-                        ThemeColorTokens.fromToken(colorScheme, 19),
-                        ThemeColorTokens.fromToken(colorScheme, 19),
-                        ColorUtils.withAlpha(0.38f, ThemeColorTokens.fromToken(colorScheme, 18)),
-                        ThemeColorTokens.fromToken(colorScheme, 2),
-                        ThemeColorTokens.fromToken(colorScheme, 19),
-                        ThemeColorTokens.fromToken(colorScheme, 19),
-                        ColorUtils.withAlpha(0.38f, ThemeColorTokens.fromToken(colorScheme, 19)),
-                        ThemeColorTokens.fromToken(colorScheme, 19),
-                        ThemeColorTokens.fromToken(colorScheme, 19),
-                        ThemeColorTokens.fromToken(colorScheme, 19),
-                        ColorUtils.withAlpha(0.38f, ThemeColorTokens.fromToken(colorScheme, 19)),
-                        ThemeColorTokens.fromToken(colorScheme, 19)
+                        ColorSchemeTokens.fromToken(colorScheme, 18),
+                        ColorSchemeTokens.fromToken(colorScheme, 18),
+                        ColorSchemeTokens.fromToken(colorScheme, 18).copy(alpha = 0.38f),
+                        ColorSchemeTokens.fromToken(colorScheme, 18),
+                        ColorSchemeTokens.fromToken(colorScheme, 39),
+                        ColorSchemeTokens.fromToken(colorScheme, 39),
+                        ColorSchemeTokens.fromToken(colorScheme, 39),
+                        ColorSchemeTokens.fromToken(colorScheme, 39),
+                        ColorSchemeTokens.fromToken(colorScheme, 26),
+                        ColorSchemeTokens.fromToken(colorScheme, 2),
+                        composerImpl.consume(LocalTextSelectionColors) as TextSelectionColors,
+                        ColorSchemeTokens.fromToken(colorScheme, 26),
+                        ColorSchemeTokens.fromToken(colorScheme, 19),
+                        ColorSchemeTokens.fromToken(colorScheme, 18).copy(alpha = 0.38f),
+                        ColorSchemeTokens.fromToken(colorScheme, 2),
+                        ColorSchemeTokens.fromToken(colorScheme, 19),
+                        ColorSchemeTokens.fromToken(colorScheme, 19),
+                        ColorSchemeTokens.fromToken(colorScheme, 18).copy(alpha = 0.38f),
+                        ColorSchemeTokens.fromToken(colorScheme, 19),
+                        ColorSchemeTokens.fromToken(colorScheme, 19),
+                        ColorSchemeTokens.fromToken(colorScheme, 19),
+                        ColorSchemeTokens.fromToken(colorScheme, 18).copy(alpha = 0.38f),
+                        ColorSchemeTokens.fromToken(colorScheme, 2),
+                        ColorSchemeTokens.fromToken(colorScheme, 26),
+                        ColorSchemeTokens.fromToken(colorScheme, 19),
+                        ColorSchemeTokens.fromToken(colorScheme, 18).copy(alpha = 0.38f),
+                        ColorSchemeTokens.fromToken(colorScheme, 2),
+                        ColorSchemeTokens.fromToken(colorScheme, 19),
+                        ColorSchemeTokens.fromToken(colorScheme, 19),
+                        ColorSchemeTokens.fromToken(colorScheme, 18).copy(alpha = 0.38f),
+                        ColorSchemeTokens.fromToken(colorScheme, 19),
+                        ColorSchemeTokens.fromToken(colorScheme, 19),
+                        ColorSchemeTokens.fromToken(colorScheme, 19),
+                        ColorSchemeTokens.fromToken(colorScheme, 18).copy(alpha = 0.38f),
+                        ColorSchemeTokens.fromToken(colorScheme, 2),
+                        ColorSchemeTokens.fromToken(colorScheme, 19),
+                        ColorSchemeTokens.fromToken(colorScheme, 19),
+                        ColorSchemeTokens.fromToken(colorScheme, 19).copy(alpha = 0.38f),
+                        ColorSchemeTokens.fromToken(colorScheme, 19),
+                        ColorSchemeTokens.fromToken(colorScheme, 19),
+                        ColorSchemeTokens.fromToken(colorScheme, 19),
+                        ColorSchemeTokens.fromToken(colorScheme, 19).copy(alpha = 0.38f),
+                        ColorSchemeTokens.fromToken(colorScheme, 19)
                     )
                     colorScheme.defaultOutlinedTextFieldColorsCached = defaultColors
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
 
                 // Unspecified entries and the null selection colours keep the cached default for
                 // that slot; only the two container and two border colours are overridden.

@@ -4,7 +4,7 @@ import app.editor.ui.EditorComposablesKt;
 import app.ui.editor.EditorFields;
 import app.ui.folders.FloatRoundingKt;
 import app.ui.screens.ScreensKt;
-import app.ui.state.EditorSnapshot;
+import androidx.compose.ui.Modifier;
 
 import androidx.lifecycle.ViewModel;
 
@@ -107,19 +107,19 @@ public final class ScreenContentLambda implements Function2 {
             case 2: {
                 final Composer composer3 = (Composer) o;
                 ((Integer) o2).intValue();
-                EditorFields.editorField((String)this.first, (String)this.second, (String)this.third, (EditorSnapshot)this.fourth, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+                EditorFields.editorField((String)this.first, (String)this.second, (String)this.third, (Modifier)this.fourth, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 final Composer composer4 = (Composer) o;
                 ((Integer) o2).intValue();
-                EditorComposablesKt.LinkedNotesSection((List)this.first, (Function1)this.second, (Function1)this.third, (EditorSnapshot)this.fourth, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+                EditorComposablesKt.LinkedNotesSection((List)this.first, (Function1)this.second, (Function1)this.third, (Modifier)this.fourth, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 final Composer composer5 = (Composer) o;
                 ((Integer) o2).intValue();
-                EditorComposablesKt.TitledSection((String)this.first, (String)this.second, (List)this.third, (EditorSnapshot)this.fourth, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+                EditorComposablesKt.TitledSection((String)this.first, (String)this.second, (List)this.third, (Modifier)this.fourth, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -12,11 +12,11 @@ import android.content.Context;
 
 import diary.FloatRoundingKt;
 import update.UpdateInfo;
-import f0.q_2;
+import androidx.compose.ui.Modifier;
 import h3.F_2;
 import media.VoidNoteImageLoader;
 import androidx.compose.runtime.Composer;
-import T.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import u3.a_2;
 import u3.c_2;
 import u3.e_2;
@@ -126,9 +126,9 @@ public final class ScreenContentLambda2 implements e_2 {
                 case 0:
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    // Or-ing 1 into changed sets the lowest bit before d_2.X derives the flags
+                    // Or-ing 1 into changed sets the lowest bit before updateChangedFlags derives the flags
                     // passed on; for example changed 6 becomes 7.
-                    int flags = d_2.X(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     J_2.c((a_2) this.first, (c_2) this.second, (ArchiveViewModel) this.third, composer, flags);
                     // F_2.a is the common return value for cases that call a composable for its
                     // effect only.
@@ -136,75 +136,75 @@ public final class ScreenContentLambda2 implements e_2 {
                 case 1:
                     Composer composer2 = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int flags2 = d_2.X(this.changed | 1);
-                    FolderUiKt.RemovableTagChip((String) this.second, (a_2) this.first, (q_2) this.third, composer2, flags2);
+                    int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    FolderUiKt.RemovableTagChip((String) this.second, (a_2) this.first, (Modifier) this.third, composer2, flags2);
                     return F_2.a;
                 case 2:
                     Composer composer3 = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int flags3 = d_2.X(this.changed | 1);
+                    int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     FloatRoundingKt.DiaryScreen((c_2) this.second, (a_2) this.first, (DiaryViewModel) this.third, composer3, flags3);
                     return F_2.a;
                 case 3:
                     Composer composer4 = (Composer) p1;
                     ((Integer) p2).intValue();
-                    int flags4 = d_2.X(this.changed | 1);
+                    int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     InlineBlockViewKt.EncryptedImage((String) this.second, (VoidNoteImageLoader) this.third, (a_2) this.first, composer4, flags4);
                     return F_2.a;
                 case 4:
                     Composer composer5 = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int flags5 = d_2.X(this.changed | 1);
-                    EditorComposablesKt.ColorPicker((NoteColor) this.first, (c_2) this.second, (q_2) this.third, composer5, flags5);
+                    int flags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    EditorComposablesKt.ColorPicker((NoteColor) this.first, (c_2) this.second, (Modifier) this.third, composer5, flags5);
                     return F_2.a;
                 case 5:
                     Composer composer6 = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int flags6 = d_2.X(this.changed | 1);
+                    int flags6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     FolderUiKt.FoldersScreen((a_2) this.first, (c_2) this.second, (FoldersViewModel) this.third, composer6, flags6);
                     return F_2.a;
                 case 6:
                     Composer composer7 = (Composer) p1;
                     ((Integer) p2).intValue();
-                    int flags7 = d_2.X(this.changed | 1);
+                    int flags7 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     SectionTitle.UpdateDialog((UpdateInfo) this.second, (a_2) this.first, (Context) this.third, composer7, flags7);
                     return F_2.a;
                 case 7:
                     Composer composer8 = (Composer) p1;
                     ((Integer) p2).intValue();
-                    int flags8 = d_2.X(this.changed | 1);
+                    int flags8 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     NoteItems.NoteItem((Note) this.second, (String) this.third, (a_2) this.first, composer8, flags8);
                     return F_2.a;
                 case 8:
                     Composer composer9 = (Composer) p1;
                     ((Integer) p2).intValue();
-                    int flags9 = d_2.X(this.changed | 1);
+                    int flags9 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     NoteItems.NoteItemList((List) this.first, (String) this.third, (c_2) this.second, composer9, flags9);
                     return F_2.a;
                     case 9:
                         Composer composer10 = (Composer) p1;
                         ((Integer) p2).intValue();
-                        int flags10 = d_2.X(this.changed | 1);
+                        int flags10 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                         NoteItems.NoteItemSection((ListItemState) this.first, (c_2) this.second, (c_2) this.third, composer10, flags10);
                         return F_2.a;
                     case 10:
                         c_2 callback = (c_2) this.second;
                         Composer composer11 = (Composer) p1;
                         ((Integer) p2).getClass();
-                        int flags11 = d_2.X(this.changed | 1);
+                        int flags11 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                         CoroutineResults.TagsScreen((a_2) this.first, callback, (TagsViewModel) this.third, composer11, flags11);
                         return F_2.a;
                         case 11:
                             a_2 action = (a_2) this.second;
                             Composer composer12 = (Composer) p1;
                             ((Integer) p2).getClass();
-                            int flags12 = d_2.X(this.changed | 1);
+                            int flags12 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                             RestoreBackupScreens.RestoreBackupScreen((a_2) this.first, action, (RestoreBackupViewModel) this.third, composer12, flags12);
                             return F_2.a;
                 case 12:
                     Composer composer13 = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int flags13 = d_2.X(this.changed | 1);
+                    int flags13 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     SectionTitle.VaultSetupScreen((a_2) this.first, (a_2) this.second, (VaultSetupViewModel) this.third, composer13, flags13);
                     return F_2.a;
                 case 13:

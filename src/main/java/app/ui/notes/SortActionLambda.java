@@ -6,10 +6,10 @@ import com.zentevio.voidnote.domain.model.Folder;
 import com.zentevio.voidnote.domain.model.NoteSort;
 
 import diary.FloatRoundingKt;
-import f0.q_2;
+import androidx.compose.ui.Modifier;
 import h3.F_2;
 import androidx.compose.runtime.Composer;
-import T.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import u3.a_2;
 import u3.c_2;
 import u3.e_2;
@@ -61,19 +61,19 @@ public final class SortActionLambda implements e_2 {
                 case 0:
                     Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
-                    int flags = d_2.X(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     J_2.d(this.value, this.callback, (NoteSort) this.item, (c_2) this.option, composer, flags);
                     return F_2.a;
                 case 1:
                     Composer composer2 = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int flags2 = d_2.X(this.changed | 1);
-                    FolderItems.FolderItem((Folder) this.item, this.value, this.callback, (q_2) this.option, composer2, flags2);
+                    int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    FolderItems.FolderItem((Folder) this.item, this.value, this.callback, (Modifier) this.option, composer2, flags2);
                     return F_2.a;
                 default:
                     Composer composer3 = (Composer) p1;
                     ((Integer) p2).intValue();
-                    int flags3 = d_2.X(this.changed | 1);
+                    int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     // Here value is the fourth argument rather than the first or second, unlike
                     // the other cases.
                     FloatRoundingKt.DiaryEntryItem((String) this.item, this.callback, (a_2) this.option, this.value, composer3, flags3);

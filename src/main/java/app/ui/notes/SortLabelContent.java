@@ -2,7 +2,7 @@ package app.ui.notes;
 
 import androidx.compose.runtime.Composer;
 import app.theme.TextColors;
-import app.ui.TextComposables;
+import material3.TextKt;
 import com.zentevio.voidnote.domain.model.NoteSort;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class SortLabelContent implements Function2 {
                     // 131038 is the default mask for this Text call and must stay in step with the
                     // color argument, which is the one optional value filled in; case 1 and the
                     // default pass the same mask.
-                    TextComposables.Text(
+                    TextKt.Text(
                             this.sort.getLabel(),
                             null, 0L, 0L, null, this.highlighted ? TextColors.selectedColor : TextColors.unselectedColor, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131038);
                 }
@@ -54,7 +54,7 @@ public final class SortLabelContent implements Function2 {
                 if ((changed & 3) == 2 && it.getSkipping()) {
                     it.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(
+                    TextKt.Text(
                             this.sort.getLabel(),
                             null, 0L, 0L, null, this.highlighted ? TextColors.selectedColor : TextColors.unselectedColor, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131038);
                 }
@@ -66,7 +66,7 @@ public final class SortLabelContent implements Function2 {
                 if ((changed & 3) == 2 && it.getSkipping()) {
                     it.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(
+                    TextKt.Text(
                             this.sort.getLabel(),
                             null, 0L, 0L, null, this.highlighted ? TextColors.selectedColor : TextColors.unselectedColor, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131038);
                 }

@@ -1,6 +1,6 @@
 package app.ui.notes;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import com.zentevio.voidnote.domain.model.NoteSort;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

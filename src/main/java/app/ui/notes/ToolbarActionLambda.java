@@ -1,11 +1,13 @@
 package app.ui.notes;
 
-import app.ui.ColorScheme;
-import app.ui.ColorSchemeLocal;
-import app.ui.Icon;
-import app.ui.Text;
-import app.ui.folders.FloatRoundingKt;
-import app.ui.journal.JournalRoute;
+import material3.ColorScheme;
+import material3.ColorSchemeLocal;
+import material3.IconKt;
+import material3.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.SortKt;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.SettingsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -14,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 serves five toolbar contents, picked by kind. The static instances fix kind 0 to
@@ -55,12 +58,12 @@ public final class ToolbarActionLambda implements Function2 {
                 if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    icon = JournalRoute.settingsIcon();
+                    icon = SettingsKt.getSettings(Icons.Filled.INSTANCE);
                     final String contentDescription = null;
                     final CompositionLocal<ColorScheme> localColorScheme = ColorSchemeLocal.localColorScheme;
                     // The settings icon has no content description and takes its tint from the
                     // current color scheme, read through the composition local.
-                    Icon.show(icon, contentDescription, null, ((ColorScheme) ((ComposerImpl) composer).consume(localColorScheme)).tint, composer, 48, 4);
+                    IconKt.Icon(icon, contentDescription, null, ((ColorScheme) ((ComposerImpl) composer).consume(localColorScheme)).primary, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -74,11 +77,11 @@ public final class ToolbarActionLambda implements Function2 {
                     // The check mark is plain text coloured from the scheme, so it follows theme
                     // changes on recomposition.
                     final String text = "\u2713";
-                    final String modifier = null;
+                    final Modifier modifier = null;
                     final CompositionLocal<ColorScheme> localColorScheme2 = ColorSchemeLocal.localColorScheme;
                     // The trailing mask marks which optional parameters take their defaults. It
                     // must match the arguments passed, or explicit values would be ignored.
-                    Text.show(text, modifier, ((ColorScheme) ((ComposerImpl) composer2).consume(localColorScheme2)).color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                    TextKt.Text(text, modifier, ((ColorScheme) ((ComposerImpl) composer2).consume(localColorScheme2)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -89,12 +92,12 @@ public final class ToolbarActionLambda implements Function2 {
                 if ((changed3 & 3) == 2 && (composerImpl3 = (ComposerImpl) composer3).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
-                    final ImageVector sortArchiveIcon = FloatRoundingKt.sortArchiveIcon();
+                    final ImageVector sortArchiveIcon = SortKt.getSort(Icons.AutoMirrored.Filled.INSTANCE);
                     final String contentDescription3 = "Sort archive";
                     final Composer composer4 = composer3;
                     // Passing 0L as the tint together with mask 12 leaves the colour to the Icon
                     // default.
-                    Icon.show(sortArchiveIcon, contentDescription3, null, 0L, composer4, 48, 12);
+                    IconKt.Icon(sortArchiveIcon, contentDescription3, null, 0L, composer4, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -108,7 +111,7 @@ public final class ToolbarActionLambda implements Function2 {
                     // This is the trash confirmation title. Its default mask differs from the
                     // check text by the colour bit, because the colour is left at its default
                     // here.
-                    Text.show("Move to Trash?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                    TextKt.Text("Move to Trash?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -119,11 +122,11 @@ public final class ToolbarActionLambda implements Function2 {
                 if ((changed5 & 3) == 2 && (composerImpl5 = (ComposerImpl) composer6).getSkipping()) {
                     composerImpl5.skipToGroupEnd();
                 } else {
-                    final ImageVector backIcon = JournalRoute.backIcon();
+                    final ImageVector backIcon = ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
                     final Composer composer7 = composer6;
                     // The back icon carries "Back" as its accessibility description, and its tint
                     // stays at the default.
-                    Icon.show(backIcon, "Back", null, 0L, composer7, 48, 12);
+                    IconKt.Icon(backIcon, "Back", null, 0L, composer7, 48, 12);
                 }
                 return Unit.INSTANCE;
             }

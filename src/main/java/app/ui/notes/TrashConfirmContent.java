@@ -3,7 +3,7 @@ package app.ui.notes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.text.StringHelper;
-import app.ui.TextComposables;
+import material3.TextKt;
 import com.zentevio.voidnote.domain.model.Note;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class TrashConfirmContent implements Function2 {
                     }
                     // The 30-day figure is fixed text here; it is not derived from any setting in
                     // this code.
-                    TextComposables.Text("\"" + title + "\" will be moved to trash and deleted after 30 days.",
+                    TextKt.Text("\"" + title + "\" will be moved to trash and deleted after 30 days.",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
                 }
                 return unit;
@@ -57,7 +57,7 @@ public final class TrashConfirmContent implements Function2 {
                     }
                     // 131070, one bit off 131038, leaves every optional Text argument at its
                     // default, including color.
-                    TextComposables.Text("\"" + title + "\" will be permanently deleted. This action cannot be undone.",
+                    TextKt.Text("\"" + title + "\" will be permanently deleted. This action cannot be undone.",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
                 }
                 return unit;

@@ -59,7 +59,7 @@ fun searchScreen(onBack: () -> Any?, onNoteClick: (String) -> Any?, onFolderClic
         val focusRequester = remember { FocusRequester() }
         val (folders, notes) = model.results.collectAsState().value
         Column(Modifier.fillMaxSize()) {
-            NoteScreenContent(model, { onBack() }, focusRequester, T.MutableState(queryState))(currentComposer, 0)
+            NoteScreenContent(model, { onBack() }, focusRequester, queryState)(currentComposer, 0)
             LazyColumn {
                 item { NoteItems.NoteItemSection(ListItemState(folders, notes, query), callback { onNoteClick(it as String) }, callback { onFolderClick(it as String) }, currentComposer, 0) }
             }

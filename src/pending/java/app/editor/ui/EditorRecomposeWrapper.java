@@ -2,11 +2,14 @@ package app.editor.ui;
 
 import java.util.List;
 
-import T.Composer;
+import androidx.compose.runtime.Composer;
 import W1.JournalRoute;
 import h3.Unit;
 import u3.Function1;
 import u3.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart wrapper that lets the composer re-invoke the content with the arguments captured on the
@@ -18,12 +21,12 @@ public final class EditorRecomposeWrapper implements Function2 {
     public final List $values;
     public final S0.A_2 $state;
     public final Function1 $onAction;
-    public final M0.K_2 $textStyle;
-    public final f0.q_2 $modifier;
+    public final TextStyle $textStyle;
+    public final Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public EditorRecomposeWrapper(S0.A_2 state, Function1 function1, String str, M0.K_2 textStyle, List list, f0.q_2 modifier, boolean z6, int i, int i6) {
+    public EditorRecomposeWrapper(S0.A_2 state, Function1 function1, String str, TextStyle textStyle, List list, Modifier modifier, boolean z6, int i, int i6) {
         this.$state = state;
         this.$onAction = function1;
         this.$value = str;
@@ -40,7 +43,7 @@ public final class EditorRecomposeWrapper implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is forced on in the changed mask so the restarted call recomposes instead of
         // treating arguments as unchanged.
-        int changed = T.d_2.X(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         JournalRoute.content(this.$state, this.$onAction, this.$value, this.$textStyle, this.$values, this.$modifier, this.$enabled, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }

@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body that shows or hides the editor chrome with a fade plus expand or shrink
@@ -62,7 +64,7 @@ public final class EditorScaffoldContent implements Function2 {
             // Entry takes 220 ms and exit 180 ms, so hiding finishes faster than showing.
             EnterTransition fadeIn = s.y_2.c(t.d_2.r(220, 0, null, 6), 2);
             t.B0_2 enterSpec = t.d_2.r(220, 0, null, 6);
-            f0.h_2 alignment = f0.b_2.q;
+            Alignment.Vertical alignment = f0.b_2.q;
             EnterTransition enter = fadeIn.plus(s.y_2.b(enterSpec, alignment, 12));
 
             ExitTransition exit = s.y_2.d(t.d_2.r(180, 0, null, 6), 2).plus(s.y_2.f(t.d_2.r(180, 0, null, 6), alignment, 12));
@@ -81,7 +83,7 @@ public final class EditorScaffoldContent implements Function2 {
             // The numeric key passed to the content lambda must stay stable across recompositions
             // so remembered state inside it is kept.
             androidx.compose.animation.a_2.c(visible, null, enter, exit, null,
-                    b0.b_2.b(2092078459, content, composer), composer, 200064, 18);
+                    ComposableLambdaKt.rememberComposableLambda(2092078459, true, content, composer, 0), composer, 200064, 18);
         }
         return Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ import functions.Function2;
 import app.notes.list.CoroutineResults;
 import app.notes.list.SectionTitle;
 import runtime.Composer;
-import runtime.RecomposeFlags;
-import snapshot.EditorSnapshot;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Redraws one of several composables chosen by kind, reusing the captured modifier and change
@@ -16,10 +16,10 @@ import snapshot.EditorSnapshot;
 public final class ComposeRecomposeLambda implements Function2 {
 
     public final int kind;
-    public final EditorSnapshot modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ComposeRecomposeLambda(EditorSnapshot modifier, int changed, int kind) {
+    public ComposeRecomposeLambda(Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.changed = changed;
@@ -36,38 +36,38 @@ public final class ComposeRecomposeLambda implements Function2 {
             case 0: {
                 // Bit 0 is always set on changed before update, e.g. 4 becomes 5; every branch
                 // does the same.
-                int flags = RecomposeFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ActionComposables.drawToolbar(modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = RecomposeFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ActionComposables.drawSection(modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int flags = RecomposeFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ActionComposables.drawFooter(modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int flags = RecomposeFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ActionComposables.drawHeader(modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int flags = RecomposeFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ActionComposables.drawPanel(modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                int flags = RecomposeFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SectionTitle.EmptyNotesState(modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 5, including negatives, falls through to handleResult.
             default: {
-                int flags = RecomposeFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CoroutineResults.handleResult(modifier, composer, flags);
                 return Unit.INSTANCE;
             }

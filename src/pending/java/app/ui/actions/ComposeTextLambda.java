@@ -7,10 +7,10 @@ import functions.Function2;
 import graphics.PaletteHolder;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import snapshot.EditorSnapshot;
+import androidx.compose.ui.Modifier;
 import snapshot.EmptySnapshot;
-import app.ui.ColorScheme;
-import app.ui.ColorSchemeLocal;
+import material3.ColorScheme;
+import material3.ColorSchemeLocal;
 import theme.Surface;
 
 /**
@@ -51,7 +51,7 @@ public final class ComposeTextLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    EditorSnapshot modifier = PaddingKt.padding(EmptySnapshot.INSTANCE, 18);
+                    Modifier modifier = PaddingKt.padding(EmptySnapshot.INSTANCE, 18);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Start and end must stay paired around the consume, or the composer's group
                     // structure breaks.

@@ -16,9 +16,9 @@ import functions.Function2;
 import inputs.TextInputs;
 import app.notes.list.SectionTitle;
 import runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import screens.FloatRoundingKt;
-import snapshot.EditorSnapshot;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class MultiScreenLambda implements Function2 {
      * Always kind 1: code block view.
      */
     public MultiScreenLambda(InlineBlockPayload.Code primary, ComposeFunction1 secondary, ComposeFunction1 tertiary,
-                             Function0 callback, EditorSnapshot trailing, int changed) {
+                             Function0 callback, Modifier trailing, int changed) {
         kind = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -128,33 +128,33 @@ public final class MultiScreenLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 // Bit 0 is set on changed before update in every branch, e.g. 8 becomes 9.
-                int flags = RecomposeFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Function0 tertiary = (Function0) this.tertiary;
-                EditorSnapshot modifier = (EditorSnapshot) trailing;
+                Modifier modifier = (Modifier) trailing;
                 NoteUiHelpers.CreateNoteActions((Function0) callback, (Function0) primary, (Function0) secondary,
                         tertiary, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
-                int flags = RecomposeFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 InlineBlockPayload.Code code = (InlineBlockPayload.Code) primary;
                 Function0 callback = (Function0) this.callback;
-                EditorSnapshot modifier = (EditorSnapshot) trailing;
+                Modifier modifier = (Modifier) trailing;
                 CodeBlockViewKt.CodeBlockView(code, (ComposeFunction1) secondary, (ComposeFunction1) tertiary,
                         callback, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p1;
-                int flags = RecomposeFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 EditorComposablesKt.InputDialog((String) primary, (Function0) callback, (String) secondary,
                         (String) tertiary, (ComposeFunction1) trailing, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) p1;
-                int flags = RecomposeFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 EditorComposablesKt.ListPicker((List) primary, (List) secondary, (ComposeFunction1) tertiary,
                         (ComposeFunction1) trailing, (Function0) callback, composer, flags);
                 return Unit.INSTANCE;
@@ -163,14 +163,14 @@ public final class MultiScreenLambda implements Function2 {
             // functions.
             case 4: {
                 Composer composer = (Composer) p1;
-                int flags = RecomposeFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 FloatRoundingKt.drawItemList((List) callback, (ComposeFunction1) primary, (ComposeFunction1) secondary,
                         (ComposeFunction1) tertiary, (ComposeFunction1) trailing, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) p1;
-                int flags = RecomposeFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Function0 primary = (Function0) this.primary;
                 NotesListViewModel viewModel = (NotesListViewModel) trailing;
                 SectionTitle.NotesListContent((ComposeFunction1) secondary, (Function0) callback,
@@ -179,7 +179,7 @@ public final class MultiScreenLambda implements Function2 {
             }
             default: {
                 Composer composer = (Composer) p1;
-                int flags = RecomposeFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TextInputs.TextInputField((String) secondary, (ComposeFunction1) tertiary, (Function0) callback,
                         (Function0) primary, (FieldState) trailing, composer, flags);
                 return Unit.INSTANCE;

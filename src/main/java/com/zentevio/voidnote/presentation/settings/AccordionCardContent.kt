@@ -21,7 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.folders.NoteUtils
 import app.ui.AppDimens
-import journal.JournalRoute
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ExpandLess
 
 /**
  * Expandable card section: a clickable header row that toggles, and a body shown only while isOpen
@@ -68,7 +69,7 @@ internal class AccordionCardContent(
                 // The icon and its content description both follow isOpen, so screen readers
                 // announce the action a tap will take.
                 Icon(
-                    imageVector        = if (isOpen) JournalRoute.getExpandLessIcon() else NoteUtils.getExpandMoreIcon(),
+                    imageVector        = if (isOpen) Icons.Filled.ExpandLess else NoteUtils.getExpandMoreIcon(),
                     contentDescription = if (isOpen) "Collapse" else "Expand",
                     modifier           = Modifier.size(20.dp),
                     tint               = MaterialTheme.colorScheme.primary,

@@ -13,14 +13,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import alerts.WarningIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
 import dimens.Spacing
-import icons.BackIcons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 internal val `lambda-1`: @Composable () -> Unit = { Text("Change Vault Password") }
 
 internal val `lambda-2`: @Composable () -> Unit = {
-    Icon(imageVector = BackIcons.backArrow(), contentDescription = "Back")
+    Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
 }
 
 /**
@@ -38,7 +39,7 @@ internal val `lambda-3`: @Composable ColumnScope.() -> Unit = {
         // message. The 2dp top padding lines the 18dp icon up with the first text line, since the
         // row aligns to the top.
         Icon(
-            imageVector        = WarningIcons.warning(),
+            imageVector        = Icons.Filled.Warning,
             contentDescription = null,
             modifier           = Modifier.size(18.dp).padding(top = 2.dp),
             tint               = MaterialTheme.colorScheme.primary,

@@ -3,6 +3,8 @@ package com.zentevio.voidnote.presentation.settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Error
 
 /**
  * Stateless content held in a single object so every use shares one instance and recomposition
@@ -13,7 +15,7 @@ internal object `ComposableSingletons$SettingsScreenKt$18` : (Composer, Int) -> 
     // Body runs unless the change flags report nothing new and the composer allows skipping;
     // otherwise the group is skipped whole.
     if (changed and 0x3 != 0x2 || !composer.skipping) {
-      render(composer) { Icon(v0.d_2.v(), null, tint = MaterialTheme.colorScheme.error) }
+      render(composer) { Icon(Icons.Filled.Error, null, tint = MaterialTheme.colorScheme.error) }
     } else {
       composer.skipToGroupEnd()
     }

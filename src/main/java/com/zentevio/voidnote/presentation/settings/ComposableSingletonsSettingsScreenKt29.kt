@@ -3,6 +3,8 @@ package com.zentevio.voidnote.presentation.settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Mic
 
 /**
  * Primary-tinted icon with no content description, so screen readers ignore it.
@@ -10,7 +12,7 @@ import androidx.compose.runtime.Composer
 internal object `ComposableSingletons$SettingsScreenKt$29` : (Composer, Int) -> Unit {
   override fun invoke(composer: Composer, changed: Int) {
     if (changed and 0x3 != 0x2 || !composer.skipping) {
-      render(composer) { Icon(v0.d_2.q(), null, tint = MaterialTheme.colorScheme.primary) }
+      render(composer) { Icon(Icons.Filled.Mic, null, tint = MaterialTheme.colorScheme.primary) }
     } else {
       composer.skipToGroupEnd()
     }

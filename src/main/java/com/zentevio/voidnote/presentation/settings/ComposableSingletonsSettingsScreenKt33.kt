@@ -1,12 +1,13 @@
 package com.zentevio.voidnote.presentation.settings
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.screens.runComposable
@@ -20,12 +21,12 @@ internal object `ComposableSingletons$SettingsScreenKt$33` : (Composer, Int) -> 
     if (changed and 0x3 != 0x2 || !composer.skipping) {
       runComposable(composer) { Box(
           Modifier.fillMaxWidth().padding(top = 16.dp, bottom = 8.dp),
-          contentAlignment = f0.b_2.j,
+          contentAlignment = Alignment.Center,
       ) {
         // Surface is muted to 30% alpha of onSurfaceVariant; its content comes from another shared
         // singleton lambda.
         Surface(
-            modifier = c_2.k(Modifier, 32f, 3),
+            modifier = Modifier.size(32.dp, 3.dp),
             shape = MaterialTheme.shapes.extraLarge,
             color =
                 MaterialTheme.colorScheme.onSurfaceVariant.copy(

@@ -36,8 +36,7 @@ import app.editor.ui.ScreenHeader
 import app.editor.ui.SettingsScreenRenderer
 import app.ui.actions.ScreenRouteLambda
 import theme.Dimens
-import T.a0_2
-import state.StateHolder
+import androidx.compose.runtime.MutableState
 
 /** Writes the plain-text export to the chosen [uri]; no file chosen cancels. */
 fun onExportDestinationChosen(viewModel: ExportNotesViewModel, context: Context, uri: Uri?): Any =
@@ -55,7 +54,7 @@ fun ExportNotesScreen(onBack: () -> Any?, viewModel: ExportNotesViewModel?, comp
         val format by model.format.collectAsState()
         val password by model.password.collectAsState()
         val state by model.state.collectAsState()
-        val showPassword = remember { a0_2(mutableStateOf(false)) }
+        val showPassword = remember { mutableStateOf(false) }
         val zipPicker = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) {
             ExportUriHandler(model, context, 0).invoke(it)
         }
@@ -132,16 +131,16 @@ fun restartActionButtons(onRetry: () -> Any?, onBack: () -> Any?, changed: Int, 
     }
 
 /** A text field's new text, kept in [state]. */
-fun onTextChange(state: StateHolder<String>, text: String): Any {
+fun onTextChange(state: MutableState<String>, text: String): Any {
     state.value = text
     return Unit
 }
 
 /** Hands the text kept in [state] to [onSubmit]. */
-fun submitStateValue(onSubmit: (Any?) -> Any?, state: a0_2<*>): Any? = onSubmit(state.value)
+fun submitStateValue(onSubmit: (Any?) -> Any?, state: MutableState<*>): Any? = onSubmit(state.value)
 
 internal object `ExportNotesScreenKt$ExportPasswordContent$1$3` {
-    @JvmStatic fun togglePasswordVisibility(visible: a0_2<Boolean>): Any {
+    @JvmStatic fun togglePasswordVisibility(visible: MutableState<Boolean>): Any {
         visible.value = !visible.value
         return Unit
     }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import W1.v_2
-import a.a_2
+import androidx.compose.material.icons.filled.CheckCircle
 import a3.b_2
 
 internal object ImportBackupScreenLambda8 {
@@ -38,7 +38,7 @@ internal object ImportBackupScreenLambda8 {
                 Icons.Filled.ContentCopy,
                 "Same note, edited elsewhere \u2014 saved as copy with \"(Restored)\" suffix",
             )
-            MergeRuleRow(a_2.D(), "Identical note already on device \u2014 skipped")
+            MergeRuleRow(Icons.Filled.CheckCircle, "Identical note already on device \u2014 skipped")
         }
     }
 }

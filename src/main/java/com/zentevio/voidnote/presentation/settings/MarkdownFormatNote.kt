@@ -12,7 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import icons.InfoIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
 import theme.Spacing
 
 /**
@@ -27,7 +28,7 @@ internal fun ColumnScope.MarkdownFormatNote() {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
-            InfoIcon,
+            Icons.Outlined.Info,
             contentDescription = null,
             modifier = Modifier.size(16.dp),
             tint = MaterialTheme.colorScheme.primary

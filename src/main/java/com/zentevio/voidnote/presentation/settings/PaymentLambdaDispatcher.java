@@ -1,6 +1,6 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import T.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -18,14 +18,14 @@ public final /* synthetic */ class PaymentLambdaDispatcher
     public final /* synthetic */ Object source;
     public final /* synthetic */ Object secondary;
     public final /* synthetic */ Object tertiary;
-    public final /* synthetic */ a0_2 stateA;
-    public final /* synthetic */ a0_2 stateB;
+    public final /* synthetic */ MutableState stateA;
+    public final /* synthetic */ MutableState stateB;
     public final /* synthetic */ int caseIndex;
 
     /**
      * caseIndex 2 reaches only the default branch, which casts source to PayPalCurrency.
      */
-    public /* synthetic */ PaymentLambdaDispatcher(PayPalCurrency payPalCurrency, a0_2 stateA, a0_2 stateB, a0_2 secondary, a0_2 tertiary) {
+    public /* synthetic */ PaymentLambdaDispatcher(PayPalCurrency payPalCurrency, MutableState stateA, MutableState stateB, MutableState secondary, MutableState tertiary) {
         this.caseIndex = 2;
         this.source = payPalCurrency;
         this.stateA = stateA;
@@ -34,7 +34,7 @@ public final /* synthetic */ class PaymentLambdaDispatcher
         this.tertiary = tertiary;
     }
 
-    public /* synthetic */ PaymentLambdaDispatcher(f_2 permissionStatusHolder, Context context, b_2 permissionLauncher, a0_2 stateA, a0_2 stateB, int caseIndex) {
+    public /* synthetic */ PaymentLambdaDispatcher(f_2 permissionStatusHolder, Context context, b_2 permissionLauncher, MutableState stateA, MutableState stateB, int caseIndex) {
         this.caseIndex = caseIndex;
         this.source = permissionStatusHolder;
         this.secondary = context;
@@ -50,7 +50,7 @@ public final /* synthetic */ class PaymentLambdaDispatcher
         int index = this.caseIndex;
         switch (index) {
             default: {
-                return SupportScreenKt.selectCurrency((PayPalCurrency) this.source, this.stateA, this.stateB, (a0_2) this.secondary, (a0_2) this.tertiary);
+                return SupportScreenKt.selectCurrency((PayPalCurrency) this.source, this.stateA, this.stateB, (MutableState) this.secondary, (MutableState) this.tertiary);
             }
             case 0: {
                 return SettingsScreenKt$SettingsScreen$10$1$1$4.togglePermissionSetting((f_2) this.source, (Context) this.secondary, (b_2) this.tertiary, this.stateA, this.stateB);

@@ -1,6 +1,6 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import T.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final /* synthetic */ class SettingsActionLambda
     implements Function0 {
     public final /* synthetic */ int caseIndex;
-    public final a0_2 state;
+    public final MutableState state;
 
-    public /* synthetic */ SettingsActionLambda(a0_2 state, int caseIndex) {
+    public /* synthetic */ SettingsActionLambda(MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }

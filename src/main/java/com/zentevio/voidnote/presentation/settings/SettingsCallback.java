@@ -1,6 +1,6 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.net.Uri;
@@ -28,11 +28,11 @@ public final class SettingsCallback implements ComposeFunction1 {
         // other kind the settings ViewModel, a state holder and a theme.
         switch (this.kind) {
             case 0:
-                return SupportScreenKt$SupportScreen$1$5$1$4.onValueChange((StateHolder) this.first, (StateHolder) this.second, (String) obj);
+                return SupportScreenKt$SupportScreen$1$5$1$4.onValueChange((MutableState) this.first, (MutableState) this.second, (String) obj);
             case 1:
                 return ImportBackupScreenKt.onBackupPicked((Context) this.first, (ImportBackupViewModel) this.second, (Uri) obj);
             default:
-                return SettingsScreenKt.onThemeSelected((SettingsViewModel) this.second, (StateHolder) this.first, (AppTheme) obj);
+                return SettingsScreenKt.onThemeSelected((SettingsViewModel) this.second, (MutableState) this.first, (AppTheme) obj);
         }
     }
 
@@ -40,7 +40,7 @@ public final class SettingsCallback implements ComposeFunction1 {
      * Shortcut for the theme callback; note that first holds the state holder and second the
      * ViewModel.
      */
-    public SettingsCallback(SettingsViewModel settingsViewModel, StateHolder stateHolder) {
+    public SettingsCallback(SettingsViewModel settingsViewModel, MutableState stateHolder) {
         this.kind = 2;
         this.second = settingsViewModel;
         this.first = stateHolder;

@@ -4,7 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import deleteicon.getDeleteIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DeleteForever
 
 /**
  * Destructive settings row; tapping it only raises the confirmation flag, and nothing is deleted
@@ -18,7 +19,7 @@ internal class SettingsClearDataItem(
     operator fun invoke(itemScope: LazyItemScope) {
 
         SettingsItem(
-            icon = getDeleteIcon(),
+            icon = Icons.Filled.DeleteForever,
             title = "Clear All Data",
             subtitle = "Permanently deletes all notes, folders and tags",
             isDestructive = true,

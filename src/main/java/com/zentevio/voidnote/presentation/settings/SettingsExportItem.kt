@@ -2,7 +2,8 @@ package com.zentevio.voidnote.presentation.settings
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import uploadicon.getUploadIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.FileUpload
 
 /**
  * Settings row that opens the export screen; the click is passed straight through, so navigation
@@ -16,7 +17,7 @@ internal class SettingsExportItem(
     operator fun invoke(itemScope: LazyItemScope) {
 
         SettingsItem(
-            icon = getUploadIcon(),
+            icon = Icons.Filled.FileUpload,
             title = "Export Notes",
             subtitle = "Secure backup or plain text",
             onClick = onNavigateToExport

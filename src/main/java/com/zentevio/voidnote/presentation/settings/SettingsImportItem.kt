@@ -2,7 +2,8 @@ package com.zentevio.voidnote.presentation.settings
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import importicon.getImportIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.FileDownload
 
 /**
  * Settings row that opens the import screen; the click is forwarded unchanged to the caller's
@@ -16,7 +17,7 @@ internal class SettingsImportItem(
     operator fun invoke(itemScope: LazyItemScope) {
 
         SettingsItem(
-            icon = getImportIcon(),
+            icon = Icons.Filled.FileDownload,
             title = "Import Backup",
             subtitle = "Merge notes from a .vnbackup file",
             onClick = onNavigateToImport

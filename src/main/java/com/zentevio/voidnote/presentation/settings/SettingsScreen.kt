@@ -56,8 +56,7 @@ import com.google.accompanist.permissions.rememberPermissionState
 import androidx.compose.material.icons.filled.Code
 import androidx.compose.material.icons.filled.Feedback
 import androidx.compose.material.icons.filled.PrivacyTip
-import T.a0_2
-import state.StateHolder
+import androidx.compose.runtime.MutableState
 import y2.b_2
 import y2.f_2
 import app.ui2.JournalRoute.SafetySettingSwitch
@@ -163,21 +162,21 @@ internal fun SettingsScreenBody(
     val context = LocalContext.current
     val uiState = viewModel.uiState.collectAsState()
     val currentTheme = remember { derivedStateOf { uiState.value.theme } }
-    val showThemeDialog = remember { a0_2(mutableStateOf(false)) }
-    val showAutoLockDialog = remember { a0_2(mutableStateOf(false)) }
-    val showClearDataDialog = remember { a0_2(mutableStateOf(false)) }
-    val showUpdateDialog = remember { a0_2(mutableStateOf(false)) }
+    val showThemeDialog = remember { mutableStateOf(false) }
+    val showAutoLockDialog = remember { mutableStateOf(false) }
+    val showClearDataDialog = remember { mutableStateOf(false) }
+    val showUpdateDialog = remember { mutableStateOf(false) }
     val updateState = uiState.value.updateCheckState
     LaunchedEffect(updateState) {
         showUpdateDialog.value = updateState is UpdateCheckState.Available || updateState is UpdateCheckState.UpToDate || updateState is UpdateCheckState.Error
     }
     val camera = rememberPermissionState(Manifest.permission.CAMERA)
     val mic = rememberPermissionState(Manifest.permission.RECORD_AUDIO)
-    val cameraRationale = remember { a0_2(mutableStateOf(false)) }
-    val micRationale = remember { a0_2(mutableStateOf(false)) }
-    val cameraRequested = remember { a0_2(mutableStateOf(false)) }
-    val micRequested = remember { a0_2(mutableStateOf(false)) }
-    fun permissionRow(state: PermissionState, requested: a0_2<Boolean>, rationale: a0_2<Boolean>, case: Int) =
+    val cameraRationale = remember { mutableStateOf(false) }
+    val micRationale = remember { mutableStateOf(false) }
+    val cameraRequested = remember { mutableStateOf(false) }
+    val micRequested = remember { mutableStateOf(false) }
+    fun permissionRow(state: PermissionState, requested: MutableState<Boolean>, rationale: MutableState<Boolean>, case: Int) =
         act(PaymentLambdaDispatcher(f_2(state), context, b_2(state), rationale, requested, case))
 
     Scaffold(topBar = { TopAppBar(title = SettingsScreenLambda1.lambda, navigationIcon = { IconButton(onBack, content = SettingsScreenLambda12.lambda) }) }) { padding ->
@@ -293,10 +292,10 @@ internal fun SettingsScreenBody(
 }
 
 /** The dialogs' hide actions, in the form the Java dispatchers call. */
-fun hideThemeDialog(state: a0_2<Boolean>): Any = state.apply { value = false }.let { Unit }
-fun hideAutoLockDialog(state: a0_2<Boolean>) = hideThemeDialog(state)
-fun hideClearDialog(state: a0_2<Boolean>) = hideThemeDialog(state)
-fun hideUpdateDialog(state: a0_2<Boolean>) = hideThemeDialog(state)
+fun hideThemeDialog(state: MutableState<Boolean>): Any = state.apply { value = false }.let { Unit }
+fun hideAutoLockDialog(state: MutableState<Boolean>) = hideThemeDialog(state)
+fun hideClearDialog(state: MutableState<Boolean>) = hideThemeDialog(state)
+fun hideUpdateDialog(state: MutableState<Boolean>) = hideThemeDialog(state)
 
 /** Restart of the settings switch row, [SafetySettingSwitch]. */
 fun recomposeSettingRow(icon: ImageVector, title: String, subtitle: String, onClick: () -> Any?, checked: Boolean, changed: Int, default: Int, composer: Composer, force: Int): Any {
@@ -305,23 +304,23 @@ fun recomposeSettingRow(icon: ImageVector, title: String, subtitle: String, onCl
 }
 
 /** The app lock dialog's choices: turn the lock on or off, or keep it as it is, and close. */
-fun enableAndClose(viewModel: SettingsViewModel, state: a0_2<Boolean>): Any {
+fun enableAndClose(viewModel: SettingsViewModel, state: MutableState<Boolean>): Any {
     viewModel.setAppLockEnabled(true)
     return hideAutoLockDialog(state)
 }
 
-fun disableAndClose(viewModel: SettingsViewModel, state: a0_2<Boolean>): Any {
+fun disableAndClose(viewModel: SettingsViewModel, state: MutableState<Boolean>): Any {
     viewModel.setAppLockEnabled(false)
     return hideAutoLockDialog(state)
 }
 
-fun saveAndClose(viewModel: SettingsViewModel, state: a0_2<Boolean>): Any {
+fun saveAndClose(viewModel: SettingsViewModel, state: MutableState<Boolean>): Any {
     viewModel.setAppLockEnabled(viewModel.uiState.value.appLockEnabled)
     return hideAutoLockDialog(state)
 }
 
 /** A theme picked in the theme dialog: saved, and the dialog closes. */
-fun onThemeSelected(viewModel: SettingsViewModel, state: StateHolder<Boolean>, theme: AppTheme): Any {
+fun onThemeSelected(viewModel: SettingsViewModel, state: MutableState<Boolean>, theme: AppTheme): Any {
     viewModel.setTheme(theme)
     state.value = false
     return Unit

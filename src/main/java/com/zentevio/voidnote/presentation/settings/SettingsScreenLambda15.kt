@@ -3,7 +3,8 @@ package com.zentevio.voidnote.presentation.settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import a.a_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
 
 /**
  * Decorative icon with null description, tinted with the same theme colour as the other dialog
@@ -12,7 +13,7 @@ import a.a_2
 internal object SettingsScreenLambda15 {
     val lambda: @Composable () -> Unit = {
         Icon(
-            imageVector = a_2.D(),
+            imageVector = Icons.Filled.CheckCircle,
             contentDescription = null,
             tint = MaterialTheme.colorScheme.a,
         )

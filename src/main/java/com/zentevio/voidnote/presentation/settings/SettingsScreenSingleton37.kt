@@ -1,8 +1,7 @@
 package com.zentevio.voidnote.presentation.settings
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
-import androidx.compose.runtime.Composer as m_2
-import androidx.compose.runtime.Composer as q_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 import h3.F_2
 import u3.f_2
 
@@ -12,14 +11,14 @@ import u3.f_2
 object SystemHeaderItem : f_2 {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // Forwards to the typed overload, then returns the unit value the interface expects.
-        invoke(scope as c_2, composerArg as m_2, (changedArg as Number).toInt())
+        invoke(scope as LazyItemScope, composerArg as Composer, (changedArg as Number).toInt())
         return F_2.a
     }
 
-    fun invoke(itemScope: c_2, composer: m_2, changed: Int) {
+    fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 0x11) == 16) {
-            val composerImpl = composer as q_2
+            val composerImpl = composer as Composer
             if (composerImpl.x()) {
                 composerImpl.K()
                 return

@@ -1,11 +1,10 @@
 package com.zentevio.voidnote.presentation.settings
 
-import Q.w3
-import androidx.compose.runtime.Composer as m_2
-import androidx.compose.runtime.Composer as q_2
+import material3.TextKt
+import androidx.compose.runtime.Composer
 import h3.F_2
 import u3.f_2
-import androidx.compose.foundation.layout.RowScope as m0_2
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Label for the destructive confirm button; it draws text only, and the click action belongs to
@@ -13,14 +12,14 @@ import androidx.compose.foundation.layout.RowScope as m0_2
  */
 object DeleteEverythingButtonLabel : f_2 {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        invoke(scope as m0_2, composerArg as m_2, (changedArg as Number).toInt())
+        invoke(scope as RowScope, composerArg as Composer, (changedArg as Number).toInt())
         return F_2.a
     }
 
-    fun invoke(textButton: m0_2, composer: m_2, changed: Int) {
+    fun invoke(textButton: RowScope, composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 0x11) == 16) {
-            val composerImpl = composer as q_2
+            val composerImpl = composer as Composer
             if (composerImpl.x()) {
                 composerImpl.K()
                 return
@@ -28,7 +27,7 @@ object DeleteEverythingButtonLabel : f_2 {
         }
         // Mask 131070 leaves every optional parameter except the text at its default; 6 marks the
         // text argument as static.
-        w3.b("Delete Everything", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
+        TextKt.Text("Delete Everything", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
             0, 131070)
     }
 }

@@ -1,25 +1,24 @@
 package com.zentevio.voidnote.presentation.settings
 
-import Q.w3
-import androidx.compose.runtime.Composer as m_2
-import androidx.compose.runtime.Composer as q_2
+import material3.TextKt
+import androidx.compose.runtime.Composer
 import h3.F_2
 import u3.f_2
-import androidx.compose.foundation.layout.RowScope as m0_2
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Label for the dismiss button in the clear-data dialog; it draws plain text only.
  */
 object CancelButtonLabel : f_2 {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        invoke(scope as m0_2, composerArg as m_2, (changedArg as Number).toInt())
+        invoke(scope as RowScope, composerArg as Composer, (changedArg as Number).toInt())
         return F_2.a
     }
 
-    fun invoke(textButton: m0_2, composer: m_2, changed: Int) {
+    fun invoke(textButton: RowScope, composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 0x11) == 16) {
-            val composerImpl = composer as q_2
+            val composerImpl = composer as Composer
             if (composerImpl.x()) {
                 composerImpl.K()
                 return
@@ -27,6 +26,6 @@ object CancelButtonLabel : f_2 {
         }
         // Every style parameter is left at its default, so the label takes the button's content
         // style.
-        w3.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+        TextKt.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
     }
 }

@@ -1,14 +1,15 @@
 package com.zentevio.voidnote.presentation.settings
 
-import Q.R0_2
-import Q.b0_2
-import Q.d0_2
-import T.W0_2
-import androidx.compose.runtime.Composer as m_2
-import androidx.compose.runtime.Composer as q_2
+import material3.IconKt
+import material3.ColorScheme
+import material3.ColorSchemeLocal
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.Composer
 import h3.F_2
 import u3.e_2
-import v0.d_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Error
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Icon slot for the clear-data dialog; it takes no scope, so the skip check masks with 3 instead
@@ -16,23 +17,23 @@ import v0.d_2
  */
 object ClearDataDialogIcon : e_2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        invoke(composerArg as m_2, (changedArg as Number).toInt())
+        invoke(composerArg as Composer, (changedArg as Number).toInt())
         return F_2.a
     }
 
-    fun invoke(composer: m_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 3) == 2) {
-            val composerImpl = composer as q_2
+            val composerImpl = composer as Composer
             if (composerImpl.x()) {
                 composerImpl.K()
                 return
             }
         }
-        val imageVector: s0.e_2 = d_2.v()
-        val colorSchemeLocal: W0_2 = d0_2.a
+        val imageVector: ImageVector = Icons.Filled.Error
+        val colorSchemeLocal: CompositionLocal<*> = ColorSchemeLocal.localColorScheme
         // Null content description, so accessibility services skip the icon. The tint is the
-        // scheme's w color, also used for the warning line in the dialog text.
-        R0_2.a(imageVector, null, null, ((composer as q_2).k(colorSchemeLocal) as b0_2).w, composer, 48, 4)
+        // scheme's error color, also used for the warning line in the dialog text.
+        IconKt.Icon(imageVector, null, null, ((composer as Composer).k(colorSchemeLocal) as ColorScheme).error, composer, 48, 4)
     }
 }

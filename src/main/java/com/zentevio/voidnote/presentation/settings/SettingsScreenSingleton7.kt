@@ -1,8 +1,7 @@
 package com.zentevio.voidnote.presentation.settings
 
-import Q.w3
-import androidx.compose.runtime.Composer as m_2
-import androidx.compose.runtime.Composer as q_2
+import material3.TextKt
+import androidx.compose.runtime.Composer
 import h3.F_2
 import u3.e_2
 
@@ -11,21 +10,21 @@ import u3.e_2
  */
 object ClearDataDialogTitle : e_2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        invoke(composerArg as m_2, (changedArg as Number).toInt())
+        invoke(composerArg as Composer, (changedArg as Number).toInt())
         return F_2.a
     }
 
-    fun invoke(composer: m_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 3) == 2) {
-            val composerImpl = composer as q_2
+            val composerImpl = composer as Composer
             if (composerImpl.x()) {
                 composerImpl.K()
                 return
             }
         }
         // Text is static (flag 6) with all optional parameters at their defaults.
-        w3.b("Clear All Data?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
+        TextKt.Text("Clear All Data?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
             0, 131070)
     }
 }

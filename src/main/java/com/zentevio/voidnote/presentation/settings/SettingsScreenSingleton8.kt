@@ -1,16 +1,24 @@
 package com.zentevio.voidnote.presentation.settings
 
-import B.g0_2
-import Q.b0_2
-import Q.d0_2
-import Q.w3
-import T.W0_2
-import T.d_2
-import T.l0_2
-import androidx.compose.runtime.Composer as m_2
-import androidx.compose.runtime.Composer as q_2
-import f0.b_2
-import f0.n_2
+import androidx.compose.runtime.Applier
+import material3.ColorScheme
+import material3.ColorSchemeLocal
+import material3.TextKt
+import androidx.compose.runtime.CompositionLocal
+import runtime.Updater
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import layout.ComposeUiNode
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
+import layout.ColumnKt
+import layout.SpacerKt
 import h3.F_2
 import u3.e_2
 
@@ -19,30 +27,30 @@ import u3.e_2
  */
 object ClearDataDialogText : e_2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        invoke(composerArg as m_2, (changedArg as Number).toInt())
+        invoke(composerArg as Composer, (changedArg as Number).toInt())
         return F_2.a
     }
 
-    fun invoke(composer: m_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 3) == 2) {
-            val composerImpl = composer as q_2
+            val composerImpl = composer as Composer
             if (composerImpl.x()) {
                 composerImpl.K()
                 return
             }
         }
-        val spacing: z.j = z.m_2.g(8)
-        val modifierCompanion: n_2 = n_2.a
-        // The column is spaced 8 apart and aligned by b_2.r; the measure policy is built before
+        val spacing: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(8.dp)
+        val modifierCompanion: Modifier = Modifier
+        // The column is spaced 8 apart and aligned by Alignment.Start; the measure policy is built before
         // the node is emitted.
-        val measurePolicy: z.z_2 = z.x_2.a(spacing, b_2.r, composer, 6)
-        val composerImpl = composer as q_2
+        val measurePolicy: MeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
+        val composerImpl = composer as Composer
         val compositeKeyHash: Int = composerImpl.P
-        val localMap: l0_2 = composerImpl.m()
-        val materialized: f0.q_2 = f0.a_2.d(composer, modifierCompanion)
-        val nodeFactory: D0.i_2 = D0.j.b
-        val applier: g0_2 = composerImpl.a
+        val localMap: CompositionLocalMap = composerImpl.m()
+        val materialized: Modifier = composer.materialize(modifierCompanion)
+        val nodeFactory = ComposeUiNode.Constructor
+        val applier: Applier<*> = composerImpl.a
         // Emit the column node, creating it on first composition or reusing it otherwise
         composerImpl.U()
         if (composerImpl.O) {
@@ -50,30 +58,30 @@ object ClearDataDialogText : e_2 {
         } else {
             composerImpl.d0()
         }
-        d_2.T(composer, measurePolicy, D0.j.f)
-        d_2.T(composer, localMap, D0.j.e)
-        val setCompositeKeyHash: D0.h_2 = D0.j.g
+        Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         // Writes the key hash on first composition or when it changed; skipping this would lose
         // saved state for the node.
         if (composerImpl.O || composerImpl.G() != compositeKeyHash) {
-            b.m_2.n(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            Updater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        d_2.T(composer, materialized, D0.j.d)
-        val fontWeight: R0.l_2 = R0.l_2.k
+        Updater.set(composer, materialized, ComposeUiNode.SetModifier)
+        val fontWeight: FontWeight = FontWeight.SemiBold
         // Intro line in fontWeight; mask 131038 also enables the weight argument.
-        w3.b("This will permanently delete:", null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextKt.Text("This will permanently delete:", null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 196614, 0, 131038)
-        w3.b("\u2022 All notes (including trash)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        TextKt.Text("\u2022 All notes (including trash)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 6, 0, 131070)
-        w3.b("\u2022 All folders", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        TextKt.Text("\u2022 All folders", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             6, 0, 131070)
-        w3.b("\u2022 All tags", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
+        TextKt.Text("\u2022 All tags", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
             0, 131070)
         // Spacer of height 4 that separates the list from the warning.
-        z.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4))
-        val colorSchemeLocal: W0_2 = d0_2.a
-        // Warning drawn in the scheme's w color and weight; mask 131034 enables both.
-        w3.b("This action cannot be undone!", null, ((composer as q_2).k(colorSchemeLocal) as b0_2).w, 0L, null, fontWeight, null, 0L, null, null, 0L,
+        SpacerKt.Spacer(composer, modifierCompanion.height(4.dp))
+        val colorSchemeLocal: CompositionLocal<*> = ColorSchemeLocal.localColorScheme
+        // Warning drawn in the scheme's error color and weight; mask 131034 enables both.
+        TextKt.Text("This action cannot be undone!", null, ((composer as Composer).k(colorSchemeLocal) as ColorScheme).error, 0L, null, fontWeight, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 196614, 0, 131034)
         // Closes the node opened above; leaving it out would unbalance the composer's group stack.
         composerImpl.p(true)

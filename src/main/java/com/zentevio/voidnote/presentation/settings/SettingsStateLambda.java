@@ -1,6 +1,6 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import T.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import y2.b_2;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final /* synthetic */ class SettingsStateLambda implements Function0 {
     public final b_2 sourceItem;
-    public final a0_2 stateA;
-    public final a0_2 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
     public final /* synthetic */ int caseIndex;
 
-    public /* synthetic */ SettingsStateLambda(b_2 permissionLauncher, a0_2 stateA, a0_2 stateB, int caseIndex) {
+    public /* synthetic */ SettingsStateLambda(b_2 permissionLauncher, MutableState stateA, MutableState stateB, int caseIndex) {
         this.caseIndex = caseIndex;
         this.sourceItem = permissionLauncher;
         this.stateA = stateA;
@@ -27,16 +27,16 @@ public final /* synthetic */ class SettingsStateLambda implements Function0 {
         switch (this.caseIndex) {
             default: {
                 b_2 permissionLauncher = this.sourceItem;
-                a0_2 stateA = this.stateA;
-                a0_2 stateB = this.stateB;
+                MutableState stateA = this.stateA;
+                MutableState stateB = this.stateB;
                 return SettingsScreenKt$SettingsScreen$29.retryPermission(permissionLauncher, stateA, stateB);
             }
             case 0:
 
         }
         b_2 permissionLauncher = this.sourceItem;
-        a0_2 stateA = this.stateA;
-        a0_2 stateB = this.stateB;
+        MutableState stateA = this.stateA;
+        MutableState stateB = this.stateB;
         return SettingsScreenKt$SettingsScreen$26.requestPermission(permissionLauncher, stateA, stateB);
     }
 }

@@ -1,7 +1,6 @@
 package com.zentevio.voidnote.presentation.settings
 
 import androidx.compose.material3.TextButton
-import T.a0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -74,7 +73,7 @@ internal class SettingsUpdateConfirmDialog(
             return {
                 // The cast throws ClassCastException if the state is not Available, so this button
                 // must only be shown for that state.
-                UpdateStateLambda(viewModel, state, a0_2(showUpdateAvailableDialog), 0).invoke()
+                UpdateStateLambda(viewModel, state, showUpdateAvailableDialog, 0).invoke()
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import T.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +11,9 @@ public final /* synthetic */ class SettingsViewModelLambda
     implements Function0 {
     public final /* synthetic */ int caseIndex;
     public final SettingsViewModel viewModel;
-    public final a0_2 state;
+    public final MutableState state;
 
-    public /* synthetic */ SettingsViewModelLambda(SettingsViewModel settingsViewModel, a0_2 state, int caseIndex) {
+    public /* synthetic */ SettingsViewModelLambda(SettingsViewModel settingsViewModel, MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = settingsViewModel;
         this.state = state;

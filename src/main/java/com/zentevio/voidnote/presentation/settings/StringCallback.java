@@ -1,6 +1,6 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import functions.ComposeFunction1;
 
@@ -24,9 +24,9 @@ public final class StringCallback implements ComposeFunction1 {
         // this kind.
         switch (this.kind) {
             case 0:
-                return SupportScreenKt$SupportScreen$1$3$1$2.onValueChange((StateHolder) this.target, (String) obj);
+                return SupportScreenKt$SupportScreen$1$3$1$2.onValueChange((MutableState) this.target, (String) obj);
             case 1:
-                return ExportNotesScreenKt.onTextChange((StateHolder) this.target, (String) obj);
+                return ExportNotesScreenKt.onTextChange((MutableState) this.target, (String) obj);
             default:
                 return ExportNotesScreenKt$ExportNotesScreen$3.onTextChange((ExportNotesViewModel) this.target, (String) obj);
         }

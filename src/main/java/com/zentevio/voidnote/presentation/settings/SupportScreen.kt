@@ -40,7 +40,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.zentevio.voidnote.presentation.components.AppTopBar
 import com.zentevio.voidnote.ui.theme.LocalDimensions
 import java.math.BigDecimal
-import T.a0_2
+import androidx.compose.runtime.MutableState
 
 // =======================
 // SUPPORT SCREEN
@@ -273,9 +273,9 @@ fun SupportScreen(
 
             /* TIP JAR */
 
-            val openSection = remember { a0_2(mutableStateOf(OpenSection.NONE)) }
-            val selectedInr = remember { a0_2(mutableStateOf<Int?>(50)) }
-            val customInr = remember { a0_2(mutableStateOf("")) }
+            val openSection = remember { mutableStateOf(OpenSection.NONE) }
+            val selectedInr = remember { mutableStateOf<Int?>(50) }
+            val customInr = remember { mutableStateOf("") }
             Card {
                 val onToggle = ScreenStateLambda(SupportScreenHandler(0, openSection, selectedInr), 0)
                 with(AccordionCardContent(openSection.value == OpenSection.UPI, { onToggle() }, "UPI", "Pick an amount") {
@@ -464,15 +464,15 @@ fun SupportScreen(
 }
 
 // The support dialogs' show and hide actions, in the form the Java dispatchers call.
-fun showDonationDialog(state: a0_2<Boolean>): Any = state.apply { value = true }.let { Unit }
-fun hideDonationDialog(state: a0_2<Boolean>): Any = state.apply { value = false }.let { Unit }
-fun showCurrencyDialog(state: a0_2<Boolean>) = showDonationDialog(state)
-fun hideCurrencyDialog(state: a0_2<Boolean>) = hideDonationDialog(state)
-fun hideThanksDialog(state: a0_2<Boolean>) = hideDonationDialog(state)
+fun showDonationDialog(state: MutableState<Boolean>): Any = state.apply { value = true }.let { Unit }
+fun hideDonationDialog(state: MutableState<Boolean>): Any = state.apply { value = false }.let { Unit }
+fun showCurrencyDialog(state: MutableState<Boolean>) = showDonationDialog(state)
+fun hideCurrencyDialog(state: MutableState<Boolean>) = hideDonationDialog(state)
+fun hideThanksDialog(state: MutableState<Boolean>) = hideDonationDialog(state)
 fun invokeAction(action: () -> Any?): Any? = action()
 
 /** A PayPal currency picked: kept, and the currency dialog closes (SupportScreenKt$SupportScreen$3 is the compiler's own here). */
-fun selectCurrency(currency: PayPalCurrency, selected: a0_2<PayPalCurrency>, dialog: a0_2<Boolean>, other: a0_2<*>, another: a0_2<*>): Any {
+fun selectCurrency(currency: PayPalCurrency, selected: MutableState<PayPalCurrency>, dialog: MutableState<Boolean>, other: MutableState<*>, another: MutableState<*>): Any {
     selected.value = currency
     return hideCurrencyDialog(dialog)
 }

@@ -23,7 +23,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import state.StateHolder
 
 /**
  * Tip-jar body for the support screen. The selection and the custom text live in caller-owned
@@ -57,7 +56,7 @@ internal class SupportScreenAccordionContent(
                         label    = "₹$amt",
                         selected = selectedInr.value == amt,
                         modifier = Modifier.weight(1f),
-                        onClick  = { SupportScreenAction(amt, selectedInr as StateHolder<Int?>, customInr as StateHolder<String>, 0).invoke() },
+                        onClick  = { SupportScreenAction(amt, selectedInr as MutableState<Int?>, customInr as MutableState<String>, 0).invoke() },
                     )
                 }
                 // selectedInr is null whenever Custom is chosen. A blank field is seeded with 250

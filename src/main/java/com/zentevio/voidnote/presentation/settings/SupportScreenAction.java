@@ -1,6 +1,6 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import functions.ComposeFunction0;
 
@@ -12,10 +12,10 @@ public final class SupportScreenAction implements ComposeFunction0 {
     // Selects which screen callback this instance forwards to.
     public final int kind;
     public final int index;
-    public final StateHolder firstState;
-    public final StateHolder secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public SupportScreenAction(int index, StateHolder firstState, StateHolder secondState, int kind) {
+    public SupportScreenAction(int index, MutableState firstState, MutableState secondState, int kind) {
         this.kind = kind;
         this.index = index;
         this.firstState = firstState;

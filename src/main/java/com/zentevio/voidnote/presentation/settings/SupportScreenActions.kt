@@ -14,8 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import T.a0_2
-import state.StateHolder
+import androidx.compose.runtime.MutableState
 
 /** The currencies of the support screen's PayPal section; the tree names none and no PayPal link. */
 enum class PayPalCurrency
@@ -42,7 +41,7 @@ internal object SupportScreenLambdas {
     fun amountPrefix(): @Composable () -> Unit = { Text("₹") }
 }
 
-private fun StateHolder<Boolean>.set(value: Boolean): Any {
+private fun MutableState<Boolean>.set(value: Boolean): Any {
     this.value = value
     return Unit
 }
@@ -50,19 +49,19 @@ private fun StateHolder<Boolean>.set(value: Boolean): Any {
 /** The support screen's actions, in the holder form its Java dispatchers call. */
 internal object `SupportScreenKt$SupportScreen$1$3` {
     /** The UPI card's header: opens it, or closes it when open. */
-    @JvmStatic fun onToggle(openSection: StateHolder<OpenSection>, other: StateHolder<*>): Any {
+    @JvmStatic fun onToggle(openSection: MutableState<OpenSection>, other: MutableState<*>): Any {
         openSection.value = if (openSection.value == OpenSection.UPI) OpenSection.NONE else OpenSection.UPI
         return Unit
     }
 
     /** A preset amount tapped: it is selected, and the custom text is cleared so the two cannot mix. */
-    @JvmStatic fun onOptionClick(amount: Int, selected: StateHolder<Int?>, custom: StateHolder<String>): Any {
+    @JvmStatic fun onOptionClick(amount: Int, selected: MutableState<Int?>, custom: MutableState<String>): Any {
         selected.value = amount
         custom.value = ""
         return Unit
     }
 
-    @JvmStatic fun copyToClipboard(text: String, context: Context, copied: a0_2<Boolean>): Any {
+    @JvmStatic fun copyToClipboard(text: String, context: Context, copied: MutableState<Boolean>): Any {
         context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("UPI ID", text))
         Toast.makeText(context, "UPI ID copied", Toast.LENGTH_SHORT).show()
         return copied.set(true)
@@ -71,37 +70,37 @@ internal object `SupportScreenKt$SupportScreen$1$3` {
 
 internal object `SupportScreenKt$SupportScreen$1$5` {
     /** The PayPal card's header. */
-    @JvmStatic fun onToggle(openSection: StateHolder<OpenSection>, other: StateHolder<*>): Any {
+    @JvmStatic fun onToggle(openSection: MutableState<OpenSection>, other: MutableState<*>): Any {
         openSection.value = if (openSection.value == OpenSection.PAYPAL) OpenSection.NONE else OpenSection.PAYPAL
         return Unit
     }
 
-    @JvmStatic fun onOptionClick(index: Int, openSection: StateHolder<OpenSection>, other: StateHolder<*>) = onToggle(openSection, other)
+    @JvmStatic fun onOptionClick(index: Int, openSection: MutableState<OpenSection>, other: MutableState<*>) = onToggle(openSection, other)
 
-    @JvmStatic fun toggleSectionExpanded(expanded: a0_2<Boolean>) = expanded.set(!expanded.value)
+    @JvmStatic fun toggleSectionExpanded(expanded: MutableState<Boolean>) = expanded.set(!expanded.value)
 }
 
 internal object `SupportScreenKt$SupportScreen$1$3$1$2` {
     /** The custom amount: digits only. */
-    @JvmStatic fun onValueChange(amount: StateHolder<String>, text: String): Any {
+    @JvmStatic fun onValueChange(amount: MutableState<String>, text: String): Any {
         amount.value = text.filter { it.isDigit() }
         return Unit
     }
 }
 
 internal object `SupportScreenKt$SupportScreen$1$5$1$4` {
-    @JvmStatic fun onValueChange(amount: StateHolder<String>, selected: StateHolder<Int?>, text: String): Any {
+    @JvmStatic fun onValueChange(amount: MutableState<String>, selected: MutableState<Int?>, text: String): Any {
         selected.value = null
         return `SupportScreenKt$SupportScreen$1$3$1$2`.onValueChange(amount, text)
     }
 }
 
 internal object `SupportScreenKt$SupportScreen$5` {
-    @JvmStatic fun dismissDonationDialog(state: a0_2<Boolean>) = state.set(false)
+    @JvmStatic fun dismissDonationDialog(state: MutableState<Boolean>) = state.set(false)
 }
 
 internal object `SupportScreenKt$SupportScreen$7` {
-    @JvmStatic fun dismissCurrencyDialog(state: a0_2<Boolean>) = state.set(false)
+    @JvmStatic fun dismissCurrencyDialog(state: MutableState<Boolean>) = state.set(false)
 }
 
 internal object `SupportScreenKt$AccordionCard$1` {

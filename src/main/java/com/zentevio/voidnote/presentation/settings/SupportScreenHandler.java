@@ -1,6 +1,6 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import functions.ComposeFunction0;
 
@@ -10,10 +10,10 @@ import functions.ComposeFunction0;
 public final class SupportScreenHandler implements ComposeFunction0 {
     // Selects which screen callback this instance forwards to.
     public final int kind;
-    public final StateHolder firstState;
-    public final StateHolder secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public SupportScreenHandler(int kind, StateHolder firstState, StateHolder secondState) {
+    public SupportScreenHandler(int kind, MutableState firstState, MutableState secondState) {
         this.kind = kind;
         this.firstState = firstState;
         this.secondState = secondState;

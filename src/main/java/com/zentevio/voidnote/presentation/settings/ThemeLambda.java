@@ -1,6 +1,6 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import T.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final /* synthetic */ class ThemeLambda implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             default: {
-                return ExportNotesScreenKt.submitStateValue(this.callback, (a0_2) this.value);
+                return ExportNotesScreenKt.submitStateValue(this.callback, (MutableState) this.value);
             }
             case 0:
         }

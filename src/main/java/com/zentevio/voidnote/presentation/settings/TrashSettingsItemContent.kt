@@ -3,7 +3,8 @@ package com.zentevio.voidnote.presentation.settings
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import journal.JournalRoute
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 
 internal class TrashSettingsItemContent(
     private val onNavigateToTrash: () -> Unit,
@@ -24,7 +25,7 @@ internal class TrashSettingsItemContent(
             }
 
         SettingsItem(
-            icon = JournalRoute.getTrashIcon(),
+            icon = Icons.Filled.Delete,
             title = "Trash",
             subtitle = trashSubtitle,
             onClick = onNavigateToTrash,

@@ -9,7 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import updates.updateCheckIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.SystemUpdate
 
 internal class UpdateCheckSettingsItemContent(
     private val appVersion: String,
@@ -44,7 +45,7 @@ internal class UpdateCheckSettingsItemContent(
             horizontalAlignment = Alignment.Start,
         ) {
             SettingsItem(
-                icon = updateCheckIcon(),
+                icon = Icons.Filled.SystemUpdate,
                 title = "Check for Updates",
                 subtitle = subtitle,
                 // With an update found, the row opens its download as its subtitle says; else it checks again.

@@ -1,6 +1,6 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import T.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -14,10 +14,10 @@ public final /* synthetic */ class UpdateStateLambda
     implements Function0 {
     public final /* synthetic */ Object first;
     public final /* synthetic */ Object second;
-    public final /* synthetic */ a0_2 state;
+    public final /* synthetic */ MutableState state;
     public final /* synthetic */ int caseIndex;
 
-    public /* synthetic */ UpdateStateLambda(Object first, Object second, a0_2 state, int caseIndex) {
+    public /* synthetic */ UpdateStateLambda(Object first, Object second, MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.second = second;
@@ -28,13 +28,13 @@ public final /* synthetic */ class UpdateStateLambda
     public final Object invoke() {
         switch (this.caseIndex) {
             default: {
-                a0_2 state = this.state;
+                MutableState state = this.state;
                 return SupportScreenKt$SupportScreen$1$3.copyToClipboard((String) this.first, (Context) this.second, state);
             }
             case 0:
 
         }
-        a0_2 state = this.state;
+        MutableState state = this.state;
         return SettingsScreenKt$SettingsScreen$17.startUpdate((SettingsViewModel) this.first, (UpdateCheckState) this.second, state);
     }
 }
