@@ -69,14 +69,14 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
       0 -> {
         val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2) {
-          val skipping = composer as Composer
+          val skipping = composer
           if (skipping.x()) {
             skipping.K()
             return Unit
           }
         }
         val typographyLocal: CompositionLocal<*> = MaterialTheme.LocalTypography
-        val impl = composer as Composer
+        val impl = composer
         val style: TextStyle = (impl.k(typographyLocal) as Typography).labelLarge
         val color = (impl.k(ColorSchemeLocal.localColorScheme) as ColorScheme).onSurface
         // Horizontal contentPadding and vertical itemSpacing around the text.
@@ -90,7 +90,7 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
       1 -> {
         val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2) {
-          val skipping = composer as Composer
+          val skipping = composer
           if (skipping.x()) {
             skipping.K()
             return Unit
@@ -100,7 +100,7 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
         val alignment: Alignment.Vertical = Alignment.CenterVertically
         // Children of this row are spaced 4 dp apart.
         val rowPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(4.dp), alignment, composer, 54)
-        val impl = composer as Composer
+        val impl = composer
         val keyHash = impl.P
         val locals: CompositionLocalMap = impl.m()
         val materialized: Modifier = composer.materialize(rowModifier)
@@ -121,7 +121,7 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
         // A null label throws here, so callers of this branch must pass one.
         val text = this.label!!
         val typographyLocal: CompositionLocal<*> = MaterialTheme.LocalTypography
-        val themed = composer as Composer
+        val themed = composer
         // Copies the typography style, changing only the font weight.
         val style: TextStyle = TextStyles.copy((themed.k(typographyLocal) as Typography).titleLarge, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, null, 16777211)
         val colorLocal: CompositionLocal<*> = ColorSchemeLocal.localColorScheme
@@ -157,7 +157,7 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
       2 -> {
         val composer = p1 as Composer
         if ((3 and (p2 as Number).toInt()) == 2) {
-          val skipping = composer as Composer
+          val skipping = composer
           if (skipping.x()) {
             skipping.K()
             return Unit
@@ -165,7 +165,7 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
         }
         val start: Arrangement.Horizontal = Arrangement.Start
         val rowPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Spacing.itemSpacing), Alignment.CenterVertically, composer, 54)
-        val impl = composer as Composer
+        val impl = composer
         val keyHash = impl.P
         val locals: CompositionLocalMap = impl.m()
         val materialized: Modifier = composer.materialize(modifier)
@@ -212,7 +212,7 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
         // A null label reads "Not in a folder", for example "In: Work" when the label is "Work".
         val subtitle = if (label != null) "In: $label" else "Not in a folder"
         val typographyLocal: CompositionLocal<*> = MaterialTheme.LocalTypography
-        val themed = composer as Composer
+        val themed = composer
         val style: TextStyle = (themed.k(typographyLocal) as Typography).labelSmall
         TextKt.Text(
           subtitle, null, ColorUtils.withAlpha(0.5f, (themed.k(ColorSchemeLocal.localColorScheme) as ColorScheme).onSurface), 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -227,7 +227,7 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
       3 -> {
         val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2) {
-          val skipping = composer as Composer
+          val skipping = composer
           if (skipping.x()) {
             skipping.K()
             return Unit
@@ -242,7 +242,7 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
       else -> {
         val composer = p1 as Composer
         if ((3 and (p2 as Number).toInt()) == 2) {
-          val skipping = composer as Composer
+          val skipping = composer
           if (skipping.x()) {
             skipping.K()
             return Unit
@@ -250,7 +250,7 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
         }
         val start: Arrangement.Horizontal = Arrangement.Start
         val rowPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Spacing.itemSpacing), Alignment.CenterVertically, composer, 54)
-        val impl = composer as Composer
+        val impl = composer
         val keyHash = impl.P
         val locals: CompositionLocalMap = impl.m()
         val materialized: Modifier = composer.materialize(modifier)
@@ -277,12 +277,12 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
           // Distinct group keys keep the two tint branches in separate slots.
           impl.Q(1593325448)
           val colorLocal: CompositionLocal<*> = ColorSchemeLocal.localColorScheme
-          tint = ((composer as Composer).k(colorLocal) as ColorScheme).primary
+          tint = (composer.k(colorLocal) as ColorScheme).primary
           impl.p(false)
         } else {
           impl.Q(1593428275)
           val colorLocal: CompositionLocal<*> = ColorSchemeLocal.localColorScheme
-          tint = ColorUtils.withAlpha(0.6f, ((composer as Composer).k(colorLocal) as ColorScheme).onSurface)
+          tint = ColorUtils.withAlpha(0.6f, (composer.k(colorLocal) as ColorScheme).onSurface)
           impl.p(false)
         }
         IconKt.Icon(folderIcon, null, iconModifier, tint, composer, 432, 0)

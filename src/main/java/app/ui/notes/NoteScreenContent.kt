@@ -114,7 +114,7 @@ class NoteScreenContent(
                 // Low two bits equal to 2 mean no parameter changed; when the composer is also
                 // skipping, the whole group is reused and nothing below runs.
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -124,7 +124,7 @@ class NoteScreenContent(
                 // the archived list.
                 val archivedCount = ((capturedValue as State<*>).value as ArchiveUiState).archivedNotes.size
                 val selectedSort = (capturedExtra as State<*>).value as NoteSort
-                val composerImpl = composer as Composer
+                val composerImpl = composer
                 composerImpl.startReplaceGroup(-486690751)
                 val archiveViewModel = capturedOwner as ArchiveViewModel
                 val modelChanged = composerImpl.changedInstance(archiveViewModel)
@@ -152,7 +152,7 @@ class NoteScreenContent(
             }
             1 -> { // Note title, divider and body laid out in a column
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -169,7 +169,7 @@ class NoteScreenContent(
                 // content.
                 val paddedContent = styledModifier.padding(horizontal = defaultPadding.dp)
                 val columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                val composerImpl = composer as Composer
+                val composerImpl = composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = composer.materialize(paddedContent)
@@ -246,7 +246,7 @@ class NoteScreenContent(
             }
             2 -> { // Folder top app bar
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -271,7 +271,7 @@ class NoteScreenContent(
                 AppBarKt.TopAppBar(
                     titleContent, null, navigationIcon, actions, 0.0f, null,
                     TopAppBarDefaults.topAppBarColors(
-                        ((composer as Composer).consume(localColors) as ColorScheme).background, 0L, composer, 30
+                        (composer.consume(localColors) as ColorScheme).background, 0L, composer, 30
                     ),
                     composer, 3462, 178
                 )
@@ -279,14 +279,14 @@ class NoteScreenContent(
             }
             3 -> { // Search screen input bar
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val query = (capturedValue as State<*>).value as String
-                val composerImpl = composer as Composer
+                val composerImpl = composer
                 composerImpl.startReplaceGroup(1348948958)
                 val searchViewModel = capturedOwner as SearchViewModel
                 // Two separate groups each compare the view model; each callback is rebuilt only
@@ -319,7 +319,7 @@ class NoteScreenContent(
             }
             else -> { // Outlined text field with themed container and border colors
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -329,7 +329,7 @@ class NoteScreenContent(
                     capturedOwner as FocusRequester
                 )
                 val localColors = MaterialTheme.LocalColorScheme
-                val composerImpl = composer as Composer
+                val composerImpl = composer
                 // Container and border colours come from the app's local colours and replace only
                 // those entries of the defaults below.
                 val focusedContainerColor = (composerImpl.consume(localColors) as ColorScheme).background

@@ -5,7 +5,7 @@ import core.Unit;
 import functions.Function2;
 import app.notes.list.CoroutineResults;
 import app.notes.list.SectionTitle;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 

@@ -15,7 +15,7 @@ import functions.Function0;
 import functions.Function2;
 import inputs.TextInputs;
 import app.notes.list.SectionTitle;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import screens.FloatRoundingKt;
 import androidx.compose.ui.Modifier;

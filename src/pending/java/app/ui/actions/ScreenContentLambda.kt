@@ -95,7 +95,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         // Low two bits equal to 2 mean no input changed, so when the composer can skip, the whole
         // body is skipped.
         if (((p2 as Number).toInt() and 3) == 2) {
-          val skipping = composer as Composer
+          val skipping = composer
           if (skipping.x()) {
             skipping.K()
             return Unit
@@ -123,14 +123,14 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
       1 -> {
         val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2) {
-          val skipping = composer as Composer
+          val skipping = composer
           if (skipping.x()) {
             skipping.K()
             return Unit
           }
         }
         val sort = (state as MutableState).value as NoteSort
-        val impl = composer as Composer
+        val impl = composer
         // The group key must match the p(false) below, or the composer's group stack falls out of
         // step.
         impl.Q(1714186749)
@@ -152,7 +152,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
       2 -> {
         val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2) {
-          val skipping = composer as Composer
+          val skipping = composer
           if (skipping.x()) {
             skipping.K()
             return Unit
@@ -163,7 +163,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         val arrangement: z.g_2 = z.m_2.g
         val alignment: Alignment.Vertical = Alignment.CenterVertically
         val rowPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54)
-        val impl = composer as Composer
+        val impl = composer
         val keyHash = impl.P
         val locals: CompositionLocalMap = impl.m()
         val materialized: Modifier = composer.materialize(rowModifier)
@@ -287,7 +287,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
       3 -> {
         val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2) {
-          val skipping = composer as Composer
+          val skipping = composer
           if (skipping.x()) {
             skipping.K()
             return Unit
@@ -295,7 +295,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         }
         val start: Arrangement.Horizontal = Arrangement.Start
         val rowPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Spacing.itemSpacing), Alignment.CenterVertically, composer, 54)
-        val impl = composer as Composer
+        val impl = composer
         val keyHash = impl.P
         val locals: CompositionLocalMap = impl.m()
         val materialized: Modifier = composer.materialize(modifier)
@@ -325,12 +325,12 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         if (selectedId == id) {
           impl.Q(159754689)
           val colorLocal: CompositionLocal<*> = ColorSchemeLocal.localColorScheme
-          tint = ((composer as Composer).k(colorLocal) as ColorScheme).primary
+          tint = (composer.k(colorLocal) as ColorScheme).primary
           impl.p(false)
         } else {
           impl.Q(159865452)
           val colorLocal: CompositionLocal<*> = ColorSchemeLocal.localColorScheme
-          tint = ColorUtils.withAlpha(0.6f, ((composer as Composer).k(colorLocal) as ColorScheme).onSurface)
+          tint = ColorUtils.withAlpha(0.6f, (composer.k(colorLocal) as ColorScheme).onSurface)
           impl.p(false)
         }
         IconKt.Icon(folderIcon, null, iconModifier, tint, composer, 432, 0)
@@ -347,13 +347,13 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
       else -> {
         val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2) {
-          val skipping = composer as Composer
+          val skipping = composer
           if (skipping.x()) {
             skipping.K()
             return Unit
           }
         }
-        val impl = composer as Composer
+        val impl = composer
         impl.Q(992622757)
         val model = subject as VaultUnlockViewModel
         val changed = impl.h(model)

@@ -6,7 +6,7 @@ import coroutines.SuspendLambda;
 import functions.Function2;
 import intrinsics.SuspendState;
 import app.notes.list.CoroutineResults;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class SetTrueCoroutine extends SuspendLambda implements Function2 {
 

@@ -21,7 +21,7 @@ object NotesHeaderItem : f_2 {
     fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 0x11) == 16) {
-            val composerImpl = composer as Composer
+            val composerImpl = composer
             if (composerImpl.x()) {
                 composerImpl.K()
                 return

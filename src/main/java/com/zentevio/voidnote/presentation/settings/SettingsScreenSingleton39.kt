@@ -18,7 +18,7 @@ object CommunityHeaderItem : f_2 {
     fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 0x11) == 16) {
-            val composerImpl = composer as Composer
+            val composerImpl = composer
             if (composerImpl.x()) {
                 composerImpl.K()
                 return

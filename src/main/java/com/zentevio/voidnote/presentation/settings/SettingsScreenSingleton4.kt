@@ -19,7 +19,7 @@ object DeleteEverythingButtonLabel : f_2 {
     fun invoke(textButton: RowScope, composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 0x11) == 16) {
-            val composerImpl = composer as Composer
+            val composerImpl = composer
             if (composerImpl.x()) {
                 composerImpl.K()
                 return

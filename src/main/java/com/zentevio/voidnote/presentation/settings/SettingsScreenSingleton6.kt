@@ -24,7 +24,7 @@ object ClearDataDialogIcon : e_2 {
     fun invoke(composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 3) == 2) {
-            val composerImpl = composer as Composer
+            val composerImpl = composer
             if (composerImpl.x()) {
                 composerImpl.K()
                 return
@@ -34,6 +34,6 @@ object ClearDataDialogIcon : e_2 {
         val colorSchemeLocal: CompositionLocal<*> = ColorSchemeLocal.localColorScheme
         // Null content description, so accessibility services skip the icon. The tint is the
         // scheme's error color, also used for the warning line in the dialog text.
-        IconKt.Icon(imageVector, null, null, ((composer as Composer).k(colorSchemeLocal) as ColorScheme).error, composer, 48, 4)
+        IconKt.Icon(imageVector, null, null, (composer.k(colorSchemeLocal) as ColorScheme).error, composer, 48, 4)
     }
 }

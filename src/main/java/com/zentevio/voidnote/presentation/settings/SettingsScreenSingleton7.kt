@@ -17,7 +17,7 @@ object ClearDataDialogTitle : e_2 {
     fun invoke(composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 3) == 2) {
-            val composerImpl = composer as Composer
+            val composerImpl = composer
             if (composerImpl.x()) {
                 composerImpl.K()
                 return

@@ -34,7 +34,7 @@ object ClearDataDialogText : e_2 {
     fun invoke(composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 3) == 2) {
-            val composerImpl = composer as Composer
+            val composerImpl = composer
             if (composerImpl.x()) {
                 composerImpl.K()
                 return
@@ -45,7 +45,7 @@ object ClearDataDialogText : e_2 {
         // The column is spaced 8 apart and aligned by Alignment.Start; the measure policy is built before
         // the node is emitted.
         val measurePolicy: MeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         val compositeKeyHash: Int = composerImpl.P
         val localMap: CompositionLocalMap = composerImpl.m()
         val materialized: Modifier = composer.materialize(modifierCompanion)
@@ -81,7 +81,7 @@ object ClearDataDialogText : e_2 {
         SpacerKt.Spacer(composer, modifierCompanion.height(4.dp))
         val colorSchemeLocal: CompositionLocal<*> = ColorSchemeLocal.localColorScheme
         // Warning drawn in the scheme's error color and weight; mask 131034 enables both.
-        TextKt.Text("This action cannot be undone!", null, ((composer as Composer).k(colorSchemeLocal) as ColorScheme).error, 0L, null, fontWeight, null, 0L, null, null, 0L,
+        TextKt.Text("This action cannot be undone!", null, (composer.k(colorSchemeLocal) as ColorScheme).error, 0L, null, fontWeight, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 196614, 0, 131034)
         // Closes the node opened above; leaving it out would unbalance the composer's group stack.
         composerImpl.p(true)
