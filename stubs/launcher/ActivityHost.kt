@@ -17,7 +17,7 @@ fun ActivityHost(activity: ComponentActivity) {
         LocalContext provides activity,
         LocalLifecycleOwner provides activity,
         LocalViewModelStoreOwner provides activity,
-        LocalBackDispatcherOwner.compositionLocal.local provides activity,
+        LocalBackDispatcherOwner.compositionLocal provides activity,
     ) {
         content()
     }

@@ -1,11 +1,11 @@
 package app.navigation.settings;
 
-import M0.K_2;
+import text.TextStyles;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import Q.R0_2;
-import Q.w3;
+import material3.IconKt;
+import material3.TextKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 
-import U3.f_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import h3.F_2;
 
@@ -43,7 +43,7 @@ public final class ContentLambda implements e_2 {
                 }
                 // The selected flag picks which of the holder's two icons is shown, and the label
                 // goes with either.
-                R0_2.a(this.selected ? this.item.selectedIcon : this.item.unselectedIcon, this.item.label, null, 0L, iconComposer, 0, 12);
+                IconKt.Icon(this.selected ? this.item.selectedIcon : this.item.unselectedIcon, this.item.label, null, 0L, iconComposer, 0, 12);
                 return F_2.a;
             default:
                 Composer labelComposer = (Composer) composerArg;
@@ -57,15 +57,15 @@ public final class ContentLambda implements e_2 {
                 CompositionLocal<Typography> compositionLocal = TypographyKt.getLocalTypography();
                 TextStyle labelSmall = labelComposer.consume(compositionLocal).getLabelSmall();
                 double letterSpacingSp = 0.5;
-                long letterSpacing = f_2.E(letterSpacingSp);
+                long letterSpacing = TextUnitKt.getSp(letterSpacingSp);
 
                 // Only the font weight depends on selection. The other typography values come from
                 // the current theme, with the remaining arguments left at 0 or null.
                 FontWeight fontWeight = this.selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
-                TextStyle style = K_2.a(labelSmall, 0L, 0L, fontWeight, null, letterSpacing,
+                TextStyle style = TextStyles.copy(labelSmall, 0L, 0L, fontWeight, null, letterSpacing,
                         0L, null, null, 16777083);
 
-                w3.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, labelComposer, 0, 0, 65534);
+                TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, labelComposer, 0, 0, 65534);
                 return F_2.a;
         }
     }

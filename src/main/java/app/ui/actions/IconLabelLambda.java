@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind is fixed by which constructor runs: text first gives kind 0, icon first gives kind 1.
@@ -45,12 +45,12 @@ public final class IconLabelLambda implements Function2 {
         Composer composer = (Composer) p1;
         switch (kind) {
             case 0: {
-                NoteUiHelpers.IconLabelButton(RecomposeFlags.update(changed | 1), composer, text, icon, onClick);
+                NoteUiHelpers.IconLabelButton(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, text, icon, onClick);
                 return Unit.INSTANCE;
             }
             // Both branches pass flags, composer, text, icon and onClick in the same order.
             default: {
-                int flags = RecomposeFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 EditorComposablesKt.ActionRow(flags, composer, text, icon, onClick);
                 return Unit.INSTANCE;
             }

@@ -6,9 +6,9 @@ import core.Unit;
 import functions.Function0;
 import functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.ScreenPiecesKt;
-import snapshot.EditorSnapshot;
+import androidx.compose.ui.Modifier;
 
 /**
  * Redraws the note actions with the captured arguments.
@@ -18,11 +18,11 @@ public final class NoteActionLambda implements Function2 {
     public final Note note;
     public final Function0 onArchive;
     public final Function0 onTrash;
-    public final EditorSnapshot modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public NoteActionLambda(Note note, Function0 onArchive, Function0 onTrash, EditorSnapshot modifier, int changed,
+    public NoteActionLambda(Note note, Function0 onArchive, Function0 onTrash, Modifier modifier, int changed,
                             int defaults) {
         this.note = note;
         this.onArchive = onArchive;
@@ -38,7 +38,7 @@ public final class NoteActionLambda implements Function2 {
         Composer composer = (Composer) p1;
         // Only changed gets bit 0 set before update, e.g. 2 becomes 3; defaults is passed through
         // unchanged.
-        int flags = RecomposeFlags.update(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ScreenPiecesKt.drawNoteActions(note, onArchive, onTrash, modifier, composer, flags, defaults);
         return Unit.INSTANCE;
     }

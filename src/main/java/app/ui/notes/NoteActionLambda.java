@@ -7,7 +7,7 @@ import app.notes.list.SectionTitle;
 import com.zentevio.voidnote.domain.model.Note;
 
 import androidx.compose.runtime.Composer;
-import T.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import h3.F_2;
 import u3.a_2;
 import u3.e_2;
@@ -42,19 +42,19 @@ public final class NoteActionLambda implements e_2 {
   switch (this.kind) {
                 case 0:
                     Composer actionsComposer = (Composer) p1;
-                    // The lowest bit of changed is set before d_2.X, as in the other lambdas here.
-                    int actionsFlags = d_2.X(this.changed | 1);
+                    // The lowest bit of changed is set before updateChangedFlags, as in the other lambdas here.
+                    int actionsFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     J_2.i(this.note, this.firstAction, this.secondAction, actionsComposer, actionsFlags);
                     return F_2.a;
                 case 1:
                     Composer detailsComposer = (Composer) p1;
-                    int detailsFlags = d_2.X(this.changed | 1);
+                    int detailsFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     SectionTitle.NoteDetails(this.note, this.firstAction, this.secondAction, detailsComposer, detailsFlags);
                     return F_2.a;
                 // Any kind other than 0 or 1 calls NotePreview.
                 default:
                     Composer previewComposer = (Composer) p1;
-                    int previewFlags = d_2.X(this.changed | 1);
+                    int previewFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     SectionTitle.NotePreview(this.note, this.firstAction, this.secondAction, previewComposer, previewFlags);
                     return F_2.a;
             }

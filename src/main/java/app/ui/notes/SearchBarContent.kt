@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.focus.FocusRequester
 import app.ui.screens.runComposable
-import b0.ComposableLambdaKt
+import composable.ComposableLambdaKt
 
 object SearchBarContent {
     /** The search screen's bar: back, then the query field with its clear button (NoteScreenContent's field), focused when it opens. */

@@ -6,10 +6,10 @@ import com.zentevio.voidnote.domain.model.Folder;
 import com.zentevio.voidnote.domain.model.NoteSort;
 
 import diary.FloatRoundingKt;
-import f0.q_2;
+import androidx.compose.ui.Modifier;
 import h3.F_2;
 import androidx.compose.runtime.Composer;
-import T.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import u3.a_2;
 import u3.c_2;
 import u3.e_2;
@@ -60,17 +60,17 @@ public final class SortActionLambda implements e_2 {
   switch (this.kind) {
                 case 0:
                     Composer topBarComposer = (Composer) p1;
-                    int topBarFlags = d_2.X(this.changed | 1);
+                    int topBarFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     J_2.d(this.value, this.callback, (NoteSort) this.item, (c_2) this.option, topBarComposer, topBarFlags);
                     return F_2.a;
                 case 1:
                     Composer folderComposer = (Composer) p1;
-                    int folderFlags = d_2.X(this.changed | 1);
-                    FolderItems.FolderItem((Folder) this.item, this.value, this.callback, (q_2) this.option, folderComposer, folderFlags);
+                    int folderFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    FolderItems.FolderItem((Folder) this.item, this.value, this.callback, (Modifier) this.option, folderComposer, folderFlags);
                     return F_2.a;
                 default:
                     Composer entryComposer = (Composer) p1;
-                    int entryFlags = d_2.X(this.changed | 1);
+                    int entryFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     // Here value is the fourth argument rather than the first or second, unlike
                     // the other cases.
                     FloatRoundingKt.DiaryEntryItem((String) this.item, this.callback, (a_2) this.option, this.value, entryComposer, entryFlags);

@@ -72,7 +72,7 @@ class SortMenuContent(
                             {
                                 // Reports the choice first, then closes the menu. A single tap
                                 // both changes the sort and dismisses.
-                                SortSelectAction(variant, app.runtime.MutableState(menuExpanded), sort, onSortChange)()
+                                SortSelectAction(variant, menuExpanded, sort, onSortChange)()
                             }
                         },
                         trailingIcon = if (isSelected) checkIcon else null

@@ -2,7 +2,7 @@ package app.ui.notes;
 
 import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
-import app.ui.TextComposables;
+import material3.TextKt;
 import com.zentevio.voidnote.domain.model.Note;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class TrashConfirmContent implements Function2 {
                     }
                     // The 30-day figure is fixed text here; it is not derived from any setting in
                     // this code.
-                    TextComposables.Text("\"" + title + "\" will be moved to trash and deleted after 30 days.",
+                    TextKt.Text("\"" + title + "\" will be moved to trash and deleted after 30 days.",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -56,7 +56,7 @@ public final class TrashConfirmContent implements Function2 {
                     }
                     // 131070, one bit off 131038, leaves every optional Text argument at its
                     // default, including color.
-                    TextComposables.Text("\"" + title + "\" will be permanently deleted. This action cannot be undone.",
+                    TextKt.Text("\"" + title + "\" will be permanently deleted. This action cannot be undone.",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;

@@ -1,34 +1,34 @@
 package com.zentevio.voidnote.presentation.settings
 
 import android.content.Context
-import T.a0_2
+import androidx.compose.runtime.MutableState
 import y2.b_2
 import y2.f_2
 
 // The settings screen's actions, in the holder form its Java dispatchers call.
 
-private fun a0_2<Boolean>.set(value: Boolean): Any {
+private fun MutableState<Boolean>.set(value: Boolean): Any {
     this.value = value
     return Unit
 }
 
 internal object ThemeRowClick {
-    @JvmStatic fun showThemeDialog(state: a0_2<Boolean>) = state.set(true)
+    @JvmStatic fun showThemeDialog(state: MutableState<Boolean>) = state.set(true)
 }
 
 /** A permission row: the app's system settings once granted or asked for, else the rationale first. */
 internal object CameraRowClick {
-    @JvmStatic fun onPermissionRowClick(status: f_2, context: Context, launcher: b_2, rationale: a0_2<Boolean>, requested: a0_2<Boolean>): Any =
+    @JvmStatic fun onPermissionRowClick(status: f_2, context: Context, launcher: b_2, rationale: MutableState<Boolean>, requested: MutableState<Boolean>): Any =
         if (status.isGranted || requested.value) openAppSettings(context) else rationale.set(true)
 }
 
 internal object MicRowClick {
-    @JvmStatic fun onPermissionRowClick(status: f_2, context: Context, launcher: b_2, rationale: a0_2<Boolean>, requested: a0_2<Boolean>) =
+    @JvmStatic fun onPermissionRowClick(status: f_2, context: Context, launcher: b_2, rationale: MutableState<Boolean>, requested: MutableState<Boolean>) =
         CameraRowClick.onPermissionRowClick(status, context, launcher, rationale, requested)
 }
 
 internal object AppLockRowClick {
-    @JvmStatic fun showAutoLockDialog(state: a0_2<Boolean>) = state.set(true)
+    @JvmStatic fun showAutoLockDialog(state: MutableState<Boolean>) = state.set(true)
 }
 
 internal object UpdateRowClick {
@@ -49,18 +49,18 @@ internal object PrivacyRowClick {
 
 /** Clear-data confirm: everything is deleted, then the dialog closes. */
 internal object ClearDataConfirm {
-    @JvmStatic fun clearAllAndClose(viewModel: SettingsViewModel, state: a0_2<Boolean>): Any {
+    @JvmStatic fun clearAllAndClose(viewModel: SettingsViewModel, state: MutableState<Boolean>): Any {
         viewModel.clearAllNotes()
         return state.set(false)
     }
 }
 
 internal object ClearDataDismiss {
-    @JvmStatic fun dismissClearDialog(state: a0_2<Boolean>) = state.set(false)
+    @JvmStatic fun dismissClearDialog(state: MutableState<Boolean>) = state.set(false)
 }
 
 internal object UpdateDownload {
-    @JvmStatic fun openDownloadAndClose(viewModel: SettingsViewModel, update: UpdateCheckState, state: a0_2<Boolean>): Any {
+    @JvmStatic fun openDownloadAndClose(viewModel: SettingsViewModel, update: UpdateCheckState, state: MutableState<Boolean>): Any {
         viewModel.openDownloadUrl((update as UpdateCheckState.Available).downloadUrl)
         // Cleared after the URL is opened, so a failing open leaves the dialog visible.
         return state.set(false)
@@ -69,23 +69,23 @@ internal object UpdateDownload {
 
 /** The update dialogs' Later, OK and dismiss: the result is put away with the dialog. */
 internal object UpdateResultDismiss {
-    @JvmStatic fun dismissResultAndClose(viewModel: SettingsViewModel, state: a0_2<Boolean>): Any {
+    @JvmStatic fun dismissResultAndClose(viewModel: SettingsViewModel, state: MutableState<Boolean>): Any {
         viewModel.dismissUpdateResult()
         return state.set(false)
     }
 }
 
 internal object UpdateResultReset {
-    @JvmStatic fun dismissResultAndClose(viewModel: SettingsViewModel, state: a0_2<Boolean>) = UpdateResultDismiss.dismissResultAndClose(viewModel, state)
+    @JvmStatic fun dismissResultAndClose(viewModel: SettingsViewModel, state: MutableState<Boolean>) = UpdateResultDismiss.dismissResultAndClose(viewModel, state)
 }
 
 internal object UpdateResultClear {
-    @JvmStatic fun dismissResultAndClose(viewModel: SettingsViewModel, state: a0_2<Boolean>) = UpdateResultDismiss.dismissResultAndClose(viewModel, state)
+    @JvmStatic fun dismissResultAndClose(viewModel: SettingsViewModel, state: MutableState<Boolean>) = UpdateResultDismiss.dismissResultAndClose(viewModel, state)
 }
 
 /** A rationale's Allow: the rationale closes and the permission is asked for. */
 internal object CameraRationaleAllow {
-    @JvmStatic fun requestPermission(launcher: b_2, rationale: a0_2<Boolean>, requested: a0_2<Boolean>): Any {
+    @JvmStatic fun requestPermission(launcher: b_2, rationale: MutableState<Boolean>, requested: MutableState<Boolean>): Any {
         rationale.set(false)
         requested.set(true)
         launcher.launch()
@@ -94,16 +94,16 @@ internal object CameraRationaleAllow {
 }
 
 internal object CameraRationaleDismiss {
-    @JvmStatic fun hideRationale(state: a0_2<Boolean>) = state.set(false)
+    @JvmStatic fun hideRationale(state: MutableState<Boolean>) = state.set(false)
 }
 
 internal object MicRationaleAllow {
-    @JvmStatic fun requestPermission(launcher: b_2, rationale: a0_2<Boolean>, requested: a0_2<Boolean>) =
+    @JvmStatic fun requestPermission(launcher: b_2, rationale: MutableState<Boolean>, requested: MutableState<Boolean>) =
         CameraRationaleAllow.requestPermission(launcher, rationale, requested)
 }
 
 internal object MicRationaleDismiss {
-    @JvmStatic fun hideRationale(state: a0_2<Boolean>) = state.set(false)
+    @JvmStatic fun hideRationale(state: MutableState<Boolean>) = state.set(false)
 }
 
 internal object ThemeOptionClick {

@@ -1,6 +1,6 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import T.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import y2.b_2;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SettingsStateLambda implements Function0 {
     public final b_2 launcher;
-    public final a0_2 rationale;
-    public final a0_2 requested;
+    public final MutableState rationale;
+    public final MutableState requested;
     public final int caseIndex;
 
-    public SettingsStateLambda(b_2 launcher, a0_2 rationale, a0_2 requested, int caseIndex) {
+    public SettingsStateLambda(b_2 launcher, MutableState rationale, MutableState requested, int caseIndex) {
         this.caseIndex = caseIndex;
         this.launcher = launcher;
         this.rationale = rationale;
