@@ -7,35 +7,34 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes TimedSelector with the captured arguments.
+ * Re-invokes AnimatedRecordingBanner with the captured arguments.
  */
 public final class BlockRenderLambda implements Function2 {
 
-    public final boolean changedFlags;
+    public final boolean visible;
 
-    public final int current;
+    public final int changed;
 
-    public final long progressState;
+    public final long elapsedMillis;
 
-    public final Function0 target;
+    public final Function0 onStop;
 
-    public BlockRenderLambda(int current, long progressState, Function0 target, boolean changedFlags) {
-        this.changedFlags = changedFlags;
-        this.progressState = progressState;
-        this.target = target;
-        this.current = current;
+    public BlockRenderLambda(int changed, long elapsedMillis, Function0 onStop, boolean visible) {
+        this.visible = visible;
+        this.elapsedMillis = elapsedMillis;
+        this.onStop = onStop;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Setting bit 0 forces the recomposed call to treat its inputs as changed; for example,
         // flags of 6 become 7.
-        int changed = this.current | 1;
+        int changed = this.changed | 1;
         int updateChangedFlags = T.d_2.X(changed);
-        boolean flag = changedFlags;
-        FirstFlagEmitState.TimedSelector(updateChangedFlags, progressState, composer, target, flag);
+        EditorSections.AnimatedRecordingBanner(updateChangedFlags, elapsedMillis, composer, onStop, visible);
         return Unit.INSTANCE;
     }
 }

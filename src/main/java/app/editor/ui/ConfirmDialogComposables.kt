@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 
 /** The confirm and dismiss labels of the voice-note and image delete dialogs (EditorLambdaHolder, ToolbarLambdaHolder). */
 object ConfirmDialogComposables {
-    @JvmField val deleteVoiceNoteDialog: @Composable () -> Unit = { Text("Delete") }
+    @JvmField val deleteVoiceNote: @Composable () -> Unit = { Text("Delete") }
 
-    @JvmField val keepNote: @Composable () -> Unit = { Text("Cancel") }
+    @JvmField val keepVoiceNote: @Composable () -> Unit = { Text("Cancel") }
 
     @JvmField val deleteImage: @Composable () -> Unit = { Text("Delete") }
 

@@ -1043,7 +1043,7 @@ fun NoteEditorScreen(
                     Modifier.fillMaxWidth().weight(1f).padding(horizontal = Spacing.large), !state.value.isReadOnly, content, "Start writing...") as @Composable () -> Unit)()
             }
 
-            TimedSelector(0, state.value.recordingElapsedMs, currentComposer, { EditorViewModelAction(viewModel, 4)() }, state.value.isRecording)
+            AnimatedRecordingBanner(0, state.value.recordingElapsedMs, currentComposer, { EditorViewModelAction(viewModel, 4)() }, state.value.isRecording)
             if (state.value.linkedNotePreviews.isNotEmpty()) {
                 LinkedNotesSection(state.value.linkedNotePreviews, onMoreClick, EditorActionCallback(viewModel, 4), Modifier.fillMaxWidth())
             }

@@ -19,15 +19,15 @@ public abstract class EditorLambdaHolder {
 
     public static final b0.a_2 removeVoiceNoteButtonContent = new b0.a_2(-162874034, RecordingComposables.removeVoiceNoteButton, false);
 
-    public static final b0.a_2 deleteVoiceNoteDialogContent = new b0.a_2(1461363567, ConfirmDialogComposables.deleteVoiceNoteDialog, false);
+    public static final b0.a_2 deleteVoiceNoteContent = new b0.a_2(1461363567, ConfirmDialogComposables.deleteVoiceNote, false);
 
-    public static final b0.a_2 keepNoteContent = new b0.a_2(1192198189, ConfirmDialogComposables.keepNote, false);
+    public static final b0.a_2 keepVoiceNoteContent = new b0.a_2(1192198189, ConfirmDialogComposables.keepVoiceNote, false);
 
-    public static final b0.a_2 voiceNoteIconSlotContent = new b0.a_2(-2146861783, RecordingComposables.voiceNoteIconSlot, false);
+    public static final b0.a_2 deleteVoiceNoteIconContent = new b0.a_2(-2146861783, RecordingComposables.deleteVoiceNoteIcon, false);
 
-    public static final b0.a_2 deleteNoteContent = new b0.a_2(2013522824, RecordingComposables.deleteNote, false);
+    public static final b0.a_2 deleteVoiceNoteTitleContent = new b0.a_2(2013522824, RecordingComposables.deleteVoiceNoteTitle, false);
 
     public static final b0.a_2 stopIconContent = new b0.a_2(1878940135, RecordingComposables.stopIcon, false);
 
-    public static final b0.a_2 storedRecordingDialogContent = new b0.a_2(-2117200314, RecordingComposables.storedRecordingDialog, false);
+    public static final b0.a_2 deleteVoiceNoteTextContent = new b0.a_2(-2117200314, RecordingComposables.deleteVoiceNoteText, false);
 }

@@ -10,7 +10,7 @@ import com.zentevio.voidnote.domain.model.NoteColor
 import com.zentevio.voidnote.presentation.settings.restartable
 
 /**
- * The editor's top bar, [NoteEditorTopBar], in the compiled form that its first-commit restart lambda
+ * The editor's top bar, [NoteEditorTopBar], in the compiled form that its restart lambda
  * ComposeNoteScreenContent calls again with the same seventeen arguments.
  */
 fun EditorToolbar(
@@ -27,6 +27,6 @@ fun EditorToolbar(
     }
 }
 
-/** An editor bar button, [ActionRow], in the compiled form that its first-commit restart lambda WorkLambda (kind 1) calls. */
+/** An editor bar button, [ActionRow], in the compiled form that its restart lambda WorkLambda (kind 1) calls. */
 fun ActionRow(changed: Int, composer: Composer, label: String, icon: ImageVector, onClick: () -> Any?) =
     restartable(composer, WorkLambda(icon, label, onClick, changed)) { ActionRow(icon, label) { onClick() } }

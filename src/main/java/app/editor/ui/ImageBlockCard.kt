@@ -76,8 +76,8 @@ internal fun ImageBlockCard(
                         .fillMaxWidth()
                         .clip(RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp))
                         .clickable(onClick = remember(showFullscreen) { { showFullscreen.value = true } }),
-                    loading = { ToolbarLambdaHolder.removeVoiceNoteButtonContent(currentComposer, 0) },
-                    error = { ToolbarLambdaHolder.deleteNoteContent(currentComposer, 0) },
+                    loading = { ToolbarLambdaHolder.imageLoadingContent(currentComposer, 0) },
+                    error = { ToolbarLambdaHolder.imageErrorContent(currentComposer, 0) },
                     contentScale = ContentScale.FillWidth
                 )
 

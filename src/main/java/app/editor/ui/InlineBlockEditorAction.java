@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes InlineBlockEditor with the captured arguments; both kinds take the same path, so the
+ * Re-invokes AudioBlock with the captured arguments; both kinds take the same path, so the
  * kind value does not change the output.
  */
 public final class InlineBlockEditorAction implements Function2 {
@@ -21,51 +21,48 @@ public final class InlineBlockEditorAction implements Function2 {
 
     public final int kind;
 
-    public final Function0 blockState;
+    public final Function0 onDelete;
 
     public final InlineBlock block;
 
-    public final f0.q_2 editorState;
+    public final f0.q_2 modifier;
 
-    public final VoiceRecorderManager onDismiss;
+    public final VoiceRecorderManager voiceRecorder;
 
-    public final AudioStorageManager onEdit;
+    public final AudioStorageManager audioStorage;
 
-    public InlineBlockEditorAction(InlineBlock block, AudioStorageManager onEdit, VoiceRecorderManager onDismiss, Function0 blockState, f0.q_2 editorState, int changedFlags, int kind) {
+    public InlineBlockEditorAction(InlineBlock block, AudioStorageManager audioStorage, VoiceRecorderManager voiceRecorder, Function0 onDelete, f0.q_2 modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.block = block;
-        this.onEdit = onEdit;
-        this.onDismiss = onDismiss;
-        this.blockState = blockState;
-        this.editorState = editorState;
+        this.audioStorage = audioStorage;
+        this.voiceRecorder = voiceRecorder;
+        this.onDelete = onDelete;
+        this.modifier = modifier;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Setting bit 0 of the captured changed flags before the call forces the
                 // recomposed call to treat its inputs as changed.
                 int changed = T.d_2.X(changedFlags | 1);
                 InlineBlock block = this.block;
-                VoiceRecorderManager onDismiss = this.onDismiss;
-                Function0 editorState = this.blockState;
-                // The onEdit field holds the AudioStorageManager and onDismiss holds the
-                // VoiceRecorderManager; the field names do not match the types, so check the
-                // argument order before changing it.
-                FirstFlagEmitState.InlineBlockEditor(block, onEdit, onDismiss, editorState, this.editorState, composer, changed);
+                VoiceRecorderManager voiceRecorder = this.voiceRecorder;
+                Function0 onDelete = this.onDelete;
+                EditorSections.AudioBlock(block, audioStorage, voiceRecorder, onDelete, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed2 = T.d_2.X(changedFlags | 1);
                 InlineBlock block2 = this.block;
-                VoiceRecorderManager onDismiss2 = this.onDismiss;
-                Function0 editorState2 = this.blockState;
-                FirstFlagEmitState.InlineBlockEditor(block2, onEdit, onDismiss2, editorState2, this.editorState, composer2, changed2);
+                VoiceRecorderManager voiceRecorder2 = this.voiceRecorder;
+                Function0 onDelete2 = this.onDelete;
+                EditorSections.AudioBlock(block2, audioStorage, voiceRecorder2, onDelete2, this.modifier, composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
 import com.zentevio.voidnote.presentation.settings.restartable
 import media.VoidNoteImageLoader
 
-/** One inline block of the note editor, drawn by its first-commit piece and worked through the view model. */
+/** One inline block of the note editor, drawn by its type's piece and worked through the view model. */
 @Composable
 fun InlineBlockItem(viewModel: NoteEditorViewModel, block: InlineBlock, imageLoader: VoidNoteImageLoader) {
     when (InlineBlockTypeSwitchMap.`$SwitchMap$com$zentevio$voidnote$domain$model$InlineBlockType`[block.type.ordinal]) {
@@ -22,14 +22,14 @@ fun InlineBlockItem(viewModel: NoteEditorViewModel, block: InlineBlock, imageLoa
             val onDeleteItem = EditorBlockCallback(viewModel, block, 1)
             val onDeleteBlock: () -> Unit = { BlockActionLambda(viewModel, block, 1)() }
             val onPaste = { itemId: String, text: String, lines: List<String> -> viewModel.insertTodoItems(block.id, itemId, text, lines) }
-            restartable(currentComposer, InlineBlockContent(block, onToggle, onAdd, onUpdateText, onDeleteItem, onDeleteBlock, onPaste, Modifier.fillMaxWidth(), 0, 0)) {
+            restartable(currentComposer, TodoBlockContent(block, onToggle, onAdd, onUpdateText, onDeleteItem, onDeleteBlock, onPaste, Modifier.fillMaxWidth(), 0, 0)) {
                 renderTodoBlock(block, onToggle, onAdd, onUpdateText, onDeleteItem, onDeleteBlock, onPaste, Modifier.fillMaxWidth())
             }
         }
         2 -> {
             val onCaption = EditorBlockCallback(viewModel, block, 2)
             val onDelete: () -> Unit = { BlockActionLambda(viewModel, block, 2)() }
-            restartable(currentComposer, InlineBlockContent2(block, imageLoader, onCaption, onDelete, Modifier.fillMaxWidth(), 0, 0)) {
+            restartable(currentComposer, ImageBlockContent(block, imageLoader, onCaption, onDelete, Modifier.fillMaxWidth(), 0, 0)) {
                 ImageBlock(block, imageLoader, onCaption, onDelete, Modifier.fillMaxWidth())
             }
         }

@@ -91,9 +91,9 @@ fun ImageBlock(
             dismissButton    = {
                 TextButton(onClick = { showMenu = false }) { ToolbarLambdaHolder.keepImageContent(currentComposer, 0) }
             },
-            icon             = { ToolbarLambdaHolder.imageIconSlotContent(currentComposer, 0) },
-            title            = { ToolbarLambdaHolder.deleteImageDialogContent(currentComposer, 0) },
-            text             = { ToolbarLambdaHolder.storedImageDialogContent(currentComposer, 0) }
+            icon             = { ToolbarLambdaHolder.deleteImageIconContent(currentComposer, 0) },
+            title            = { ToolbarLambdaHolder.deleteImageTitleContent(currentComposer, 0) },
+            text             = { ToolbarLambdaHolder.deleteImageTextContent(currentComposer, 0) }
         )
     }
 

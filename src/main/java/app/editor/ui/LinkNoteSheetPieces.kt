@@ -40,7 +40,7 @@ fun LinkNoteList(notes: List<Note>, linkedNoteIds: List<String>, onNoteSelected:
         }
     }
 
-/** Draws [restart], a first-commit restart lambda, in a restart group that it draws again with the same arguments. */
+/** Draws [restart], a compiled restart lambda, in a restart group that it draws again with the same arguments. */
 @Suppress("UNCHECKED_CAST")
 fun restartThrough(restart: Function2<*, *, *>, composer: Composer) {
     restartable(composer, restart) { (restart as (Composer, Int) -> Any?)(currentComposer, 0) }

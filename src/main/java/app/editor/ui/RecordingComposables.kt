@@ -21,9 +21,9 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The voice-note and image blocks' icons and delete-dialog pieces that EditorLambdaHolder, ToolbarLambdaHolder and
- * SingleLambdaHolder wrap: the audio card's buttons and its dialog (InlineBlockCardContent.kt), the image card's
+ * SingleLambdaHolder wrap: the audio card's buttons and its dialog (AudioBlock.kt), the image card's
  * loading, error and remove slots (ImageBlockCard.kt) and its dialog (InlineBlockView.kt), the recording's stop glyph.
- * The names are the tables' own; each body is the one its holder field's caller draws.
+ * Each body is the one its holder field's caller draws.
  */
 object RecordingComposables {
     @JvmField val playIcon: @Composable () -> Unit = { Icon(Icons.Default.PlayArrow, contentDescription = "Play") }
@@ -36,27 +36,25 @@ object RecordingComposables {
 
     @JvmField val removeVoiceNoteButton: @Composable () -> Unit = { Icon(Icons.Default.Close, contentDescription = "Delete") }
 
-    @JvmField val voiceNoteIconSlot: @Composable () -> Unit = { Icon(Icons.Default.Delete, contentDescription = null) }
+    @JvmField val deleteVoiceNoteIcon: @Composable () -> Unit = { Icon(Icons.Default.Delete, contentDescription = null) }
 
-    @JvmField val deleteNote: @Composable () -> Unit = { Text("Delete voice note?") }
+    @JvmField val deleteVoiceNoteTitle: @Composable () -> Unit = { Text("Delete voice note?") }
 
-    @JvmField val storedRecordingDialog: @Composable () -> Unit = { Text("This recording will be removed from the note.") }
+    @JvmField val deleteVoiceNoteText: @Composable () -> Unit = { Text("This recording will be removed from the note.") }
 
     /** A 12 dp error-coloured circle, the stop glyph inside the recording's errorContainer button. */
     @JvmField val stopIcon: @Composable () -> Unit = {
         Box(modifier = Modifier.size(12.dp).background(MaterialTheme.colorScheme.error, CircleShape))
     }
 
-    @JvmField val deleteNoteToolbar = stopIcon
-
     // contentDescription is null, so screen readers get no label for this button.
     @JvmField val removeImageButton: @Composable () -> Unit = { Icon(Icons.Default.Close, contentDescription = null) }
 
-    @JvmField val imageIconSlot: @Composable () -> Unit = { Icon(Icons.Default.Delete, contentDescription = null) }
+    @JvmField val deleteImageIcon: @Composable () -> Unit = { Icon(Icons.Default.Delete, contentDescription = null) }
 
-    @JvmField val deleteImageDialog: @Composable () -> Unit = { Text("Delete image?") }
+    @JvmField val deleteImageTitle: @Composable () -> Unit = { Text("Delete image?") }
 
-    @JvmField val storedImageDialog: @Composable () -> Unit = { Text("This image will be removed from the note.") }
+    @JvmField val deleteImageText: @Composable () -> Unit = { Text("This image will be removed from the note.") }
 
-    @JvmField val deleteNoteImageSheet: @Composable () -> Unit = { Icon(Icons.Default.Warning, contentDescription = null) }
+    @JvmField val imageErrorIcon: @Composable () -> Unit = { Icon(Icons.Default.Warning, contentDescription = null) }
 }

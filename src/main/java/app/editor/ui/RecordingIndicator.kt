@@ -70,7 +70,7 @@ fun RecordingIndicator(onStop: () -> Unit, elapsedMillis: Long) {
             ) {
                 // A 12 dp error-coloured circle inside an errorContainer button serves as the stop
                 // glyph.
-                SingleLambdaHolder.deleteNoteContent(currentComposer, 0)
+                SingleLambdaHolder.stopRecordingIconContent(currentComposer, 0)
             }
         }
     }

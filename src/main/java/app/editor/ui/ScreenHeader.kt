@@ -1,4 +1,4 @@
-@file:JvmName("FirstFlagEmitState")
+@file:JvmName("EditorSections")
 @file:JvmMultifileClass
 
 package app.editor.ui

@@ -30,7 +30,7 @@ public final class SettingsScreenRenderer implements Function2 {
         switch (kind) {
             case 0:
                 num.intValue();
-                FirstFlagEmitState.ScreenHeader(composer, T.d_2.X(changedFlags | 1));
+                EditorSections.ScreenHeader(composer, T.d_2.X(changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();

@@ -16,7 +16,7 @@ import app.components.ContextLambda
  * Enter adds an item, which the last row's [focusRequester] then focuses.
  */
 @Composable
-fun TodoBlockWrapper(
+fun TodoItemRow(
     item: TodoItem,
     isLastItem: Boolean,
     focusRequester: FocusRequester,
@@ -50,7 +50,7 @@ fun TodoTextSyncEffect(item: TodoItem, isFocused: Boolean, textState: MutableSta
     }
 }
 
-/** Runs the first-commit effect that focuses the new row once the list has grown (renderTodoBlock's LaunchedEffect). */
-fun ClearFlagIfEmptyEffect(items: List<TodoItem>, focusRequester: FocusRequester, focusNewItem: MutableState<Boolean>) {
-    ClearFlagIfEmptyEffect(items, focusRequester, focusNewItem, null).invokeSuspend(Unit)
+/** Runs the effect that focuses the new row once the list has grown (renderTodoBlock's LaunchedEffect). */
+fun FocusNewItemEffect(items: List<TodoItem>, focusRequester: FocusRequester, focusNewItem: MutableState<Boolean>) {
+    FocusNewItemEffect(items, focusRequester, focusNewItem, null).invokeSuspend(Unit)
 }

@@ -116,7 +116,7 @@ fun showChecklistHeader(
             IconButton(
                 onClick = onDeleteBlock,
                 modifier = Modifier.size(28.dp),
-                content = ToolbarComposables.toolbarLambda2
+                content = DeleteChecklistIcon
             )
         }
     }
@@ -164,7 +164,7 @@ fun renderTodoBlock(
     // Restarts only when the item count changes; a text edit or a toggle leaves the count the same
     // and does not rerun it.
     LaunchedEffect(sortedItems.size){
-        ClearFlagIfEmptyEffect(
+        FocusNewItemEffect(
             sortedItems,
             focusRequester,
             focusNewItem
@@ -176,7 +176,7 @@ fun renderTodoBlock(
             .fillMaxWidth()
             .padding(vertical = Spacing.blockPadding)
     ){
-        restartable(currentComposer, EditorSectionContent(doneCount, totalCount, onDeleteBlock, 0)) { showChecklistHeader(
+        restartable(currentComposer, ChecklistHeaderContent(doneCount, totalCount, onDeleteBlock, 0)) { showChecklistHeader(
             done = doneCount,
             total = totalCount,
             onDeleteBlock = onDeleteBlock
@@ -222,7 +222,7 @@ fun renderTodoBlock(
                             exit    = fadeOut(animationSpec = tween(130)) +
                                     shrinkVertically(animationSpec = tween(180), shrinkTowards = Alignment.Top)
                         ) {
-                            TodoBlockWrapper(
+                            TodoItemRow(
                                 item            = item,
                                 isLastItem      = isLastItem,
                                 focusRequester  = focusRequester,
@@ -245,7 +245,7 @@ fun renderTodoBlock(
                     onClick = onAddItem,
                     modifier = Modifier.alpha(0.55f),
                     contentPadding = PaddingValues(horizontal = 4.dp, vertical = 2.dp),
-                    content = ToolbarComposables.toolbarLambda1
+                    content = addItemLabel
                 )
             }
         }
@@ -257,10 +257,10 @@ fun renderTodoItem(
     item: TodoItem,
     focusRequester: FocusRequester?,
     onToggle: () -> Unit,
-    onSplit: (String) -> Unit,
+    onTextChange: (String) -> Unit,
     onDelete: () -> Unit,
     onFocusChange: (Boolean) -> Unit,
-    onBackspace: () -> Unit,
+    onNext: () -> Unit,
     onUpdateText: (String, String) -> Unit,
     isFocused: Boolean
 ){
@@ -323,13 +323,13 @@ fun renderTodoItem(
             )
         }
 
-        // Every change is written to textState before onSplit runs, so the field shows the typed
+        // Every change is written to textState before onTextChange runs, so the field shows the typed
         // text at once even if the stored text lags behind.
         BasicTextField(
             value = textState.value,
             onValueChange = { newValue ->
                 textState.value = newValue
-                onSplit(newValue.text)
+                onTextChange(newValue.text)
             },
             modifier = Modifier
                 .weight(1f)
@@ -354,7 +354,7 @@ fun renderTodoItem(
                 capitalization = KeyboardCapitalization.Sentences,
                 imeAction = ImeAction.Next
             ),
-            keyboardActions = KeyboardActions(onNext = { onBackspace() }),
+            keyboardActions = KeyboardActions(onNext = { onNext() }),
             singleLine = true,
             cursorBrush = SolidColor(MaterialTheme.colorScheme.primary),
             decorationBox = VaultComposables(textState, 2) as @Composable (@Composable () -> Unit) -> Unit
@@ -367,7 +367,7 @@ fun renderTodoItem(
                 .size(32.dp)
                 .alpha(deleteButtonTransition),
             enabled = isFocused,
-            content = ToolbarComposables.toolbarLambda3
+            content = RemoveItemButton
         )
     }
 }

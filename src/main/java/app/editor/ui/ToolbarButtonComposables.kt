@@ -11,5 +11,5 @@ import androidx.compose.ui.graphics.Color
 object ToolbarButtonComposables {
     @JvmField val closeFullscreenButton: @Composable () -> Unit = { Icon(Icons.Default.Close, "Close", tint = Color.White) }
 
-    @JvmField val removeVoiceNoteToolbarButton: @Composable () -> Unit = { CircularProgressIndicator() }
+    @JvmField val imageLoadingIndicator: @Composable () -> Unit = { CircularProgressIndicator() }
 }

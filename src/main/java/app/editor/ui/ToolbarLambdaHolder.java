@@ -8,7 +8,7 @@ public abstract class ToolbarLambdaHolder {
      * The number is the lambda's group key; keep it unique and stable, or remembered state inside
      * the slot is lost.
      */
-    public static final b0.a_2 removeVoiceNoteButtonContent = new b0.a_2(647965307, ToolbarButtonComposables.removeVoiceNoteToolbarButton, false);
+    public static final b0.a_2 imageLoadingContent = new b0.a_2(647965307, ToolbarButtonComposables.imageLoadingIndicator, false);
 
     public static final b0.a_2 closeFullscreenButtonContent = new b0.a_2(-2146838651, ToolbarButtonComposables.closeFullscreenButton, false);
 
@@ -18,11 +18,11 @@ public abstract class ToolbarLambdaHolder {
 
     public static final b0.a_2 keepImageContent = new b0.a_2(-933985795, ConfirmDialogComposables.keepImage, false);
 
-    public static final b0.a_2 imageIconSlotContent = new b0.a_2(-1674130815, RecordingComposables.imageIconSlot, false);
+    public static final b0.a_2 deleteImageIconContent = new b0.a_2(-1674130815, RecordingComposables.deleteImageIcon, false);
 
-    public static final b0.a_2 deleteImageDialogContent = new b0.a_2(-510549630, RecordingComposables.deleteImageDialog, false);
+    public static final b0.a_2 deleteImageTitleContent = new b0.a_2(-510549630, RecordingComposables.deleteImageTitle, false);
 
-    public static final b0.a_2 deleteNoteContent = new b0.a_2(653031555, RecordingComposables.deleteNoteImageSheet, false);
+    public static final b0.a_2 imageErrorContent = new b0.a_2(653031555, RecordingComposables.imageErrorIcon, false);
 
-    public static final b0.a_2 storedImageDialogContent = new b0.a_2(-1320828733, RecordingComposables.storedImageDialog, false);
+    public static final b0.a_2 deleteImageTextContent = new b0.a_2(-1320828733, RecordingComposables.deleteImageText, false);
 }

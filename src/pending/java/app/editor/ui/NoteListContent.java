@@ -36,7 +36,7 @@ public final class NoteListContent implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         float spacing = this.$spacing;
         Modifier modifier = this.$modifier;
-        FirstFlagEmitState.NoteList(this.$visibleBlocks, this.$isEditable, spacing, modifier, composer, changed);
+        EditorSections.NoteList(this.$visibleBlocks, this.$isEditable, spacing, modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Restart wrapper that renders an inline block again with the arguments of the previous call.
  */
-public final class InlineBlockContent implements Function2 {
+public final class TodoBlockContent implements Function2 {
     public final int $variant;
     public final InlineBlock $block;
     public final Function1 $onChange;
@@ -27,7 +27,7 @@ public final class InlineBlockContent implements Function2 {
     public final Modifier $modifier;
     public final int $changed;
 
-    public InlineBlockContent(InlineBlock block, Function1 onChange, Function0 onRemove, Function2 onUpdate,
+    public TodoBlockContent(InlineBlock block, Function1 onChange, Function0 onRemove, Function2 onUpdate,
             Function1 onItemChange, Function0 onAction, Function3 content, Modifier modifier, int changed,
             int variant) {
         this.$variant = variant;

@@ -14,32 +14,32 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Effect that returns focus to the list once after it was cleared and then filled again.
+ * Effect that focuses the last item once the new-item flag is set and the list is not empty.
  */
-public final class ClearFlagIfEmptyEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FocusNewItemEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $itemsList;
     public final FocusRequester $focusRequester;
-    public final MutableState $clearedFlag;
+    public final MutableState $focusNewItem;
 
-    public ClearFlagIfEmptyEffect(List list, FocusRequester focusRequester, MutableState clearedFlag,
+    public FocusNewItemEffect(List list, FocusRequester focusRequester, MutableState focusNewItem,
             Continuation continuation) {
         super(2, continuation);
         this.$itemsList = list;
         this.$focusRequester = focusRequester;
-        this.$clearedFlag = clearedFlag;
+        this.$focusNewItem = focusNewItem;
     }
 
     @Override
     public final Continuation create(Object o, Continuation continuation) {
         // The coroutine scope argument is not used; each run starts from the same captured state.
         FocusRequester focusRequester = this.$focusRequester;
-        MutableState clearedFlag = this.$clearedFlag;
-        return new ClearFlagIfEmptyEffect($itemsList, focusRequester, clearedFlag, continuation);
+        MutableState focusNewItem = this.$focusNewItem;
+        return new FocusNewItemEffect($itemsList, focusRequester, focusNewItem, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ClearFlagIfEmptyEffect effect = (ClearFlagIfEmptyEffect) create((CoroutineScope) o, (Continuation) o1);
+        FocusNewItemEffect effect = (FocusNewItemEffect) create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
@@ -49,13 +49,13 @@ public final class ClearFlagIfEmptyEffect extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
-        MutableState clearedFlag = this.$clearedFlag;
+        MutableState focusNewItem = this.$focusNewItem;
         // Acts only when the flag is set and the list has items; an empty list keeps the flag set
         // for a later run.
-        if ((Boolean) clearedFlag.getValue() && !$itemsList.isEmpty()) {
+        if ((Boolean) focusNewItem.getValue() && !$itemsList.isEmpty()) {
             // The flag is cleared before requesting focus, so a failing request is not retried on
             // the next run.
-            clearedFlag.setValue(Boolean.FALSE);
+            focusNewItem.setValue(Boolean.FALSE);
             try {
                 $focusRequester.requestFocus();
             } catch (Exception e) {

@@ -14,22 +14,22 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that recomposes ImageBlock with the arguments captured on the first call.
  */
-public final class InlineBlockContent2 implements Function2 {
+public final class ImageBlockContent implements Function2 {
     public final InlineBlock $block;
     public final int $$changed;
-    public final media.VoidNoteImageLoader $blockContext;
+    public final media.VoidNoteImageLoader $imageLoader;
     public final Function1 $onUpdate;
     public final Function0 $onDelete;
-    public final Modifier $editor;
+    public final Modifier $modifier;
     public final int $variant;
 
-    public InlineBlockContent2(InlineBlock block, media.VoidNoteImageLoader blockContext, Function1 onUpdate, Function0 onDelete, Modifier editor, int changed, int variant) {
+    public ImageBlockContent(InlineBlock block, media.VoidNoteImageLoader imageLoader, Function1 onUpdate, Function0 onDelete, Modifier modifier, int changed, int variant) {
         this.$variant = variant;
         this.$block = block;
-        this.$blockContext = blockContext;
+        this.$imageLoader = imageLoader;
         this.$onUpdate = onUpdate;
         this.$onDelete = onDelete;
-        this.$editor = editor;
+        this.$modifier = modifier;
         this.$$changed = changed;
     }
 
@@ -46,11 +46,11 @@ public final class InlineBlockContent2 implements Function2 {
                     // for a fresh call.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     InlineBlock block = this.$block;
-                    media.VoidNoteImageLoader blockContext = this.$blockContext;
+                    media.VoidNoteImageLoader imageLoader = this.$imageLoader;
                     Function1 onUpdate = this.$onUpdate;
                     Function0 onDelete = this.$onDelete;
-                    Modifier editor = this.$editor;
-                    InlineBlockViewKt.ImageBlock(block, blockContext, onUpdate, onDelete, editor, composer, changed);
+                    Modifier modifier = this.$modifier;
+                    InlineBlockViewKt.ImageBlock(block, imageLoader, onUpdate, onDelete, modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
@@ -59,11 +59,11 @@ public final class InlineBlockContent2 implements Function2 {
                     ((Integer) changedArg).intValue();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     InlineBlock block = this.$block;
-                    media.VoidNoteImageLoader blockContext = this.$blockContext;
+                    media.VoidNoteImageLoader imageLoader = this.$imageLoader;
                     Function1 onUpdate = this.$onUpdate;
                     Function0 onDelete = this.$onDelete;
-                    Modifier editor = this.$editor;
-                    InlineBlockViewKt.ImageBlock(block, blockContext, onUpdate, onDelete, editor, composer, changed);
+                    Modifier modifier = this.$modifier;
+                    InlineBlockViewKt.ImageBlock(block, imageLoader, onUpdate, onDelete, modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,4 +1,4 @@
-@file:JvmName("FirstFlagEmitState")
+@file:JvmName("EditorSections")
 @file:JvmMultifileClass
 
 package app.editor.ui
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import com.zentevio.voidnote.presentation.settings.restartable
 
 /** The recording banner while [visible] (the recording runs): [elapsedMillis] and the stop button; restarts through BlockRenderLambda. */
-fun TimedSelector(changed: Int, elapsedMillis: Long, composer: Composer, onStop: () -> Unit, visible: Boolean): Any =
+fun AnimatedRecordingBanner(changed: Int, elapsedMillis: Long, composer: Composer, onStop: () -> Unit, visible: Boolean): Any =
     restartable(composer, BlockRenderLambda(changed, elapsedMillis, onStop, visible)) {
         AnimatedVisibility(visible) { RecordingBanner(onStop, elapsedMillis) }
     }

@@ -1,4 +1,4 @@
-@file:JvmName("FirstFlagEmitState")
+@file:JvmName("EditorSections")
 @file:JvmMultifileClass
 
 package app.editor.ui
@@ -34,7 +34,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import media.AudioStorageManager
-import media.VoiceRecorderManager as PlaybackController
+import media.VoiceRecorderManager
 import app.theme.Spacing
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -59,9 +59,9 @@ import app.editor.ui.formatElapsed as formatDuration
  * state holders, so this composable only reads and writes them and keeps no state of its own.
  */
 @Composable
-private fun ColumnScope.InlineBlockCardContent(
+private fun ColumnScope.AudioBlockCard(
     payload: InlineBlockPayload.Audio,
-    playbackController: PlaybackController,
+    voiceRecorder: VoiceRecorderManager,
     audioStorageManager: AudioStorageManager,
     scope: CoroutineScope,
     playbackState: MutableState<PlaybackState>,
@@ -101,7 +101,7 @@ private fun ColumnScope.InlineBlockCardContent(
                             onClick = {
                                 startPlayback(
                                     scope,
-                                    playbackController,
+                                    voiceRecorder,
                                     payload,
                                     audioStorageManager,
                                     playbackState,
@@ -155,7 +155,7 @@ private fun ColumnScope.InlineBlockCardContent(
                             onClick = {
                                 startPlayback(
                                     scope,
-                                    playbackController,
+                                    voiceRecorder,
                                     payload,
                                     audioStorageManager,
                                     playbackState,
@@ -241,10 +241,10 @@ private fun ColumnScope.InlineBlockCardContent(
  * when the card leaves, and asks before [onDelete].
  */
 @Composable
-fun InlineBlockEditor(
+fun AudioBlock(
     block: InlineBlock,
     audioStorageManager: AudioStorageManager,
-    playbackController: PlaybackController,
+    voiceRecorder: VoiceRecorderManager,
     onDelete: () -> Unit,
     modifier: Modifier
 ) {
@@ -264,8 +264,8 @@ fun InlineBlockEditor(
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
         border    = BorderStroke(1.dp, MaterialTheme.colorScheme.outline.copy(alpha = 0.15f))
     ) {
-        InlineBlockCardContent(
-            payload, playbackController, audioStorageManager, scope, playbackState, mediaPlayer, positionMs, emptyList(), showDeleteDialog
+        AudioBlockCard(
+            payload, voiceRecorder, audioStorageManager, scope, playbackState, mediaPlayer, positionMs, emptyList(), showDeleteDialog
         )
     }
 
@@ -274,10 +274,10 @@ fun InlineBlockEditor(
             onDismissRequest = { showDeleteDialog.value = false },
             // Stops and drops the player, resets the clip's position and state, closes the dialog, then deletes.
             confirmButton    = TrashListRenderer(onDelete, T.a0_2(mediaPlayer), T.f0_2(positionMs), T.a0_2(playbackState), T.a0_2(showDeleteDialog)) as @Composable () -> Unit,
-            dismissButton    = { TextButton(onClick = { showDeleteDialog.value = false }) { EditorLambdaHolder.keepNoteContent(currentComposer, 0) } },
-            icon             = { EditorLambdaHolder.voiceNoteIconSlotContent(currentComposer, 0) },
-            title            = { EditorLambdaHolder.deleteNoteContent(currentComposer, 0) },
-            text             = { EditorLambdaHolder.storedRecordingDialogContent(currentComposer, 0) }
+            dismissButton    = { TextButton(onClick = { showDeleteDialog.value = false }) { EditorLambdaHolder.keepVoiceNoteContent(currentComposer, 0) } },
+            icon             = { EditorLambdaHolder.deleteVoiceNoteIconContent(currentComposer, 0) },
+            title            = { EditorLambdaHolder.deleteVoiceNoteTitleContent(currentComposer, 0) },
+            text             = { EditorLambdaHolder.deleteVoiceNoteTextContent(currentComposer, 0) }
         )
     }
 }

@@ -15,29 +15,29 @@ import kotlin.jvm.functions.Function2;
  * Restart wrapper that calls renderTodoItem again with the exact arguments of the previous call
  * when its scope recomposes.
  */
-public final class TodoBlockWrapper implements Function2 {
+public final class TodoItemContent implements Function2 {
     public final TodoItem $item;
     public final FocusRequester $focusRequester;
-    public final Function0 $onDelete;
+    public final Function0 $onToggle;
     public final Function1 $onTextChange;
-    public final Function0 $onMoveUp;
-    public final Function1 $onCheckedChange;
-    public final Function0 $onMoveDown;
-    public final Function2 $content;
+    public final Function0 $onDelete;
+    public final Function1 $onFocusChange;
+    public final Function0 $onNext;
+    public final Function2 $onUpdateText;
     public final boolean $isFocused;
     public final int $$changed;
 
-    public TodoBlockWrapper(TodoItem item, FocusRequester focusRequester, Function0 onDelete, Function1 onTextChange,
-            Function0 onMoveUp, Function1 onCheckedChange, Function0 onMoveDown, Function2 content,
+    public TodoItemContent(TodoItem item, FocusRequester focusRequester, Function0 onToggle, Function1 onTextChange,
+            Function0 onDelete, Function1 onFocusChange, Function0 onNext, Function2 onUpdateText,
             boolean isFocused, int changed) {
         this.$item = item;
         this.$focusRequester = focusRequester;
-        this.$onDelete = onDelete;
+        this.$onToggle = onToggle;
         this.$onTextChange = onTextChange;
-        this.$onMoveUp = onMoveUp;
-        this.$onCheckedChange = onCheckedChange;
-        this.$onMoveDown = onMoveDown;
-        this.$content = content;
+        this.$onDelete = onDelete;
+        this.$onFocusChange = onFocusChange;
+        this.$onNext = onNext;
+        this.$onUpdateText = onUpdateText;
         this.$isFocused = isFocused;
         this.$$changed = changed;
     }
@@ -49,12 +49,12 @@ public final class TodoBlockWrapper implements Function2 {
         // changed.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TodoItem item = this.$item;
-        Function2 content = this.$content;
+        Function2 onUpdateText = this.$onUpdateText;
         boolean isFocused = $isFocused;
         // Argument order must match renderTodoItem's parameters; several are of the same function
         // type, so a swap would still compile.
-        TodoRenderer.renderTodoItem(item, $focusRequester, $onDelete, this.$onTextChange, $onMoveUp,
-                $onCheckedChange, $onMoveDown, content, isFocused, composer, changedFlags);
+        TodoRenderer.renderTodoItem(item, $focusRequester, $onToggle, this.$onTextChange, $onDelete,
+                $onFocusChange, $onNext, onUpdateText, isFocused, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
  * Restart wrapper that draws the checklist header again with the counts captured at the previous
  * call.
  */
-public final class EditorSectionContent implements Function2 {
+public final class ChecklistHeaderContent implements Function2 {
     public final int $checkedCount;
     public final int $totalCount;
-    public final Function0 $updateNotes;
+    public final Function0 $onDeleteBlock;
     public final int $changed;
 
-    public EditorSectionContent(int checkedCount, int totalCount, Function0 updateNotes, int changed) {
+    public ChecklistHeaderContent(int checkedCount, int totalCount, Function0 onDeleteBlock, int changed) {
         this.$checkedCount = checkedCount;
         this.$totalCount = totalCount;
-        this.$updateNotes = updateNotes;
+        this.$onDeleteBlock = onDeleteBlock;
         this.$changed = changed;
     }
 
@@ -30,7 +30,7 @@ public final class EditorSectionContent implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         // The counts are passed as captured; this class never checks that checkedCount is at most
         // totalCount.
-        TodoRenderer.showChecklistHeader($checkedCount, $totalCount, $updateNotes, composer, changedFlags);
+        TodoRenderer.showChecklistHeader($checkedCount, $totalCount, $onDeleteBlock, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
