@@ -17,27 +17,27 @@ public final class AudioBlockLaunchAction implements Function0 {
 
     public final K3.c_2 coroutineScope;
 
-    public final AudioStorageManager loader;
+    public final AudioStorageManager audioStorage;
 
-    public final T.a0_2 onError;
+    public final T.a0_2 playbackState;
 
-    public final VoiceRecorderManager loggingAction;
+    public final VoiceRecorderManager voiceRecorder;
 
-    public final T.a0_2 picker;
+    public final T.a0_2 mediaPlayer;
 
-    public final InlineBlockPayload.Audio target;
+    public final InlineBlockPayload.Audio payload;
 
-    public final T.f0_2 factory;
+    public final T.f0_2 positionMs;
 
-    public AudioBlockLaunchAction(K3.c_2 coroutineScope, AudioStorageManager audioStorageManager, InlineBlockPayload.Audio audio, VoiceRecorderManager voiceRecorderManager, T.a0_2 mutableState, T.f0_2 mutableLongState, T.a0_2 mutableState2, int kind) {
+    public AudioBlockLaunchAction(K3.c_2 coroutineScope, AudioStorageManager audioStorage, InlineBlockPayload.Audio payload, VoiceRecorderManager voiceRecorder, T.a0_2 playbackState, T.f0_2 positionMs, T.a0_2 mediaPlayer, int kind) {
         this.kind = kind;
         this.coroutineScope = coroutineScope;
-        this.loader = audioStorageManager;
-        this.target = audio;
-        this.loggingAction = voiceRecorderManager;
-        this.onError = mutableState;
-        this.factory = mutableLongState;
-        this.picker = mutableState2;
+        this.audioStorage = audioStorage;
+        this.payload = payload;
+        this.voiceRecorder = voiceRecorder;
+        this.playbackState = playbackState;
+        this.positionMs = positionMs;
+        this.mediaPlayer = mediaPlayer;
     }
 
     @Override
@@ -46,10 +46,10 @@ public final class AudioBlockLaunchAction implements Function0 {
             case 0:
                 // The last argument 3 marks the two null arguments as defaults, so the launch uses
                 // the scope's context and the default start.
-                F3.B_2.s(coroutineScope, null, null, new AudioPlayerLoader(loader, target, loggingAction, onError, factory, picker, null), 3);
+                F3.B_2.s(coroutineScope, null, null, new AudioPlayerLoader(audioStorage, payload, voiceRecorder, playbackState, positionMs, mediaPlayer, null), 3);
                 return Unit.INSTANCE;
             default:
-                F3.B_2.s(coroutineScope, null, null, new AudioPlayerLoader(loader, target, loggingAction, onError, factory, picker, null), 3);
+                F3.B_2.s(coroutineScope, null, null, new AudioPlayerLoader(audioStorage, payload, voiceRecorder, playbackState, positionMs, mediaPlayer, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -25,16 +25,16 @@ import kotlinx.coroutines.CoroutineScope
 class AudioPlayerLoader(
     val audioStorage: AudioStorageManager,
     val payload: InlineBlockPayload.Audio,
-    val recorder: VoiceRecorderManager,
+    val voiceRecorder: VoiceRecorderManager,
     val playbackState: MutableState<PlaybackState>,
-    val totalMs: MutableLongState,
+    val positionMs: MutableLongState,
     val player: MutableState<MediaPlayer?>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), (CoroutineScope, Continuation<Unit>) -> Any? {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        return AudioPlayerLoader(audioStorage, payload, recorder, playbackState, totalMs, player, completion as Continuation<Any?>)
+        return AudioPlayerLoader(audioStorage, payload, voiceRecorder, playbackState, positionMs, player, completion as Continuation<Any?>)
     }
 
     /**
@@ -49,30 +49,29 @@ class AudioPlayerLoader(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         result.getOrThrow()
-        // Sets LOADING and resets the duration before any file work, so the UI never shows the
+        // Sets LOADING and resets the position before any file work, so the UI never shows the
         // figures from an earlier clip while loading.
         playbackState.value = PlaybackState.LOADING
-        totalMs.longValue = 0L
+        positionMs.longValue = 0L
         val filePath = payload.filePath
-        // Despite its name, this holds the plaintext returned by decrypt. A read or decrypt
-        // failure becomes null, so the ERROR branch below deals with it.
-        val ciphertext: ByteArray? = try {
+        // A read or decrypt failure becomes null, so the ERROR branch below deals with it.
+        val plainAudio: ByteArray? = try {
             audioStorage.cipher.decrypt(File(filePath).readBytes())
         } catch (e: Exception) {
             Log.e("AudioStorage", "decryptToBytes failed: " + e.message)
             null
         }
-        if (ciphertext == null) {
+        if (plainAudio == null) {
             playbackState.value = PlaybackState.ERROR
             return Unit
         }
-        val onCompletion = PlaybackCompletionHandler(player, totalMs, playbackState)
+        val onCompletion = PlaybackCompletionHandler(player, positionMs, playbackState)
         var mediaPlayer: MediaPlayer? = null
         val createdPlayer = MediaPlayer()
         try {
             // The decrypted bytes go to MediaPlayer through an in-memory data source, so the plain
             // audio is never written to disk.
-            val dataSource = VoiceRecorderDataSource(ciphertext)
+            val dataSource = VoiceRecorderDataSource(plainAudio)
             createdPlayer.setDataSource(dataSource)
             createdPlayer.setOnCompletionListener(VoiceRecorderCompletionListener(onCompletion))
             createdPlayer.prepare()

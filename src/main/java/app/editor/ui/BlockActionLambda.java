@@ -7,43 +7,35 @@ import h3.Unit;
 import u3.Function0;
 
 public final class BlockActionLambda implements Function0 {
-    public final InlineBlock $block;
-    public final NoteEditorViewModel $viewModel;
+    public final InlineBlock block;
+    public final NoteEditorViewModel viewModel;
     public final int variant;
 
-    public BlockActionLambda(NoteEditorViewModel noteEditorViewModel, InlineBlock inlineBlock, int i) {
-        this.variant = i;
-        this.$viewModel = noteEditorViewModel;
-        this.$block = inlineBlock;
+    public BlockActionLambda(NoteEditorViewModel viewModel, InlineBlock block, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.block = block;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
-        NoteEditorViewModel noteEditorViewModel = this.$viewModel;
-        InlineBlock inlineBlock = this.$block;
         // Variants 1, 2, 3 and any unknown value behave the same, so adding a new variant number
         // without a case falls through to deletion.
-        switch (i) {
+        switch (variant) {
             case 0:
-                String id = inlineBlock.getId();
-                noteEditorViewModel.addTodoItem(id);
+                viewModel.addTodoItem(block.getId());
                 return Unit.INSTANCE;
             case 1:
-                String id2 = inlineBlock.getId();
-                noteEditorViewModel.deleteBlock(id2);
+                viewModel.deleteBlock(block.getId());
                 return Unit.INSTANCE;
             case 2:
-                String id3 = inlineBlock.getId();
-                noteEditorViewModel.deleteBlock(id3);
+                viewModel.deleteBlock(block.getId());
                 return Unit.INSTANCE;
             case 3:
-                String id4 = inlineBlock.getId();
-                noteEditorViewModel.deleteBlock(id4);
+                viewModel.deleteBlock(block.getId());
                 return Unit.INSTANCE;
             default:
-                String id5 = inlineBlock.getId();
-                noteEditorViewModel.deleteBlock(id5);
+                viewModel.deleteBlock(block.getId());
                 return Unit.INSTANCE;
         }
     }

@@ -10,110 +10,108 @@ import kotlin.jvm.functions.Function0;
  * helpers.
  */
 public final class BooleanStateSetter implements Function0<Unit> {
-    public final MutableState $state;
+    public final MutableState state;
     public final int variant;
 
-    public BooleanStateSetter(MutableState mutableState, int i) {
-        this.variant = i;
-        this.$state = mutableState;
+    public BooleanStateSetter(MutableState state, int variant) {
+        this.variant = variant;
+        this.state = state;
     }
 
     @Override
     public final Unit invoke() {
-        int i = this.variant;
-        MutableState mutableState = this.$state;
-        switch (i) {
+        switch (variant) {
             case 0:
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 4:
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 5:
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 6:
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 7:
                 // Toggling casts the current value to Boolean, so the state must hold a non-null
                 // Boolean or this throws.
-                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 8:
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 9:
-                EditorComposablesKt.setFlagState(mutableState, true);
+                EditorComposablesKt.setFlagState(state, true);
                 return Unit.INSTANCE;
             case 10:
-                EditorComposablesKt.setFlagState(mutableState, false);
+                EditorComposablesKt.setFlagState(state, false);
                 return Unit.INSTANCE;
             case 11:
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 12:
-                EditorComposablesKt.setFlagValue(mutableState, true);
+                EditorComposablesKt.setFlagValue(state, true);
                 return Unit.INSTANCE;
             case 13:
-                EditorComposablesKt.setFlagValue(mutableState, false);
+                EditorComposablesKt.setFlagValue(state, false);
                 return Unit.INSTANCE;
             case 14:
                 // Storing null means this variant only fits states that accept null, unlike the
                 // Boolean-only toggle above.
-                mutableState.setValue(null);
+                state.setValue(null);
                 return Unit.INSTANCE;
             case 15:
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 16:
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 17:
-                mutableState.setValue(null);
+                state.setValue(null);
                 return Unit.INSTANCE;
             case 18:
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 19:
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 20:
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 21:
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 22:
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 23:
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 24:
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 25:
-                mutableState.setValue(null);
+                state.setValue(null);
                 return Unit.INSTANCE;
             case 26:
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 27:
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             // Any variant above 27 stores false.
             default:
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

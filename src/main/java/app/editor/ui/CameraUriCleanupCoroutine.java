@@ -17,39 +17,39 @@ import u3.Function2;
  * model.
  */
 public final class CameraUriCleanupCoroutine extends SuspendLambda implements Function2 {
-    public final MutableState $viewModel$delegate;
-    public final c.h_2 $launcher;
-    public final NoteEditorViewModel $viewModel;
+    public final MutableState uiState;
+    public final c.h_2 launcher;
+    public final NoteEditorViewModel viewModel;
 
-    public CameraUriCleanupCoroutine(MutableState mutableState, c.h_2 launcher, NoteEditorViewModel noteEditorViewModel, Continuation continuation) {
+    public CameraUriCleanupCoroutine(MutableState uiState, c.h_2 launcher, NoteEditorViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel$delegate = mutableState;
-        this.$launcher = launcher;
-        this.$viewModel = noteEditorViewModel;
+        this.uiState = uiState;
+        this.launcher = launcher;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new CameraUriCleanupCoroutine(this.$viewModel$delegate, this.$launcher, this.$viewModel, continuation);
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new CameraUriCleanupCoroutine(this.uiState, this.launcher, this.viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((CameraUriCleanupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CameraUriCleanupCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        V2.F_2.H(obj);
+        V2.F_2.H(result);
         // The URI is read from the current UI state when the coroutine runs, not when it is
         // created.
-        Uri uri = ((NoteEditorUiState) this.$viewModel$delegate.getValue()).pendingCameraUri;
+        Uri uri = ((NoteEditorUiState) this.uiState.getValue()).pendingCameraUri;
         // Clearing only after launching means a null URI does nothing, and clearing prevents the
         // same capture from launching again on the next run.
         if (uri != null) {
-            this.$launcher.a(uri);
-            this.$viewModel.onCameraLaunched();
+            this.launcher.a(uri);
+            this.viewModel.onCameraLaunched();
         }
         return Unit.INSTANCE;
     }

@@ -16,17 +16,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * state.
  */
 public final class ClearEditorStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final NoteEditorViewModel this$0;
+    public final NoteEditorViewModel viewModel;
 
     public ClearEditorStateCoroutine(NoteEditorViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        NoteEditorViewModel viewModel = this.this$0;
-        return new ClearEditorStateCoroutine(viewModel, continuation);
+        return new ClearEditorStateCoroutine(this.viewModel, continuation);
     }
 
     @Override
@@ -42,7 +41,7 @@ public final class ClearEditorStateCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        NoteEditorViewModel vm = this.this$0;
+        NoteEditorViewModel vm = this.viewModel;
         // Recording is stopped before the file is deleted so the recorder is no longer writing to
         // it.
         vm.voiceRecorder.stop();

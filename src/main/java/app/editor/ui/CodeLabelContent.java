@@ -14,33 +14,33 @@ import u3.Function2;
  * Draws the small monospace label on a code block, 11 sp, padded 8 horizontally and 3 vertically.
  */
 public final class CodeLabelContent implements Function2 {
-    public final InlineBlockPayload.Code $c;
-    public final long $backgroundColor;
-    public final long $borderColor;
-    public final String $displayLabel;
+    public final InlineBlockPayload.Code code;
+    public final long promptColor;
+    public final long labelColor;
+    public final String label;
 
-    public CodeLabelContent(InlineBlockPayload.Code code, long j, long j6, String str) {
-        this.$c = code;
-        this.$backgroundColor = j;
-        this.$borderColor = j6;
-        this.$displayLabel = str;
+    public CodeLabelContent(InlineBlockPayload.Code code, long promptColor, long labelColor, String label) {
+        this.code = code;
+        this.promptColor = promptColor;
+        this.labelColor = labelColor;
+        this.label = label;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ComposerImpl composerImpl;
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             FontFamily fontFamilyMonospace = FontFamily.Companion.getMonospace();
             long fontSize = U3.f_2.F(11);
             TextStyle textStyle = M0.K_2.b(0L, fontSize, null, null, fontFamilyMonospace, 0L, null, 0, 0L, 16777181);
-            // The predicate result on the language picks the background color at 60% alpha;
-            // otherwise the border color is used.
-            long color = D3.k_2.r0(this.$c.getLanguage()) ? m0.t_2.b(0.6F, this.$backgroundColor) : this.$borderColor;
+            // The predicate result on the language picks the prompt color at 60% alpha;
+            // otherwise the label color is used.
+            long color = D3.k_2.r0(this.code.getLanguage()) ? m0.t_2.b(0.6F, this.promptColor) : this.labelColor;
             f0.q_2 modifierPadding = androidx.compose.foundation.layout.a_2.j(f0.n_2.a, 8, 3);
-            w3.b(this.$displayLabel, modifierPadding, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+            w3.b(this.label, modifierPadding, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
         }
         return Unit.INSTANCE;
     }

@@ -11,39 +11,36 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders the previous-day chevron when currentIndex is 0 and the next-day chevron for any other
+ * Renders the previous-day chevron when direction is 0 and the next-day chevron for any other
  * value.
  */
 public final class DayNavigationButton implements Function2 {
 
-    public final long animationDuration;
+    public final long disabledColor;
 
-    public final long alphaAnimation;
+    public final long color;
 
-    public final int currentIndex;
+    public final int direction;
 
-    public final String targetFraction;
+    public final String date;
 
-    public DayNavigationButton(String targetFraction, long alphaAnimation, long animationDuration, int currentIndex) {
-        this.targetFraction = targetFraction;
-        this.alphaAnimation = alphaAnimation;
-        this.animationDuration = animationDuration;
-        this.currentIndex = currentIndex;
+    public DayNavigationButton(String date, long color, long disabledColor, int direction) {
+        this.date = date;
+        this.color = color;
+        this.disabledColor = disabledColor;
+        this.direction = direction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Modifier modifier = Modifier.Companion;
-        long animationDuration = this.animationDuration;
-        long alphaAnimation = this.alphaAnimation;
-        String str = this.targetFraction;
-        switch (this.currentIndex) {
+        switch (this.direction) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // When the low two bits equal 2, no input has changed; if the composer allows
                 // skipping, rendering stops here.
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -59,15 +56,15 @@ public final class DayNavigationButton implements Function2 {
                     v0.d_2.c = chevronLeft;
                 }
 
-                // A null string selects animationDuration and any other string selects
-                // alphaAnimation.
-                long animation = (str == null) ? animationDuration : alphaAnimation;
+                // A null string selects disabledColor and any other string selects
+                // color.
+                long tint = (date == null) ? disabledColor : color;
                 // The icon is sized to 28 on the modifier.
-                Q.R0_2.a(chevronLeft, "Previous day", androidx.compose.foundation.layout.c_2.j(modifier, 28), animation, composer, 432, 0);
+                Q.R0_2.a(chevronLeft, "Previous day", androidx.compose.foundation.layout.c_2.j(modifier, 28), tint, composer, 432, 0);
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
@@ -75,8 +72,8 @@ public final class DayNavigationButton implements Function2 {
                     }
                 }
                 ImageVector chevronRight = C3.l_2.B();
-                long animation2 = (str == null) ? animationDuration : alphaAnimation;
-                Q.R0_2.a(chevronRight, "Next day", androidx.compose.foundation.layout.c_2.j(modifier, 28), animation2, composer2, 432, 0);
+                long tint2 = (date == null) ? disabledColor : color;
+                Q.R0_2.a(chevronRight, "Next day", androidx.compose.foundation.layout.c_2.j(modifier, 28), tint2, composer2, 432, 0);
                 return unit;
         }
     }

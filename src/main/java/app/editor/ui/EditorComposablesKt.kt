@@ -586,7 +586,7 @@ fun LinkedNotesSection(
                     style = MaterialTheme.typography.bodyMedium,
                     modifier = Modifier.combinedClickable(
                         onClick = UrlOpenAction(true, onNavigate, note, onRemove) as () -> Unit,
-                        onLongClick = CopyTextAction({ id: String -> selected = id }, note, 0) as () -> Unit
+                        onLongClick = SelectLinkedNoteAction({ id: String -> selected = id }, note, 0) as () -> Unit
                     )
                 )
             }
@@ -940,7 +940,7 @@ fun NoteEditorScreen(
                     isArchived = state.value.isArchived,
                     onTogglePin = { EditorViewModelAction(viewModel, 0)() },
                     onToggleArchive = { viewModel.toggleArchive() },
-                    onShare = { ShareNoteLambda(2, context, mutableStateOf(state.value)) },
+                    onShare = { shareNoteOrOpenSettings(2, context, mutableStateOf(state.value)) },
                     onDelete = { showDeleteDialog.value = true },
                     lastEdited = state.value.updatedAt,
                     folderName = state.value.folder,

@@ -15,22 +15,20 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EditorToolbarContent implements Function2 {
     // Selects the lambda body to run.
-    public final int $variant;
-    public final Function0 $onClick;
-    public final MutableState $isReadOnly$delegate;
+    public final int variant;
+    public final Function0 onClick;
+    public final MutableState isReadOnly;
 
     public EditorToolbarContent(Function0 onClick, MutableState isReadOnly, int variant) {
-        this.$variant = variant;
-        this.$onClick = onClick;
-        this.$isReadOnly$delegate = isReadOnly;
+        this.variant = variant;
+        this.onClick = onClick;
+        this.isReadOnly = isReadOnly;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Function0 $onClick = this.$onClick;
         Unit unit = Unit.INSTANCE;
-        MutableState $isReadOnly$delegate = this.$isReadOnly$delegate;
-        switch (this.$variant) {
+        switch (this.variant) {
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
@@ -42,15 +40,15 @@ public final class EditorToolbarContent implements Function2 {
                         }
                     }
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    // The Q and p calls bracket a replaceable group; they must stay paired or the
+                    // The start and end calls bracket a replaceable group; they must stay paired or the
                     // composer's group tree becomes inconsistent.
                     composerImpl.startReplaceGroup(-1858213203);
-                    boolean changed = composerImpl.changed($onClick);
+                    boolean changed = composerImpl.changed(onClick);
                     Object remembered = composerImpl.rememberedValue();
                     // The click action is rebuilt only when onClick changes or nothing is
                     // remembered yet, so recomposition does not allocate a new lambda each time.
                     if (changed || remembered == T.l_2.a) {
-                        remembered = new P2.StateAction($onClick, $isReadOnly$delegate, 4);
+                        remembered = new P2.StateAction(onClick, isReadOnly, 4);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onClickAction = (Function0) remembered;
@@ -72,9 +70,9 @@ public final class EditorToolbarContent implements Function2 {
                         }
                     }
                     // Navigation is disabled while the note is read-only.
-                    boolean enabled = !U3.UiKt.isTrue($isReadOnly$delegate);
+                    boolean enabled = !U3.UiKt.isTrue(isReadOnly);
                     b0.a_2 content = app.backup.compose.ComposableSingletons2.navigationIconContent;
-                    Q.b1_2.h(this.$onClick, null, enabled, null, null, content, composer, 196608, 26);
+                    Q.b1_2.h(this.onClick, null, enabled, null, null, content, composer, 196608, 26);
                     return unit;
                 }
             default:
@@ -90,7 +88,7 @@ public final class EditorToolbarContent implements Function2 {
                     b0.a_2 title = app.backup.compose.ComposableSingletons2.titleContent;
                     // The top bar nests variant 1 of this class as its navigation icon, reusing
                     // the same onClick and read-only state.
-                    b0.a_2 navigationIcon = b0.b_2.b(452481236, new EditorToolbarContent($onClick, $isReadOnly$delegate, 1), composer);
+                    b0.a_2 navigationIcon = b0.b_2.b(452481236, new EditorToolbarContent(onClick, isReadOnly, 1), composer);
                     float barHeight = C3_2.a;
                     androidx.compose.runtime.CompositionLocal colorsLocal = Q.d0_2.a;
                     Q.w_2.b(title, null, navigationIcon, null, 0.0F, null,

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class EditorViewModelAction implements Function0 {
     public final int actionId;
-    public final NoteEditorViewModel $viewModel;
+    public final NoteEditorViewModel viewModel;
 
     public EditorViewModelAction(NoteEditorViewModel model, int actionId) {
         this.actionId = actionId;
-        this.$viewModel = model;
+        this.viewModel = model;
     }
 
     @Override
@@ -22,19 +22,19 @@ public final class EditorViewModelAction implements Function0 {
         // Ids 0–3 select the commands below; any other id stops recording.
         switch (actionId) {
             case 0:
-                $viewModel.togglePin();
+                viewModel.togglePin();
                 return Unit.INSTANCE;
             case 1:
-                $viewModel.togglePreview();
+                viewModel.togglePreview();
                 return Unit.INSTANCE;
             case 2:
-                $viewModel.clearAllFormatting();
+                viewModel.clearAllFormatting();
                 return Unit.INSTANCE;
             case 3:
-                $viewModel.insertTodoBlock();
+                viewModel.insertTodoBlock();
                 return Unit.INSTANCE;
             default:
-                $viewModel.stopRecording();
+                viewModel.stopRecording();
                 return Unit.INSTANCE;
         }
     }

@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved state for the suspending ensureNotePersisted call, kept between suspension and resume.
  */
 public final class EnsurePersistedContinuation extends ContinuationImpl {
-    public final NoteEditorViewModel this$0;
+    public final NoteEditorViewModel viewModel;
     public int label;
     public Object result;
     public NoteEditorViewModel L$0;
 
     public EnsurePersistedContinuation(NoteEditorViewModel viewModel, Continuation continuation) {
         super(continuation);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class EnsurePersistedContinuation extends ContinuationImpl {
         // Setting the sign bit of label tells ensureNotePersisted that this continuation is
         // resuming, not making a fresh call.
         this.label |= 0x80000000;
-        return this.this$0.ensureNotePersisted(this);
+        return this.viewModel.ensureNotePersisted(this);
     }
 }

@@ -16,27 +16,25 @@ import kotlin.jvm.functions.Function0;
  * input.
  */
 public final class FormattingToggleAction implements Function0 {
-    public final int $formatIndex;
-    public final boolean $hasSelection;
-    public final NoteEditorViewModel $viewModel;
-    public final MutableState $selection$delegate;
+    public final int formatIndex;
+    public final boolean hasSelection;
+    public final NoteEditorViewModel viewModel;
+    public final MutableState selectionState;
 
     public FormattingToggleAction(boolean hasSelection, NoteEditorViewModel viewModel, MutableState selection,
             int formatIndex) {
-        this.$formatIndex = formatIndex;
-        this.$hasSelection = hasSelection;
-        this.$viewModel = viewModel;
-        this.$selection$delegate = selection;
+        this.formatIndex = formatIndex;
+        this.hasSelection = hasSelection;
+        this.viewModel = viewModel;
+        this.selectionState = selection;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        State selection = this.$selection$delegate;
-        boolean hasSelection = this.$hasSelection;
-        NoteEditorViewModel viewModel = this.$viewModel;
+        State selection = this.selectionState;
         // the packed selection holds the start in the high and the end in the low 32 bits
-        switch ($formatIndex) {
+        switch (formatIndex) {
             case 0:
                 if (hasSelection) {
                     // Example: a selection from 3 to 7 is stored as (3L << 32) | 7, which gives

@@ -11,63 +11,58 @@ import kotlin.jvm.functions.Function0;
  * Heading menu action; variants 0, 1 and others apply small, normal or large headings.
  */
 public final class HeadingFormatAction implements Function0 {
-    public final MutableState $menuState;
-    public final MutableState $selectionState;
-    public final boolean $selectionValid;
-    public final NoteEditorViewModel $viewModel;
+    public final MutableState showMenu;
+    public final MutableState selectionState;
+    public final boolean hasSelection;
+    public final NoteEditorViewModel viewModel;
     public final int variant;
 
-    public HeadingFormatAction(boolean z6, NoteEditorViewModel noteEditorViewModel, MutableState mutableState2, MutableState mutableState, int i) {
-        this.variant = i;
-        this.$selectionValid = z6;
-        this.$viewModel = noteEditorViewModel;
-        this.$selectionState = mutableState2;
-        this.$menuState = mutableState;
+    public HeadingFormatAction(boolean hasSelection, NoteEditorViewModel viewModel, MutableState selectionState, MutableState showMenu, int variant) {
+        this.variant = variant;
+        this.hasSelection = hasSelection;
+        this.viewModel = viewModel;
+        this.selectionState = selectionState;
+        this.showMenu = showMenu;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
-        MutableState mutableState = this.$menuState;
-        MutableState mutableState2 = this.$selectionState;
-        boolean z6 = this.$selectionValid;
-        NoteEditorViewModel noteEditorViewModel = this.$viewModel;
-        switch (i) {
+        switch (variant) {
             case 0:
                 // With a valid selection the heading is applied to that range; otherwise it
                 // becomes the active heading for text typed next.
-                if (z6) {
+                if (hasSelection) {
                     // A selection of 5 to 12 unpacks as start 5 and end 12; the value is read
                     // twice, so both halves must come from the same state.
-                    long j6 = EditorSelection.packedSelection(mutableState2);
+                    long packed = EditorSelection.packedSelection(selectionState);
                     // selection start is packed in the high 32 bits, end in the low 32 bits
-                    noteEditorViewModel.applyFormatting((int) (j6 >> 32), (int) (0xffffffffL & EditorSelection.packedSelection(mutableState2)), FormatType.HEADING_SMALL);
+                    viewModel.applyFormatting((int) (packed >> 32), (int) (0xffffffffL & EditorSelection.packedSelection(selectionState)), FormatType.HEADING_SMALL);
                     break;
                 } else {
-                    noteEditorViewModel.setActiveHeading(FormatType.HEADING_SMALL);
+                    viewModel.setActiveHeading(FormatType.HEADING_SMALL);
                     break;
                 }
             case 1:
-                if (z6) {
-                    long j7 = EditorSelection.packedSelection(mutableState2);
-                    noteEditorViewModel.applyFormatting((int) (j7 >> 32), (int) (0xffffffffL & EditorSelection.packedSelection(mutableState2)), FormatType.HEADING_NORMAL);
+                if (hasSelection) {
+                    long packed = EditorSelection.packedSelection(selectionState);
+                    viewModel.applyFormatting((int) (packed >> 32), (int) (0xffffffffL & EditorSelection.packedSelection(selectionState)), FormatType.HEADING_NORMAL);
                     break;
                 } else {
-                    noteEditorViewModel.setActiveHeading(FormatType.HEADING_NORMAL);
+                    viewModel.setActiveHeading(FormatType.HEADING_NORMAL);
                     break;
                 }
             default:
-                if (z6) {
-                    long j8 = EditorSelection.packedSelection(mutableState2);
-                    noteEditorViewModel.applyFormatting((int) (j8 >> 32), (int) (0xffffffffL & EditorSelection.packedSelection(mutableState2)), FormatType.HEADING_LARGE);
+                if (hasSelection) {
+                    long packed = EditorSelection.packedSelection(selectionState);
+                    viewModel.applyFormatting((int) (packed >> 32), (int) (0xffffffffL & EditorSelection.packedSelection(selectionState)), FormatType.HEADING_LARGE);
                     break;
                 } else {
-                    noteEditorViewModel.setActiveHeading(FormatType.HEADING_LARGE);
+                    viewModel.setActiveHeading(FormatType.HEADING_LARGE);
                     break;
                 }
         }
         // The menu closes on every path, after the formatting call.
-        mutableState.setValue(Boolean.FALSE);
+        showMenu.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -17,76 +17,76 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ImportBackupContent implements Function2 {
     // Selects the lambda body to run; the shared fields hold different values per body.
-    public final int $variant;
-    public final Object $fileState;
-    public final Object $filePath;
-    public final boolean $isImporting;
-    public final Function0 $onConfirm;
-    public final Function $onPick;
-    public final Function0 $onCancel;
-    public final Function0 $onDismiss;
-    public final int $$changed;
+    public final int variant;
+    public final Object fileState;
+    public final Object filePath;
+    public final boolean isImporting;
+    public final Function0 onConfirm;
+    public final Function onPick;
+    public final Function0 onCancel;
+    public final Function0 onDismiss;
+    public final int changedFlags;
 
     /**
      * This constructor sets variant 1, whose branch casts fileState to FileReady, filePath to
      * String and onPick to Function1.
      */
     public ImportBackupContent(ImportBackupUiState.FileReady fileState, String filePath, boolean isImporting, Function0 onConfirm, Function1 onPick, Function0 onCancel, Function0 onDismiss, int changed) {
-        this.$variant = 1;
-        this.$fileState = fileState;
-        this.$filePath = filePath;
-        this.$isImporting = isImporting;
-        this.$onConfirm = onConfirm;
-        this.$onPick = onPick;
-        this.$onCancel = onCancel;
-        this.$onDismiss = onDismiss;
-        this.$$changed = changed;
+        this.variant = 1;
+        this.fileState = fileState;
+        this.filePath = filePath;
+        this.isImporting = isImporting;
+        this.onConfirm = onConfirm;
+        this.onPick = onPick;
+        this.onCancel = onCancel;
+        this.onDismiss = onDismiss;
+        this.changedFlags = changed;
     }
 
     /**
      * This constructor sets variant 0, whose branch casts fileState, filePath and onPick to
      * Function0.
      */
-    public ImportBackupContent(boolean isImporting, Function0 onConfirm, Function0 onCancel, Function0 onDismiss, Function0 fileState, Function0 filePath, Function0 onPick, int changed) {
-        this.$variant = 0;
-        this.$isImporting = isImporting;
-        this.$onConfirm = onConfirm;
-        this.$onCancel = onCancel;
-        this.$onDismiss = onDismiss;
-        this.$fileState = fileState;
-        this.$filePath = filePath;
-        this.$onPick = onPick;
-        this.$$changed = changed;
+    public ImportBackupContent(boolean visible, Function0 onBold, Function0 onItalic, Function0 onUnderline, Function0 onStrike, Function0 onCode, Function0 onList, int changed) {
+        this.variant = 0;
+        this.isImporting = visible;
+        this.onConfirm = onBold;
+        this.onCancel = onItalic;
+        this.onDismiss = onUnderline;
+        this.fileState = onStrike;
+        this.filePath = onCode;
+        this.onPick = onList;
+        this.changedFlags = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        switch (this.$variant) {
+        switch (this.variant) {
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     EditorComposablesKt.AnimatedFade(
-                        this.$isImporting, this.$onConfirm, this.$onCancel, this.$onDismiss,
-                        (Function0) this.$fileState, (Function0) this.$filePath,
-                        (Function0) this.$onPick, composer, changed);
+                        this.isImporting, this.onConfirm, this.onCancel, this.onDismiss,
+                        (Function0) this.fileState, (Function0) this.filePath,
+                        (Function0) this.onPick, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
 
             default:
                 {
                     Composer composer = (Composer) composerArg;
-                    int $$changed = (Integer) changedArg;
-                    Function0 onDismiss = this.$onDismiss;
-                    int changed = this.$$changed;
+                    int incomingChanged = (Integer) changedArg;
+                    Function0 onDismiss = this.onDismiss;
+                    int changed = this.changedFlags;
                     // This branch passes the stored flags and the incoming changed value on
                     // unchanged, unlike variant 0, which forces recomposition.
                     return ImportBackupScreenKt.ImportBackupScreen(
-                        (ImportBackupUiState.FileReady) this.$fileState, (String) this.$filePath, this.$isImporting,
-                        this.$onConfirm, (Function1) this.$onPick,
-                        this.$onCancel, onDismiss, changed, composer,
-                        $$changed);
+                        (ImportBackupUiState.FileReady) this.fileState, (String) this.filePath, this.isImporting,
+                        this.onConfirm, (Function1) this.onPick,
+                        this.onCancel, onDismiss, changed, composer,
+                        incomingChanged);
                 }
         }
     }

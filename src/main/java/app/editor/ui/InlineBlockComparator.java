@@ -9,10 +9,10 @@ import kotlin.comparisons.ComparisonsKt;
 
 public final class InlineBlockComparator implements Comparator {
     // Selects the sort key: creation time of blocks or sort order of todo items.
-    public final int $variant;
+    public final int variant;
 
     public InlineBlockComparator(int variant) {
-        this.$variant = variant;
+        this.variant = variant;
     }
 
     /** Todo items by sort order, as the checklist draws them. */
@@ -22,7 +22,7 @@ public final class InlineBlockComparator implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        switch (this.$variant) {
+        switch (this.variant) {
             case 0:
                 return ComparisonsKt.compareValues(((InlineBlock) first).getCreatedAt(), ((InlineBlock) second).getCreatedAt());
             case 1:

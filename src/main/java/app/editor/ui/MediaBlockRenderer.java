@@ -8,59 +8,59 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders ToggleChip, kind 1 renders FolderItem and any other kind renders LinkedNoteItem;
- * value must have the matching type: b0.a_2, String or LinkedNotePreview.
+ * item must have the matching type: b0.a_2, String or LinkedNotePreview.
  */
 public final class MediaBlockRenderer implements Function2 {
 
-    public final boolean action;
+    public final boolean selected;
 
-    public final Function0 changedFlags;
+    public final Function0 onClick;
 
-    public final int flag;
+    public final int changedFlags;
 
     public final int kind;
 
-    public final Object value;
+    public final Object item;
 
-    public MediaBlockRenderer(Object value, boolean action, Function0 changedFlags, int flag, int kind) {
+    public MediaBlockRenderer(Object item, boolean selected, Function0 onClick, int changedFlags, int kind) {
         this.kind = kind;
-        this.value = value;
-        this.action = action;
+        this.item = item;
+        this.selected = selected;
+        this.onClick = onClick;
         this.changedFlags = changedFlags;
-        this.flag = flag;
     }
 
     /**
-     * This constructor always sets kind 0, so value must be ToggleChip content.
+     * This constructor always sets kind 0, so item must be ToggleChip content.
      */
-    public MediaBlockRenderer(boolean action, Function0 changedFlags, b0.a_2 value, int flag) {
+    public MediaBlockRenderer(boolean selected, Function0 onClick, b0.a_2 item, int changedFlags) {
         this.kind = 0;
-        this.action = action;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.item = item;
         this.changedFlags = changedFlags;
-        this.value = value;
-        this.flag = flag;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        Integer num = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Integer changedNumber = (Integer) changedArg;
         switch (kind) {
             case 0:
-                num.intValue();
+                changedNumber.intValue();
                 // Each call passes the captured flags with bit 0 set, so every re-invocation
                 // counts as changed.
-                int changed = T.d_2.X(this.flag | 1);
-                Function2 content = (b0.a_2) this.value;
-                EditorComposablesKt.ToggleChip(this.action, this.changedFlags, content, composer, changed);
+                int changed = T.d_2.X(this.changedFlags | 1);
+                Function2 content = (b0.a_2) this.item;
+                EditorComposablesKt.ToggleChip(this.selected, this.onClick, content, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                num.intValue();
-                EditorComposablesKt.FolderItem((String) this.value, this.action, this.changedFlags, composer, T.d_2.X(this.flag | 1));
+                changedNumber.intValue();
+                EditorComposablesKt.FolderItem((String) this.item, this.selected, this.onClick, composer, T.d_2.X(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                num.intValue();
-                EditorComposablesKt.LinkedNoteItem((LinkedNotePreview) this.value, this.action, this.changedFlags, composer, T.d_2.X(this.flag | 1));
+                changedNumber.intValue();
+                EditorComposablesKt.LinkedNoteItem((LinkedNotePreview) this.item, this.selected, this.onClick, composer, T.d_2.X(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

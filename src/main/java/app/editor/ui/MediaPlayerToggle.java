@@ -11,38 +11,36 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MediaPlayerToggle implements Function0 {
 
-    public final T.a0_2 creationCallback;
+    public final T.a0_2 mediaPlayerState;
 
     public final int kind;
 
-    public final T.a0_2 target;
+    public final T.a0_2 playbackState;
 
-    public MediaPlayerToggle(int kind, T.a0_2 mutableState, T.a0_2 mutableState2) {
+    public MediaPlayerToggle(int kind, T.a0_2 mediaPlayerState, T.a0_2 playbackState) {
         this.kind = kind;
-        this.creationCallback = mutableState;
-        this.target = mutableState2;
+        this.mediaPlayerState = mediaPlayerState;
+        this.playbackState = playbackState;
     }
 
     @Override
     public final Object invoke() {
         switch (kind) {
             case 0:
-                MediaPlayer mediaPlayer = (MediaPlayer) creationCallback.getValue();
+                MediaPlayer mediaPlayer = (MediaPlayer) mediaPlayerState.getValue();
                 // The player can be null before it is created, so the call is skipped but the
                 // state is still set.
                 if (mediaPlayer != null) {
                     mediaPlayer.pause();
                 }
-                PlaybackState paused = PlaybackState.PAUSED;
-                target.setValue(paused);
+                playbackState.setValue(PlaybackState.PAUSED);
                 return Unit.INSTANCE;
             default:
-                MediaPlayer mediaPlayer2 = (MediaPlayer) creationCallback.getValue();
+                MediaPlayer mediaPlayer2 = (MediaPlayer) mediaPlayerState.getValue();
                 if (mediaPlayer2 != null) {
                     mediaPlayer2.start();
                 }
-                PlaybackState playing = PlaybackState.PLAYING;
-                target.setValue(playing);
+                playbackState.setValue(PlaybackState.PLAYING);
                 return Unit.INSTANCE;
         }
     }

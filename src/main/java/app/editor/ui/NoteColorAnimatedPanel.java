@@ -20,33 +20,33 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows the color panel with animation while the expanded flag is off.
+ * Shows the color panel with animation while the focusMode flag is off.
  */
 public final class NoteColorAnimatedPanel implements Function2 {
-    public final MutableState $expanded$delegate;
-    public final Function0 $onDismiss;
-    public final NoteEditorViewModel $editorViewModel;
-    public final Context $context;
-    public final MutableState $showPicker$delegate;
-    public final NoteColor $noteColor;
-    public final MutableState $paletteState;
-    public final MutableState $customColorState;
-    public final MutableState $menuState;
-    public final MutableState $dialogState;
+    public final MutableState focusMode;
+    public final Function0 onDismiss;
+    public final NoteEditorViewModel editorViewModel;
+    public final Context context;
+    public final MutableState showPicker;
+    public final NoteColor noteColor;
+    public final MutableState paletteState;
+    public final MutableState customColorState;
+    public final MutableState menuState;
+    public final MutableState dialogState;
 
-    public NoteColorAnimatedPanel(MutableState expanded, MutableState showPicker, MutableState paletteState,
+    public NoteColorAnimatedPanel(MutableState focusMode, MutableState showPicker, MutableState paletteState,
             MutableState customColorState, MutableState menuState, MutableState dialogState, Context context,
             NoteColor noteColor, NoteEditorViewModel editorViewModel, Function0 onDismiss) {
-        this.$expanded$delegate = expanded;
-        this.$onDismiss = onDismiss;
-        this.$editorViewModel = editorViewModel;
-        this.$context = context;
-        this.$showPicker$delegate = showPicker;
-        this.$noteColor = noteColor;
-        this.$paletteState = paletteState;
-        this.$customColorState = customColorState;
-        this.$menuState = menuState;
-        this.$dialogState = dialogState;
+        this.focusMode = focusMode;
+        this.onDismiss = onDismiss;
+        this.editorViewModel = editorViewModel;
+        this.context = context;
+        this.showPicker = showPicker;
+        this.noteColor = noteColor;
+        this.paletteState = paletteState;
+        this.customColorState = customColorState;
+        this.menuState = menuState;
+        this.dialogState = dialogState;
     }
 
     @Override
@@ -56,29 +56,29 @@ public final class NoteColorAnimatedPanel implements Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            // Visibility is the inverse of the expanded state, so the panel shows while the note
-            // is not expanded.
-            boolean visible = !(Boolean) this.$expanded$delegate.getValue();
+            // Visibility is the inverse of the focusMode state, so the panel shows while the note
+            // is not in focus mode.
+            boolean visible = !(Boolean) this.focusMode.getValue();
             // Appearing takes 220 ms, a fade combined with a vertical expand.
             EnterTransition enter = PanelTransitions.fadeExpand(220);
             // Hiding takes 180 ms, so closing finishes faster than opening.
             ExitTransition exit = PanelTransitions.fadeShrink(180);
-            NoteEditorViewModel editorViewModel = this.$editorViewModel;
-            MutableState showPicker = this.$showPicker$delegate;
-            MutableState dialogState = this.$dialogState;
-            MutableState expanded = this.$expanded$delegate;
-            Function0 onDismiss = this.$onDismiss;
-            Context context = this.$context;
-            NoteColor noteColor = this.$noteColor;
-            MutableState paletteState = this.$paletteState;
-            MutableState customColorState = this.$customColorState;
-            MutableState menuState = this.$menuState;
+            NoteEditorViewModel editorViewModel = this.editorViewModel;
+            MutableState showPicker = this.showPicker;
+            MutableState dialogState = this.dialogState;
+            MutableState focusMode = this.focusMode;
+            Function0 onDismiss = this.onDismiss;
+            Context context = this.context;
+            NoteColor noteColor = this.noteColor;
+            MutableState paletteState = this.paletteState;
+            MutableState customColorState = this.customColorState;
+            MutableState menuState = this.menuState;
             // The content lambda is remembered under a fixed key, so its state survives
             // recomposition of this panel.
             AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, exit, null,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-100435334, true,
                             new NoteColorPanelContent(showPicker, paletteState, customColorState, menuState,
-                                    dialogState, expanded, context, noteColor, editorViewModel, onDismiss),
+                                    dialogState, focusMode, context, noteColor, editorViewModel, onDismiss),
                             composer, 0),
                     composer, 200064, 18);
         }

@@ -21,7 +21,7 @@ import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
  */
 class NoteColorPanelContent(
     val showPicker: MutableState<Boolean>, val paletteState: MutableState<*>, val customColorState: MutableState<*>,
-    val menuState: MutableState<*>, val dialogState: MutableState<*>, val expanded: MutableState<Boolean>,
+    val menuState: MutableState<*>, val dialogState: MutableState<*>, val focusMode: MutableState<Boolean>,
     val context: Context, val noteColor: NoteColor?, val editorViewModel: NoteEditorViewModel, val onDismiss: () -> Unit,
 ) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = runComposable(composer) {

@@ -18,7 +18,7 @@ val NoteEditorUiState.attachments get() = blocks
 /** Blocks are placed in the order they were added. */
 val InlineBlock.position get() = createdAt
 
-/** Text and block pieces of a note's content, in order (ShareNoteLambda). */
+/** Text and block pieces of a note's content, in order (shareNoteOrOpenSettings). */
 sealed class ContentSegment
 
 typealias TextSegment = TextSpan

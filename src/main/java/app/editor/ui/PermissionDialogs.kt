@@ -12,8 +12,8 @@ import com.zentevio.voidnote.presentation.settings.`ComposableSingletons$Setting
 
 /**
  * The editor's camera and microphone dialogs that RequestCameraPermissionAction and RecordingControlAction raise:
- * the rationale, whose Allow (PendingDialogContent) asks again, and, once refused for good, the settings prompt,
- * whose Open Settings (ContextMenuContent) opens the app's settings page. Variant 0 is the camera, 1 the microphone.
+ * the rationale, whose Allow (AllowPermissionButton) asks again, and, once refused for good, the settings prompt,
+ * whose Open Settings (OpenSettingsButton) opens the app's settings page. Variant 0 is the camera, 1 the microphone.
  */
 @Composable
 fun PermissionDialogs(
@@ -28,7 +28,7 @@ fun PermissionDialogs(
     if (showRationale.value) {
         AlertDialog(
             { showRationale.value = false },
-            PendingDialogContent(y2.a_2(permission), showRationale, requested, variant) as @Composable () -> Unit,
+            AllowPermissionButton(y2.a_2(permission), showRationale, requested, variant) as @Composable () -> Unit,
             dismissButton = { TextButton({ showRationale.value = false }, content = if (variant == 0) permissionNotNowLabel else rationaleNotNowLabel) },
             title = title,
             text = (if (variant == 0) CameraAccessText else MicAccessText) as @Composable () -> Unit
@@ -37,7 +37,7 @@ fun PermissionDialogs(
     if (showSettings.value) {
         AlertDialog(
             { showSettings.value = false },
-            ContextMenuContent(context, showSettings, variant) as @Composable () -> Unit,
+            OpenSettingsButton(context, showSettings, variant) as @Composable () -> Unit,
             dismissButton = { TextButton({ showSettings.value = false }, content = if (variant == 0) permissionCancelLabel else rationaleCancelLabel) },
             title = title,
             text = if (variant == 0) null else MicPermissionDenied

@@ -23,41 +23,42 @@ public final class RecordingControlAction implements Function0 {
 
     public final int kind;
 
-    public final Object listener;
+    // What each kind keeps in first to fifth is named by its constructor's parameters.
+    public final Object fifth;
 
-    public final Object loader;
+    public final Object first;
 
-    public final T.a0_2 operator;
+    public final T.a0_2 second;
 
-    public final Object model;
+    public final Object fourth;
 
-    public final Object factory;
+    public final Object third;
 
-    public RecordingControlAction(Function0 loader, T.a0_2 operator, T.f0_2 factory, T.a0_2 model, T.a0_2 listener) {
+    public RecordingControlAction(Function0 onDone, T.a0_2 mediaPlayer, T.f0_2 positionMs, T.a0_2 playbackState, T.a0_2 flag) {
         this.kind = 0;
-        this.loader = loader;
-        this.operator = operator;
-        this.factory = factory;
-        this.model = model;
-        this.listener = listener;
+        this.first = onDone;
+        this.second = mediaPlayer;
+        this.third = positionMs;
+        this.fourth = playbackState;
+        this.fifth = flag;
     }
 
-    public RecordingControlAction(y2.a_2 loader, NoteEditorViewModel factory, T.a0_2 operator, T.a0_2 model, T.a0_2 listener) {
+    public RecordingControlAction(y2.a_2 micPermission, NoteEditorViewModel viewModel, T.a0_2 showRationale, T.a0_2 requested, T.a0_2 showSettings) {
         this.kind = 1;
-        this.loader = loader;
-        this.factory = factory;
-        this.operator = operator;
-        this.model = model;
-        this.listener = listener;
+        this.first = micPermission;
+        this.third = viewModel;
+        this.second = showRationale;
+        this.fourth = requested;
+        this.fifth = showSettings;
     }
 
-    public RecordingControlAction(androidx.lifecycle.ViewModel loader, Note model, K3.c_2 listener, T.a0_2 operator, L2_2 factory, int kind) {
+    public RecordingControlAction(androidx.lifecycle.ViewModel viewModel, Note note, K3.c_2 scope, T.a0_2 selection, L2_2 snackbarHost, int kind) {
         this.kind = kind;
-        this.loader = loader;
-        this.model = model;
-        this.listener = listener;
-        this.operator = operator;
-        this.factory = factory;
+        this.first = viewModel;
+        this.fourth = note;
+        this.fifth = scope;
+        this.second = selection;
+        this.third = snackbarHost;
     }
 
     @Override
@@ -66,51 +67,50 @@ public final class RecordingControlAction implements Function0 {
             case 0:
                 // The player is released before the state is set to null, so the reference is
                 // dropped only after its resources are freed.
-                MediaPlayer mediaPlayer = (MediaPlayer) operator.getValue();
+                MediaPlayer mediaPlayer = (MediaPlayer) second.getValue();
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }
-                operator.setValue(null);
-                ((T.f0_2) factory).h(0L);
-                PlaybackState idle = PlaybackState.IDLE;
-                ((T.a0_2) model).setValue(idle);
-                ((T.a0_2) listener).setValue(Boolean.FALSE);
-                ((Function0) loader).invoke();
+                second.setValue(null);
+                ((T.f0_2) third).h(0L);
+                ((T.a0_2) fourth).setValue(PlaybackState.IDLE);
+                ((T.a0_2) fifth).setValue(Boolean.FALSE);
+                ((Function0) first).invoke();
                 return Unit.INSTANCE;
             case 1:
-                y2.a_2 permissionRequester = (y2.a_2) loader;
+                y2.a_2 micPermission = (y2.a_2) first;
                 // If the permission is granted, recording starts; if a rationale should be shown,
                 // a flag is set for it.
-                if (v.f_2.f(permissionRequester.b())) {
-                    ((NoteEditorViewModel) factory).startRecording();
-                } else if (v.f_2.e(permissionRequester.b())) {
-                    operator.setValue(Boolean.TRUE);
-                } else if (!((Boolean) ((T.a0_2) model).getValue()).booleanValue()) {
-                    ((T.a0_2) model).setValue(Boolean.TRUE);
-                    permissionRequester.c();
+                if (v.f_2.f(micPermission.b())) {
+                    ((NoteEditorViewModel) third).startRecording();
+                } else if (v.f_2.e(micPermission.b())) {
+                    second.setValue(Boolean.TRUE);
+                } else if (!((Boolean) ((T.a0_2) fourth).getValue()).booleanValue()) {
+                    ((T.a0_2) fourth).setValue(Boolean.TRUE);
+                    micPermission.c();
                 } else {
-                    ((T.a0_2) listener).setValue(Boolean.TRUE);
+                    ((T.a0_2) fifth).setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             case 2:
-                Note note = (Note) model;
+                Note note = (Note) fourth;
                 String id = note.getId();
-                FolderNotesViewModel viewModel = (FolderNotesViewModel) this.loader;
+                FolderNotesViewModel viewModel = (FolderNotesViewModel) this.first;
                 viewModel.archiveNote(id);
                 // The selection is cleared, then an undo snackbar is launched in the given scope
                 // with the archived note.
-                operator.setValue(null);
-                ArchiveUndoSnackbarCoroutine coroutine = new ArchiveUndoSnackbarCoroutine(((L2_2) factory).getState(), note, viewModel);
-                F3.B_2.s((K3.c_2) listener, null, null, (scope, continuation) -> coroutine.invoke(continuation), 3);
+                second.setValue(null);
+                ArchiveUndoSnackbarCoroutine coroutine = new ArchiveUndoSnackbarCoroutine(((L2_2) third).getState(), note, viewModel);
+                F3.B_2.s((K3.c_2) fifth, null, null, (scope, continuation) -> coroutine.invoke(continuation), 3);
                 return Unit.INSTANCE;
             default:
-                Note note2 = (Note) this.model;
+                Note note2 = (Note) this.fourth;
                 String id2 = note2.getId();
-                NotesListViewModel viewModel2 = (NotesListViewModel) loader;
+                NotesListViewModel viewModel2 = (NotesListViewModel) first;
                 viewModel2.onArchiveNote(id2);
-                operator.setValue(null);
-                F3.B_2.s((K3.c_2) listener, null, null,
-                        (scope, continuation) -> ArchiveNoteUndoCopyCoroutineKt.archiveNoteUndoCopyCoroutine(((L2_2) factory).getState(), note2, viewModel2, continuation), 3);
+                second.setValue(null);
+                F3.B_2.s((K3.c_2) fifth, null, null,
+                        (scope, continuation) -> ArchiveNoteUndoCopyCoroutineKt.archiveNoteUndoCopyCoroutine(((L2_2) third).getState(), note2, viewModel2, continuation), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -18,11 +18,11 @@ public final class SaveNoteContinuation extends ContinuationImpl {
 	public List pending;
 	public Object resultValue;
 	public int label;
-	public final NoteEditorViewModel model;
+	public final NoteEditorViewModel viewModel;
 
 	public SaveNoteContinuation(NoteEditorViewModel viewModel, Continuation continuation) {
 		super(continuation);
-		model = viewModel;
+		this.viewModel = viewModel;
 	}
 
 	@Override
@@ -31,6 +31,6 @@ public final class SaveNoteContinuation extends ContinuationImpl {
 		// Setting the sign bit tells saveNote it is resuming with this continuation rather than
 		// starting a fresh call.
 		label |= Integer.MIN_VALUE;
-		return model.saveNote(this);
+		return viewModel.saveNote(this);
 	}
 }

@@ -24,30 +24,30 @@ public final class SettingsScreenRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        Integer num = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Integer changedNumber = (Integer) changedArg;
         switch (kind) {
             case 0:
-                num.intValue();
+                changedNumber.intValue();
                 EditorSections.ScreenHeader(composer, T.d_2.X(changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                num.intValue();
+                changedNumber.intValue();
                 EditorComposablesKt.Separator(composer, T.d_2.X(changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
-                num.intValue();
+                changedNumber.intValue();
                 EditorComposablesKt.Divider(composer, T.d_2.X(changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 // For these screens the incoming int is passed through unchanged and the screen's
                 // return value is returned.
-                int intValue = num;
-                return ExportNotesScreenKt.ExportNotesScreen(changedFlags, composer, intValue);
+                int incomingChanged = changedNumber;
+                return ExportNotesScreenKt.ExportNotesScreen(changedFlags, composer, incomingChanged);
             default:
-                int intValue2 = num;
-                return ImportBackupScreenKt.ImportBackupScreen(changedFlags, composer, intValue2);
+                int incomingChanged2 = changedNumber;
+                return ImportBackupScreenKt.ImportBackupScreen(changedFlags, composer, incomingChanged2);
         }
     }
 }

@@ -9,32 +9,32 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SimpleCallbackAction implements Function0 {
     // Selects the lambda body to run.
-    public final int $variant;
-    public final Function1 $onClick;
+    public final int variant;
+    public final Function1 onClick;
 
     public SimpleCallbackAction(int variant, Function1 onClick) {
-        this.$variant = variant;
-        this.$onClick = onClick;
+        this.variant = variant;
+        this.onClick = onClick;
     }
 
     @Override
     public final Object invoke() {
         // Variants 0 and 1 both pass null; any other variant passes the literal string "new".
-        switch (this.$variant) {
+        switch (this.variant) {
             case 0:
                 {
-                    this.$onClick.invoke(null);
+                    this.onClick.invoke(null);
                     return Unit.INSTANCE;
                 }
 
             case 1:
                 {
-                    this.$onClick.invoke(null);
+                    this.onClick.invoke(null);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    this.$onClick.invoke("new");
+                    this.onClick.invoke("new");
                     return Unit.INSTANCE;
                 }
         }

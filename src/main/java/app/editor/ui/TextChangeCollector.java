@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextChangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object text;
-    public final Function1 $onTextChange;
+    public final Function1 onTextChange;
 
     public TextChangeCollector(Function1 onTextChange, Continuation continuation) {
         super(2, continuation);
-        this.$onTextChange = onTextChange;
+        this.onTextChange = onTextChange;
     }
 
     @Override
     public final Continuation create(Object text, Continuation continuation) {
-        TextChangeCollector textChangeCollector = new TextChangeCollector($onTextChange, continuation);
+        TextChangeCollector textChangeCollector = new TextChangeCollector(onTextChange, continuation);
         textChangeCollector.text = text;
         return textChangeCollector;
     }
@@ -45,7 +45,7 @@ public final class TextChangeCollector extends SuspendLambda implements Function
         ResultKt.throwOnFailure(o);
         String text = (String) this.text;
         // Called with the text exactly as received; no filtering or deduplication happens here.
-        $onTextChange.invoke(text);
+        onTextChange.invoke(text);
         return Unit.INSTANCE;
     }
 }

@@ -10,38 +10,34 @@ import kotlin.jvm.functions.Function1;
  * trimmed text.
  */
 public final class TextFieldSubmitLambda implements Function0 {
-    public final MutableState $textState;
-    public final MutableState $visibleState;
-    public final Function1 $onSubmit;
+    public final MutableState textState;
+    public final MutableState editingState;
+    public final Function1 onSubmit;
     public final int variant;
 
-    public TextFieldSubmitLambda(Function1 function1, MutableState mutableState, MutableState mutableState2, int i) {
-        this.variant = i;
-        this.$onSubmit = function1;
-        this.$textState = mutableState;
-        this.$visibleState = mutableState2;
+    public TextFieldSubmitLambda(Function1 onSubmit, MutableState textState, MutableState editingState, int variant) {
+        this.variant = variant;
+        this.onSubmit = onSubmit;
+        this.textState = textState;
+        this.editingState = editingState;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
-        Function1 function1 = this.$onSubmit;
-        MutableState mutableState = this.$textState;
-        MutableState mutableState2 = this.$visibleState;
-        switch (i) {
+        switch (variant) {
             case 0:
                 // The field is emptied before the callback runs, so the callback receives an empty
                 // string and the field stays blank afterwards.
-                mutableState.setValue("");
-                function1.invoke("");
-                mutableState2.setValue(Boolean.FALSE);
+                textState.setValue("");
+                onSubmit.invoke("");
+                editingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 // The text is read from state at click time, not captured at construction, so the
                 // latest edit is what gets submitted.
-                String string = D3.k_2.M0((String) mutableState.getValue()).toString();
-                function1.invoke(string);
-                mutableState2.setValue(Boolean.FALSE);
+                String trimmed = D3.k_2.M0((String) textState.getValue()).toString();
+                onSubmit.invoke(trimmed);
+                editingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

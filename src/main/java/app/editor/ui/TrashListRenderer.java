@@ -24,43 +24,44 @@ public final class TrashListRenderer implements Function2 {
 
 	public final int kind;
 
-	public final Function0 loader;
+	// What each kind keeps in first to fourth is named by its constructor's parameters.
+	public final Function0 onClick;
 
-	public final T.a0_2 model;
+	public final T.a0_2 third;
 
-	public final Object onError;
+	public final Object second;
 
-	public final T.a0_2 operator;
+	public final T.a0_2 fourth;
 
-	public final T.a0_2 targetRender;
+	public final T.a0_2 first;
 
-	public TrashListRenderer(Function0 function0, T.a0_2 mutableState, T.f0_2 mutableLongState, T.a0_2 mutableState2, T.a0_2 mutableState3) {
+	public TrashListRenderer(Function0 onDelete, T.a0_2 mediaPlayer, T.f0_2 positionMs, T.a0_2 playbackState, T.a0_2 showDialog) {
 		kind = 0;
-		loader = function0;
-		targetRender = mutableState;
-		onError = mutableLongState;
-		model = mutableState2;
-		operator = mutableState3;
+		onClick = onDelete;
+		first = mediaPlayer;
+		second = positionMs;
+		third = playbackState;
+		fourth = showDialog;
 	}
 
-	public TrashListRenderer(Function0 function0, TrashViewModel trashViewModel, T.a0_2 mutableState, T.a0_2 mutableState2, T.a0_2 mutableState3) {
+	public TrashListRenderer(Function0 onBack, TrashViewModel trashViewModel, T.a0_2 uiState, T.a0_2 showEmptyDialog, T.a0_2 sort) {
 		kind = 1;
-		loader = function0;
-		onError = trashViewModel;
-		targetRender = mutableState;
-		model = mutableState2;
-		operator = mutableState3;
+		onClick = onBack;
+		second = trashViewModel;
+		first = uiState;
+		third = showEmptyDialog;
+		fourth = sort;
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		Unit unit = Unit.INSTANCE;
-		Object captured = onError;
+		Object captured = second;
 		Object emptySlot = Composer.Companion.getEmpty();
 		switch (kind) {
 			case 0:
-				Composer composer = (Composer) obj;
-				if ((((Number) obj2).intValue() & 3) == 2) {
+				Composer composer = (Composer) composerArg;
+				if ((((Number) changedArg).intValue() & 3) == 2) {
 					ComposerImpl composerImpl = (ComposerImpl) composer;
 					if (composerImpl.getSkipping()) {
 						composerImpl.skipToGroupEnd();
@@ -71,46 +72,46 @@ public final class TrashListRenderer implements Function2 {
 				// Each group wraps a cached lambda; the matching p(false) closes it, and the open
 				// and close calls must stay paired.
 				composerImpl2.startReplaceGroup(1612556487);
-				boolean changed = composerImpl2.changed(loader);
+				boolean changed = composerImpl2.changed(onClick);
 				Object rememberedValue = composerImpl2.rememberedValue();
-				// The reset callback is rebuilt only when loader changes or the slot is empty;
+				// The reset callback is rebuilt only when onClick changes or the slot is empty;
 				// otherwise the cached one is reused.
 				if (changed || rememberedValue == emptySlot) {
-					T.f0_2 mutableLongState = (T.f0_2) captured;
-					rememberedValue = new RecordingControlAction(loader, targetRender, mutableLongState, model, operator);
+					T.f0_2 positionMs = (T.f0_2) captured;
+					rememberedValue = new RecordingControlAction(onClick, first, positionMs, third, fourth);
 					composerImpl2.updateRememberedValue(rememberedValue);
 				}
-				Function0 onClick = (Function0) rememberedValue;
+				Function0 onDeleteAction = (Function0) rememberedValue;
 				composerImpl2.endReplaceGroup();
-				z.g0_2 topBarDefaults = Q.B_2.a;
+				z.g0_2 contentPadding = Q.B_2.a;
 				// The mask values encode which arguments are given and which use their defaults;
 				// they must change with the argument list.
-				Q.b1_2.l(onClick, null, false, null, Q.B_2.f(((Q.ColorScheme) composerImpl2.consume(Q.d0_2.a)).w, composerImpl2), null, null, null, null, TrashEntityKt.TrashTitle, composerImpl2, 805306368, 494);
+				Q.b1_2.l(onDeleteAction, null, false, null, Q.B_2.f(((Q.ColorScheme) composerImpl2.consume(Q.d0_2.a)).w, composerImpl2), null, null, null, null, TrashEntityKt.TrashTitle, composerImpl2, 805306368, 494);
 				return unit;
 			default:
-				Composer composer2 = (Composer) obj;
-				if ((((Number) obj2).intValue() & 3) == 2) {
+				Composer composer2 = (Composer) composerArg;
+				if ((((Number) changedArg).intValue() & 3) == 2) {
 					ComposerImpl composerImpl3 = (ComposerImpl) composer2;
 					if (composerImpl3.getSkipping()) {
 						composerImpl3.skipToGroupEnd();
 						return unit;
 					}
 				}
-				T.a0_2 uiState = targetRender;
+				T.a0_2 uiState = first;
 				int size = ((TrashUiState) uiState.getValue()).trashedNotes.size();
 				ComposerImpl composerImpl4 = (ComposerImpl) composer2;
 				composerImpl4.startReplaceGroup(-2114450804);
 				Object rememberedValue2 = composerImpl4.rememberedValue();
 				// The empty-dialog setter depends on no changing input, so it is built only once.
 				if (rememberedValue2 == emptySlot) {
-					T.a0_2 showEmptyDialog = model;
+					T.a0_2 showEmptyDialog = third;
 					rememberedValue2 = new BooleanStateSetter(showEmptyDialog, 26);
 					composerImpl4.updateRememberedValue(rememberedValue2);
 				}
 				Function0 onEmptyTrash = (Function0) rememberedValue2;
 				composerImpl4.endReplaceGroup();
 				boolean empty = ((TrashUiState) uiState.getValue()).trashedNotes.isEmpty();
-				NoteSort sortOrder = (NoteSort) operator.getValue();
+				NoteSort sortOrder = (NoteSort) fourth.getValue();
 				composerImpl4.startReplaceGroup(-2114445715);
 				TrashViewModel trashViewModel = (TrashViewModel) captured;
 				// The sort callback is rebuilt only when the view model instance changes.
@@ -122,7 +123,7 @@ public final class TrashListRenderer implements Function2 {
 				}
 				Function1 onSortChange = (Function1) rememberedValue3;
 				composerImpl4.endReplaceGroup();
-				SectionTitle.Content(size, loader, onEmptyTrash, empty, sortOrder, onSortChange, composerImpl4, 384);
+				SectionTitle.Content(size, onClick, onEmptyTrash, empty, sortOrder, onSortChange, composerImpl4, 384);
 				return unit;
 		}
 	}

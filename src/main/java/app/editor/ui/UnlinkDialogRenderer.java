@@ -16,41 +16,41 @@ public final class UnlinkDialogRenderer implements Function2 {
 
 	public final int kind;
 
-	public final LinkedNotePreview target;
+	public final LinkedNotePreview linkedNote;
 
-	public UnlinkDialogRenderer(LinkedNotePreview linkedNotePreview, int kind) {
+	public UnlinkDialogRenderer(LinkedNotePreview linkedNote, int kind) {
 		this.kind = kind;
-		target = linkedNotePreview;
+		this.linkedNote = linkedNote;
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		Composer composer;
 		ComposerImpl composerImpl;
-		String str;
+		String title;
 		switch (kind) {
 			case 0:
-				composer = (Composer) obj;
+				composer = (Composer) composerArg;
 				// The text is drawn unless nothing changed and the composer allows skipping.
-				if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-					str = target.title;
-					w3.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium(), composer, 0, 3072, 57342);
+				if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+					title = linkedNote.title;
+					w3.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium(), composer, 0, 3072, 57342);
 				} else {
 					composerImpl = (ComposerImpl) composer;
 					composerImpl.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			default:
-				composer = (Composer) obj;
-				if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-					LinkedNotePreview linkedNote = target;
+				composer = (Composer) composerArg;
+				if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+					LinkedNotePreview note = linkedNote;
 					// A null preview or null title falls back to "this note", so the prompt always
 					// has a name.
-					str = linkedNote != null ? linkedNote.title : null;
-					if (str == null) {
-						str = "this note";
+					title = note != null ? note.title : null;
+					if (title == null) {
+						title = "this note";
 					}
-					w3.b(B.q_2.l("Unlink \"", str, "\"?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					w3.b(B.q_2.l("Unlink \"", title, "\"?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
 					composerImpl = (ComposerImpl) composer;
 					composerImpl.skipToGroupEnd();

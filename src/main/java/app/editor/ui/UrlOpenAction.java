@@ -5,36 +5,36 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The boolean field selects which callback gets the note id: loader when true, onError when false.
+ * The boolean field selects which callback gets the note id: onNavigate when true, onRemove when false.
  */
 public final class UrlOpenAction implements Function0 {
 
-    public final boolean coroutineScope;
+    public final boolean navigate;
 
-    public final Function1 loader;
+    public final Function1 onNavigate;
 
-    public final LinkedNotePreview loggingAction;
+    public final LinkedNotePreview linkedNote;
 
-    public final Function1 onError;
+    public final Function1 onRemove;
 
-    public UrlOpenAction(boolean coroutineScope, Function1 loader, LinkedNotePreview loggingAction, Function1 onError) {
-        this.coroutineScope = coroutineScope;
-        this.loader = loader;
-        this.loggingAction = loggingAction;
-        this.onError = onError;
+    public UrlOpenAction(boolean navigate, Function1 onNavigate, LinkedNotePreview linkedNote, Function1 onRemove) {
+        this.navigate = navigate;
+        this.onNavigate = onNavigate;
+        this.linkedNote = linkedNote;
+        this.onRemove = onRemove;
     }
 
     @Override
     public final Object invoke() {
-        LinkedNotePreview linkedNote = loggingAction;
+        LinkedNotePreview note = linkedNote;
         String noteId;
         Function1 callback;
-        if (coroutineScope) {
-            noteId = linkedNote.noteId;
-            callback = loader;
+        if (navigate) {
+            noteId = note.noteId;
+            callback = onNavigate;
         } else {
-            noteId = linkedNote.noteId;
-            callback = onError;
+            noteId = note.noteId;
+            callback = onRemove;
         }
         callback.invoke(noteId);
         return Unit.INSTANCE;

@@ -9,42 +9,39 @@ import kotlin.jvm.functions.Function4;
  * Gesture handler for pinch zoom and pan on content; rotation is accepted but ignored.
  */
 public final class ZoomPanTransform implements Function4 {
-    public final MutableFloatState $offsetX;
-    public final MutableFloatState $scale;
-    public final MutableFloatState $offsetY;
+    public final MutableFloatState offsetX;
+    public final MutableFloatState scale;
+    public final MutableFloatState offsetY;
 
     public ZoomPanTransform(MutableFloatState scale, MutableFloatState offsetX, MutableFloatState offsetY) {
-        this.$scale = scale;
-        this.$offsetX = offsetX;
-        this.$offsetY = offsetY;
+        this.scale = scale;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
     }
 
     @Override
-    public final Object invoke(Object panArg, Object centroidArg, Object zoomArg, Object rotationArg) {
-        l0.c_2 pan = (l0.c_2) panArg;
+    public final Object invoke(Object centroidArg, Object panArg, Object zoomArg, Object rotationArg) {
         l0.c_2 centroid = (l0.c_2) centroidArg;
+        l0.c_2 pan = (l0.c_2) panArg;
         float zoom = (Float) zoomArg;
         ((Float) rotationArg).getClass();
-        MutableFloatState scale = this.$scale;
         // Scale is clamped to 1 to 5, so a pinch to 0.5 from scale 1 stays at 1 and a pinch to 3
         // from scale 2 gives 5.
-        float clamp = a.a_2.v(scale.getFloatValue() * zoom, 1.0f, 5.0f);
-        MutableFloatState offsetX = this.$offsetX;
-        MutableFloatState offsetY = this.$offsetY;
+        float newScale = a.a_2.v(scale.getFloatValue() * zoom, 1.0f, 5.0f);
 
         // Back at the minimum zoom the content is re-centred.
-        if (clamp == 1.0f) {
+        if (newScale == 1.0f) {
             offsetX.setFloatValue(0.0f);
             offsetY.setFloatValue(0.0f);
         } else {
             float currentX = offsetX.getFloatValue();
-            // Offsets build up from the centroid components on each event while zoomed in.
-            offsetX.setFloatValue(l0.c_2.e(centroid.a) + currentX);
+            // Offsets build up from the pan components on each event while zoomed in.
+            offsetX.setFloatValue(l0.c_2.e(pan.a) + currentX);
             float currentY = offsetY.getFloatValue();
-            offsetY.setFloatValue(l0.c_2.f(centroid.a) + currentY);
+            offsetY.setFloatValue(l0.c_2.f(pan.a) + currentY);
         }
         // Scale is written after the offsets, so the reset check uses the new clamped value.
-        scale.setFloatValue(clamp);
+        scale.setFloatValue(newScale);
         return Unit.INSTANCE;
     }
 }

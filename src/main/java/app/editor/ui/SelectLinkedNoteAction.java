@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class CopyTextAction implements Function0 {
+public final class SelectLinkedNoteAction implements Function0 {
 
     public final int kind;
 
-    public final Function1 onCopy;
+    public final Function1 onSelect;
 
     public final LinkedNotePreview linkedNote;
 
-    public CopyTextAction(Function1 onCopy, LinkedNotePreview linkedNote, int kind) {
+    public SelectLinkedNoteAction(Function1 onSelect, LinkedNotePreview linkedNote, int kind) {
         this.kind = kind;
-        this.onCopy = onCopy;
+        this.onSelect = onSelect;
         this.linkedNote = linkedNote;
     }
 
@@ -22,12 +22,10 @@ public final class CopyTextAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String noteId = linkedNote.noteId;
-                onCopy.invoke(noteId);
+                onSelect.invoke(linkedNote.noteId);
                 return Unit.INSTANCE;
             default:
-                String noteId2 = linkedNote.noteId;
-                onCopy.invoke(noteId2);
+                onSelect.invoke(linkedNote.noteId);
                 return Unit.INSTANCE;
         }
     }

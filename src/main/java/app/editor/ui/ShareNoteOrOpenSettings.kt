@@ -9,11 +9,9 @@ import com.zentevio.voidnote.domain.model.InlineBlockPayload
 import com.zentevio.voidnote.domain.model.InlineBlockType
 
 /**
- * Share Note Lambda
+ * Variants 0 and 1: close the dialog held in [state] and open the app's settings page.
  *
- * Variants 0 and 1: close the dialog held in [caller] and open the app's settings page.
- *
- * Share logic: builds plain text from title + content + tags + blocks
+ * Other variants share the note: builds plain text from title + content + tags + blocks
  * Block handling:
  *  - TODO → checkbox list (☑/☐)
  *  - IMAGE → [Image]
@@ -24,16 +22,16 @@ import com.zentevio.voidnote.domain.model.InlineBlockType
  * @param context Context for starting activity
  */
 @Suppress("UNCHECKED_CAST")
-fun ShareNoteLambda(
+fun shareNoteOrOpenSettings(
     variant: Int,
     context: Context,
-    caller: MutableState<*>
+    state: MutableState<*>
 ) {
 
     /* ================= OPEN APP SETTINGS ================= */
 
     if (variant == 0) {
-        (caller as MutableState<Boolean>).value = false
+        (state as MutableState<Boolean>).value = false
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
             data = Uri.fromParts("package", context.packageName, null)
         }
@@ -44,7 +42,7 @@ fun ShareNoteLambda(
         /* ================= OPEN APP SETTINGS ================= */
 
     } else if (variant == 1) {
-        (caller as MutableState<Boolean>).value = false
+        (state as MutableState<Boolean>).value = false
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
             data = Uri.fromParts("package", context.packageName, null)
         }
@@ -56,12 +54,12 @@ fun ShareNoteLambda(
 
         run {
 
-            // In this branch caller must hold a NoteEditorUiState; any other value throws
+            // In this branch state must hold a NoteEditorUiState; any other value throws
             // ClassCastException.
-            val title = (caller.value as NoteEditorUiState).title.ifBlank { "Untitled" }
-            val content = (caller.value as NoteEditorUiState).content
-            val tags = (caller.value as NoteEditorUiState).tags
-            val blocks = (caller.value as NoteEditorUiState).blocks
+            val title = (state.value as NoteEditorUiState).title.ifBlank { "Untitled" }
+            val content = (state.value as NoteEditorUiState).content
+            val tags = (state.value as NoteEditorUiState).tags
+            val blocks = (state.value as NoteEditorUiState).blocks
 
             val completeText = buildString {
                 append(title).append("\n\n")

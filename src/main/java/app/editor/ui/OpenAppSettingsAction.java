@@ -6,13 +6,13 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-/** ShareNoteLambda (ShareNoteLambda.kt) as the action object ContextMenuContent remembers: [variant] with [context] and [state]. */
-public final class ShareNoteLambda implements u3.Function0 {
+/** shareNoteOrOpenSettings as the action object OpenSettingsButton remembers: [variant] with [context] and [state]. */
+public final class OpenAppSettingsAction implements u3.Function0 {
     private final Context context;
     private final MutableState state;
     private final int variant;
 
-    public ShareNoteLambda(Context context, MutableState state, int variant) {
+    public OpenAppSettingsAction(Context context, MutableState state, int variant) {
         this.context = context;
         this.state = state;
         this.variant = variant;
@@ -20,7 +20,7 @@ public final class ShareNoteLambda implements u3.Function0 {
 
     @Override
     public Object invoke() {
-        ShareNoteLambdaKt.ShareNoteLambda(variant, context, state);
+        ShareNoteOrOpenSettingsKt.shareNoteOrOpenSettings(variant, context, state);
         return Unit.INSTANCE;
     }
 }

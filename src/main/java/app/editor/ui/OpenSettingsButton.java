@@ -10,24 +10,24 @@ import u3.Function0;
 import u3.Function2;
 
 /**
- * Composable slot content for a menu entry whose click runs ShareNoteLambda; the variant selects
- * the group key, the share variant and the label.
+ * Composable slot content for a button whose click runs OpenAppSettingsAction; the variant selects
+ * the group key, the action variant and the label.
  */
-public final class ContextMenuContent implements Function2 {
+public final class OpenSettingsButton implements Function2 {
     public final Context $context;
-    public final MutableState $shareMenuVisible;
+    public final MutableState $showSettings;
     public final int variant;
 
-    public ContextMenuContent(Context context, MutableState mutableState, int i) {
-        this.variant = i;
+    public OpenSettingsButton(Context context, MutableState showSettings, int variant) {
+        this.variant = variant;
         this.$context = context;
-        this.$shareMenuVisible = mutableState;
+        this.$showSettings = showSettings;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        MutableState mutableState = this.$shareMenuVisible;
+        MutableState showSettings = this.$showSettings;
         Context context = this.$context;
         switch (i) {
             case 0:
@@ -45,7 +45,7 @@ public final class ContextMenuContent implements Function2 {
                     // A remembered value equal to the composer's empty marker means this is the
                     // first composition and no action exists yet.
                     if (zChanged || objRememberedValue == T.l_2.a) {
-                        objRememberedValue = new ShareNoteLambda(context, mutableState, 0);
+                        objRememberedValue = new OpenAppSettingsAction(context, showSettings, 0);
                         composerImpl2.updateRememberedValue(objRememberedValue);
                     }
                     Function0 function0 = (Function0) objRememberedValue;
@@ -64,7 +64,7 @@ public final class ContextMenuContent implements Function2 {
                     boolean zChanged2 = composerImpl4.changed(context);
                     Object objRememberedValue2 = composerImpl4.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == T.l_2.a) {
-                        objRememberedValue2 = new ShareNoteLambda(context, mutableState, 1);
+                        objRememberedValue2 = new OpenAppSettingsAction(context, showSettings, 1);
                         composerImpl4.updateRememberedValue(objRememberedValue2);
                     }
                     Function0 function02 = (Function0) objRememberedValue2;

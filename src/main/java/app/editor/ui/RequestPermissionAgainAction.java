@@ -8,25 +8,25 @@ import h3.Unit;
  * Callback shared by two call sites; both variants clear the first flag, set the second and then
  * call the controller.
  */
-public final class ResetFlagsAction implements Function0 {
-    public final MutableState $firstFlag;
-    public final y2.a_2 $controller;
+public final class RequestPermissionAgainAction implements Function0 {
+    public final MutableState $showRationale;
+    public final y2.a_2 $permission;
     public final int variant;
-    public final MutableState $secondFlag;
+    public final MutableState $requested;
 
-    public ResetFlagsAction(y2.a_2 controller, MutableState mutableState, MutableState mutableState2, int i) {
-        this.variant = i;
-        this.$controller = controller;
-        this.$firstFlag = mutableState;
-        this.$secondFlag = mutableState2;
+    public RequestPermissionAgainAction(y2.a_2 permission, MutableState showRationale, MutableState requested, int variant) {
+        this.variant = variant;
+        this.$permission = permission;
+        this.$showRationale = showRationale;
+        this.$requested = requested;
     }
 
     @Override
     public final Object invoke() {
         int i = this.variant;
-        MutableState mutableState = this.$firstFlag;
-        MutableState mutableState2 = this.$secondFlag;
-        y2.a_2 controller = this.$controller;
+        MutableState mutableState = this.$showRationale;
+        MutableState mutableState2 = this.$requested;
+        y2.a_2 controller = this.$permission;
         // The flags are written before the controller call, so anything the controller triggers
         // already sees the updated state.
         switch (i) {

@@ -8,28 +8,28 @@ import u3.Function0;
 import u3.Function2;
 
 /**
- * Composable slot content that draws a button whose click runs ResetFlagsAction; the variant
+ * Composable slot content that draws a button whose click runs RequestPermissionAgainAction; the variant
  * chooses the group key, the action variant and the button label.
  */
-public final class PendingDialogContent implements Function2 {
-    public final MutableState $firstFlag;
-    public final y2.a_2 $controller;
+public final class AllowPermissionButton implements Function2 {
+    public final MutableState $showRationale;
+    public final y2.a_2 $permission;
     public final int variant;
-    public final MutableState $secondFlag;
+    public final MutableState $requested;
 
-    public PendingDialogContent(y2.a_2 controller, MutableState mutableState, MutableState mutableState2, int i) {
-        this.variant = i;
-        this.$controller = controller;
-        this.$firstFlag = mutableState;
-        this.$secondFlag = mutableState2;
+    public AllowPermissionButton(y2.a_2 permission, MutableState showRationale, MutableState requested, int variant) {
+        this.variant = variant;
+        this.$permission = permission;
+        this.$showRationale = showRationale;
+        this.$requested = requested;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        y2.a_2 controller = this.$controller;
-        MutableState mutableState = this.$firstFlag;
-        MutableState mutableState2 = this.$secondFlag;
+        y2.a_2 permission = this.$permission;
+        MutableState showRationale = this.$showRationale;
+        MutableState requested = this.$requested;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -41,13 +41,13 @@ public final class PendingDialogContent implements Function2 {
                 } else {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.startReplaceGroup(-1189224925);
-                    // The action is rebuilt only when the controller changes or nothing is
+                    // The action is rebuilt only when the permission changes or nothing is
                     // remembered yet; the flag states are not compared, so new state objects with
-                    // the same controller keep the old action.
-                    boolean zChanged = composerImpl2.changed(controller);
+                    // the same permission keep the old action.
+                    boolean zChanged = composerImpl2.changed(permission);
                     Object objRememberedValue = composerImpl2.rememberedValue();
                     if (zChanged || objRememberedValue == T.l_2.a) {
-                        objRememberedValue = new ResetFlagsAction(controller, mutableState, mutableState2, 0);
+                        objRememberedValue = new RequestPermissionAgainAction(permission, showRationale, requested, 0);
                         composerImpl2.updateRememberedValue(objRememberedValue);
                     }
                     Function0 function0 = (Function0) objRememberedValue;
@@ -65,10 +65,10 @@ public final class PendingDialogContent implements Function2 {
                 } else {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                     composerImpl4.startReplaceGroup(-1189148518);
-                    boolean zChanged2 = composerImpl4.changed(controller);
+                    boolean zChanged2 = composerImpl4.changed(permission);
                     Object objRememberedValue2 = composerImpl4.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == T.l_2.a) {
-                        objRememberedValue2 = new ResetFlagsAction(controller, mutableState, mutableState2, 1);
+                        objRememberedValue2 = new RequestPermissionAgainAction(permission, showRationale, requested, 1);
                         composerImpl4.updateRememberedValue(objRememberedValue2);
                     }
                     Function0 function02 = (Function0) objRememberedValue2;
