@@ -52,7 +52,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import com.zentevio.voidnote.domain.model.InlineBlock
 import com.zentevio.voidnote.domain.model.InlineBlockPayload
 import kotlinx.coroutines.CoroutineScope
-import app.editor.ui.formatElapsed as formatDuration
 
 /**
  * Card body for an inline audio block. All playback state is held by the caller and passed in as
@@ -210,10 +209,10 @@ private fun ColumnScope.AudioBlockCard(
                         // other state it shows the total length from the payload.
                         playbackState.value == PlaybackState.PLAYING ||
                                 playbackState.value == PlaybackState.PAUSED ->
-                            formatDuration(positionMs.longValue)
+                            formatElapsed(positionMs.longValue)
 
                         else ->
-                            formatDuration(payload.durationMs)
+                            formatElapsed(payload.durationMs)
                     },
                     color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.45f),
                     fontWeight = FontWeight.Medium,

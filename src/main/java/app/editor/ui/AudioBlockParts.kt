@@ -17,15 +17,15 @@ import media.VoiceRecorderManager
 /** Plays a voice note: AudioBlockLaunchAction launches the AudioPlayerLoader coroutine in [scope]. */
 fun startPlayback(
     scope: CoroutineScope,
-    playbackController: VoiceRecorderManager,
+    voiceRecorder: VoiceRecorderManager,
     payload: InlineBlockPayload.Audio,
-    audioStorageManager: AudioStorageManager,
+    audioStorage: AudioStorageManager,
     playbackState: MutableState<PlaybackState>,
     positionMs: MutableLongState,
     mediaPlayer: MutableState<MediaPlayer?>
 ) {
     AudioBlockLaunchAction(
-        K3.c_2(scope), audioStorageManager, payload, playbackController, T.a0_2(playbackState), T.f0_2(positionMs), T.a0_2(mediaPlayer), 0
+        K3.c_2(scope), audioStorage, payload, voiceRecorder, T.a0_2(playbackState), T.f0_2(positionMs), T.a0_2(mediaPlayer), 0
     ).invoke()
 }
 

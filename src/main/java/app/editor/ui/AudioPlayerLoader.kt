@@ -8,8 +8,8 @@ import android.util.Log
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import media.AudioStorageManager
-import app.audio.VoiceRecorderCompletionListener
-import app.audio.VoiceRecorderDataSource
+import app.audio.VoiceNoteCompletionListener
+import app.audio.VoiceNoteDataSource
 import media.VoiceRecorderManager
 import app.notes.ui.PlaybackCompletionHandler
 import com.zentevio.voidnote.domain.model.InlineBlockPayload
@@ -71,9 +71,9 @@ class AudioPlayerLoader(
         try {
             // The decrypted bytes go to MediaPlayer through an in-memory data source, so the plain
             // audio is never written to disk.
-            val dataSource = VoiceRecorderDataSource(plainAudio)
+            val dataSource = VoiceNoteDataSource(plainAudio)
             createdPlayer.setDataSource(dataSource)
-            createdPlayer.setOnCompletionListener(VoiceRecorderCompletionListener(onCompletion))
+            createdPlayer.setOnCompletionListener(VoiceNoteCompletionListener(onCompletion))
             createdPlayer.prepare()
             // mediaPlayer is set only after prepare succeeds, so if any step throws it stays null
             // and the ERROR branch below runs.

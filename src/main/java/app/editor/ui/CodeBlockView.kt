@@ -55,7 +55,7 @@ fun CodeBlockView(
 ) {
 
     // Set while the code editor has focus
-    var isHovered by remember { mutableStateOf(false) }
+    var isCodeFocused by remember { mutableStateOf(false) }
     val languageEditing = remember { mutableStateOf(false) }
     var isLanguageEditing by languageEditing
     // The language field reports "not focused" as soon as it appears; only losing a focus it had commits.
@@ -69,7 +69,7 @@ fun CodeBlockView(
     // The field types into this draft, as the stored code comes back only after each save; while the
     // field is not being edited, the draft takes the stored code.
     var codeInput by remember { mutableStateOf(code.code) }
-    LaunchedEffect(code.code) { if (!isHovered) codeInput = code.code }
+    LaunchedEffect(code.code) { if (!isCodeFocused) codeInput = code.code }
 
     val textColor = Color(0xFFD4D4D4)
     val labelColor = Color(0xFF808080)
@@ -182,7 +182,7 @@ fun CodeBlockView(
                     }
 
                     /* Delete button, shown while editing */
-                    if (isHovered) {
+                    if (isCodeFocused) {
                         IconButton(
                             onClick = onDelete,
                             modifier = Modifier.size(20.dp)
@@ -209,7 +209,7 @@ fun CodeBlockView(
             ) {
 
                 /* Placeholder */
-                if (code.code.isEmpty() && !isHovered) {
+                if (code.code.isEmpty() && !isCodeFocused) {
 
                     // Drawn first in the Box, so the text field below is laid over it and receives
                     // the taps.
@@ -230,7 +230,7 @@ fun CodeBlockView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .onFocusChanged { state ->
-                            isHovered = state.isFocused
+                            isCodeFocused = state.isFocused
                         },
                     textStyle = TextStyle(
                         color = textColor,

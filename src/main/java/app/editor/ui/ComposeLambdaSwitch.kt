@@ -26,11 +26,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.editor.ui.ColorPicker as NoteColorPicker
-import app.editor.ui.FolderItem as FolderOptionRow
 import app.folders.ui.FolderList
 import app.folders.ui.FolderUiState
-import app.ui.tags.TagFilterState as SectionTitle
+import app.ui.tags.TagFilterState
 import app.ui.components.EmptyFoldersState
 import app.ui.components.EmptyTrashState
 import app.ui.notes.EmptyTagsState
@@ -95,7 +93,7 @@ class ComposeLambdaSwitch(
                     )
                     // A null folder means the note has no folder, so this row is selected exactly
                     // when currentFolder is null.
-                    FolderOptionRow("No folder", currentFolder == null, onClick = SimpleCallbackAction(0, onFolderSelected) as () -> Unit)
+                    FolderItem("No folder", currentFolder == null, onClick = SimpleCallbackAction(0, onFolderSelected) as () -> Unit)
                     HorizontalDivider(
                         modifier = Modifier.padding(vertical = 4.dp),
                         color = MaterialTheme.colorScheme.outline.copy(alpha = 0.12f),
@@ -111,7 +109,7 @@ class ComposeLambdaSwitch(
                         )
                     } else {
                         for (folder in folders) {
-                            FolderOptionRow(
+                            FolderItem(
                                 folder.name,
                                 currentFolder == folder.name,
                                 onClick = { onFolderSelected(folder.name) },
@@ -139,7 +137,7 @@ class ComposeLambdaSwitch(
                         color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.4f),
                         style = MaterialTheme.typography.labelSmall.copy(letterSpacing = 2.sp),
                     )
-                    NoteColorPicker(
+                    ColorPicker(
                         color,
                         { selected ->
                             viewModel.updateColor(selected)
@@ -260,7 +258,7 @@ class ComposeLambdaSwitch(
                 val paddingValues = scope as PaddingValues
                 val viewModel = first as TagsViewModel
                 val onNoteClick = second as (String) -> Unit
-                val state = third as MutableState<SectionTitle>
+                val state = third as MutableState<TagFilterState>
                 Box(
                     modifier = Modifier
                         .fillMaxSize()

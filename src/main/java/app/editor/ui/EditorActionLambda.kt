@@ -11,14 +11,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.folders.ui.FolderNotesUiState as FolderSummary
+import app.folders.ui.FolderNotesUiState
 import app.icons.VisibilityIcons
 import app.ui.notes.StateSetterAction
 import app.ui.tags.TagFilterState
 import app.ui.screens.runComposable
-import app.editor.ui.EditorActionContents as WindowNoteHelper
-import app.editor.ui.EditorActionContents as EditorDialogComposables
-import app.editor.ui.EditorActionContents as EditorComposables
 
 /**
  * One composable body shared by several call sites; caseIndex picks which button, label or icon is
@@ -40,7 +37,7 @@ class EditorActionLambda(val state: MutableState<*>, val caseIndex: Int) : (Comp
                     // first one.
                     TextButton(
                         onClick = remember { StateSetterAction(state, 8) },
-                        content = WindowNoteHelper.textButtonContent
+                        content = EditorActionContents.textButtonContent
                     )
                 }
             }
@@ -50,7 +47,7 @@ class EditorActionLambda(val state: MutableState<*>, val caseIndex: Int) : (Comp
                 } else {
                     TextButton(
                         onClick = remember { StateSetterAction(state, 14) },
-                        content = EditorDialogComposables.textButtonContent
+                        content = EditorActionContents.textButtonContent
                     )
                 }
             }
@@ -60,7 +57,7 @@ class EditorActionLambda(val state: MutableState<*>, val caseIndex: Int) : (Comp
                 } else {
                     IconButton(
                         onClick = remember { StateSetterAction(state, 17) },
-                        content = EditorComposables.iconButtonContent
+                        content = EditorActionContents.iconButtonContent
                     )
                 }
             }
@@ -70,7 +67,7 @@ class EditorActionLambda(val state: MutableState<*>, val caseIndex: Int) : (Comp
                 } else {
                     TextButton(
                         onClick = remember { StateSetterAction(state, 18) },
-                        content = EditorComposables.textButtonContent
+                        content = EditorActionContents.textButtonContent
                     )
                 }
             }
@@ -80,7 +77,7 @@ class EditorActionLambda(val state: MutableState<*>, val caseIndex: Int) : (Comp
                 } else {
                     TextButton(
                         onClick = remember { StateSetterAction(state, 29) },
-                        content = EditorComposables.secondTextButtonContent
+                        content = EditorActionContents.textButtonContent
                     )
                 }
             }
@@ -92,7 +89,7 @@ class EditorActionLambda(val state: MutableState<*>, val caseIndex: Int) : (Comp
                     // number passed in picks which action that setter carries out.
                     TextButton(
                         onClick = remember { BooleanStateSetter(state, 0) },
-                        content = EditorComposables.thirdTextButtonContent
+                        content = EditorActionContents.textButtonContent
                     )
                 }
             }
@@ -102,7 +99,7 @@ class EditorActionLambda(val state: MutableState<*>, val caseIndex: Int) : (Comp
                 } else {
                     TextButton(
                         onClick = remember { BooleanStateSetter(state, 1) },
-                        content = EditorComposables.fourthTextButtonContent
+                        content = EditorActionContents.textButtonContent
                     )
                 }
             }
@@ -112,7 +109,7 @@ class EditorActionLambda(val state: MutableState<*>, val caseIndex: Int) : (Comp
                 } else {
                     TextButton(
                         onClick = remember { BooleanStateSetter(state, 2) },
-                        content = EditorComposables.fifthTextButtonContent
+                        content = EditorActionContents.textButtonContent
                     )
                 }
             }
@@ -122,7 +119,7 @@ class EditorActionLambda(val state: MutableState<*>, val caseIndex: Int) : (Comp
                 } else {
                     TextButton(
                         onClick = remember { BooleanStateSetter(state, 3) },
-                        content = EditorComposables.sixthTextButtonContent
+                        content = EditorActionContents.textButtonContent
                     )
                 }
             }
@@ -154,14 +151,14 @@ class EditorActionLambda(val state: MutableState<*>, val caseIndex: Int) : (Comp
                 } else {
                     Column {
                         Text(
-                            text = (state.value as FolderSummary).folderName,
+                            text = (state.value as FolderNotesUiState).folderName,
                             style = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.Bold)
                         )
                         // Chooses singular or plural from the count: 1 gives "1 note", while 0 or
                         // 3 give "0 notes" or "3 notes".
                         Text(
-                            text = "${(state.value as FolderSummary).notes.size} " +
-                                (if ((state.value as FolderSummary).notes.size == 1) "note" else "notes"),
+                            text = "${(state.value as FolderNotesUiState).notes.size} " +
+                                (if ((state.value as FolderNotesUiState).notes.size == 1) "note" else "notes"),
                             color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.6f),
                             style = MaterialTheme.typography.labelMedium
                         )

@@ -754,8 +754,8 @@ fun ColorPicker(
 @Composable
 fun NoteEditorScreen(
     onNavigateBack: () -> Unit,
-    onMoreClick: (String) -> Unit,
-    onChangeColor: (String) -> Unit,
+    onOpenNote: (String) -> Unit,
+    onReplaceNote: (String) -> Unit,
     viewModel: NoteEditorViewModel = hiltViewModel()
 ) {
 
@@ -763,7 +763,7 @@ fun NoteEditorScreen(
 
     val state = viewModel.uiState.collectAsState()
     val folders = viewModel.folders.collectAsState()
-    val noteColor = state.value.color
+    val noteColor = state.value.noteColor
 
     val context = LocalContext.current
     // Looked up once through the application context, so the entry point does not depend on the
@@ -902,11 +902,11 @@ fun NoteEditorScreen(
     }
 
     // Collected for the whole time the screen is composed. Each emitted note id is handed to
-    // onChangeColor.
+    // onReplaceNote.
     LaunchedEffect(Unit) {
-        viewModel.navigationEvents.collect { noteId -> onChangeColor(noteId) }
+        viewModel.navigationEvents.collect { noteId -> onReplaceNote(noteId) }
     }
-    LaunchedEffect(Unit) { DiaryNavCollector(viewModel, onChangeColor)() }
+    LaunchedEffect(Unit) { DiaryNavCollector(viewModel, onReplaceNote)() }
 
     // A collapsed caret has start equal to end. The formatting row only appears when a range is
     // actually selected.
@@ -915,8 +915,8 @@ fun NoteEditorScreen(
 
     // Re-sorted only when the attachment map changes. Map order is not used; entries are ordered
     // by their position field, ascending.
-    val attachments = remember(state.value.attachments) {
-        state.value.attachments.values.sortedWith(compareBy { it.position })
+    val attachments = remember(state.value.blocks) {
+        state.value.blocks.values.sortedWith(compareBy { it.createdAt })
     }
 
 
@@ -943,18 +943,18 @@ fun NoteEditorScreen(
                     onShare = { shareNoteOrOpenSettings(2, context, mutableStateOf(state.value)) },
                     onDelete = { showDeleteDialog.value = true },
                     lastEdited = state.value.updatedAt,
-                    folderName = state.value.folder,
+                    folderName = state.value.currentFolderName,
                     onMoveToFolder = { showFolderSheet.value = true },
                     noteColor = noteColor,
                     onChangeColor = { showColorPicker.value = true },
-                    onLinkNote = EditorAction2(viewModel, showLinkPicker as MutableState<Any>, 2),
+                    onLinkNote = EditorStateAction(viewModel, showLinkPicker as MutableState<Any>, 2),
                     canUndo = state.value.canUndo,
                     canRedo = state.value.canRedo,
                     onUndo = { viewModel.undo() },
                     onRedo = { viewModel.redo() },
                     composer = currentComposer, changed = 0, changed1 = 0
                 )
-                Row(Modifier.padding(horizontal = 16.dp)) { SecondFlagEmitState(2, state.value.lastSaved) }
+                Row(Modifier.padding(horizontal = 16.dp)) { SaveStatusOrIcon(2, state.value.lastSaved) }
                 }
             }
         },
@@ -977,7 +977,7 @@ fun NoteEditorScreen(
                     fun active(type: FormatType, typed: Boolean) =
                         if (hasSelection) FormatRange(contentField.value.selection.min, contentField.value.selection.max, type) in formats else typed
                     val words = contentField.value.text.split("\\s+".toRegex()).filter { it.isNotBlank() }.size
-                    NoteEditorBody(
+                    EditorFormatBar(
                         false, active(FormatType.BOLD, state.value.activeBold), FormattingToggleAction(hasSelection, viewModel, contentField, 0) as () -> Unit,
                         active(FormatType.ITALIC, state.value.activeItalic), FormattingToggleAction(hasSelection, viewModel, contentField, 1) as () -> Unit,
                         active(FormatType.UNDERLINE, state.value.activeUnderline), FormattingToggleAction(hasSelection, viewModel, contentField, 2) as () -> Unit,
@@ -997,16 +997,16 @@ fun NoteEditorScreen(
                         ActionRow(0, currentComposer, "Take photo", Icons.Default.PhotoCamera, onCameraClick)
                         ActionRow(0, currentComposer, "Record audio", Icons.Default.Mic, onMicClick)
                         ActionRow(0, currentComposer, "Checklist", Icons.AutoMirrored.Filled.FormatListBulleted) { EditorViewModelAction(viewModel, 3)() }
-                        ActionRow(0, currentComposer, "Code block", Icons.Default.Code, EditorAction2(viewModel, showMoreMenu as MutableState<Any>, 4))
-                        ActionRow(0, currentComposer, "Numbered list", Icons.Default.FormatListNumbered, EditorAction2(viewModel, contentField as MutableState<Any>, 0))
+                        ActionRow(0, currentComposer, "Code block", Icons.Default.Code, EditorStateAction(viewModel, showMoreMenu as MutableState<Any>, 4))
+                        ActionRow(0, currentComposer, "Numbered list", Icons.Default.FormatListNumbered, EditorStateAction(viewModel, contentField as MutableState<Any>, 0))
                         ActionRow(0, currentComposer, "Text size", Icons.Default.FormatSize) { showTextSizeSheet.value = true }
                         ActionRow(0, currentComposer, "Enter focus mode", Icons.Default.Fullscreen) { isFocusMode.value = true }
                         ActionRow(0, currentComposer, "Read only", if (state.value.isReadOnly) Icons.Default.Edit else Icons.Default.Lock) { viewModel.onReadOnlyToggle() }
-                        ActionRow(0, currentComposer, "Link note", Icons.Default.Link, EditorAction2(viewModel, showLinkPicker as MutableState<Any>, 2))
+                        ActionRow(0, currentComposer, "Link note", Icons.Default.Link, EditorStateAction(viewModel, showLinkPicker as MutableState<Any>, 2))
                         ActionRow(0, currentComposer, "Folder", Icons.Default.Folder) { showFolderSheet.value = true }
                         // The current note id is passed at click time, so the value is read from
                         // the latest state.
-                        ActionRow(0, currentComposer, "More", Icons.Default.MoreVert) { onMoreClick(state.value.id) }
+                        ActionRow(0, currentComposer, "More", Icons.Default.MoreVert) { onOpenNote(state.value.id) }
                     }
                 }
             }
@@ -1045,7 +1045,7 @@ fun NoteEditorScreen(
 
             AnimatedRecordingBanner(0, state.value.recordingElapsedMs, currentComposer, { EditorViewModelAction(viewModel, 4)() }, state.value.isRecording)
             if (state.value.linkedNotePreviews.isNotEmpty()) {
-                LinkedNotesSection(state.value.linkedNotePreviews, onMoreClick, EditorActionCallback(viewModel, 4), Modifier.fillMaxWidth())
+                LinkedNotesSection(state.value.linkedNotePreviews, onOpenNote, EditorActionCallback(viewModel, 4), Modifier.fillMaxWidth())
             }
             // The blocks share the room left with the text and scroll, so the text stays in view however many there are.
             if (attachments.isNotEmpty()) Column(Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState()).padding(horizontal = Spacing.large)) {

@@ -4,24 +4,14 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.diary.trailingIconContent
 import app.diary.ScreenContentLambda
 import com.zentevio.voidnote.domain.model.FormatType
-
-// Colour scheme and type scale entries under the field names the toolbar reads (declaration order).
-internal val ColorScheme.A get() = outline
-internal val ColorScheme.c get() = primaryContainer
-internal val ColorScheme.p get() = surface
-internal val ColorScheme.q get() = onSurface
-internal val Typography.o: TextStyle get() = labelSmall
 
 /** A toolbar chip whose container shows [selected]; the same chip as [ToggleChip] (checked, onToggle), restarting through MediaBlockRenderer. */
 @Composable

@@ -19,11 +19,12 @@ import androidx.compose.ui.unit.dp
 import app.diary.StringCallbackLambda
 import app.ui.components.RemovableTagChip
 import app.ui.theme.Spacing
+import app.ui.tags.TagCount
 import app.ui.screens.runComposable
 import androidx.compose.runtime.Composable
 
 /**
- * caseIndex 0 expects items to hold TagItem; any other index expects String. A list of the wrong
+ * caseIndex 0 expects items to hold TagCount; any other index expects String. A list of the wrong
  * type fails with a cast error once an element is read.
  */
 class FlowRowTagsLambda(val items: List<*>, val onTagClick: (Any) -> Unit, val state: MutableState<*>, val caseIndex: Int) : (FlowRowScope, Composer, Int) -> Unit {
@@ -34,14 +35,14 @@ class FlowRowTagsLambda(val items: List<*>, val onTagClick: (Any) -> Unit, val s
             runComposable(composer) { when (caseIndex) {
                 0 -> {
                     @Suppress("UNCHECKED_CAST")
-                    for (item in items as List<TagItem>) {
+                    for (item in items as List<TagCount>) {
                         // Click and long-click handlers are keyed on the item, so each chip keeps
                         // its own handler and gets a new one when its item or onTagClick changes.
                         SuggestionChip(
                             modifier = androidx.compose.foundation.a_2.f(
                                 Modifier,
-                                remember(item) { EditorLambdaTagClick(1, item, state) },
-                                remember(onTagClick, item) { EditorLambdaTagLongClick(onTagClick, item, 0) }
+                                remember(item) { SelectTagAction(1, item, state) },
+                                remember(onTagClick, item) { TagClickAction(onTagClick, item, 0) }
                             ),
                             border = SuggestionChipDefaults.suggestionChipBorder(
                                 enabled = true,
@@ -50,7 +51,7 @@ class FlowRowTagsLambda(val items: List<*>, val onTagClick: (Any) -> Unit, val s
                             colors = SuggestionChipDefaults.suggestionChipColors(
                                 labelColor = MaterialTheme.colorScheme.primary
                             ),
-                            onClick = remember(onTagClick, item) { EditorLambdaTagLongClick(onTagClick, item, 1) },
+                            onClick = remember(onTagClick, item) { TagClickAction(onTagClick, item, 1) },
                             label = rememberComposableLambda(1654892888, true, TagChipLabel(item, 0)) as @Composable () -> Unit
                         )
                     }

@@ -1,7 +1,7 @@
 package app.editor.ui
 
 import android.net.Uri
-import com.zentevio.voidnote.domain.model.FormatRange as TextFormat
+import com.zentevio.voidnote.domain.model.FormatRange
 import com.zentevio.voidnote.domain.model.FormatType
 import com.zentevio.voidnote.domain.model.InlineBlock
 import com.zentevio.voidnote.domain.model.NoteColor
@@ -16,7 +16,7 @@ data class NoteEditorUiState(
 
     val title: String = "",
     val content: String = "",
-    val contentFormats: List<TextFormat> = emptyList(),
+    val contentFormats: List<FormatRange> = emptyList(),
 
     /**
      * Inline blocks belonging to this note, keyed by block id.
@@ -26,7 +26,7 @@ data class NoteEditorUiState(
     val isPinned: Boolean = false,
     val isArchived: Boolean = false,
 
-    val tags: List<Tag> = emptyList(),
+    val tags: List<String> = emptyList(),
 
     val isNewNote: Boolean = true,
 

@@ -7,7 +7,7 @@ import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
  *
  * Suspending function: calls ViewModel.saveNote()
  */
-suspend fun SaveNoteCoroutine(
+suspend fun saveNoteCoroutine(
     model: NoteEditorViewModel
 ) {
 

@@ -73,11 +73,11 @@ fun shareNoteOrOpenSettings(
                 val segments = mutableListOf<ContentSegment>()
                 var currentIndex = 0
 
-                InlineBlockMarkers.markerRegex.findAll(contentWithMarkers).forEach { match ->
+                InlineBlockMarkers.BLOCK_MARKER_REGEX.findAll(contentWithMarkers).forEach { match ->
                     if (match.range.first > currentIndex) {
                         val textContent = contentWithMarkers.substring(currentIndex, match.range.first)
                         // Indices are offsets into contentWithMarkers, not into the raw content.
-                        segments.add(TextSegment(textContent, currentIndex, match.range.first))
+                        segments.add(TextSpan(textContent, currentIndex, match.range.first))
                     }
                     val blockTypeStr = match.groupValues[1]
                     val blockId = match.groupValues[2]
@@ -85,7 +85,7 @@ fun shareNoteOrOpenSettings(
                         // valueOf is case-sensitive and throws on names outside the enum, which is
                         // why the catch drops the marker.
                         val blockType = InlineBlockType.valueOf(blockTypeStr)
-                        segments.add(BlockSegment(blockId, blockType, match.range.first, match.range.last + 1))
+                        segments.add(BlockSpan(blockId, blockType, match.range.first, match.range.last + 1))
                     } catch (e: IllegalArgumentException) {
                         // Unknown block type: the marker is skipped
                     }
@@ -96,19 +96,19 @@ fun shareNoteOrOpenSettings(
 
                 if (currentIndex < contentWithMarkers.length) {
                     val remainingText = contentWithMarkers.substring(currentIndex)
-                    segments.add(TextSegment(remainingText, currentIndex, contentWithMarkers.length))
+                    segments.add(TextSpan(remainingText, currentIndex, contentWithMarkers.length))
                 }
 
                 if (segments.isEmpty()) {
                     // An empty note still yields one segment, so the loop below runs and leaves
                     // only the title and tags.
-                    segments.add(TextSegment("", 0, 0))
+                    segments.add(TextSpan("", 0, 0))
                 }
 
                 segments.forEach { segment ->
                     when (segment) {
-                        is TextSegment -> append(segment.text)
-                        is BlockSegment -> {
+                        is TextSpan -> append(segment.text)
+                        is BlockSpan -> {
                             val block = blocks[segment.blockId]
                             when (InlineBlockTypeMapping.`$SwitchMap$com$zentevio$voidnote$domain$model$InlineBlockType`[segment.blockType.ordinal]) {
                                 1 -> {

@@ -17,7 +17,7 @@ import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
  *
  * @see InlineBlockPayload.Todo
  */
-suspend fun ToggleTodoCoroutine(
+suspend fun toggleTodoCoroutine(
     caller: NoteEditorViewModel,
     blockId: String,
     itemId: String

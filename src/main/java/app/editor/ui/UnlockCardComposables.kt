@@ -6,10 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/**
- * The content of VaultComposables' unlock card (case 1), which it reads as EditorComposables.cardContent: the
- * first commit's EditorComposables table (src/pending) names no body for it, so it is the card's plain label.
- */
+/** The content of VaultComposables' unlock card (case 1): the card's plain label. */
 object UnlockCardComposables {
     val cardContent: @Composable () -> Unit = { Text("Unlock", Modifier.padding(16.dp)) }
 }

@@ -30,7 +30,6 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import app.ui.screens.runComposable
-import app.editor.ui.UnlockCardComposables as EditorComposables
 
 /**
  * Composable lambda bodies for the editor and vault screens; [caseIndex] selects which one runs.
@@ -40,35 +39,35 @@ class VaultComposables(
     val caseIndex: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
     /**
-     * caseIndex picks one body; every other case assumes p2 is a Composer and p3 the Int change
+     * caseIndex picks one body; every other case assumes composerArg is a Composer and changedArg the Int change
      * mask, so callers must pass them in that order.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(content: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val it = p1 as Function2<Composer, Int, Unit>
-                val s = p2 as Composer
-                var changed = p3 as Int
+                val innerTextField = content as Function2<Composer, Int, Unit>
+                val composer = composerArg as Composer
+                var changed = changedArg as Int
                 // When neither bit 1 nor bit 2 is set, the caller did not say whether the inner
-                // content lambda changed, so it is checked here. Bit 2 means changed and bit 1
+                // content lambda changed, so innerTextField is checked here. Bit 2 means changed and bit 1
                 // means same.
                 if (changed and 0b0110 == 0)
                     changed =
-                        changed or if (s.changedInstance(it)) 0b0100 else 0b0010
+                        changed or if (composer.changedInstance(innerTextField)) 0b0100 else 0b0010
                 // The body is skipped only when the content lambda is known to be unchanged, bit 0
-                // is clear, bit 4 is set and the composer allows skipping. Otherwise it is
+                // is clear, bit 4 is set and the composer allows skipping. Otherwise innerTextField is
                 // recomposed.
-                runComposable(s) {
-                if (changed and 0b10011 != 0b10010 || !s.skipping) {
+                runComposable(composer) {
+                if (changed and 0b10011 != 0b10010 || !composer.skipping) {
                     Box(
                         contentAlignment = Alignment.TopStart,
                     ) {
-                        // The placeholder is conditional, so it sits in its own replace group.
-                        // Showing or hiding it then does not shift the slots of the content that
+                        // The placeholder is conditional, so innerTextField sits in its own replace group.
+                        // Showing or hiding innerTextField then does not shift the slots of the content that
                         // follows.
-                        s.startReplaceGroup(1011118393)
+                        composer.startReplaceGroup(1011118393)
                         // The placeholder shows only while the caption text is empty. It sits
-                        // under the content in the same Box, so the text field draws over it.
+                        // under the content in the same Box, so the text field draws over innerTextField.
                         if ((state.value as TextFieldValue).text.isEmpty()) Text(
                             text = "Add a caption…",
                             modifier = Modifier.Companion.fillMaxWidth(),
@@ -78,64 +77,64 @@ class VaultComposables(
                                 textAlign = TextAlign.Center,
                             ),
                         )
-                        s.endReplaceGroup()
+                        composer.endReplaceGroup()
                         // Only the bits that describe the content lambda (mask 0xe) are passed on.
-                        it.invoke(s, changed and 0xe)
+                        innerTextField.invoke(composer, changed and 0xe)
                     }
                 } else
-                    s.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
-                val s = p2 as Composer
-                runComposable(s) {
-                s.startReplaceGroup(1509037056)
+                val composer = composerArg as Composer
+                runComposable(composer) {
+                composer.startReplaceGroup(1509037056)
 
                 // The click handler is created once and remembered. It reads state.value when
-                // clicked, not when created, so it still sees later state without being rebuilt.
-                var value = s.rememberedValue()
+                // clicked, not when created, so innerTextField still sees later state without being rebuilt.
+                var value = composer.rememberedValue()
                 if (value === Composer.Empty) {
                     value = {
                         (state.value as EditorUiState).onAction(EditorAction.UnlockVault)
                     }
-                    s.updateRememberedValue(value)
+                    composer.updateRememberedValue(value)
                 }
                 // The cast relies on the remembered slot holding only the lambda stored in the
                 // branch above.
-                val tmp1_onClick = value as () -> Unit
-                s.endReplaceGroup()
-                val tmp3_shape = MaterialTheme.shapes.extraLarge
-                val tmp4_color =
+                val onClick = value as () -> Unit
+                composer.endReplaceGroup()
+                val shape = MaterialTheme.shapes.extraLarge
+                val color =
                     MaterialTheme.colorScheme.onSurface.copy(alpha = 0.08f)
-                val tmp8_border =
+                val border =
                     androidx.compose.foundation.BorderStroke(
                         width = 0.5.dp,
                         color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.12f),
                     )
-                // The surface content comes from a shared lambda in EditorComposables, so only the
+                // The surface content comes from a shared lambda in UnlockCardComposables, so only the
                 // click, shape, colour and border are set here.
-                Surface(onClick = tmp1_onClick, shape = tmp3_shape, color = tmp4_color, border = tmp8_border, content = EditorComposables.cardContent)
+                Surface(onClick = onClick, shape = shape, color = color, border = border, content = UnlockCardComposables.cardContent)
                 }
                 return Unit
             }
             2 -> {
-                val it = p1 as Function2<Composer, Int, Unit>
-                val s = p2 as Composer
-                var changed = p3 as Int
+                val innerTextField = content as Function2<Composer, Int, Unit>
+                val composer = composerArg as Composer
+                var changed = changedArg as Int
                 // Same change check as the caption case. Here the content lambda is a list item
                 // field.
                 if (changed and 0b0110 == 0)
                     changed =
-                        changed or if (s.changedInstance(it)) 0b0100 else 0b0010
-                runComposable(s) {
-                if (changed and 0b10011 != 0b10010 || !s.skipping) {
+                        changed or if (composer.changedInstance(innerTextField)) 0b0100 else 0b0010
+                runComposable(composer) {
+                if (changed and 0b10011 != 0b10010 || !composer.skipping) {
                     Box(
                         contentAlignment = Alignment.CenterStart,
                     ) {
                         // This key differs from the caption case, so each placeholder keeps its
                         // own group.
-                        s.startReplaceGroup(2116565528)
+                        composer.startReplaceGroup(2116565528)
                         if ((state.value as TextFieldValue).text.isEmpty()) Text(
                             text = "List item",
                             style =
@@ -145,21 +144,21 @@ class VaultComposables(
                                     fontStyle = FontStyle.Italic,
                                 ),
                         )
-                        s.endReplaceGroup()
-                        it.invoke(s, changed and 0xe)
+                        composer.endReplaceGroup()
+                        innerTextField.invoke(composer, changed and 0xe)
                     }
                 } else
-                    s.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             3 -> {
-                val s = p2 as Composer
-                val changed = p3 as Int
-                runComposable(s) {
+                val composer = composerArg as Composer
+                val changed = changedArg as Int
+                runComposable(composer) {
                 // The body is skipped only when bit 0 is clear, bit 4 is set and the composer
                 // allows skipping.
-                if (changed and 0b00010001 != 0b00010000 || !s.skipping) {
+                if (changed and 0b00010001 != 0b00010000 || !composer.skipping) {
                     Icon(
                         imageVector = LocalFolder,
                         contentDescription = null,
@@ -170,45 +169,45 @@ class VaultComposables(
                         text = if ((state.value as String?) != null) "Change file" else "Select .vnbackup file",
                     )
                 } else
-                    s.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             4 -> {
-                val s = p2 as Composer
-                val changed = p3 as Int
-                runComposable(s) {
-                if (changed and 0b00010001 != 0b00010000 || !s.skipping) {
+                val composer = composerArg as Composer
+                val changed = changedArg as Int
+                runComposable(composer) {
+                if (changed and 0b00010001 != 0b00010000 || !composer.skipping) {
                     // While state is true, a spinner replaces the label. Each branch has its own
                     // group key, so switching between them swaps the group cleanly instead of
                     // reusing slots.
                     if ((state.value as Boolean)) {
-                        s.startReplaceGroup(349623249)
+                        composer.startReplaceGroup(349623249)
                         CircularProgressIndicator(
                             modifier = Modifier.Companion.size(20.dp),
                             strokeWidth = 2.dp,
                             color = MaterialTheme.colorScheme.onPrimary,
                         )
-                        s.endReplaceGroup()
+                        composer.endReplaceGroup()
                     } else {
-                        s.startReplaceGroup(349884672)
+                        composer.startReplaceGroup(349884672)
                         Text(
                             text = "Create Vault",
                             style = MaterialTheme.typography.bodyLarge.copy(fontWeight = FontWeight.SemiBold),
                         )
-                        s.endReplaceGroup()
+                        composer.endReplaceGroup()
                     }
                 } else
-                    s.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             5 -> {
-                val s = p2 as Composer
-                val changed = p3 as Int
-                runComposable(s) {
+                val composer = composerArg as Composer
+                val changed = changedArg as Int
+                runComposable(composer) {
                 // state here must hold a non-null String. The cast below fails on null.
-                if (changed and 0b00010001 != 0b00010000 || !s.skipping) {
+                if (changed and 0b00010001 != 0b00010000 || !composer.skipping) {
                     Column(
                         modifier =
                             Modifier.Companion.padding(Spacing.md),
@@ -232,13 +231,13 @@ class VaultComposables(
                         )
                     }
                 } else
-                    s.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             6 -> {
-                val s = p2 as Composer
-                runComposable(s) {
+                val composer = composerArg as Composer
+                runComposable(composer) {
                 val colors =
                     CardDefaults.cardColors(
                         containerColor = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.4f),
@@ -254,30 +253,30 @@ class VaultComposables(
                 return Unit
             }
             else -> {
-                val s = p2 as Composer
-                val changed = p3 as Int
-                runComposable(s) {
-                if (changed and 0b00010001 != 0b00010000 || !s.skipping) {
+                val composer = composerArg as Composer
+                val changed = changedArg as Int
+                runComposable(composer) {
+                if (changed and 0b00010001 != 0b00010000 || !composer.skipping) {
                     // This is the same spinner-or-label switch as Create Vault. It has its own
                     // group keys, so the two buttons never share slots.
                     if ((state.value as Boolean)) {
-                        s.startReplaceGroup(707531326)
+                        composer.startReplaceGroup(707531326)
                         CircularProgressIndicator(
                             modifier = Modifier.Companion.size(20.dp),
                             strokeWidth = 2.dp,
                             color = MaterialTheme.colorScheme.onPrimary,
                         )
-                        s.endReplaceGroup()
+                        composer.endReplaceGroup()
                     } else {
-                        s.startReplaceGroup(707792346)
+                        composer.startReplaceGroup(707792346)
                         Text(
                             text = "Unlock",
                             style = MaterialTheme.typography.bodyLarge.copy(fontWeight = FontWeight.SemiBold),
                         )
-                        s.endReplaceGroup()
+                        composer.endReplaceGroup()
                     }
                 } else
-                    s.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

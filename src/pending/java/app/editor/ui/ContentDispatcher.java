@@ -15,17 +15,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentDispatcher implements Function2 {
     public final int $$changed;
-    public final Function1 $test;
-    public final Function1 $onUpdate;
-    public final List $response;
+    public final Function1 $onOpen;
+    public final Function1 $onRemove;
+    public final List $items;
     // Selects the lambda body to run.
     public final int $variant;
 
-    public ContentDispatcher(List response, Function1 test, Function1 onUpdate, int changed, int variant) {
+    public ContentDispatcher(List items, Function1 onOpen, Function1 onRemove, int changed, int variant) {
         this.$variant = variant;
-        this.$response = response;
-        this.$test = test;
-        this.$onUpdate = onUpdate;
+        this.$items = items;
+        this.$onOpen = onOpen;
+        this.$onRemove = onRemove;
         this.$$changed = changed;
     }
 
@@ -40,19 +40,19 @@ public final class ContentDispatcher implements Function2 {
                     // Bit 1 forces the restarted call to recompose; the same rule applies in every
                     // branch.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    EditorComposablesKt.LinkPanel(this.$response, this.$test, this.$onUpdate, composer, changed);
+                    EditorComposablesKt.LinkPanel(this.$items, this.$onOpen, this.$onRemove, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    app.folders.FolderUiKt.FolderList(this.$response, this.$test, this.$onUpdate, composer, changed);
+                    app.folders.FolderUiKt.FolderList(this.$items, this.$onOpen, this.$onRemove, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    V2.SectionTitle.Render(this.$response, this.$test, this.$onUpdate, composer, changed);
+                    V2.SectionTitle.Render(this.$items, this.$onOpen, this.$onRemove, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

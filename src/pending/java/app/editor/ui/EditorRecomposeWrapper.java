@@ -23,21 +23,21 @@ public final class EditorRecomposeWrapper implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public EditorRecomposeWrapper(S0.A_2 state, Function1 function1, String str, M0.K_2 textStyle, List list, f0.q_2 modifier, boolean z6, int i, int i6) {
+    public EditorRecomposeWrapper(S0.A_2 state, Function1 onAction, String value, M0.K_2 textStyle, List values, f0.q_2 modifier, boolean enabled, int changed, int defaults) {
         this.$state = state;
-        this.$onAction = function1;
-        this.$value = str;
+        this.$onAction = onAction;
+        this.$value = value;
         this.$textStyle = textStyle;
-        this.$values = list;
+        this.$values = values;
         this.$modifier = modifier;
-        this.$enabled = z6;
-        this.$$changed = i;
-        this.$$default = i6;
+        this.$enabled = enabled;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bit 0 is forced on in the changed mask so the restarted call recomposes instead of
         // treating arguments as unchanged.
         int changed = T.d_2.X(this.$$changed | 1);

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.repository.NoteRepositoryImpl
-import app.editor.ui.FolderNameUpdate
+import app.editor.ui.moveToFolderAction
 import app.editor.ui.InsertImageFromUriTask
 import app.editor.ui.DeleteBlockJob
 import app.editor.ui.DiaryNeighboursLoader
@@ -15,10 +15,10 @@ import app.editor.ui.InsertCodeBlockTask
 import app.editor.ui.InsertTodoBlockTask
 import app.editor.ui.InlineBlockLoader
 import app.editor.ui.RemoveTodoItemJob
-import app.editor.ui.ToggleTodoCoroutine
+import app.editor.ui.toggleTodoCoroutine
 import app.editor.ui.addTodoItemAction
 import app.editor.ui.insertTodoItemsCoroutine
-import app.editor.ui.updateImageCaption as setImageAltText
+import app.editor.ui.updateImageCaptionAction
 import app.editor.ui.updateCodeLanguageAction
 import app.editor.ui.updateCodeTextAction
 import app.editor.ui.InlineBlockMarkers
@@ -31,16 +31,16 @@ import app.editor.ui.CloseNoteJob
 import app.editor.ui.ClearEditorStateCoroutine
 import app.editor.ui.clearCameraCapturePath
 import app.editor.ui.insertCameraImage
-import app.editor.ui.SaveNoteCoroutine
+import app.editor.ui.saveNoteCoroutine
 import app.editor.ui.SaveNoteJob
 import app.editor.ui.SaveNoteTask
-import app.editor.ui.currentNoteDeleteAction
+import app.editor.ui.toggleArchiveAction
 import app.editor.ui.delayedSaveNote
 import app.editor.ui.noteCleanupCoroutine
 import app.editor.ui.openDiaryEntryCoroutine
 import app.editor.ui.startRecordingAction
 import app.editor.ui.stopRecordingCoroutine
-import app.editor.ui.toggleFlagCoroutine
+import app.editor.ui.togglePinCoroutine
 import com.zentevio.voidnote.domain.model.FormatRange
 import com.zentevio.voidnote.domain.model.FormatType
 import com.zentevio.voidnote.domain.model.InlineBlock
@@ -222,14 +222,14 @@ class NoteEditorViewModel(
     }
 
     fun togglePin() {
-        viewModelScope.launch { toggleFlagCoroutine() }
+        viewModelScope.launch { togglePinCoroutine() }
     }
 
     fun toggleArchive() {
         viewModelScope.launch {
             ensureNotePersisted()
             _uiState.value = _uiState.value.copy(isArchived = !_uiState.value.isArchived)
-            currentNoteDeleteAction()
+            toggleArchiveAction()
         }
     }
 
@@ -240,7 +240,7 @@ class NoteEditorViewModel(
 
     /** [folderName] is the name the folder sheet shows. */
     fun moveToFolder(folderName: String?) {
-        viewModelScope.launch { FolderNameUpdate(this@NoteEditorViewModel, folders.value.firstOrNull { it.name == folderName }?.id) }
+        viewModelScope.launch { moveToFolderAction(this@NoteEditorViewModel, folders.value.firstOrNull { it.name == folderName }?.id) }
     }
 
     /** Moves the note to the trash; nothing is saved after this. */
@@ -325,7 +325,7 @@ class NoteEditorViewModel(
     private fun setLinkedNotes(linked: List<String>) {
         _uiState.value = _uiState.value.copy(linkedNoteIds = linked)
         viewModelScope.launch {
-            SaveNoteCoroutine(this@NoteEditorViewModel)
+            saveNoteCoroutine(this@NoteEditorViewModel)
             loadLinkedNotePreviews(linked)
         }
     }
@@ -426,7 +426,7 @@ class NoteEditorViewModel(
     }
 
     fun toggleTodoItem(blockId: String, itemId: String) {
-        viewModelScope.launch { ToggleTodoCoroutine(this@NoteEditorViewModel, blockId, itemId) }
+        viewModelScope.launch { toggleTodoCoroutine(this@NoteEditorViewModel, blockId, itemId) }
     }
 
     fun updateTodoItemText(blockId: String, itemId: String, text: String) = insertTodoItems(blockId, itemId, text, emptyList())
@@ -441,7 +441,7 @@ class NoteEditorViewModel(
     }
 
     fun updateImageCaption(blockId: String, caption: String) {
-        viewModelScope.launch { setImageAltText(blockId, caption) }
+        viewModelScope.launch { updateImageCaptionAction(blockId, caption) }
     }
 
     fun updateCodeBlockLanguage(blockId: String, language: String) = updateCodeLanguage(blockId, language)

@@ -9,7 +9,7 @@ import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
  * One callable per editor action, chosen by kind; state holds a TextFieldValue for kind 0 and a
  * Boolean for the others, so the wrong kind for a given state throws a ClassCastException.
  */
-class EditorAction2(
+class EditorStateAction(
     private val viewModel: NoteEditorViewModel,
     private val state: MutableState<Any>,
     private val kind: Int,

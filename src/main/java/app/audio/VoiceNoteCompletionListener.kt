@@ -3,6 +3,6 @@ package app.audio
 import android.media.MediaPlayer
 
 /** Runs [onCompletion] when a voice note has played to its end. */
-class VoiceRecorderCompletionListener(private val onCompletion: () -> Unit) : MediaPlayer.OnCompletionListener {
+class VoiceNoteCompletionListener(private val onCompletion: () -> Unit) : MediaPlayer.OnCompletionListener {
     override fun onCompletion(player: MediaPlayer) = onCompletion()
 }

@@ -30,7 +30,7 @@ import kotlin.math.ceil
  * spacer remain.
  */
 @Composable
-fun NoteEditorBody(
+fun EditorFormatBar(
     compactMode: Boolean,
     boldEnabled: Boolean,
     onBoldToggle: () -> Unit,
@@ -54,7 +54,7 @@ fun NoteEditorBody(
 
     Column {
         HorizontalDivider(
-            color = colors.A.copy(alpha = 0.18f)
+            color = colors.outline.copy(alpha = 0.18f)
         )
 
         Row(
@@ -111,7 +111,7 @@ fun NoteEditorBody(
                     onClick = onFolderClick,
                     modifier = Modifier.size(36.dp),
                     colors = IconButtonDefaults.iconButtonColors(
-                        contentColor = if (folderSelected) colors.c else colors.p
+                        contentColor = if (folderSelected) colors.primaryContainer else colors.surface
                     )
                 ) {
                     EditorActionIcons(index = 5, selected = folderSelected)
@@ -134,13 +134,13 @@ fun NoteEditorBody(
                 ) {
                     Text(
                         text = "${wordCount}w · ${charCount}c",
-                        color = colors.q.copy(alpha = 0.4f),
-                        style = MaterialTheme.typography.o
+                        color = colors.onSurface.copy(alpha = 0.4f),
+                        style = MaterialTheme.typography.labelSmall
                     )
                     Text(
                         text = "~$readMinutes min read",
-                        color = colors.q.copy(alpha = 0.25f),
-                        style = MaterialTheme.typography.o
+                        color = colors.onSurface.copy(alpha = 0.25f),
+                        style = MaterialTheme.typography.labelSmall
                     )
                 }
             }

@@ -3,10 +3,10 @@ package app.editor.ui
 import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
 
 /**
- * Soft-deletes the note currently open in this editor by toggling its
+ * Archives or unarchives the note currently open in this editor by toggling its
  * archive state.
  */
-suspend fun NoteEditorViewModel.currentNoteDeleteAction() {
+suspend fun NoteEditorViewModel.toggleArchiveAction() {
     val id = currentNoteId
     // The note is archived, not removed.
     noteRepository.toggleArchive(id)

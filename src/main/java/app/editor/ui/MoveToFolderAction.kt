@@ -6,7 +6,7 @@ import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
  * Moves the current note into folderId, where null means no folder. It then mirrors that in the
  * view model's folder id and in the UI state's folder name.
  */
-suspend fun FolderNameUpdate(
+suspend fun moveToFolderAction(
     model: NoteEditorViewModel,
     folderId: String?
 ) {

@@ -34,10 +34,10 @@ import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Writing screen content builder.
+ * The writing screen's bar on a surface, as animated content.
  */
 @Composable
-private fun ScreenContentLambda(
+private fun WritingScreenBar(
     onPinClick: () -> Unit,
     onFavoriteClick: () -> Unit,
     onBack: () -> Unit,

@@ -3,16 +3,16 @@ package app.editor.ui
 import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
 
 /**
- * ToggleFlagCoroutine.kt
+ * TogglePinCoroutine.kt
  *
  * Coroutine helpers for NoteEditorViewModel, written as internal extension
  * functions on the ViewModel.
  */
 
-// ── TOGGLE FLAG ───────────────────────────────────────────────────────────────
+// ── TOGGLE PIN ───────────────────────────────────────────────────────────────
 
 /** Flip pin state optimistically then persist. */
-internal suspend fun NoteEditorViewModel.toggleFlagCoroutine() {
+internal suspend fun NoteEditorViewModel.togglePinCoroutine() {
         // The pin flag flips in the UI before the repository call, so the screen updates without
         // waiting on storage.
         _uiState.value = _uiState.value.copy(isPinned = !_uiState.value.isPinned)

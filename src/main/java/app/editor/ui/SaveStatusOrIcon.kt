@@ -16,8 +16,6 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Second Flag Emit State
- *
  * Variant 0: "Clear language" icon, variant 1: "Back to journal" icon.
  * In both icon variants [savedAt] holds the packed tint color.
  *
@@ -26,7 +24,7 @@ import java.util.Locale
  *  - Unsaved: "Not saved"
  */
 @Composable
-fun SecondFlagEmitState(
+fun SaveStatusOrIcon(
     variant: Int,
     savedAt: Long
 ) {
