@@ -25,8 +25,8 @@ public final class ChecklistHeaderContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         // The counts are passed as captured; this class never checks that checkedCount is at most
         // totalCount.

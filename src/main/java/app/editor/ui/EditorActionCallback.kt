@@ -9,19 +9,19 @@ import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
  */
 class EditorActionCallback(private val viewModel: NoteEditorViewModel, private val kind: Int) : Function1<Any?, Unit>
 {
-    override fun invoke(p: Any?) {
+    override fun invoke(value: Any?) {
         when(kind) {
             // Recording starts only when the permission result is true.
-            0 -> {val result = p as Boolean
+            0 -> {val result = value as Boolean
                 if (result) {
                     viewModel.startRecording()
                 }}
             // A null Uri means the picker was cancelled, so nothing is inserted.
-            1 -> {val uri= p as? Uri
+            1 -> {val uri= value as? Uri
                 if (uri != null) {
                     viewModel.insertImageBlock(uri)
                 }}
-            2 -> {val permissionGranted = p as Boolean
+            2 -> {val permissionGranted = value as Boolean
                         if (permissionGranted) {
                             // The camera Uri is stored so the capture result can find the file
                             // later.
@@ -31,14 +31,14 @@ class EditorActionCallback(private val viewModel: NoteEditorViewModel, private v
                             }
                         }
             }
-            3 -> {viewModel.linkNote(p as String)
+            3 -> {viewModel.linkNote(value as String)
             }
-            4 -> viewModel.unlinkNote(p as String)
-            5 -> viewModel.openOrCreateDiaryNeighbour(p as String)
+            4 -> viewModel.unlinkNote(value as String)
+            5 -> viewModel.openOrCreateDiaryNeighbour(value as String)
             // Any kind above 7 removes a tag.
-            6 -> viewModel.unlinkNote(p as String)
-            7 -> viewModel.addTag(p as String)
-            else -> viewModel.removeTag(p as String)
+            6 -> viewModel.unlinkNote(value as String)
+            7 -> viewModel.addTag(value as String)
+            else -> viewModel.removeTag(value as String)
         }
     }
 }

@@ -141,7 +141,7 @@ fun DateHeader(
     onClick: () -> Unit,
     label: String,
     subtitle: String,
-    content: (String) -> Unit
+    onSubtitleClick: (String) -> Unit
 ) {
     // Parsed once per key; falls back to the raw key when it is not a date
     val formatted = remember(dateKey) {
@@ -189,12 +189,12 @@ fun DateHeader(
                 text = label,
                 color = metaColor
             )
-            // Tapping the subtitle hands its own text back through content. This is separate from
+            // Tapping the subtitle hands its own text back through onSubtitleClick. This is separate from
             // the column click.
             Text(
                 text = subtitle,
                 color = metaColor,
-                modifier = Modifier.clickable { content(subtitle) }
+                modifier = Modifier.clickable { onSubtitleClick(subtitle) }
             )
         }
     }
@@ -376,7 +376,7 @@ fun ActionRow(
 }
 
 @Composable
-fun AnimatedFade(
+fun SelectionFormatRow(
     visible: Boolean,
     onBold: () -> Unit,
     onItalic: () -> Unit,
@@ -544,7 +544,7 @@ fun LinkedNotesSection(
 ) {
     // Holds the id of the note whose long press asked for removal. A null value means no
     // confirmation dialog is shown.
-    var selected by remember { mutableStateOf<String?>(null) }
+    var noteToUnlink by remember { mutableStateOf<String?>(null) }
 
     val labelColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.45f)
 
@@ -586,30 +586,30 @@ fun LinkedNotesSection(
                     style = MaterialTheme.typography.bodyMedium,
                     modifier = Modifier.combinedClickable(
                         onClick = UrlOpenAction(true, onNavigate, note, onRemove) as () -> Unit,
-                        onLongClick = SelectLinkedNoteAction({ id: String -> selected = id }, note, 0) as () -> Unit
+                        onLongClick = SelectLinkedNoteAction({ id: String -> noteToUnlink = id }, note, 0) as () -> Unit
                     )
                 )
             }
         }
     }
 
-    selected?.let { noteId ->
+    noteToUnlink?.let { noteId ->
         val note = notes.firstOrNull { it.noteId == noteId }
 
         AlertDialog(
-            onDismissRequest = { selected = null },
+            onDismissRequest = { noteToUnlink = null },
             confirmButton = {
                 TextButton(
                     onClick = {
                         onRemove(noteId)
-                        selected = null
+                        noteToUnlink = null
                     }
                 ) {
                     unlinkLabel()
                 }
             },
             dismissButton = {
-                TextButton(onClick = { selected = null }) {
+                TextButton(onClick = { noteToUnlink = null }) {
                     unlinkCancelLabel()
                 }
             },
@@ -898,7 +898,7 @@ fun NoteEditorScreen(
     // Mirrors the title sync for the body. External changes such as undo, redo or formatting
     // replace the text, while local typing does not loop back through here.
     LaunchedEffect(state.value.content) {
-        EditorTitleSync(contentField, state)()
+        EditorContentSync(contentField, state)()
     }
 
     // Collected for the whole time the screen is composed. Each emitted note id is handed to
@@ -961,7 +961,7 @@ fun NoteEditorScreen(
         bottomBar = {
             if (!isFocusMode.value) {
                 Column {
-                    AnimatedFade(
+                    SelectionFormatRow(
                         visible = hasSelection,
                         onBold = FormattingToggleAction(hasSelection, viewModel, contentField, 0) as () -> Unit,
                         onItalic = FormattingToggleAction(hasSelection, viewModel, contentField, 1) as () -> Unit,
@@ -1119,13 +1119,13 @@ fun NoteEditorScreen(
 fun TitledSection(
     title: String,
     subtitle: String,
-    items: List<String>,
+    terms: List<String>,
     modifier: Modifier
 ) {
-    val annotated = remember(subtitle, items) {
+    val annotated = remember(subtitle, terms) {
         // With no terms to mark, the plain string is wrapped as is and highlightText is not
         // called. The result is cached per subtitle and term list.
-        if (items.isEmpty()) AnnotatedString(subtitle) else highlightText(subtitle, items)
+        if (terms.isEmpty()) AnnotatedString(subtitle) else highlightText(subtitle, terms)
     }
 
     // Lets the user select and copy the title and the body text.

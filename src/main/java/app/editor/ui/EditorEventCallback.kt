@@ -15,10 +15,10 @@ class EditorEventCallback(viewModel: NoteEditorViewModel, state: MutableState<An
     val kind:Int = kind
     val viewModel:NoteEditorViewModel = viewModel
     val state: MutableState<Any?> = state
-    override fun invoke(p: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when(kind){
             0 -> {
-                val result = p as Boolean
+                val result = value as Boolean
                 val path = (state.value as NoteEditorUiState).cameraCaptureTempPath
                 // Insert the captured image on success, otherwise clear the pending capture path
                 if (result && path != null) viewModel.insertCameraImage(path)
@@ -28,7 +28,7 @@ class EditorEventCallback(viewModel: NoteEditorViewModel, state: MutableState<An
             // Returns an effect object instead of Unit, so callers must use the result.
             1 -> return CameraDisposeEffect(7,viewModel,state)
             2 -> {
-                val newVal: TextFieldValue = p as TextFieldValue
+                val newVal: TextFieldValue = value as TextFieldValue
                 val oldText = (state.value as TextFieldValue).text
                 val newText = newVal.text
                 val cursorPos = newVal.selection.start
@@ -63,7 +63,7 @@ class EditorEventCallback(viewModel: NoteEditorViewModel, state: MutableState<An
                 return Unit
             }
             3 -> {
-                val newText = p as TextFieldValue
+                val newText = value as TextFieldValue
                 val MAX_LINE_LENGTH = 100
                 // Edits that would push the title beyond 100 characters are dropped whole, so the
                 // field keeps its old value.
@@ -75,13 +75,13 @@ class EditorEventCallback(viewModel: NoteEditorViewModel, state: MutableState<An
                 return Unit
             }
             4 -> {
-                viewModel.moveToFolder(p as String?)
+                viewModel.moveToFolder(value as String?)
                 // Closes the picker after moving; a null folder is passed through unchanged.
                 state.value = false
                 return Unit
             }
             else ->{
-                viewModel.updateNoteColor(p as NoteColor)
+                viewModel.updateNoteColor(value as NoteColor)
                 state.value = false
                 return Unit
             }

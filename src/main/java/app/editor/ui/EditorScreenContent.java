@@ -45,12 +45,12 @@ public final class EditorScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ComposerImpl composerImpl;
         // Bits 0–1 equal to 2 mean no inputs changed, so an already composed group can be skipped
         // instead of rebuilt.
-        if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             ProvidableCompositionLocal localColorScheme = (ProvidableCompositionLocal) ColorSchemeKt.getLocalColorScheme();

@@ -30,7 +30,7 @@ public final class FocusNewItemEffect extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // The coroutine scope argument is not used; each run starts from the same captured state.
         FocusRequester focusRequester = this.$focusRequester;
         MutableState focusNewItem = this.$focusNewItem;
@@ -38,17 +38,17 @@ public final class FocusNewItemEffect extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        FocusNewItemEffect effect = (FocusNewItemEffect) create((CoroutineScope) o, (Continuation) o1);
+    public final Object invoke(Object scope, Object continuation) {
+        FocusNewItemEffect effect = (FocusNewItemEffect) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(o);
+        ResultKt.throwOnFailure(result);
         MutableState focusNewItem = this.$focusNewItem;
         // Acts only when the flag is set and the list has items; an empty list keeps the flag set
         // for a later run.

@@ -18,16 +18,16 @@ public final class ImageBlockContent implements Function2 {
     public final InlineBlock $block;
     public final int $$changed;
     public final media.VoidNoteImageLoader $imageLoader;
-    public final Function1 $onUpdate;
+    public final Function1 $onCaptionChange;
     public final Function0 $onDelete;
     public final Modifier $modifier;
     public final int $variant;
 
-    public ImageBlockContent(InlineBlock block, media.VoidNoteImageLoader imageLoader, Function1 onUpdate, Function0 onDelete, Modifier modifier, int changed, int variant) {
+    public ImageBlockContent(InlineBlock block, media.VoidNoteImageLoader imageLoader, Function1 onCaptionChange, Function0 onDelete, Modifier modifier, int changed, int variant) {
         this.$variant = variant;
         this.$block = block;
         this.$imageLoader = imageLoader;
-        this.$onUpdate = onUpdate;
+        this.$onCaptionChange = onCaptionChange;
         this.$onDelete = onDelete;
         this.$modifier = modifier;
         this.$$changed = changed;
@@ -47,10 +47,10 @@ public final class ImageBlockContent implements Function2 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     InlineBlock block = this.$block;
                     media.VoidNoteImageLoader imageLoader = this.$imageLoader;
-                    Function1 onUpdate = this.$onUpdate;
+                    Function1 onCaptionChange = this.$onCaptionChange;
                     Function0 onDelete = this.$onDelete;
                     Modifier modifier = this.$modifier;
-                    InlineBlockViewKt.ImageBlock(block, imageLoader, onUpdate, onDelete, modifier, composer, changed);
+                    InlineBlockViewKt.ImageBlock(block, imageLoader, onCaptionChange, onDelete, modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
@@ -60,10 +60,10 @@ public final class ImageBlockContent implements Function2 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     InlineBlock block = this.$block;
                     media.VoidNoteImageLoader imageLoader = this.$imageLoader;
-                    Function1 onUpdate = this.$onUpdate;
+                    Function1 onCaptionChange = this.$onCaptionChange;
                     Function0 onDelete = this.$onDelete;
                     Modifier modifier = this.$modifier;
-                    InlineBlockViewKt.ImageBlock(block, imageLoader, onUpdate, onDelete, modifier, composer, changed);
+                    InlineBlockViewKt.ImageBlock(block, imageLoader, onCaptionChange, onDelete, modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

@@ -29,7 +29,7 @@ import media.VoidNoteImageLoader
  * ZoomPanTransform, faded by [alpha], and a button that closes it.
  */
 @Composable
-fun BlockContent(
+fun FullscreenImageContent(
     alpha: MutableFloatState,
     offsetX: MutableFloatState,
     offsetY: MutableFloatState,

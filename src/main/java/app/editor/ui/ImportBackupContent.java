@@ -67,7 +67,7 @@ public final class ImportBackupContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                    EditorComposablesKt.AnimatedFade(
+                    EditorComposablesKt.SelectionFormatRow(
                         this.isImporting, this.onConfirm, this.onCancel, this.onDismiss,
                         (Function0) this.fileState, (Function0) this.filePath,
                         (Function0) this.onPick, composer, changed);

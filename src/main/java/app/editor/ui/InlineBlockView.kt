@@ -115,7 +115,7 @@ fun EncryptedImage(
     voidNoteImageLoader: VoidNoteImageLoader,
     onDismiss: () -> Unit
 ) {
-        // Alpha and offsets are remembered outside the dialog so BlockContent can drive
+        // Alpha and offsets are remembered outside the dialog so FullscreenImageContent can drive
         // swipe-to-dismiss and fade; they start at fully visible and centred.
         val alpha   = remember { mutableFloatStateOf(1f) }
         val offsetX = remember { mutableFloatStateOf(0f) }
@@ -131,7 +131,7 @@ fun EncryptedImage(
             usePlatformDefaultWidth = false
         )
     ) {
-        BlockContent(alpha,offsetX,offsetY,filePath,voidNoteImageLoader,onDismiss)
+        FullscreenImageContent(alpha,offsetX,offsetY,filePath,voidNoteImageLoader,onDismiss)
     }
 }
 

@@ -51,7 +51,7 @@ private fun WritingScreenBar(
     ) {
         // The returned lambda is invoked right away, so the editor content is composed inside this
         // Surface.
-        EditorContentLambda(onPinClick, onFavoriteClick, onBack, onShareClick, onDeleteClick, onMoreClick).invoke()
+        writingBarContent(onPinClick, onFavoriteClick, onBack, onShareClick, onDeleteClick, onMoreClick).invoke()
     }
 }
 

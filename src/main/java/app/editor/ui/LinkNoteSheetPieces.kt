@@ -58,7 +58,7 @@ fun LinkNoteSearchIcon() = Icon(Icons.Default.Search, null)
 fun ClearSearchIcon(query: MutableState<String>) = EditorActionLambda(query, 2)(currentComposer, 0)
 
 /** The writing screen's bar: back, then pin, favourite, share, delete and more. */
-fun EditorContentLambda(
+fun writingBarContent(
     onPinClick: () -> Unit, onFavoriteClick: () -> Unit, onBack: () -> Unit, onShareClick: () -> Unit, onDeleteClick: () -> Unit, onMoreClick: () -> Unit,
 ): @Composable () -> Unit = {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

@@ -31,13 +31,13 @@ suspend fun openDiaryEntryCoroutine(
         )
 
     // Check if a diary note for this date already exists
-    val allNotes =
+    val diaryEntries =
         (viewModel.noteRepository as NoteRepositoryImpl).getDiaryEntries().first()
     // Existing entries are matched by their title, not by a stored date. The calendar prefix is
     // removed and the rest is parsed as "MMMM d, yyyy" and reformatted as yyyy-MM-dd. For example,
     // "March 5, 2024" becomes "2024-03-05".
     val existingNote =
-        allNotes.find { note ->
+        diaryEntries.find { note ->
             val cleanTitle = note.title.removePrefix("\uD83D\uDCC5 ").trim()
 
             // Titles that don't parse count as no match, so one renamed diary note does not stop

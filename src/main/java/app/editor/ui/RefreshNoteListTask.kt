@@ -19,7 +19,7 @@ class RefreshNoteListTask(
                     title = note.title.ifBlank { "Untitled" },
                 )
             }
-        // Copies the state so that only linkableNotes changes.
+        // Copies the state so that only allNotesForPicker changes.
         viewModel._uiState.value = viewModel._uiState.value.copy(allNotesForPicker = linkable)
     }
 }

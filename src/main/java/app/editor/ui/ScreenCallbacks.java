@@ -50,8 +50,8 @@ public final class ScreenCallbacks implements Function0 {
             case 1:
                 // Writes the linked note id into the state, which marks that note as selected.
                 String id = ((LinkedNotePreview) target).noteId;
-                T.a0_2 mutableState = (T.a0_2) value;
-                mutableState.setValue(id);
+                T.a0_2 selection = (T.a0_2) value;
+                selection.setValue(id);
                 return Unit.INSTANCE;
             case 2:
                 id = ((Folder) value).getId();
@@ -68,10 +68,10 @@ public final class ScreenCallbacks implements Function0 {
                 // even if dispatch throws.
                 EditorComposablesKt.setFlagState((T.a0_2) value, false);
                 f.d_2 mode = f.d_2.a;
-                c.h_2 dispatcher = (c.h_2) target;
+                c.h_2 launcher = (c.h_2) target;
                 e.l_2 request = new e.l_2();
                 request.a = mode;
-                dispatcher.a(request);
+                launcher.a(request);
                 return Unit.INSTANCE;
             case 5:
                 id = ((TodoItem) value).getId();
@@ -98,7 +98,7 @@ public final class ScreenCallbacks implements Function0 {
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(updateInfo.getUrl()));
                     context.startActivity(intent);
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     // no activity could open the link
                 }
                 return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import java.util.UUID
  */
 internal suspend fun NoteEditorViewModel.stopRecordingCoroutine(
     tempFilePath: String,
-    maxDurationMs: Long
+    durationMs: Long
 ) {
         // A failed stop leaves no usable recording, so its temp file is deleted, the recording
         // state is reset and nothing is encrypted or saved.
@@ -62,7 +62,7 @@ internal suspend fun NoteEditorViewModel.stopRecordingCoroutine(
                 type      = InlineBlockType.AUDIO,
                 payload   = InlineBlockPayload.Audio(
                     filePath = encrypted,
-                    durationMs    = maxDurationMs.coerceAtLeast(0L)
+                    durationMs    = durationMs.coerceAtLeast(0L)
                 ),
                 createdAt = System.currentTimeMillis()
             )

@@ -28,10 +28,10 @@ public final class TextChangeCollector extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object text, Object continuation) {
         // A fresh instance is created per call so the captured text belongs to this invocation
         // only.
-        TextChangeCollector textChangeCollector = (TextChangeCollector) create((String) o, (Continuation) o1);
+        TextChangeCollector textChangeCollector = (TextChangeCollector) create((String) text, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so running it directly completes the callback before invoke
         // returns.
@@ -40,9 +40,9 @@ public final class TextChangeCollector extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(o);
+        ResultKt.throwOnFailure(result);
         String text = (String) this.text;
         // Called with the text exactly as received; no filtering or deduplication happens here.
         onTextChange.invoke(text);

@@ -18,26 +18,26 @@ import kotlin.jvm.functions.Function3;
 public final class TodoBlockContent implements Function2 {
     public final int $variant;
     public final InlineBlock $block;
-    public final Function1 $onChange;
-    public final Function0 $onRemove;
-    public final Function2 $onUpdate;
-    public final Function1 $onItemChange;
-    public final Function0 $onAction;
-    public final Function3 $content;
+    public final Function1 $onToggleItem;
+    public final Function0 $onAddItem;
+    public final Function2 $onUpdateItemText;
+    public final Function1 $onDeleteItem;
+    public final Function0 $onDeleteBlock;
+    public final Function3 $onPasteLines;
     public final Modifier $modifier;
     public final int $changed;
 
-    public TodoBlockContent(InlineBlock block, Function1 onChange, Function0 onRemove, Function2 onUpdate,
-            Function1 onItemChange, Function0 onAction, Function3 content, Modifier modifier, int changed,
+    public TodoBlockContent(InlineBlock block, Function1 onToggleItem, Function0 onAddItem, Function2 onUpdateItemText,
+            Function1 onDeleteItem, Function0 onDeleteBlock, Function3 onPasteLines, Modifier modifier, int changed,
             int variant) {
         this.$variant = variant;
         this.$block = block;
-        this.$onChange = onChange;
-        this.$onRemove = onRemove;
-        this.$onUpdate = onUpdate;
-        this.$onItemChange = onItemChange;
-        this.$onAction = onAction;
-        this.$content = content;
+        this.$onToggleItem = onToggleItem;
+        this.$onAddItem = onAddItem;
+        this.$onUpdateItemText = onUpdateItemText;
+        this.$onDeleteItem = onDeleteItem;
+        this.$onDeleteBlock = onDeleteBlock;
+        this.$onPasteLines = onPasteLines;
         this.$modifier = modifier;
         this.$changed = changed;
     }
@@ -52,10 +52,10 @@ public final class TodoBlockContent implements Function2 {
                     // Bit 0 forces this recomposition to run.
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                     InlineBlock block = this.$block;
-                    Function3 content = this.$content;
+                    Function3 onPasteLines = this.$onPasteLines;
                     Modifier modifier = this.$modifier;
-                    TodoRenderer.renderTodoBlock(block, $onChange, this.$onRemove, $onUpdate, $onItemChange,
-                            $onAction, content, modifier, composer, changedFlags);
+                    TodoRenderer.renderTodoBlock(block, $onToggleItem, this.$onAddItem, $onUpdateItemText, $onDeleteItem,
+                            $onDeleteBlock, onPasteLines, modifier, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -63,10 +63,10 @@ public final class TodoBlockContent implements Function2 {
                     Composer composer = (Composer) o;
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                     InlineBlock block = this.$block;
-                    Function3 content = this.$content;
+                    Function3 onPasteLines = this.$onPasteLines;
                     Modifier modifier = this.$modifier;
-                    TodoRenderer.renderTodoBlock(block, $onChange, this.$onRemove, $onUpdate, $onItemChange,
-                            $onAction, content, modifier, composer, changedFlags);
+                    TodoRenderer.renderTodoBlock(block, $onToggleItem, this.$onAddItem, $onUpdateItemText, $onDeleteItem,
+                            $onDeleteBlock, onPasteLines, modifier, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
         }

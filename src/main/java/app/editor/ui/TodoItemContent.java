@@ -43,8 +43,8 @@ public final class TodoItemContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Setting bit 0 forces the recomposition, so the item renders even if no captured argument
         // changed.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

@@ -4,21 +4,21 @@ import androidx.compose.runtime.MutableState
 import com.zentevio.voidnote.domain.model.TodoItem
 
 /**
- * Save callback for an edited todo item: marks the save as started and forwards
+ * Save callback for an edited todo item: marks the next item focused and forwards
  * the item's id together with the first line and the remaining lines.
  */
 internal class TodoSaveHandler(
     private val onTodoSave: (id: String, title: String, lines: List<String>) -> Unit,
     private val todoItem: TodoItem,
-    private val isSavingHolder: MutableState<Boolean>,
+    private val focusNewItem: MutableState<Boolean>,
 ) : Function2<String, List<String>, Unit> {
 
     /**
-     * The saving flag is set before the callback runs, so any observer of the holder already sees
+     * The focus flag is set before the callback runs, so any observer of the holder already sees
      * true while onTodoSave executes.
      */
     override fun invoke(firstLine: String, remainingLines: List<String>) {
-        isSavingHolder.value = true
+        focusNewItem.value = true
         onTodoSave(todoItem.id, firstLine, remainingLines)
     }
 }

@@ -86,7 +86,7 @@ public final class TrashListRenderer implements Function2 {
 				z.g0_2 contentPadding = Q.B_2.a;
 				// The mask values encode which arguments are given and which use their defaults;
 				// they must change with the argument list.
-				Q.b1_2.l(onDeleteAction, null, false, null, Q.B_2.f(((Q.ColorScheme) composerImpl2.consume(Q.d0_2.a)).w, composerImpl2), null, null, null, null, TrashEntityKt.TrashTitle, composerImpl2, 805306368, 494);
+				Q.b1_2.l(onDeleteAction, null, false, null, Q.B_2.f(((Q.ColorScheme) composerImpl2.consume(Q.d0_2.a)).w, composerImpl2), null, null, null, null, DeleteVoiceNoteLabelKt.DeleteVoiceNoteLabel, composerImpl2, 805306368, 494);
 				return unit;
 			default:
 				Composer composer2 = (Composer) composerArg;

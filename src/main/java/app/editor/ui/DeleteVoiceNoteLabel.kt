@@ -6,4 +6,4 @@ import androidx.compose.runtime.Composable
 
 /** The label of TrashListRenderer's kind-0 button, which stops the clip's player and deletes it. */
 @JvmField
-val TrashTitle: @Composable RowScope.() -> Unit = { Text("Delete") }
+val DeleteVoiceNoteLabel: @Composable RowScope.() -> Unit = { Text("Delete") }

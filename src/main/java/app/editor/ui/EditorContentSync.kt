@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.text.input.TextFieldValue
 
 // Keeps the text field in step with the content held by the editor state.
-internal class EditorTitleSync(
+internal class EditorContentSync(
     private val editorState: MutableState<TextFieldValue>,
     private val noteState: State<NoteEditorUiState>,
 ) {
