@@ -69,7 +69,7 @@ class FlowRowTagsLambda(val items: List<*>, val onTagClick: (Any) -> Unit, val s
                     // "Max 5 tags" hint appears in its place.
                     if (items.size < 5) {
                         Surface(
-                            onClick = remember { BooleanStateSetter(state, 11) } as () -> Unit,
+                            onClick = remember { BooleanStateSetter(state, 11) },
                             modifier = androidx.compose.foundation.layout.c_2.e(Modifier, 32f),
                             shape = RoundedCornerShape(16),
                             color = MaterialTheme.colorScheme.surfaceVariant,

@@ -1,6 +1,5 @@
 package app.editor.ui
 
-import app.data.repository.InlineBlockRepositoryImpl
 import com.zentevio.voidnote.domain.model.InlineBlockPayload
 import com.zentevio.voidnote.domain.model.TodoItem
 import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel
@@ -64,6 +63,6 @@ suspend fun insertTodoItemsCoroutine(
         )
 
     // --- STEP 3 - ONLY ONE DATABASE WRITE ---
-    (viewModel.inlineBlockRepository as InlineBlockRepositoryImpl).updateBlock(updatedBlock)
+    viewModel.inlineBlockRepository.updateBlock(updatedBlock)
 
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
  * loading, error and remove slots (ImageBlockCard.kt) and its dialog (InlineBlockView.kt), the recording's stop glyph.
  * Each body is the one its holder field's caller draws.
  */
-object RecordingComposables {
+object BlockCardComposables {
     @JvmField val playIcon: @Composable () -> Unit = { Icon(Icons.Default.PlayArrow, contentDescription = "Play") }
 
     @JvmField val pauseIcon: @Composable () -> Unit = { Icon(Icons.Default.Pause, contentDescription = "Pause") }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /** The image's full-screen close button and its card's loading slot (ToolbarLambdaHolder). */
-object ToolbarButtonComposables {
+object ImageComposables {
     @JvmField val closeFullscreenButton: @Composable () -> Unit = { Icon(Icons.Default.Close, "Close", tint = Color.White) }
 
     @JvmField val imageLoadingIndicator: @Composable () -> Unit = { CircularProgressIndicator() }
