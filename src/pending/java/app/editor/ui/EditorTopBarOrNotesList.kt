@@ -26,7 +26,7 @@ import app.notice.Notice
 import kotlinx.coroutines.CoroutineScope
 
 // kind 0 draws the editor top bar, any other kind draws the notes list body.
-class EditorScreenContent2 private constructor(
+class EditorTopBarOrNotesList private constructor(
     private val kind: Int,
     private val onAction: () -> Unit,
     private val context: Context,
