@@ -164,7 +164,7 @@ internal class NoteEditorAnimatedContent(
 
                 // ── Bottom bar ────────────────────────────────────────────
                 // Shown only while editing and no recording is running.
-                SelectionFormatRow(
+                AnimatedFade(
                     visible = isEditing && !uiState.isRecording,
                     onDismiss = { isEditingHolder.value = false },
                     onSelectAll = {
