@@ -19,27 +19,27 @@ public final class AudioBlockLaunchAction implements Function0 {
 
     public final K3.c_2 coroutineScope;
 
-    public final AudioStorageManager loader;
+    public final AudioStorageManager audioStorage;
 
-    public final MutableState onError;
+    public final MutableState playbackState;
 
-    public final VoiceRecorderManager loggingAction;
+    public final VoiceRecorderManager voiceRecorder;
 
-    public final MutableState picker;
+    public final MutableState mediaPlayer;
 
-    public final InlineBlockPayload.Audio target;
+    public final InlineBlockPayload.Audio payload;
 
-    public final MutableLongState factory;
+    public final MutableLongState positionMs;
 
-    public AudioBlockLaunchAction(K3.c_2 coroutineScope, AudioStorageManager audioStorageManager, InlineBlockPayload.Audio audio, VoiceRecorderManager voiceRecorderManager, MutableState mutableState, MutableLongState mutableLongState, MutableState mutableState2, int kind) {
+    public AudioBlockLaunchAction(K3.c_2 coroutineScope, AudioStorageManager audioStorage, InlineBlockPayload.Audio payload, VoiceRecorderManager voiceRecorder, MutableState playbackState, MutableLongState positionMs, MutableState mediaPlayer, int kind) {
         this.kind = kind;
         this.coroutineScope = coroutineScope;
-        this.loader = audioStorageManager;
-        this.target = audio;
-        this.loggingAction = voiceRecorderManager;
-        this.onError = mutableState;
-        this.factory = mutableLongState;
-        this.picker = mutableState2;
+        this.audioStorage = audioStorage;
+        this.payload = payload;
+        this.voiceRecorder = voiceRecorder;
+        this.playbackState = playbackState;
+        this.positionMs = positionMs;
+        this.mediaPlayer = mediaPlayer;
     }
 
     @Override
@@ -48,10 +48,10 @@ public final class AudioBlockLaunchAction implements Function0 {
             case 0:
                 // The last argument 3 marks the two null arguments as defaults, so the launch uses
                 // the scope's context and the default start.
-                F3.B_2.s(coroutineScope, null, null, new AudioPlayerLoader(loader, target, loggingAction, onError, factory, picker, null), 3);
+                F3.B_2.s(coroutineScope, null, null, new AudioPlayerLoader(audioStorage, payload, voiceRecorder, playbackState, positionMs, mediaPlayer, null), 3);
                 return Unit.INSTANCE;
             default:
-                F3.B_2.s(coroutineScope, null, null, new AudioPlayerLoader(loader, target, loggingAction, onError, factory, picker, null), 3);
+                F3.B_2.s(coroutineScope, null, null, new AudioPlayerLoader(audioStorage, payload, voiceRecorder, playbackState, positionMs, mediaPlayer, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -141,7 +141,7 @@ fun DateHeader(
     onClick: () -> Unit,
     label: String,
     subtitle: String,
-    content: (String) -> Unit
+    onSubtitleClick: (String) -> Unit
 ) {
     // Parsed once per key; falls back to the raw key when it is not a date
     val formatted = remember(dateKey) {
@@ -189,12 +189,12 @@ fun DateHeader(
                 text = label,
                 color = metaColor
             )
-            // Tapping the subtitle hands its own text back through content. This is separate from
+            // Tapping the subtitle hands its own text back through onSubtitleClick. This is separate from
             // the column click.
             Text(
                 text = subtitle,
                 color = metaColor,
-                modifier = Modifier.clickable { content(subtitle) }
+                modifier = Modifier.clickable { onSubtitleClick(subtitle) }
             )
         }
     }
@@ -376,7 +376,7 @@ fun ActionRow(
 }
 
 @Composable
-fun AnimatedFade(
+fun SelectionFormatRow(
     visible: Boolean,
     onBold: () -> Unit,
     onItalic: () -> Unit,
@@ -544,7 +544,7 @@ fun LinkedNotesSection(
 ) {
     // Holds the id of the note whose long press asked for removal. A null value means no
     // confirmation dialog is shown.
-    var selected by remember { mutableStateOf<String?>(null) }
+    var noteToUnlink by remember { mutableStateOf<String?>(null) }
 
     val labelColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.45f)
 
@@ -586,30 +586,30 @@ fun LinkedNotesSection(
                     style = MaterialTheme.typography.bodyMedium,
                     modifier = Modifier.combinedClickable(
                         onClick = UrlOpenAction(true, onNavigate, note, onRemove) as () -> Unit,
-                        onLongClick = CopyTextAction({ id: String -> selected = id }, note, 0) as () -> Unit
+                        onLongClick = SelectLinkedNoteAction({ id: String -> noteToUnlink = id }, note, 0) as () -> Unit
                     )
                 )
             }
         }
     }
 
-    selected?.let { noteId ->
+    noteToUnlink?.let { noteId ->
         val note = notes.firstOrNull { it.noteId == noteId }
 
         AlertDialog(
-            onDismissRequest = { selected = null },
+            onDismissRequest = { noteToUnlink = null },
             confirmButton = {
                 TextButton(
                     onClick = {
                         onRemove(noteId)
-                        selected = null
+                        noteToUnlink = null
                     }
                 ) {
                     unlinkLabel()
                 }
             },
             dismissButton = {
-                TextButton(onClick = { selected = null }) {
+                TextButton(onClick = { noteToUnlink = null }) {
                     unlinkCancelLabel()
                 }
             },
@@ -754,8 +754,8 @@ fun ColorPicker(
 @Composable
 fun NoteEditorScreen(
     onNavigateBack: () -> Unit,
-    onMoreClick: (String) -> Unit,
-    onChangeColor: (String) -> Unit,
+    onOpenNote: (String) -> Unit,
+    onReplaceNote: (String) -> Unit,
     viewModel: NoteEditorViewModel = hiltViewModel()
 ) {
 
@@ -763,7 +763,7 @@ fun NoteEditorScreen(
 
     val state = viewModel.uiState.collectAsState()
     val folders = viewModel.folders.collectAsState()
-    val noteColor = state.value.color
+    val noteColor = state.value.noteColor
 
     val context = LocalContext.current
     // Looked up once through the application context, so the entry point does not depend on the
@@ -898,15 +898,15 @@ fun NoteEditorScreen(
     // Mirrors the title sync for the body. External changes such as undo, redo or formatting
     // replace the text, while local typing does not loop back through here.
     LaunchedEffect(state.value.content) {
-        EditorTitleSync(contentField, state)()
+        EditorContentSync(contentField, state)()
     }
 
     // Collected for the whole time the screen is composed. Each emitted note id is handed to
-    // onChangeColor.
+    // onReplaceNote.
     LaunchedEffect(Unit) {
-        viewModel.navigationEvents.collect { noteId -> onChangeColor(noteId) }
+        viewModel.navigationEvents.collect { noteId -> onReplaceNote(noteId) }
     }
-    LaunchedEffect(Unit) { DiaryNavCollector(viewModel, onChangeColor)() }
+    LaunchedEffect(Unit) { DiaryNavCollector(viewModel, onReplaceNote)() }
 
     // A collapsed caret has start equal to end. The formatting row only appears when a range is
     // actually selected.
@@ -915,8 +915,8 @@ fun NoteEditorScreen(
 
     // Re-sorted only when the attachment map changes. Map order is not used; entries are ordered
     // by their position field, ascending.
-    val attachments = remember(state.value.attachments) {
-        state.value.attachments.values.sortedWith(compareBy { it.position })
+    val attachments = remember(state.value.blocks) {
+        state.value.blocks.values.sortedWith(compareBy { it.createdAt })
     }
 
 
@@ -940,28 +940,28 @@ fun NoteEditorScreen(
                     isArchived = state.value.isArchived,
                     onTogglePin = { EditorViewModelAction(viewModel, 0)() },
                     onToggleArchive = { viewModel.toggleArchive() },
-                    onShare = { ShareNoteLambda(2, context, mutableStateOf(state.value)) },
+                    onShare = { shareNoteOrOpenSettings(2, context, mutableStateOf(state.value)) },
                     onDelete = { showDeleteDialog.value = true },
                     lastEdited = state.value.updatedAt,
-                    folderName = state.value.folder,
+                    folderName = state.value.currentFolderName,
                     onMoveToFolder = { showFolderSheet.value = true },
                     noteColor = noteColor,
                     onChangeColor = { showColorPicker.value = true },
-                    onLinkNote = EditorAction2(viewModel, showLinkPicker as MutableState<Any>, 2),
+                    onLinkNote = EditorStateAction(viewModel, showLinkPicker as MutableState<Any>, 2),
                     canUndo = state.value.canUndo,
                     canRedo = state.value.canRedo,
                     onUndo = { viewModel.undo() },
                     onRedo = { viewModel.redo() },
                     composer = currentComposer, changed = 0, changed1 = 0
                 )
-                Row(Modifier.padding(horizontal = 16.dp)) { SecondFlagEmitState(2, state.value.lastSaved) }
+                Row(Modifier.padding(horizontal = 16.dp)) { SaveStatusOrIcon(2, state.value.lastSaved) }
                 }
             }
         },
         bottomBar = {
             if (!isFocusMode.value) {
                 Column {
-                    AnimatedFade(
+                    SelectionFormatRow(
                         visible = hasSelection,
                         onBold = FormattingToggleAction(hasSelection, viewModel, contentField, 0) as () -> Unit,
                         onItalic = FormattingToggleAction(hasSelection, viewModel, contentField, 1) as () -> Unit,
@@ -977,7 +977,7 @@ fun NoteEditorScreen(
                     fun active(type: FormatType, typed: Boolean) =
                         if (hasSelection) FormatRange(contentField.value.selection.min, contentField.value.selection.max, type) in formats else typed
                     val words = contentField.value.text.split("\\s+".toRegex()).filter { it.isNotBlank() }.size
-                    NoteEditorBody(
+                    EditorFormatBar(
                         false, active(FormatType.BOLD, state.value.activeBold), FormattingToggleAction(hasSelection, viewModel, contentField, 0) as () -> Unit,
                         active(FormatType.ITALIC, state.value.activeItalic), FormattingToggleAction(hasSelection, viewModel, contentField, 1) as () -> Unit,
                         active(FormatType.UNDERLINE, state.value.activeUnderline), FormattingToggleAction(hasSelection, viewModel, contentField, 2) as () -> Unit,
@@ -997,16 +997,16 @@ fun NoteEditorScreen(
                         ActionRow(0, currentComposer, "Take photo", Icons.Default.PhotoCamera, onCameraClick)
                         ActionRow(0, currentComposer, "Record audio", Icons.Default.Mic, onMicClick)
                         ActionRow(0, currentComposer, "Checklist", Icons.AutoMirrored.Filled.FormatListBulleted) { EditorViewModelAction(viewModel, 3)() }
-                        ActionRow(0, currentComposer, "Code block", Icons.Default.Code, EditorAction2(viewModel, showMoreMenu as MutableState<Any>, 4))
-                        ActionRow(0, currentComposer, "Numbered list", Icons.Default.FormatListNumbered, EditorAction2(viewModel, contentField as MutableState<Any>, 0))
+                        ActionRow(0, currentComposer, "Code block", Icons.Default.Code, EditorStateAction(viewModel, showMoreMenu as MutableState<Any>, 4))
+                        ActionRow(0, currentComposer, "Numbered list", Icons.Default.FormatListNumbered, EditorStateAction(viewModel, contentField as MutableState<Any>, 0))
                         ActionRow(0, currentComposer, "Text size", Icons.Default.FormatSize) { showTextSizeSheet.value = true }
                         ActionRow(0, currentComposer, "Enter focus mode", Icons.Default.Fullscreen) { isFocusMode.value = true }
                         ActionRow(0, currentComposer, "Read only", if (state.value.isReadOnly) Icons.Default.Edit else Icons.Default.Lock) { viewModel.onReadOnlyToggle() }
-                        ActionRow(0, currentComposer, "Link note", Icons.Default.Link, EditorAction2(viewModel, showLinkPicker as MutableState<Any>, 2))
+                        ActionRow(0, currentComposer, "Link note", Icons.Default.Link, EditorStateAction(viewModel, showLinkPicker as MutableState<Any>, 2))
                         ActionRow(0, currentComposer, "Folder", Icons.Default.Folder) { showFolderSheet.value = true }
                         // The current note id is passed at click time, so the value is read from
                         // the latest state.
-                        ActionRow(0, currentComposer, "More", Icons.Default.MoreVert) { onMoreClick(state.value.id) }
+                        ActionRow(0, currentComposer, "More", Icons.Default.MoreVert) { onOpenNote(state.value.id) }
                     }
                 }
             }
@@ -1043,9 +1043,9 @@ fun NoteEditorScreen(
                     Modifier.fillMaxWidth().weight(1f).padding(horizontal = Spacing.large), !state.value.isReadOnly, content, "Start writing...") as @Composable () -> Unit)()
             }
 
-            TimedSelector(0, state.value.recordingElapsedMs, currentComposer, { EditorViewModelAction(viewModel, 4)() }, state.value.isRecording)
+            AnimatedRecordingBanner(0, state.value.recordingElapsedMs, currentComposer, { EditorViewModelAction(viewModel, 4)() }, state.value.isRecording)
             if (state.value.linkedNotePreviews.isNotEmpty()) {
-                LinkedNotesSection(state.value.linkedNotePreviews, onMoreClick, EditorActionCallback(viewModel, 4), Modifier.fillMaxWidth())
+                LinkedNotesSection(state.value.linkedNotePreviews, onOpenNote, EditorActionCallback(viewModel, 4), Modifier.fillMaxWidth())
             }
             // The blocks share the room left with the text and scroll, so the text stays in view however many there are.
             if (attachments.isNotEmpty()) Column(Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState()).padding(horizontal = Spacing.large)) {
@@ -1119,13 +1119,13 @@ fun NoteEditorScreen(
 fun TitledSection(
     title: String,
     subtitle: String,
-    items: List<String>,
+    terms: List<String>,
     modifier: Modifier
 ) {
-    val annotated = remember(subtitle, items) {
+    val annotated = remember(subtitle, terms) {
         // With no terms to mark, the plain string is wrapped as is and highlightText is not
         // called. The result is cached per subtitle and term list.
-        if (items.isEmpty()) AnnotatedString(subtitle) else highlightText(subtitle, items)
+        if (terms.isEmpty()) AnnotatedString(subtitle) else highlightText(subtitle, terms)
     }
 
     // Lets the user select and copy the title and the body text.

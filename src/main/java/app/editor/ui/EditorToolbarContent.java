@@ -24,22 +24,20 @@ import androidx.compose.foundation.layout.PaddingValues;
  */
 public final class EditorToolbarContent implements Function2 {
     // Selects the lambda body to run.
-    public final int $variant;
-    public final Function0 $onClick;
-    public final MutableState $isReadOnly$delegate;
+    public final int variant;
+    public final Function0 onClick;
+    public final MutableState isReadOnly;
 
     public EditorToolbarContent(Function0 onClick, MutableState isReadOnly, int variant) {
-        this.$variant = variant;
-        this.$onClick = onClick;
-        this.$isReadOnly$delegate = isReadOnly;
+        this.variant = variant;
+        this.onClick = onClick;
+        this.isReadOnly = isReadOnly;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Function0 $onClick = this.$onClick;
         Unit unit = Unit.INSTANCE;
-        MutableState $isReadOnly$delegate = this.$isReadOnly$delegate;
-        switch (this.$variant) {
+        switch (this.variant) {
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
@@ -51,15 +49,15 @@ public final class EditorToolbarContent implements Function2 {
                         }
                     }
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    // The Q and p calls bracket a replaceable group; they must stay paired or the
+                    // The start and end calls bracket a replaceable group; they must stay paired or the
                     // composer's group tree becomes inconsistent.
                     composerImpl.startReplaceGroup(-1858213203);
-                    boolean changed = composerImpl.changed($onClick);
+                    boolean changed = composerImpl.changed(onClick);
                     Object remembered = composerImpl.rememberedValue();
                     // The click action is rebuilt only when onClick changes or nothing is
                     // remembered yet, so recomposition does not allocate a new lambda each time.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new StateAction($onClick, $isReadOnly$delegate, 4);
+                        remembered = new StateAction(onClick, isReadOnly, 4);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onClickAction = (Function0) remembered;
@@ -81,9 +79,9 @@ public final class EditorToolbarContent implements Function2 {
                         }
                     }
                     // Navigation is disabled while the note is read-only.
-                    boolean enabled = !((Boolean) $isReadOnly$delegate.getValue());
+                    boolean enabled = !((Boolean) isReadOnly.getValue());
                     ComposableLambda content = app.backup.compose.RestoreBackupTopBar.navigationIconContent;
-                    IconButtonKt.IconButton(this.$onClick, null, enabled, null, null, content, composer, 196608, 26);
+                    IconButtonKt.IconButton(this.onClick, null, enabled, null, null, content, composer, 196608, 26);
                     return unit;
                 }
             default:
@@ -99,7 +97,7 @@ public final class EditorToolbarContent implements Function2 {
                     ComposableLambda title = app.backup.compose.RestoreBackupTopBar.titleContent;
                     // The top bar nests variant 1 of this class as its navigation icon, reusing
                     // the same onClick and read-only state.
-                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(452481236, true, new EditorToolbarContent($onClick, $isReadOnly$delegate, 1), composer, 0);
+                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(452481236, true, new EditorToolbarContent(onClick, isReadOnly, 1), composer, 0);
                     float barHeight = TopAppBarDefaults.TopAppBarExpandedHeight;
                     androidx.compose.runtime.CompositionLocal colorsLocal = ColorSchemeLocal.localColorScheme;
                     AppBarKt.TopAppBar(title, null, navigationIcon, null, 0.0F, null,

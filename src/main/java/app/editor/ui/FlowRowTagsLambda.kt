@@ -23,11 +23,12 @@ import androidx.compose.ui.unit.dp
 import app.diary.StringCallbackLambda
 import app.ui.components.RemovableTagChip
 import app.ui.theme.Spacing
+import app.ui.tags.TagCount
 import app.ui.screens.runComposable
 import androidx.compose.runtime.Composable
 
 /**
- * caseIndex 0 expects items to hold TagItem; any other index expects String. A list of the wrong
+ * caseIndex 0 expects items to hold TagCount; any other index expects String. A list of the wrong
  * type fails with a cast error once an element is read.
  */
 class FlowRowTagsLambda(val items: List<*>, val onTagClick: (Any) -> Unit, val state: MutableState<*>, val caseIndex: Int) : (FlowRowScope, Composer, Int) -> Unit {
@@ -39,13 +40,13 @@ class FlowRowTagsLambda(val items: List<*>, val onTagClick: (Any) -> Unit, val s
             runComposable(composer) { when (caseIndex) {
                 0 -> {
                     @Suppress("UNCHECKED_CAST")
-                    for (item in items as List<TagItem>) {
+                    for (item in items as List<TagCount>) {
                         // Click and long-click handlers are keyed on the item, so each chip keeps
                         // its own handler and gets a new one when its item or onTagClick changes.
                         SuggestionChip(
                             modifier = Modifier.combinedClickable(
-                                onClick = remember(item) { EditorLambdaTagClick(1, item, state) },
-                                onLongClick = remember(onTagClick, item) { EditorLambdaTagLongClick(onTagClick, item, 0) }
+                                onClick = remember(item) { SelectTagAction(1, item, state) },
+                                onLongClick = remember(onTagClick, item) { TagClickAction(onTagClick, item, 0) }
                             ),
                             border = SuggestionChipDefaults.suggestionChipBorder(
                                 enabled = true,
@@ -54,7 +55,7 @@ class FlowRowTagsLambda(val items: List<*>, val onTagClick: (Any) -> Unit, val s
                             colors = SuggestionChipDefaults.suggestionChipColors(
                                 labelColor = MaterialTheme.colorScheme.primary
                             ),
-                            onClick = remember(onTagClick, item) { EditorLambdaTagLongClick(onTagClick, item, 1) },
+                            onClick = remember(onTagClick, item) { TagClickAction(onTagClick, item, 1) },
                             label = rememberComposableLambda(1654892888, true, TagChipLabel(item, 0)) as @Composable () -> Unit
                         )
                     }
@@ -72,7 +73,7 @@ class FlowRowTagsLambda(val items: List<*>, val onTagClick: (Any) -> Unit, val s
                     // "Max 5 tags" hint appears in its place.
                     if (items.size < 5) {
                         Surface(
-                            onClick = remember { BooleanStateSetter(state, 11) } as () -> Unit,
+                            onClick = remember { BooleanStateSetter(state, 11) },
                             modifier = Modifier.height(32.dp),
                             shape = RoundedCornerShape(16),
                             color = MaterialTheme.colorScheme.surfaceVariant,

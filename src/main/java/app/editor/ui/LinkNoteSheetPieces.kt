@@ -40,7 +40,7 @@ fun LinkNoteList(notes: List<Note>, linkedNoteIds: List<String>, onNoteSelected:
         }
     }
 
-/** Draws [restart], a first-commit restart lambda, in a restart group that it draws again with the same arguments. */
+/** Draws [restart], a compiled restart lambda, in a restart group that it draws again with the same arguments. */
 @Suppress("UNCHECKED_CAST")
 fun restartThrough(restart: Function2<*, *, *>, composer: Composer) {
     restartable(composer, restart) { (restart as (Composer, Int) -> Any?)(currentComposer, 0) }
@@ -58,7 +58,7 @@ fun LinkNoteSearchIcon() = Icon(Icons.Default.Search, null)
 fun ClearSearchIcon(query: MutableState<String>) = EditorActionLambda(query, 2)(currentComposer, 0)
 
 /** The writing screen's bar: back, then pin, favourite, share, delete and more. */
-fun EditorContentLambda(
+fun writingBarContent(
     onPinClick: () -> Unit, onFavoriteClick: () -> Unit, onBack: () -> Unit, onShareClick: () -> Unit, onDeleteClick: () -> Unit, onMoreClick: () -> Unit,
 ): @Composable () -> Unit = {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

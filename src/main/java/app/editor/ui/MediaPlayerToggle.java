@@ -12,38 +12,36 @@ import androidx.compose.runtime.MutableState;
  */
 public final class MediaPlayerToggle implements Function0 {
 
-    public final MutableState creationCallback;
+    public final MutableState mediaPlayerState;
 
     public final int kind;
 
-    public final MutableState target;
+    public final MutableState playbackState;
 
-    public MediaPlayerToggle(int kind, MutableState mutableState, MutableState mutableState2) {
+    public MediaPlayerToggle(int kind, MutableState mediaPlayerState, MutableState playbackState) {
         this.kind = kind;
-        this.creationCallback = mutableState;
-        this.target = mutableState2;
+        this.mediaPlayerState = mediaPlayerState;
+        this.playbackState = playbackState;
     }
 
     @Override
     public final Object invoke() {
         switch (kind) {
             case 0:
-                MediaPlayer mediaPlayer = (MediaPlayer) creationCallback.getValue();
+                MediaPlayer mediaPlayer = (MediaPlayer) mediaPlayerState.getValue();
                 // The player can be null before it is created, so the call is skipped but the
                 // state is still set.
                 if (mediaPlayer != null) {
                     mediaPlayer.pause();
                 }
-                PlaybackState paused = PlaybackState.PAUSED;
-                target.setValue(paused);
+                playbackState.setValue(PlaybackState.PAUSED);
                 return Unit.INSTANCE;
             default:
-                MediaPlayer mediaPlayer2 = (MediaPlayer) creationCallback.getValue();
+                MediaPlayer mediaPlayer2 = (MediaPlayer) mediaPlayerState.getValue();
                 if (mediaPlayer2 != null) {
                     mediaPlayer2.start();
                 }
-                PlaybackState playing = PlaybackState.PLAYING;
-                target.setValue(playing);
+                playbackState.setValue(PlaybackState.PLAYING);
                 return Unit.INSTANCE;
         }
     }

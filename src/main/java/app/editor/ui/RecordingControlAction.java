@@ -25,41 +25,42 @@ public final class RecordingControlAction implements Function0 {
 
     public final int kind;
 
-    public final Object listener;
+    // What each kind keeps in first to fifth is named by its constructor's parameters.
+    public final Object fifth;
 
-    public final Object loader;
+    public final Object first;
 
-    public final MutableState operator;
+    public final MutableState second;
 
-    public final Object model;
+    public final Object fourth;
 
-    public final Object factory;
+    public final Object third;
 
-    public RecordingControlAction(Function0 loader, MutableState operator, MutableLongState factory, MutableState model, MutableState listener) {
+    public RecordingControlAction(Function0 onDone, MutableState mediaPlayer, MutableLongState positionMs, MutableState playbackState, MutableState flag) {
         this.kind = 0;
-        this.loader = loader;
-        this.operator = operator;
-        this.factory = factory;
-        this.model = model;
-        this.listener = listener;
+        this.first = onDone;
+        this.second = mediaPlayer;
+        this.third = positionMs;
+        this.fourth = playbackState;
+        this.fifth = flag;
     }
 
-    public RecordingControlAction(y2.a_2 loader, NoteEditorViewModel factory, MutableState operator, MutableState model, MutableState listener) {
+    public RecordingControlAction(y2.a_2 micPermission, NoteEditorViewModel viewModel, MutableState showRationale, MutableState requested, MutableState showSettings) {
         this.kind = 1;
-        this.loader = loader;
-        this.factory = factory;
-        this.operator = operator;
-        this.model = model;
-        this.listener = listener;
+        this.first = micPermission;
+        this.third = viewModel;
+        this.second = showRationale;
+        this.fourth = requested;
+        this.fifth = showSettings;
     }
 
-    public RecordingControlAction(androidx.lifecycle.ViewModel loader, Note model, K3.c_2 listener, MutableState operator, SnackbarHostState factory, int kind) {
+    public RecordingControlAction(androidx.lifecycle.ViewModel viewModel, Note note, K3.c_2 scope, MutableState selection, SnackbarHostState snackbarHost, int kind) {
         this.kind = kind;
-        this.loader = loader;
-        this.model = model;
-        this.listener = listener;
-        this.operator = operator;
-        this.factory = factory;
+        this.first = viewModel;
+        this.fourth = note;
+        this.fifth = scope;
+        this.second = selection;
+        this.third = snackbarHost;
     }
 
     @Override
@@ -68,51 +69,50 @@ public final class RecordingControlAction implements Function0 {
             case 0:
                 // The player is released before the state is set to null, so the reference is
                 // dropped only after its resources are freed.
-                MediaPlayer mediaPlayer = (MediaPlayer) operator.getValue();
+                MediaPlayer mediaPlayer = (MediaPlayer) second.getValue();
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }
-                operator.setValue(null);
-                ((MutableLongState) factory).setLongValue(0L);
-                PlaybackState idle = PlaybackState.IDLE;
-                ((MutableState) model).setValue(idle);
-                ((MutableState) listener).setValue(Boolean.FALSE);
-                ((Function0) loader).invoke();
+                second.setValue(null);
+                ((MutableLongState) third).setLongValue(0L);
+                ((MutableState) fourth).setValue(PlaybackState.IDLE);
+                ((MutableState) fifth).setValue(Boolean.FALSE);
+                ((Function0) first).invoke();
                 return Unit.INSTANCE;
             case 1:
-                y2.a_2 permissionRequester = (y2.a_2) loader;
+                y2.a_2 micPermission = (y2.a_2) first;
                 // If the permission is granted, recording starts; if a rationale should be shown,
                 // a flag is set for it.
-                if (v.f_2.f(permissionRequester.b())) {
-                    ((NoteEditorViewModel) factory).startRecording();
-                } else if (v.f_2.e(permissionRequester.b())) {
-                    operator.setValue(Boolean.TRUE);
-                } else if (!((Boolean) ((MutableState) model).getValue()).booleanValue()) {
-                    ((MutableState) model).setValue(Boolean.TRUE);
-                    permissionRequester.c();
+                if (v.f_2.f(micPermission.b())) {
+                    ((NoteEditorViewModel) third).startRecording();
+                } else if (v.f_2.e(micPermission.b())) {
+                    second.setValue(Boolean.TRUE);
+                } else if (!((Boolean) ((MutableState) fourth).getValue()).booleanValue()) {
+                    ((MutableState) fourth).setValue(Boolean.TRUE);
+                    micPermission.c();
                 } else {
-                    ((MutableState) listener).setValue(Boolean.TRUE);
+                    ((MutableState) fifth).setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             case 2:
-                Note note = (Note) model;
+                Note note = (Note) fourth;
                 String id = note.getId();
-                FolderNotesViewModel viewModel = (FolderNotesViewModel) this.loader;
+                FolderNotesViewModel viewModel = (FolderNotesViewModel) this.first;
                 viewModel.archiveNote(id);
                 // The selection is cleared, then an undo snackbar is launched in the given scope
                 // with the archived note.
-                operator.setValue(null);
-                ArchiveUndoSnackbarCoroutine coroutine = new ArchiveUndoSnackbarCoroutine(((SnackbarHostState) factory), note, viewModel);
-                F3.B_2.s((K3.c_2) listener, null, null, (scope, continuation) -> coroutine.invoke(continuation), 3);
+                second.setValue(null);
+                ArchiveUndoSnackbarCoroutine coroutine = new ArchiveUndoSnackbarCoroutine(((SnackbarHostState) third), note, viewModel);
+                F3.B_2.s((K3.c_2) fifth, null, null, (scope, continuation) -> coroutine.invoke(continuation), 3);
                 return Unit.INSTANCE;
             default:
-                Note note2 = (Note) this.model;
+                Note note2 = (Note) this.fourth;
                 String id2 = note2.getId();
-                NotesListViewModel viewModel2 = (NotesListViewModel) loader;
+                NotesListViewModel viewModel2 = (NotesListViewModel) first;
                 viewModel2.onArchiveNote(id2);
-                operator.setValue(null);
-                F3.B_2.s((K3.c_2) listener, null, null,
-                        (scope, continuation) -> ArchiveNoteUndoCopyCoroutineKt.archiveNoteUndoCopyCoroutine(((SnackbarHostState) factory), note2, viewModel2, continuation), 3);
+                second.setValue(null);
+                F3.B_2.s((K3.c_2) fifth, null, null,
+                        (scope, continuation) -> ArchiveNoteUndoCopyCoroutineKt.archiveNoteUndoCopyCoroutine(((SnackbarHostState) third), note2, viewModel2, continuation), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -3,8 +3,8 @@ package app.editor.ui;
 import composable.ComposableLambdaImpl;
 
 /**
- * Holder for a single shared toolbar composable lambda, created once.
+ * Holder for the recording stop button's glyph, a composable lambda created once.
  */
 public abstract class SingleLambdaHolder {
-    public static final ComposableLambdaImpl deleteNoteContent = new ComposableLambdaImpl(-510267366, RecordingComposables.deleteNoteToolbar, false);
+    public static final ComposableLambdaImpl stopRecordingIconContent = new ComposableLambdaImpl(-510267366, BlockCardComposables.stopIcon, false);
 }

@@ -31,43 +31,44 @@ public final class TrashListRenderer implements Function2 {
 
 	public final int kind;
 
-	public final Function0 loader;
+	// What each kind keeps in first to fourth is named by its constructor's parameters.
+	public final Function0 onClick;
 
-	public final MutableState model;
+	public final MutableState third;
 
-	public final Object onError;
+	public final Object second;
 
-	public final MutableState operator;
+	public final MutableState fourth;
 
-	public final MutableState targetRender;
+	public final MutableState first;
 
-	public TrashListRenderer(Function0 function0, MutableState mutableState, MutableLongState mutableLongState, MutableState mutableState2, MutableState mutableState3) {
+	public TrashListRenderer(Function0 onDelete, MutableState mediaPlayer, MutableLongState positionMs, MutableState playbackState, MutableState showDialog) {
 		kind = 0;
-		loader = function0;
-		targetRender = mutableState;
-		onError = mutableLongState;
-		model = mutableState2;
-		operator = mutableState3;
+		onClick = onDelete;
+		first = mediaPlayer;
+		second = positionMs;
+		third = playbackState;
+		fourth = showDialog;
 	}
 
-	public TrashListRenderer(Function0 function0, TrashViewModel trashViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+	public TrashListRenderer(Function0 onBack, TrashViewModel trashViewModel, MutableState uiState, MutableState showEmptyDialog, MutableState sort) {
 		kind = 1;
-		loader = function0;
-		onError = trashViewModel;
-		targetRender = mutableState;
-		model = mutableState2;
-		operator = mutableState3;
+		onClick = onBack;
+		second = trashViewModel;
+		first = uiState;
+		third = showEmptyDialog;
+		fourth = sort;
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		Unit unit = Unit.INSTANCE;
-		Object captured = onError;
+		Object captured = second;
 		Object emptySlot = Composer.Companion.getEmpty();
 		switch (kind) {
 			case 0:
-				Composer composer = (Composer) obj;
-				if ((((Number) obj2).intValue() & 3) == 2) {
+				Composer composer = (Composer) composerArg;
+				if ((((Number) changedArg).intValue() & 3) == 2) {
 					ComposerImpl composerImpl = (ComposerImpl) composer;
 					if (composerImpl.getSkipping()) {
 						composerImpl.skipToGroupEnd();
@@ -78,46 +79,46 @@ public final class TrashListRenderer implements Function2 {
 				// Each group wraps a cached lambda; the matching p(false) closes it, and the open
 				// and close calls must stay paired.
 				composerImpl2.startReplaceGroup(1612556487);
-				boolean changed = composerImpl2.changed(loader);
+				boolean changed = composerImpl2.changed(onClick);
 				Object rememberedValue = composerImpl2.rememberedValue();
-				// The reset callback is rebuilt only when loader changes or the slot is empty;
+				// The reset callback is rebuilt only when onClick changes or the slot is empty;
 				// otherwise the cached one is reused.
 				if (changed || rememberedValue == emptySlot) {
-					MutableLongState mutableLongState = (MutableLongState) captured;
-					rememberedValue = new RecordingControlAction(loader, targetRender, mutableLongState, model, operator);
+					MutableLongState positionMs = (MutableLongState) captured;
+					rememberedValue = new RecordingControlAction(onClick, first, positionMs, third, fourth);
 					composerImpl2.updateRememberedValue(rememberedValue);
 				}
-				Function0 onClick = (Function0) rememberedValue;
+				Function0 onDeleteAction = (Function0) rememberedValue;
 				composerImpl2.endReplaceGroup();
-				PaddingValues topBarDefaults = androidx.compose.material3.ButtonDefaults.INSTANCE.getTextButtonContentPadding();
+				PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getTextButtonContentPadding();
 				// The mask values encode which arguments are given and which use their defaults;
 				// they must change with the argument list.
-				ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.textButtonColors(((ColorScheme) composerImpl2.consume(ColorSchemeLocal.localColorScheme)).error, composerImpl2), null, null, null, null, TrashEntityKt.TrashTitle, composerImpl2, 805306368, 494);
+				ButtonKt.TextButton(onDeleteAction, null, false, null, ButtonDefaults.textButtonColors(((ColorScheme) composerImpl2.consume(ColorSchemeLocal.localColorScheme)).error, composerImpl2), null, null, null, null, DeleteVoiceNoteLabelKt.DeleteVoiceNoteLabel, composerImpl2, 805306368, 494);
 				return unit;
 			default:
-				Composer composer2 = (Composer) obj;
-				if ((((Number) obj2).intValue() & 3) == 2) {
+				Composer composer2 = (Composer) composerArg;
+				if ((((Number) changedArg).intValue() & 3) == 2) {
 					ComposerImpl composerImpl3 = (ComposerImpl) composer2;
 					if (composerImpl3.getSkipping()) {
 						composerImpl3.skipToGroupEnd();
 						return unit;
 					}
 				}
-				MutableState uiState = targetRender;
+				MutableState uiState = first;
 				int size = ((TrashUiState) uiState.getValue()).trashedNotes.size();
 				ComposerImpl composerImpl4 = (ComposerImpl) composer2;
 				composerImpl4.startReplaceGroup(-2114450804);
 				Object rememberedValue2 = composerImpl4.rememberedValue();
 				// The empty-dialog setter depends on no changing input, so it is built only once.
 				if (rememberedValue2 == emptySlot) {
-					MutableState showEmptyDialog = model;
+					MutableState showEmptyDialog = third;
 					rememberedValue2 = new BooleanStateSetter(showEmptyDialog, 26);
 					composerImpl4.updateRememberedValue(rememberedValue2);
 				}
 				Function0 onEmptyTrash = (Function0) rememberedValue2;
 				composerImpl4.endReplaceGroup();
 				boolean empty = ((TrashUiState) uiState.getValue()).trashedNotes.isEmpty();
-				NoteSort sortOrder = (NoteSort) operator.getValue();
+				NoteSort sortOrder = (NoteSort) fourth.getValue();
 				composerImpl4.startReplaceGroup(-2114445715);
 				TrashViewModel trashViewModel = (TrashViewModel) captured;
 				// The sort callback is rebuilt only when the view model instance changes.
@@ -129,7 +130,7 @@ public final class TrashListRenderer implements Function2 {
 				}
 				Function1 onSortChange = (Function1) rememberedValue3;
 				composerImpl4.endReplaceGroup();
-				SectionTitle.Content(size, loader, onEmptyTrash, empty, sortOrder, onSortChange, composerImpl4, 384);
+				SectionTitle.Content(size, onClick, onEmptyTrash, empty, sortOrder, onSortChange, composerImpl4, 384);
 				return unit;
 		}
 	}

@@ -34,10 +34,10 @@ import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Writing screen content builder.
+ * The writing screen's bar on a surface, as animated content.
  */
 @Composable
-private fun ScreenContentLambda(
+private fun WritingScreenBar(
     onPinClick: () -> Unit,
     onFavoriteClick: () -> Unit,
     onBack: () -> Unit,
@@ -51,7 +51,7 @@ private fun ScreenContentLambda(
     ) {
         // The returned lambda is invoked right away, so the editor content is composed inside this
         // Surface.
-        EditorContentLambda(onPinClick, onFavoriteClick, onBack, onShareClick, onDeleteClick, onMoreClick).invoke()
+        writingBarContent(onPinClick, onFavoriteClick, onBack, onShareClick, onDeleteClick, onMoreClick).invoke()
     }
 }
 

@@ -9,11 +9,9 @@ import com.zentevio.voidnote.domain.model.InlineBlockPayload
 import com.zentevio.voidnote.domain.model.InlineBlockType
 
 /**
- * Share Note Lambda
+ * Variants 0 and 1: close the dialog held in [state] and open the app's settings page.
  *
- * Variants 0 and 1: close the dialog held in [caller] and open the app's settings page.
- *
- * Share logic: builds plain text from title + content + tags + blocks
+ * Other variants share the note: builds plain text from title + content + tags + blocks
  * Block handling:
  *  - TODO → checkbox list (☑/☐)
  *  - IMAGE → [Image]
@@ -24,16 +22,16 @@ import com.zentevio.voidnote.domain.model.InlineBlockType
  * @param context Context for starting activity
  */
 @Suppress("UNCHECKED_CAST")
-fun ShareNoteLambda(
+fun shareNoteOrOpenSettings(
     variant: Int,
     context: Context,
-    caller: MutableState<*>
+    state: MutableState<*>
 ) {
 
     /* ================= OPEN APP SETTINGS ================= */
 
     if (variant == 0) {
-        (caller as MutableState<Boolean>).value = false
+        (state as MutableState<Boolean>).value = false
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
             data = Uri.fromParts("package", context.packageName, null)
         }
@@ -44,7 +42,7 @@ fun ShareNoteLambda(
         /* ================= OPEN APP SETTINGS ================= */
 
     } else if (variant == 1) {
-        (caller as MutableState<Boolean>).value = false
+        (state as MutableState<Boolean>).value = false
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
             data = Uri.fromParts("package", context.packageName, null)
         }
@@ -56,12 +54,12 @@ fun ShareNoteLambda(
 
         run {
 
-            // In this branch caller must hold a NoteEditorUiState; any other value throws
+            // In this branch state must hold a NoteEditorUiState; any other value throws
             // ClassCastException.
-            val title = (caller.value as NoteEditorUiState).title.ifBlank { "Untitled" }
-            val content = (caller.value as NoteEditorUiState).content
-            val tags = (caller.value as NoteEditorUiState).tags
-            val blocks = (caller.value as NoteEditorUiState).blocks
+            val title = (state.value as NoteEditorUiState).title.ifBlank { "Untitled" }
+            val content = (state.value as NoteEditorUiState).content
+            val tags = (state.value as NoteEditorUiState).tags
+            val blocks = (state.value as NoteEditorUiState).blocks
 
             val completeText = buildString {
                 append(title).append("\n\n")
@@ -75,11 +73,11 @@ fun ShareNoteLambda(
                 val segments = mutableListOf<ContentSegment>()
                 var currentIndex = 0
 
-                InlineBlockMarkers.markerRegex.findAll(contentWithMarkers).forEach { match ->
+                InlineBlockMarkers.BLOCK_MARKER_REGEX.findAll(contentWithMarkers).forEach { match ->
                     if (match.range.first > currentIndex) {
                         val textContent = contentWithMarkers.substring(currentIndex, match.range.first)
                         // Indices are offsets into contentWithMarkers, not into the raw content.
-                        segments.add(TextSegment(textContent, currentIndex, match.range.first))
+                        segments.add(TextSpan(textContent, currentIndex, match.range.first))
                     }
                     val blockTypeStr = match.groupValues[1]
                     val blockId = match.groupValues[2]
@@ -87,7 +85,7 @@ fun ShareNoteLambda(
                         // valueOf is case-sensitive and throws on names outside the enum, which is
                         // why the catch drops the marker.
                         val blockType = InlineBlockType.valueOf(blockTypeStr)
-                        segments.add(BlockSegment(blockId, blockType, match.range.first, match.range.last + 1))
+                        segments.add(BlockSpan(blockId, blockType, match.range.first, match.range.last + 1))
                     } catch (e: IllegalArgumentException) {
                         // Unknown block type: the marker is skipped
                     }
@@ -98,19 +96,19 @@ fun ShareNoteLambda(
 
                 if (currentIndex < contentWithMarkers.length) {
                     val remainingText = contentWithMarkers.substring(currentIndex)
-                    segments.add(TextSegment(remainingText, currentIndex, contentWithMarkers.length))
+                    segments.add(TextSpan(remainingText, currentIndex, contentWithMarkers.length))
                 }
 
                 if (segments.isEmpty()) {
                     // An empty note still yields one segment, so the loop below runs and leaves
                     // only the title and tags.
-                    segments.add(TextSegment("", 0, 0))
+                    segments.add(TextSpan("", 0, 0))
                 }
 
                 segments.forEach { segment ->
                     when (segment) {
-                        is TextSegment -> append(segment.text)
-                        is BlockSegment -> {
+                        is TextSpan -> append(segment.text)
+                        is BlockSpan -> {
                             val block = blocks[segment.blockId]
                             when (InlineBlockTypeMapping.`$SwitchMap$com$zentevio$voidnote$domain$model$InlineBlockType`[segment.blockType.ordinal]) {
                                 1 -> {
