@@ -20,7 +20,7 @@ object l_2 {
 
     /** s: the rename-folder sheet in a dialog (the project's own, merged into this name); restarts through FolderRenameLambda. */
     @JvmStatic @Suppress("UNCHECKED_CAST")
-    fun s(name: String, onNameChange: u3.c_2, onConfirm: u3.a_2, onCancel: u3.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun s(name: String, onNameChange: (Any?) -> Any?, onConfirm: () -> Any?, onCancel: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
         val c = composer.startRestartGroup(1867225771)
         app.ui.screens.runComposable(c) { app.folders.ui.FolderNameDialog(0, name, { onNameChange(it) }, { onConfirm() }, { onCancel() }) }
         c.endRestartGroup()?.updateScope(app.folders.ui.FolderRenameLambda(name, onNameChange, onConfirm, onCancel, changed, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)

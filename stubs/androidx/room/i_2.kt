@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
 
 object i_2 {
     @JvmStatic
-    fun <R> a(db: y_2, inTransaction: Boolean, tables: Array<String>, callable: Callable<R>): I3.i_2<R> =
-        ObservedQuery(db.writes.map { callable.call() }.flowOn(Dispatchers.IO))
+    fun <R> a(db: y_2, inTransaction: Boolean, tables: Array<String>, callable: Callable<R>): Flow<R> =
+        db.writes.map { callable.call() }.flowOn(Dispatchers.IO)
 
     /** Writes run one at a time, in the order they are asked for, as Room's transaction executor runs them. */
     private val writer = Dispatchers.IO.limitedParallelism(1)
@@ -23,6 +23,4 @@ object i_2 {
     @JvmStatic
     suspend fun <R> d(db: y_2, signal: CancellationSignal, callable: Callable<R>): R =
         withContext(Dispatchers.IO) { callable.call() }
-
-    private class ObservedQuery<R>(flow: Flow<R>) : I3.i_2<R>, Flow<R> by flow
 }

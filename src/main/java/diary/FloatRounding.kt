@@ -43,9 +43,7 @@ import app.diary.picker.DiaryPickerAction
 import app.ui.screens.runComposable
 import app.ui.notes.ScreenContentLambda2
 import com.zentevio.voidnote.presentation.settings.restartable
-import app.folders.ui.action
 import app.ui.notes.SortActionLambda
-import u3.a_2
 import com.zentevio.voidnote.presentation.diary.DiaryViewModel
 
 /** The diary tab: the month calendar (days with an entry marked), the month's entries, "Today"; an opened entry goes to [onNoteClick]. */
@@ -72,7 +70,7 @@ private fun DiaryContent(onNoteClick: (String) -> Any?, onBack: () -> Any?, view
             drawSpacer(16, currentComposer, 0)
             val prefix = "%04d-%02d-".format(s.value.displayYear, s.value.displayMonth + 1)
             s.value.noteIdByDate.filterKeys { it.startsWith(prefix) }.toSortedMap().forEach { (key, id) ->
-                Box(Modifier.padding(horizontal = Spacing.medium)) { DiaryEntryItem(viewModel.titleFormatter.format(viewModel.keyFormatter.parse(key)!!), action { onNoteClick(id) }, action { onNoteClick(id) }, 0, currentComposer, 0) }
+                Box(Modifier.padding(horizontal = Spacing.medium)) { DiaryEntryItem(viewModel.titleFormatter.format(viewModel.keyFormatter.parse(key)!!), { onNoteClick(id) }, { onNoteClick(id) }, 0, currentComposer, 0) }
             }
         }
     }
@@ -99,5 +97,5 @@ private fun MonthPicker(viewModel: DiaryViewModel, state: DiaryUiState, onDismis
 }
 
 /** One entry of the month's list: its day ("📅 <MMMM d, yyyy>"); a tap runs [onClick]; restarts through SortActionLambda. */
-fun DiaryEntryItem(title: String, onClick: a_2, option: a_2, value: Int, composer: Composer, changed: Int) =
+fun DiaryEntryItem(title: String, onClick: () -> Any?, option: () -> Any?, value: Int, composer: Composer, changed: Int) =
     restartable(composer, SortActionLambda(title, value, onClick, option, changed, 2)) { Text("📅 $title", Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = Spacing.small), style = MaterialTheme.typography.bodyLarge) }

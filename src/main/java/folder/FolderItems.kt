@@ -18,13 +18,12 @@ import app.ui.notes.SortActionLambda
 import com.zentevio.voidnote.domain.model.Folder
 import com.zentevio.voidnote.presentation.settings.restartable
 import f0.q_2
-import u3.a_2
 
 /** The home list's folder rows. */
 object FolderItems {
     /** A folder with its note [count]; a tap runs [onClick]; restarts through SortActionLambda. */
     @JvmStatic
-    fun FolderItem(folder: Folder, count: Int, onClick: a_2, modifier: q_2, composer: Composer, changed: Int) {
+    fun FolderItem(folder: Folder, count: Int, onClick: () -> Any?, modifier: q_2, composer: Composer, changed: Int) {
         restartable(composer, SortActionLambda(folder, count, onClick, modifier, changed, 1)) {
             Row(modifier.fillMaxWidth().clickable { onClick() }.padding(Spacing.contentPadding), verticalAlignment = Alignment.CenterVertically) {
                 Icon(Icons.Default.Folder, null, tint = MaterialTheme.colorScheme.primary)

@@ -17,34 +17,31 @@ import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.folders.ui.action
 import app.ui.actions.ScreenContent
 import app.ui.notes.ScreenContentLambda2
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.presentation.settings.restartable
 import state.ListItemState
-import u3.a_2
-import u3.c_2
 
 /** The search results; each part restarts through ScreenContentLambda2 (kinds 7 to 9). */
 object NoteItems {
     /** A matching note's card with [query] marked; a tap runs [onClick]. */
     @JvmStatic
-    fun NoteItem(note: Note, query: String, onClick: a_2, composer: Composer, changed: Int) =
+    fun NoteItem(note: Note, query: String, onClick: () -> Any?, composer: Composer, changed: Int) =
         restartable(composer, ScreenContentLambda2(onClick, note, query, changed, 7)) {
             Card({ onClick() }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) { ScreenContent(note, query).invoke(Unit) }
         }
 
     /** The matching notes; a tap opens one through [onNoteClick]. */
     @JvmStatic
-    fun NoteItemList(notes: List<Note>, query: String, onNoteClick: c_2, composer: Composer, changed: Int) =
+    fun NoteItemList(notes: List<Note>, query: String, onNoteClick: (Any?) -> Any?, composer: Composer, changed: Int) =
         restartable(composer, ScreenContentLambda2(notes, query, onNoteClick, changed)) {
-            Column { notes.forEach { note -> key(note.id) { NoteItem(note, query, action { onNoteClick(note.id) }, currentComposer, 0) } } }
+            Column { notes.forEach { note -> key(note.id) { NoteItem(note, query, { onNoteClick(note.id) }, currentComposer, 0) } } }
         }
 
     /** The matching folders, a tap opening one through [onFolderClick], then the matching notes. */
     @JvmStatic
-    fun NoteItemSection(state: ListItemState, onNoteClick: c_2, onFolderClick: c_2, composer: Composer, changed: Int) =
+    fun NoteItemSection(state: ListItemState, onNoteClick: (Any?) -> Any?, onFolderClick: (Any?) -> Any?, composer: Composer, changed: Int) =
         restartable(composer, ScreenContentLambda2(state, onNoteClick, onFolderClick, changed, 9)) {
             Column {
                 state.folders.forEach { folder ->

@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier
 import app.folders.ui.LocalNoteMenu
 import app.ui.actions.NoteActionLambda
 import com.zentevio.voidnote.domain.model.Note
-import functions.Function0
 import snapshot.EditorSnapshot
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
@@ -22,14 +21,11 @@ import androidx.compose.ui.unit.dp
 import app.ui.actions.IntArgLambda
 import app.diary.trailingIconContent
 
-/** A Kotlin block as the code's functions.Function0. */
-fun function0(block: () -> Any?): Function0 = object : Function0 { override fun invoke(): Any? = block() }
-
 /**
  * A note's long-press actions, Archive and Move to trash: a menu open while [LocalNoteMenu] holds the note
  * ([defaults] bit 0: no [modifier]); restarts through NoteActionLambda.
  */
-fun drawNoteActions(note: Note, onArchive: Function0, onTrash: Function0, modifier: EditorSnapshot?, composer: Composer, changed: Int, defaults: Int): Any =
+fun drawNoteActions(note: Note, onArchive: () -> Any?, onTrash: () -> Any?, modifier: EditorSnapshot?, composer: Composer, changed: Int, defaults: Int): Any =
     restartable(composer, NoteActionLambda(note, onArchive, onTrash, modifier, changed, defaults)) {
         val menu = LocalNoteMenu.current
         DropdownMenu(menu.value == note, { menu.value = null }, modifier ?: Modifier) {

@@ -13,9 +13,7 @@ import app.ui.notes.SortActionLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.zentevio.voidnote.domain.model.NoteSort
-import u3.c_2
 import app.ui.notes.NoteActionLambda
-import u3.a_2
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.notes.ArchiveScreen
 import app.ui.notes.noteList
@@ -38,12 +36,12 @@ object J_2 {
 
     /** An archived note's body (ArchiveNoteItem): Restore and Delete; restarts through NoteActionLambda. */
     @JvmStatic
-    fun i(note: Note, onRestore: a_2, onDelete: a_2, composer: Composer, changed: Int) =
+    fun i(note: Note, onRestore: () -> Any?, onDelete: () -> Any?, composer: Composer, changed: Int) =
         restartable(composer, NoteActionLambda(note, onRestore, onDelete, changed, 0)) { Column { ArchiveNoteItem(note, { onRestore() }, { onDelete() }, 0)(this) } }
 
     /** The archive's top bar: back, "Archive" with the [count] of notes, and the sort menu; restarts through SortActionLambda. */
     @JvmStatic
-    fun d(count: Int, onBack: a_2, sort: NoteSort, onSortChange: c_2, composer: Composer, changed: Int) =
+    fun d(count: Int, onBack: () -> Unit, sort: NoteSort, onSortChange: (NoteSort) -> Unit, composer: Composer, changed: Int) =
         restartable(composer, SortActionLambda(count, onBack, sort, onSortChange, changed)) { ListTopBar(onBack, { ArchiveLabels.title(count) }) { ArchiveTopBarLambda(2, remember { mutableStateOf(false) }, sort, { onSortChange(it) })(Unit) } }
 
     /** The pin icon of the editor's menu. */
@@ -53,8 +51,4 @@ object J_2 {
     /** The editor's exit-preview icon. */
     @JvmStatic
     fun t(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.VisibilityOff
-
-    /** d as Kotlin code passing its composer calls it, with Kotlin functions. */
-    fun d(count: Int, onBack: () -> Unit, sort: NoteSort, onSortChange: (NoteSort) -> Unit, composer: Composer, changed: Int) =
-        d(count, object : a_2 { override fun invoke(): Any? = onBack() }, sort, object : c_2 { override fun invoke(p: Any?): Any? = onSortChange(p as NoteSort) }, composer, changed)
 }

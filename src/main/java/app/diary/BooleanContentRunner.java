@@ -1,11 +1,11 @@
 package app.diary;
 
-import base.Unit;
+import kotlin.Unit;
 
 import calendar.CalendarViews;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 

@@ -1,7 +1,7 @@
 package app.diary;
 
 import kotlin.Function;
-import base.Unit;
+import kotlin.Unit;
 
 import calendar.CalendarViews;
 

@@ -7,11 +7,11 @@ import app.ui.LocalResources;
 import app.ui.Text;
 import app.ui.Typography;
 
-import base.Unit;
+import kotlin.Unit;
 
 import fonts.FontWeight;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils;
 import graphics.SolidColor;

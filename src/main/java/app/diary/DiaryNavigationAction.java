@@ -1,10 +1,10 @@
 package app.diary;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.zentevio.voidnote.presentation.diary.DiaryViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action forwarding to the diary view model; kind 0 opens today, 1 goes back a

@@ -1,26 +1,26 @@
 package app.diary;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.zentevio.voidnote.presentation.diary.DiaryViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
 import app.notes.list.CoroutineResults;
 
-import suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that passes each emitted entry list to the view model and returns without
  * suspending.
  */
-public final class EntriesCollector extends SuspendBlock implements Function2 {
+public final class EntriesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object entries;
   public final DiaryViewModel viewModel;
 
@@ -47,7 +47,7 @@ public final class EntriesCollector extends SuspendBlock implements Function2 {
 
   @Override
   public final Object invokeSuspend(final Object o) {
-      final CoroutineMarker coroutineSuspended = CoroutineMarker.COROUTINE_SUSPENDED;
+      final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failure result is rethrown before the view model is updated.
       CoroutineResults.throwOnFailure(o);
       this.viewModel.onEntriesUpdated((List)this.entries);

@@ -1,6 +1,6 @@
 package app.diary;
 
-import base.Unit;
+import kotlin.Unit;
 
 import calendar.CalendarViews;
 

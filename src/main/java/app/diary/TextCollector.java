@@ -1,22 +1,22 @@
 package app.diary;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.notes.list.CoroutineResults;
 
-import suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that hands each collected string to onText and returns without suspending.
  */
-public final class TextCollector extends SuspendBlock implements Function2 {
+public final class TextCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object text;
   public final Function1 onText;
 
@@ -44,7 +44,7 @@ public final class TextCollector extends SuspendBlock implements Function2 {
 
   @Override
   public final Object invokeSuspend(final Object o) {
-      final CoroutineMarker coroutineSuspended = CoroutineMarker.COROUTINE_SUSPENDED;
+      final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       CoroutineResults.throwOnFailure(o);
       this.onText.invoke((String)this.text);
       return Unit.INSTANCE;

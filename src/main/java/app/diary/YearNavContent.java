@@ -4,9 +4,9 @@ import app.ui.ColorScheme;
 import app.ui.ColorSchemeLocal;
 import app.ui.Icon;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils;
 

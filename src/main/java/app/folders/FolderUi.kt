@@ -27,12 +27,10 @@ import app.ui.actions.ComposeStringLambda
 import com.zentevio.voidnote.presentation.folders.FoldersViewModel
 import com.zentevio.voidnote.presentation.settings.restartable
 import com.zentevio.voidnote.domain.model.Folder
-import u3.a_2
-import u3.c_2
 import snapshot.EditorSnapshot
 
 /** A folder's card: a tap runs [onClick], its delete button [onDelete]; restarts through FolderActionsLambda. */
-fun FolderItem(folder: Folder, onClick: a_2, onDelete: a_2, composer: Composer, changed: Int): Any =
+fun FolderItem(folder: Folder, onClick: () -> Any?, onDelete: () -> Any?, composer: Composer, changed: Int): Any =
     restartable(composer, FolderActionsLambda(folder, onClick, onDelete, changed, 0)) {
         Card({ onClick() }, Modifier.fillMaxWidth()) {
             Row(Modifier.fillMaxWidth().padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -43,11 +41,11 @@ fun FolderItem(folder: Folder, onClick: a_2, onDelete: a_2, composer: Composer, 
     }
 
 /** "Delete Folder?" for [folder]; restarts through FolderActionsLambda. */
-fun DeleteFolderDialog(folder: Folder, onConfirm: a_2, onDismiss: a_2, composer: Composer, changed: Int): Any =
+fun DeleteFolderDialog(folder: Folder, onConfirm: () -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int): Any =
     restartable(composer, FolderActionsLambda(folder, onConfirm, onDismiss, changed, 1)) { DeleteFolderAlert({ onConfirm() }, { onDismiss() }) }
 
 /** The new-folder sheet in a dialog; restarts through FolderRenameLambda. */
-fun NewFolderDialog(name: String, onNameChange: c_2, onConfirm: a_2, onCancel: a_2, composer: Composer, changed: Int): Any =
+fun NewFolderDialog(name: String, onNameChange: (Any?) -> Any?, onConfirm: () -> Any?, onCancel: () -> Any?, composer: Composer, changed: Int): Any =
     restartable(composer, FolderRenameLambda(name, onNameChange, onConfirm, onCancel, changed, 1)) { FolderNameDialog(1, name, { onNameChange(it) }, { onConfirm() }, { onCancel() }) }
 
 /** A folder's name as a label (the folder card's title); restarts through ComposeStringLambda. */
@@ -55,12 +53,12 @@ fun FolderLabel(label: String, modifier: EditorSnapshot, composer: Composer, cha
     restartable(composer, ComposeStringLambda(label, modifier, changed, 1)) { Text(label, modifier, style = MaterialTheme.typography.titleMedium) }
 
 /** The folders route (app.folderlist.FoldersScreen) under the name ScreenContentLambda2's kind 5 calls. */
-fun FoldersScreen(onBack: a_2, onFolderClick: c_2, viewModel: FoldersViewModel?, composer: Composer, changed: Int) =
+fun FoldersScreen(onBack: () -> Any?, onFolderClick: (Any?) -> Any?, viewModel: FoldersViewModel?, composer: Composer, changed: Int) =
     app.folderlist.FoldersScreen(onBack, onFolderClick, viewModel, composer, changed)
 
 /** A note's tag as "#tag"; a long press runs [onRemove]; restarts through ScreenContentLambda2 (kind 1). */
 @OptIn(ExperimentalFoundationApi::class)
-fun RemovableTagChip(tag: String, onRemove: a_2, modifier: q_2, composer: Composer, changed: Int) =
+fun RemovableTagChip(tag: String, onRemove: () -> Any?, modifier: q_2, composer: Composer, changed: Int) =
     restartable(composer, ScreenContentLambda2(onRemove, tag, modifier, changed, 1)) {
         Surface(modifier.combinedClickable(onLongClick = { onRemove() }) {}, RoundedCornerShape(16.dp), MaterialTheme.colorScheme.surfaceVariant) {
             Text("#$tag", Modifier.padding(horizontal = 12.dp, vertical = 6.dp), style = MaterialTheme.typography.labelMedium)

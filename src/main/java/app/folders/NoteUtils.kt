@@ -20,7 +20,6 @@ import app.ui.notes.NoteSummary
 import app.ui2.JournalRoute
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.presentation.settings.restartable
-import functions.Function0
 
 /** Icon getters of the lists, and a folder's note card. */
 object NoteUtils {
@@ -34,7 +33,7 @@ object NoteUtils {
 
     /** A folder's note card: a tap opens it, its ⋮ menu (JournalRoute.drawNoteMenu) pins, archives or trashes it; restarts through NoteToolbarLambda. */
     @JvmStatic
-    fun NoteListItem(note: Note, onOpen: Function0, onArchive: Function0, onPin: Function0, onTrash: Function0, composer: Composer, changed: Int) {
+    fun NoteListItem(note: Note, onOpen: () -> Any?, onArchive: () -> Any?, onPin: () -> Any?, onTrash: () -> Any?, composer: Composer, changed: Int) {
         restartable(composer, NoteToolbarLambda(note, onOpen, onArchive, onPin, onTrash, changed, 1)) {
             Card({ onOpen() }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
                 Row(Modifier.fillMaxWidth().padding(start = 16.dp, top = 8.dp, bottom = 8.dp)) {

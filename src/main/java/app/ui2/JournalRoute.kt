@@ -16,7 +16,6 @@ import app.ui.actions.SortSettingsLambda
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.presentation.settings.SettingsItem
 import com.zentevio.voidnote.presentation.settings.restartable
-import functions.Function0
 import app.diary.trailingIconContent
 
 /** The note menu of the folder lists, and the settings' switch rows. */
@@ -26,7 +25,7 @@ object JournalRoute {
      * trash ([onOpen] is the card's); restarts through NoteToolbarLambda.
      */
     @JvmStatic
-    fun drawNoteMenu(note: Note, onOpen: Function0, onArchive: Function0, onPin: Function0, onTrash: Function0, composer: Composer, changed: Int) =
+    fun drawNoteMenu(note: Note, onOpen: () -> Any?, onArchive: () -> Any?, onPin: () -> Any?, onTrash: () -> Any?, composer: Composer, changed: Int) =
         restartable(composer, NoteToolbarLambda(note, onOpen, onArchive, onPin, onTrash, changed, 0)) {
             val menu = LocalNoteMenu.current
             Box {

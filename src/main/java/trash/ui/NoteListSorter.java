@@ -1,22 +1,22 @@
 package trash.ui;
 
-import F3.s_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import V2.F_2;
+import kotlin.ResultKt;
 
 import com.zentevio.voidnote.domain.model.NoteSort;
 
-import h3.Unit;
+import kotlin.Unit;
 
-import i3.m_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
-import m3.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import n3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import u3.Function4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import app.ui.notes.NoteComparator;
 /**
  * Merges a note list, a flag and a sort order into one TrashUiState.
  */
-public final class NoteListSorter extends SuspendLambda implements Function4 {
+public final class NoteListSorter extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List notes;
     public boolean flag;
     public NoteSort sortOrder;
@@ -34,7 +34,7 @@ public final class NoteListSorter extends SuspendLambda implements Function4 {
         super(i, continuation);
     }
 
-    @Override // u3.Function4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         List list = (List) obj;
         // Each call builds a fresh instance, so inputs from one emission are never reused by the
@@ -50,27 +50,27 @@ public final class NoteListSorter extends SuspendLambda implements Function4 {
     public final Object invokeSuspend(Object obj) {
         List sortedWith;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        F_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         List list = this.notes;
         boolean flag = this.flag;
         NoteSort noteSort = this.sortOrder;
-        // Each order maps to one NoteComparator kind. A NoteSort value without a case throws s_2,
+        // Each order maps to one NoteComparator kind. A NoteSort value without a case throws NoWhenBranchMatchedException,
         // so new constants need a case here.
         switch (noteSort) {
             case UPDATED_DESC:
-                sortedWith = m_2.p0(list, new NoteComparator(1));
+                sortedWith = CollectionsKt.sortedWith(list, new NoteComparator(1));
                 break;
             case CREATED_DESC:
-                sortedWith = m_2.p0(list, new NoteComparator(2));
+                sortedWith = CollectionsKt.sortedWith(list, new NoteComparator(2));
                 break;
             case TITLE_ASC:
-                sortedWith = m_2.p0(list, new NoteComparator(0));
+                sortedWith = CollectionsKt.sortedWith(list, new NoteComparator(0));
                 break;
             case TITLE_DESC:
-                sortedWith = m_2.p0(list, new NoteComparator(3));
+                sortedWith = CollectionsKt.sortedWith(list, new NoteComparator(3));
                 break;
             default:
-                throw new s_2();
+                throw new NoWhenBranchMatchedException();
         }
         // The second argument is always false. The flag is passed through unchanged.
         return new TrashUiState(sortedWith, false, flag);

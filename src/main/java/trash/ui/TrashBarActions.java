@@ -12,11 +12,11 @@ import androidx.compose.runtime.ComposerImpl;
 
 import W1.v_2;
 
-import h3.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import u3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each constant is one shared lambda, and kind picks the body it draws. Kind 6 and any kind with
@@ -38,7 +38,7 @@ public final class TrashBarActions implements Function2 {
         this.kind = kind;
     }
 
-    @Override // u3.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

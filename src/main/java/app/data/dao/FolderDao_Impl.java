@@ -43,7 +43,7 @@ public final class FolderDao_Impl implements FolderDao {
     }
 
     @Override
-    public final I3.i_2 getSubFolders(String folderId) {
+    public final kotlinx.coroutines.flow.Flow getSubFolders(String folderId) {
         // The statement is made with one bind slot; bind index 1 is the parentFolderId
         // placeholder.
         B_2 statement = B_2.b(1, "SELECT * FROM folders WHERE parentFolderId = ? ORDER BY name ASC");
@@ -54,7 +54,7 @@ public final class FolderDao_Impl implements FolderDao {
     }
 
     @Override
-    public final I3.i_2 getAllFolders() {
+    public final kotlinx.coroutines.flow.Flow getAllFolders() {
         B_2 statement = B_2.b(0, "SELECT * FROM folders ORDER BY name ASC");
         return androidx.room.i_2.a(this.database, false, new String[]{"folders"}, new FolderQueryCallable(this, statement, 4));
     }
@@ -76,20 +76,20 @@ public final class FolderDao_Impl implements FolderDao {
     }
 
     @Override
-    public final I3.i_2 observeFolderById(String folderId) {
+    public final kotlinx.coroutines.flow.Flow observeFolderById(String folderId) {
         B_2 statement = B_2.b(1, "SELECT * FROM folders WHERE id = ?");
         statement.k(1, folderId);
         return androidx.room.i_2.a(this.database, false, new String[]{"folders"}, new FolderQueryCallable(this, statement, 2));
     }
 
     @Override
-    public final I3.i_2 getFolderCount() {
+    public final kotlinx.coroutines.flow.Flow getFolderCount() {
         B_2 statement = B_2.b(0, "SELECT COUNT(*) FROM folders");
         return androidx.room.i_2.a(this.database, false, new String[]{"folders"}, new FolderQueryCallable(this, statement, 3));
     }
 
     @Override
-    public final I3.i_2 getRootFolders() {
+    public final kotlinx.coroutines.flow.Flow getRootFolders() {
         B_2 statement = B_2.b(0, "SELECT * FROM folders WHERE parentFolderId IS NULL ORDER BY name ASC");
         // "IS NULL" is needed because "= NULL" never matches in SQL; kind 6 is handled by the
         // default branch of call().

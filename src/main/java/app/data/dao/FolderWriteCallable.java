@@ -4,7 +4,7 @@ import androidx.room.y_2;
 
 import com.zentevio.voidnote.data.local.entity.FolderEntity;
 
-import h3.F_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -34,7 +34,7 @@ public final class FolderWriteCallable implements Callable {
                 try {
                     this.dao.insertAdapter.h(this.entity);
                     database.setTransactionSuccessful();
-                    return F_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -44,7 +44,7 @@ public final class FolderWriteCallable implements Callable {
                 try {
                     this.dao.deleteAdapter.g(this.entity);
                     database.setTransactionSuccessful();
-                    return F_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -55,7 +55,7 @@ public final class FolderWriteCallable implements Callable {
                 try {
                     this.dao.updateAdapter.g(this.entity);
                     database.setTransactionSuccessful();
-                    return F_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }

@@ -38,7 +38,7 @@ public final class InlineBlockDeleteCallable implements Callable {
                         // endTransaction rolls it back.
                         acquired.o();
                         database.setTransactionSuccessful();
-                        return h3.F_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }
@@ -57,7 +57,7 @@ public final class InlineBlockDeleteCallable implements Callable {
                     try {
                         acquired.o();
                         database.setTransactionSuccessful();
-                        return h3.F_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }

@@ -4,7 +4,7 @@ import androidx.room.y_2;
 
 import com.zentevio.voidnote.data.local.entity.InlineBlockEntity;
 
-import h3.F_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -32,7 +32,7 @@ public final class InlineBlockWriteCallable implements Callable {
                 try {
                     this.dao.insertAdapter.h(this.entity);
                     database.setTransactionSuccessful();
-                    return F_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -43,7 +43,7 @@ public final class InlineBlockWriteCallable implements Callable {
                 try {
                     this.dao.deleteAdapter.g(this.entity);
                     database.setTransactionSuccessful();
-                    return F_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }

@@ -6,7 +6,11 @@ import media.VoiceRecorderManager;
 import com.zentevio.voidnote.domain.model.InlineBlockPayload;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Both kinds launch the same AudioPlayerLoader coroutine in the captured scope.
@@ -15,7 +19,7 @@ public final class AudioBlockLaunchAction implements Function0 {
 
     public final int kind;
 
-    public final K3.c_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     public final AudioStorageManager loader;
 
@@ -29,7 +33,7 @@ public final class AudioBlockLaunchAction implements Function0 {
 
     public final T.f0_2 factory;
 
-    public AudioBlockLaunchAction(K3.c_2 coroutineScope, AudioStorageManager audioStorageManager, InlineBlockPayload.Audio audio, VoiceRecorderManager voiceRecorderManager, T.a0_2 mutableState, T.f0_2 mutableLongState, T.a0_2 mutableState2, int kind) {
+    public AudioBlockLaunchAction(CoroutineScope coroutineScope, AudioStorageManager audioStorageManager, InlineBlockPayload.Audio audio, VoiceRecorderManager voiceRecorderManager, T.a0_2 mutableState, T.f0_2 mutableLongState, T.a0_2 mutableState2, int kind) {
         this.kind = kind;
         this.coroutineScope = coroutineScope;
         this.loader = audioStorageManager;
@@ -44,12 +48,11 @@ public final class AudioBlockLaunchAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                // The last argument 3 marks the two null arguments as defaults, so the launch uses
-                // the scope's context and the default start.
-                F3.B_2.s(coroutineScope, null, null, new AudioPlayerLoader(loader, target, loggingAction, onError, factory, picker, null), 3);
+                // The launch uses the scope's context and the default start.
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioPlayerLoader(loader, target, loggingAction, onError, factory, picker, null));
                 return Unit.INSTANCE;
             default:
-                F3.B_2.s(coroutineScope, null, null, new AudioPlayerLoader(loader, target, loggingAction, onError, factory, picker, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioPlayerLoader(loader, target, loggingAction, onError, factory, picker, null));
                 return Unit.INSTANCE;
         }
     }

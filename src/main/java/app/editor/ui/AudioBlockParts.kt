@@ -25,7 +25,7 @@ fun startPlayback(
     mediaPlayer: MutableState<MediaPlayer?>
 ) {
     AudioBlockLaunchAction(
-        K3.c_2(scope), audioStorageManager, payload, playbackController, T.a0_2(playbackState), T.f0_2(positionMs), T.a0_2(mediaPlayer), 0
+        scope, audioStorageManager, payload, playbackController, T.a0_2(playbackState), T.f0_2(positionMs), T.a0_2(mediaPlayer), 0
     ).invoke()
 }
 

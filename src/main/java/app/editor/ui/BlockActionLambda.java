@@ -3,8 +3,8 @@ package app.editor.ui;
 import com.zentevio.voidnote.domain.model.InlineBlock;
 import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel;
 
-import h3.Unit;
-import u3.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class BlockActionLambda implements Function0 {
     public final InlineBlock $block;

@@ -4,19 +4,19 @@ import android.net.Uri;
 
 import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel;
 
-import F3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import T.MutableState;
-import h3.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import m3.CoroutineSingletons;
-import n3.SuspendLambda;
-import u3.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Launched effect that hands a pending camera URI to the launcher, then clears it from the view
  * model.
  */
-public final class CameraUriCleanupCoroutine extends SuspendLambda implements Function2 {
+public final class CameraUriCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $viewModel$delegate;
     public final c.h_2 $launcher;
     public final NoteEditorViewModel $viewModel;
@@ -41,7 +41,7 @@ public final class CameraUriCleanupCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        V2.F_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The URI is read from the current UI state when the coroutine runs, not when it is
         // created.
         Uri uri = ((NoteEditorUiState) this.$viewModel$delegate.getValue()).pendingCameraUri;

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
-import h3.Unit;
-import u3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the small monospace label on a code block, 11 sp, padded 8 horizontally and 3 vertically.
@@ -38,7 +38,7 @@ public final class CodeLabelContent implements Function2 {
             TextStyle textStyle = M0.K_2.b(0L, fontSize, null, null, fontFamilyMonospace, 0L, null, 0, 0L, 16777181);
             // The predicate result on the language picks the background color at 60% alpha;
             // otherwise the border color is used.
-            long color = D3.k_2.r0(this.$c.getLanguage()) ? m0.t_2.b(0.6F, this.$backgroundColor) : this.$borderColor;
+            long color = kotlin.text.StringsKt.isBlank(this.$c.getLanguage()) ? m0.t_2.b(0.6F, this.$backgroundColor) : this.$borderColor;
             f0.q_2 modifierPadding = androidx.compose.foundation.layout.a_2.j(f0.n_2.a, 8, 3);
             w3.b(this.$displayLabel, modifierPadding, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
         }

@@ -6,7 +6,6 @@ package app.editor.ui
 import com.zentevio.voidnote.presentation.settings.`ComposableSingletons$SettingsScreenKt$33` as SheetHandle
 import app.ui.actions.ResetFlagAction
 import app.ui.actions.FolderPickerLambda
-import screens.function0
 import android.text.format.DateUtils
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -989,7 +988,7 @@ fun NoteEditorScreen(
                         listOf("Small heading", "Normal heading", "Large heading").forEachIndexed { i, label ->
                             DropdownMenuItem({ Text(label) }, HeadingFormatAction(hasSelection, viewModel, contentField, showHeadingMenu, i) as () -> Unit)
                         }
-                        DropdownMenuItem({ Text("Clear formatting") }, ResetFlagAction(function0 { EditorViewModelAction(viewModel, 2)() }, showHeadingMenu, 0) as () -> Unit)
+                        DropdownMenuItem({ Text("Clear formatting") }, ResetFlagAction({ EditorViewModelAction(viewModel, 2)() }, showHeadingMenu, 0) as () -> Unit)
                     }
 
                     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -1355,7 +1354,7 @@ fun setFlagState(state: MutableState<Boolean>, value: Boolean) { state.value = v
 fun setFlagValue(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
 /** The colour picker as Java calls it; restarts through ScreenContentLambda2 (kind 4). */
-fun ColorPicker(color: NoteColor?, onColorSelected: u3.c_2, modifier: f0.q_2, composer: Composer, changed: Int) =
+fun ColorPicker(color: NoteColor?, onColorSelected: (Any?) -> Any?, modifier: f0.q_2, composer: Composer, changed: Int) =
     com.zentevio.voidnote.presentation.settings.restartable(composer, app.ui.notes.ScreenContentLambda2(color, onColorSelected, modifier, changed, 4)) {
         ColorPicker(color, { onColorSelected(it) }, modifier)
     }

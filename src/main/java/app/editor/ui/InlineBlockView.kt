@@ -25,7 +25,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import media.VoidNoteImageLoader
-import app.folders.ui.action
 import app.ui.notes.ScreenContentLambda2
 import com.zentevio.voidnote.presentation.settings.restartable
 import com.zentevio.voidnote.domain.model.InlineBlock
@@ -103,7 +102,7 @@ fun ImageBlock(
         EncryptedImage(
             filePath           = payload.filePath,
             voidNoteImageLoader = voidNoteImageLoader,
-            onDismiss          = action { showFullscreen = false },
+            onDismiss          = { showFullscreen = false },
             composer = currentComposer, changed = 0
         )
     }
@@ -136,5 +135,5 @@ fun EncryptedImage(
 }
 
 /** The fullscreen viewer as Java calls it; restarts through ScreenContentLambda2 (kind 3). */
-fun EncryptedImage(filePath: String, voidNoteImageLoader: VoidNoteImageLoader, onDismiss: u3.a_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+fun EncryptedImage(filePath: String, voidNoteImageLoader: VoidNoteImageLoader, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
     restartable(composer, ScreenContentLambda2(onDismiss, filePath, voidNoteImageLoader, changed, 3)) { EncryptedImage(filePath, voidNoteImageLoader) { onDismiss() } }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import f0.q_2
-import app.folders.ui.callback
 import app.theme.Spacing
 import androidx.compose.ui.Modifier
 import app.ui.screens.runComposable
@@ -25,6 +24,6 @@ class NoteColorPanelContent(
     val context: Context, val noteColor: NoteColor?, val editorViewModel: NoteEditorViewModel, val onDismiss: () -> Unit,
 ) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = runComposable(composer) {
-        if (showPicker.value) ColorPicker(noteColor, callback { editorViewModel.updateNoteColor(it as NoteColor?) }, q_2(Modifier.fillMaxWidth().padding(horizontal = Spacing.large)), currentComposer, 0)
+        if (showPicker.value) ColorPicker(noteColor, { editorViewModel.updateNoteColor(it as NoteColor?) }, q_2(Modifier.fillMaxWidth().padding(horizontal = Spacing.large)), currentComposer, 0)
     }
 }

@@ -3,9 +3,9 @@ package app.editor.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import h3.Unit;
-import u3.Function0;
-import u3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable slot content that draws a button whose click runs ResetFlagsAction; the variant

@@ -13,7 +13,11 @@ import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel;
 import com.zentevio.voidnote.presentation.notes.NotesListViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 resets the player, kind 1 requests recording, kind 2 archives from a folder and any
@@ -51,7 +55,7 @@ public final class RecordingControlAction implements Function0 {
         this.listener = listener;
     }
 
-    public RecordingControlAction(androidx.lifecycle.ViewModel loader, Note model, K3.c_2 listener, T.a0_2 operator, L2_2 factory, int kind) {
+    public RecordingControlAction(androidx.lifecycle.ViewModel loader, Note model, CoroutineScope listener, T.a0_2 operator, L2_2 factory, int kind) {
         this.kind = kind;
         this.loader = loader;
         this.model = model;
@@ -101,7 +105,7 @@ public final class RecordingControlAction implements Function0 {
                 // with the archived note.
                 operator.setValue(null);
                 ArchiveUndoSnackbarCoroutine coroutine = new ArchiveUndoSnackbarCoroutine(((L2_2) factory).getState(), note, viewModel);
-                F3.B_2.s((K3.c_2) listener, null, null, (scope, continuation) -> coroutine.invoke(continuation), 3);
+                BuildersKt.launch((CoroutineScope) listener, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> coroutine.invoke(continuation));
                 return Unit.INSTANCE;
             default:
                 Note note2 = (Note) this.model;
@@ -109,8 +113,8 @@ public final class RecordingControlAction implements Function0 {
                 NotesListViewModel viewModel2 = (NotesListViewModel) loader;
                 viewModel2.onArchiveNote(id2);
                 operator.setValue(null);
-                F3.B_2.s((K3.c_2) listener, null, null,
-                        (scope, continuation) -> ArchiveNoteUndoCopyCoroutineKt.archiveNoteUndoCopyCoroutine(((L2_2) factory).getState(), note2, viewModel2, continuation), 3);
+                BuildersKt.launch((CoroutineScope) listener, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> ArchiveNoteUndoCopyCoroutineKt.archiveNoteUndoCopyCoroutine(((L2_2) factory).getState(), note2, viewModel2, continuation));
                 return Unit.INSTANCE;
         }
     }

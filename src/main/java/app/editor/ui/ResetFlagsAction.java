@@ -1,8 +1,8 @@
 package app.editor.ui;
 
 import androidx.compose.runtime.MutableState;
-import u3.Function0;
-import h3.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Callback shared by two call sites; both variants clear the first flag, set the second and then

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** ShareNoteLambda (ShareNoteLambda.kt) as the action object ContextMenuContent remembers: [variant] with [context] and [state]. */
-public final class ShareNoteLambda implements u3.Function0 {
+public final class ShareNoteLambda implements kotlin.jvm.functions.Function0 {
     private final Context context;
     private final MutableState state;
     private final int variant;

@@ -1,8 +1,8 @@
 package app.editor.ui;
 
 import androidx.compose.runtime.MutableState;
-import h3.Unit;
-import u3.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -39,7 +39,7 @@ public final class TextFieldSubmitLambda implements Function0 {
             default:
                 // The text is read from state at click time, not captured at construction, so the
                 // latest edit is what gets submitted.
-                String string = D3.k_2.M0((String) mutableState.getValue()).toString();
+                String string = kotlin.text.StringsKt.trim((String) mutableState.getValue()).toString();
                 function1.invoke(string);
                 mutableState2.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class UnlinkDialogRenderer implements Function2 {
 					if (str == null) {
 						str = "this note";
 					}
-					w3.b(B.q_2.l("Unlink \"", str, "\"?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					w3.b("Unlink \"" + str + "\"?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
 					composerImpl = (ComposerImpl) composer;
 					composerImpl.skipToGroupEnd();

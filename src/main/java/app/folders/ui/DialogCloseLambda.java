@@ -4,11 +4,11 @@ import T.a0_2;
 
 import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel;
 
-import u3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import h3.F_2;
+import kotlin.Unit;
 
-public final class DialogCloseLambda implements a_2 {
+public final class DialogCloseLambda implements Function0 {
     public final int kind;
     public final FolderNotesViewModel viewModel;
     public final a0_2 dialogState;
@@ -30,11 +30,11 @@ public final class DialogCloseLambda implements a_2 {
             case 0:
                 this.dialogState.setValue(Boolean.FALSE);
                 this.viewModel.openRenameDialog();
-                return F_2.a;
+                return Unit.INSTANCE;
             default:
                 this.dialogState.setValue(Boolean.FALSE);
                 this.viewModel.openDeleteDialog();
-                return F_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

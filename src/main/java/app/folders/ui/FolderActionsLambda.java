@@ -4,26 +4,26 @@ import app.folders.FolderUiKt;
 
 import com.zentevio.voidnote.domain.model.Folder;
 
-import u3.a_2;
-import u3.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import T.d_2;
 
-import h3.F_2;
+import kotlin.Unit;
 
 /**
  * One class serves two composables, and kind selects which one. Kind 0 renders FolderItem; any
  * other value renders DeleteFolderDialog.
  */
-public final class FolderActionsLambda implements e_2 {
+public final class FolderActionsLambda implements Function2 {
     public final int kind;
     public final Folder folder;
-    public final a_2 onAction;
-    public final a_2 onThirdAction;
+    public final Function0 onAction;
+    public final Function0 onThirdAction;
     public final int changedFlags;
 
-    public FolderActionsLambda(Folder folder, a_2 onAction, a_2 onThirdAction, int changedFlags, int kind) {
+    public FolderActionsLambda(Folder folder, Function0 onAction, Function0 onThirdAction, int changedFlags, int kind) {
         this.kind = kind;
         this.folder = folder;
         this.onAction = onAction;
@@ -43,14 +43,14 @@ public final class FolderActionsLambda implements e_2 {
                 int changedFlags =  d_2.X(this.changedFlags | 1);
                 folder = this.folder;
                 FolderUiKt.FolderItem(folder, this.onAction, this.onThirdAction, composer, changedFlags);
-                return F_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) o1;
                 ((Integer) o2).intValue();
                 int changedFlags2 =  d_2.X(this.changedFlags | 1);
                 folder = this.folder;
                 FolderUiKt.DeleteFolderDialog(folder, this.onAction, this.onThirdAction, composer2, changedFlags2);
-                return F_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,14 +6,14 @@ import Q.b1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import u3.e_2;
+import kotlin.jvm.functions.Function2;
 
-import h3.F_2;
+import kotlin.Unit;
 
 /**
  * Both branches are identical, so the kind value has no effect on the output.
  */
-public final class FolderContentLambda implements e_2 {
+public final class FolderContentLambda implements Function2 {
     public final int kind;
     public final L2_2 content;
 
@@ -35,7 +35,7 @@ public final class FolderContentLambda implements e_2 {
                     // The final 6 is the changed-flags value forwarded to b1_2.k.
                     b1_2.k(this.content, null, null, composer, 6);
                 }
-                return F_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) o1;
                 ComposerImpl composerImpl2;
@@ -44,7 +44,7 @@ public final class FolderContentLambda implements e_2 {
                 } else {
                     b1_2.k(this.content, null, null, composer2, 6);
                 }
-                return F_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

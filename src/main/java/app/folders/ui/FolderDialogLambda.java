@@ -2,15 +2,15 @@ package app.folders.ui;
 
 import com.zentevio.voidnote.presentation.folders.FoldersViewModel;
 
-import u3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import h3.F_2;
+import kotlin.Unit;
 
 /**
  * The kind value picks the view-model action: 0 hides the create dialog, 1 creates a folder, 2
  * confirms a delete, 3 cancels it. Any other value shows the create dialog.
  */
-public final class FolderDialogLambda implements a_2 {
+public final class FolderDialogLambda implements Function0 {
     public final int kind;
     public final FoldersViewModel viewModel;
 
@@ -24,19 +24,19 @@ public final class FolderDialogLambda implements a_2 {
         switch (this.kind) {
             case 0:
                 viewModel.hideCreateDialog();
-                return F_2.a;
+                return Unit.INSTANCE;
             case 1:
                 viewModel.createFolder();
-                return F_2.a;
+                return Unit.INSTANCE;
             case 2:
                 viewModel.confirmDeleteFolder();
-                return F_2.a;
+                return Unit.INSTANCE;
             case 3:
                 viewModel.cancelDeleteFolder();
-                return F_2.a;
+                return Unit.INSTANCE;
             default:
                 viewModel.showCreateDialog();
-                return F_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,11 @@ package app.folders.ui;
 
 import java.util.List;
 
-import l3.c_2;
-import n3.i_2;
-import u3.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class FolderListMapper extends i_2 implements f_2 {
+public final class FolderListMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List folderList;
     public int sortMode;
 
@@ -14,7 +14,7 @@ public final class FolderListMapper extends i_2 implements f_2 {
      * Kind is the arity passed to the base class. invoke always builds a copy with 3, matching its
      * three arguments.
      */
-    public FolderListMapper(int kind, c_2 continuation) {
+    public FolderListMapper(int kind, Continuation continuation) {
         super(kind, continuation);
     }
 
@@ -22,19 +22,19 @@ public final class FolderListMapper extends i_2 implements f_2 {
     public final Object invoke(Object o1, Object o2, Object o3) {
         final List list = (List) o1;
         final int intValue = ((Number) o2).intValue();
-        final c_2 continuation = c_2.of(o3);
+        final Continuation continuation = (Continuation) o3;
         // A fresh instance holds the list and sort mode, so concurrent invocations never share
         // fields.
         final FolderListMapper continuation2 = new FolderListMapper(3, continuation);
         continuation2.folderList = list;
         continuation2.sortMode = intValue;
-        return continuation2.invokeSuspend(h3.F_2.a);
+        return continuation2.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object object) {
-        m3.a_2 coroutineSingletons = m3.a_2.COROUTINE_SUSPENDED;
-        V2.F_2.H(object);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(object);
         List folderList = this.folderList;
         int sortMode = this.sortMode;
         // Sort mode comes first in the constructor call. The false flag passed last is fixed here

@@ -2,15 +2,15 @@ package app.folders.ui;
 
 import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel;
 
-import u3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import h3.F_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 confirms the rename and kind 1 dismisses the rename dialog. Any other value dismisses the
  * delete dialog.
  */
-public final class FolderNotesDialogLambda implements a_2 {
+public final class FolderNotesDialogLambda implements Function0 {
     public final int kind;
     public final FolderNotesViewModel viewModel;
 
@@ -24,13 +24,13 @@ public final class FolderNotesDialogLambda implements a_2 {
         switch (this.kind) {
             case 0:
                 viewModel.confirmRename();
-                return F_2.a;
+                return Unit.INSTANCE;
             case 1:
                 viewModel.dismissRenameDialog();
-                return F_2.a;
+                return Unit.INSTANCE;
             default:
                 viewModel.dismissDeleteDialog();
-                return F_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

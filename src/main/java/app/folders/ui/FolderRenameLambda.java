@@ -7,25 +7,25 @@ import C3.l_2;
 import androidx.compose.runtime.Composer;
 import T.d_2;
 
-import u3.c_2;
-import u3.a_2;
-import u3.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import h3.F_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 sends the arguments to l_2.s, and any other value renders NewFolderDialog. Both receive
  * the same name, callbacks and flags.
  */
-public final class FolderRenameLambda implements e_2 {
+public final class FolderRenameLambda implements Function2 {
     public final int kind;
     public final String folderName;
-    public final c_2 onVoid;
-    public final a_2 onConfirm;
-    public final a_2 onCancel;
+    public final Function1 onVoid;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
     public final int changedFlags;
 
-    public FolderRenameLambda(String folderName, c_2 onVoid, a_2 onConfirm, a_2 onCancel, int changedFlags, int kind) {
+    public FolderRenameLambda(String folderName, Function1 onVoid, Function0 onConfirm, Function0 onCancel, int changedFlags, int kind) {
         this.kind = kind;
         this.folderName = folderName;
         this.onVoid = onVoid;
@@ -44,13 +44,13 @@ public final class FolderRenameLambda implements e_2 {
                 // the second argument is an Integer.
                 int changedFlags =  d_2.X(this.changedFlags | 1);
                 l_2.s(this.folderName, this.onVoid, this.onConfirm, this.onCancel, composer, changedFlags);
-                return F_2.a;
+                return Unit.INSTANCE;
             default:
                 composer = (Composer) o1;
                 ((Integer) o2).intValue();
                 changedFlags =  d_2.X(this.changedFlags | 1);
                 FolderUiKt.NewFolderDialog(this.folderName, this.onVoid, this.onConfirm, this.onCancel, composer, changedFlags);
-                return F_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -62,13 +62,11 @@ import app.folders.FolderItem
 import app.folders.NewFolderDialog
 import app.diary.ScreenContentLambda
 import app.folders.NoteUtils
-import screens.function0
 import C3.l_2
 import Q.L2_2
 import T.a0_2
 import app.diary.ScreenLambda
 import app.ui.notes.NoteIdCallbackAdapter
-import u3.a_2
 import app.components.ContextLambda
 
 /** The note whose menu is open (NoteMenuLambda closes it). */
@@ -77,7 +75,7 @@ val LocalNoteMenu = staticCompositionLocalOf<MutableState<Note?>> { mutableState
 /** A note card of a folder (NoteUtils.NoteListItem): a tap opens it; its menu pins, archives or trashes it. */
 @Composable
 fun NoteCard(note: Note, onClick: (Note) -> Unit, onTogglePin: (Note) -> Unit, onArchive: (Note) -> Unit, onDelete: (Note) -> Unit) =
-    NoteUtils.NoteListItem(note, function0 { onClick(note) }, function0 { onArchive(note) }, function0 { onTogglePin(note) }, function0 { onDelete(note) }, currentComposer, 0)
+    NoteUtils.NoteListItem(note, { onClick(note) }, { onArchive(note) }, { onTogglePin(note) }, { onDelete(note) }, currentComposer, 0)
 
 /** The folders; a tap opens one, its buttons rename or delete it. */
 @Composable
@@ -142,7 +140,7 @@ fun FoldersScreenContent(onBack: () -> Any?, onFolderClick: (String) -> Any?, vi
     }
     if (creating) NewFolderDialog(newName, { viewModel.onNewFolderNameChange(it as String) }, FolderDialogLambda(viewModel, 1), FolderDialogLambda(viewModel, 0), currentComposer, 0)
     renaming.value?.let { folder ->
-        l_2.s(renameText.value, { renameText.value = it as String }, action { viewModel.renameFolder(folder.id, renameText.value); renaming.value = null }, action { renaming.value = null }, currentComposer, 0)
+        l_2.s(renameText.value, { renameText.value = it as String }, { viewModel.renameFolder(folder.id, renameText.value); renaming.value = null }, { renaming.value = null }, currentComposer, 0)
     }
     toDelete?.let { DeleteFolderDialog(it, FolderDialogLambda(viewModel, 2), FolderDialogLambda(viewModel, 3), currentComposer, 0) }
 }
@@ -185,9 +183,3 @@ fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: 
     if (renaming) l_2.s(renameText, { FolderNotesCallbacks(viewModel, 0)(it as String) }, FolderNotesDialogLambda(viewModel, 0), FolderNotesDialogLambda(viewModel, 1), currentComposer, 0)
     if (deleting) DeleteFolderAlert(ContextLambda(6, viewModel, { onBack() }), { FolderNotesDialogLambda(viewModel, 2)() })
 }
-
-/** A Kotlin block as the code's Function0 (u3.a_2). */
-fun action(block: () -> Unit): a_2 = object : a_2 { override fun invoke(): Any? = block() }
-
-/** A Kotlin block as the code's Function1 (u3.c_2). */
-fun callback(block: (Any?) -> Any?): u3.c_2 = object : u3.c_2 { override fun invoke(p: Any?): Any? = block(p) }

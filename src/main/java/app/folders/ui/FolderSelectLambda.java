@@ -2,21 +2,21 @@ package app.folders.ui;
 
 import com.zentevio.voidnote.domain.model.Folder;
 
-import u3.a_2;
-import u3.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import h3.F_2;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and any unknown value pass the folder's id to the callback. Kinds 1 and 2 pass the
  * Folder object itself, so the callback has to accept both shapes.
  */
-public final class FolderSelectLambda implements a_2 {
+public final class FolderSelectLambda implements Function0 {
     public final int kind;
-    public final c_2 onSelected;
+    public final Function1 onSelected;
     public final Folder folder;
 
-    public FolderSelectLambda(c_2 onSelected, Folder folder, int kind) {
+    public FolderSelectLambda(Function1 onSelected, Folder folder, int kind) {
         this.kind = kind;
         this.onSelected = onSelected;
         this.folder = folder;
@@ -28,17 +28,17 @@ public final class FolderSelectLambda implements a_2 {
             case 0:
                 String id = this.folder.getId();
                 this.onSelected.invoke(id);
-                return F_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.onSelected.invoke(this.folder);
-                return F_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.onSelected.invoke(this.folder);
-                return F_2.a;
+                return Unit.INSTANCE;
             default:
                 id = this.folder.getId();
                 this.onSelected.invoke(id);
-                return F_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -5,20 +5,20 @@ import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel;
 
 import java.util.List;
 
-import l3.c_2;
-import n3.i_2;
-import u3.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This combines a folder and its notes into a new UI state. Either value may be null on arrival
  * from the upstream flows.
  */
-public final class FolderTitleLambda extends i_2 implements f_2 {
+public final class FolderTitleLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Folder folder;
     public List notes;
     public final FolderNotesViewModel viewModel;
 
-    public FolderTitleLambda(FolderNotesViewModel viewModel, c_2 continuation) {
+    public FolderTitleLambda(FolderNotesViewModel viewModel, Continuation continuation) {
         super(3, continuation);
         this.viewModel = viewModel;
     }
@@ -27,19 +27,19 @@ public final class FolderTitleLambda extends i_2 implements f_2 {
     public final Object invoke(Object o1, Object o2, Object o3) {
         Folder folder = (Folder) o1;
         List notes = (List) o2;
-        c_2 continuation = c_2.of(o3);
+        Continuation continuation = (Continuation) o3;
         // A fresh instance receives the arguments, so separate emissions do not overwrite each
         // other's fields.
         final FolderTitleLambda continuation2 = new FolderTitleLambda(viewModel, continuation);
         continuation2.folder = folder;
         continuation2.notes = notes;
-        return continuation2.invokeSuspend(h3.F_2.a);
+        return continuation2.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        m3.a_2 coroutineSingletons = m3.a_2.COROUTINE_SUSPENDED;
-        V2.F_2.H(object);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(object);
         Folder folderFinal = this.folder;
         List notes = this.notes;
         String result;

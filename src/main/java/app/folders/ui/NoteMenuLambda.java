@@ -5,14 +5,14 @@ import T.a0_2;
 import com.zentevio.voidnote.domain.model.Note;
 import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel;
 
-import u3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import h3.F_2;
+import kotlin.Unit;
 
 /**
  * Pins the note for kind 0 and moves it to trash otherwise.
  */
-public final class NoteMenuLambda implements a_2 {
+public final class NoteMenuLambda implements Function0 {
     public final int kind;
     public final FolderNotesViewModel viewModel;
     public final Note note;
@@ -34,12 +34,12 @@ public final class NoteMenuLambda implements a_2 {
                 // Clearing the menu state after the action closes the menu. If the action throws,
                 // the menu stays open.
                 this.menuState.setValue(null);
-                return F_2.a;
+                return Unit.INSTANCE;
             default:
                 id = this.note.getId();
                 this.viewModel.moveToTrash(id);
                 this.menuState.setValue(null);
-                return F_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,15 +15,15 @@ import androidx.compose.ui.text.TextStyle;
 
 import U3.f_2;
 
-import h3.F_2;
+import kotlin.Unit;
 
-import u3.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The two constructors take the same arguments in opposite order, and that order alone sets the
  * variant: 0 draws the icon, 1 draws the label text. Swapping arguments changes what is drawn.
  */
-public final class ContentLambda implements e_2 {
+public final class ContentLambda implements Function2 {
     public final int variant;
     public final boolean selected;
     public final PaletteHolder item;
@@ -39,7 +39,7 @@ public final class ContentLambda implements e_2 {
                     Composer impl = composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
-                        return F_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 boolean z = this.selected;
@@ -47,14 +47,14 @@ public final class ContentLambda implements e_2 {
                 // The selected flag picks which of the holder's two icons is shown, and the label
                 // goes with either.
                 R0_2.a(z ? paletteHolder.selectedIcon : paletteHolder.unselectedIcon, paletteHolder.label, null, 0L, composer, 0, 12);
-                return F_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     Composer impl = composer2;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
-                        return F_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 String textSize = this.item.label;
@@ -70,7 +70,7 @@ public final class ContentLambda implements e_2 {
                         0L, null, null, 16777083);
 
                 w3.b(textSize, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colorScheme, composer2, 0, 0, 65534);
-                return F_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -12,7 +12,7 @@ import app.navigation.options.NavOptionsLambda
  * One callable class serves many call sites; variant picks the behaviour and p1 must have the type
  * that branch casts to, or a ClassCastException is thrown.
  */
-class NavGraphLambda(val navController : NavController, val variant : Int) : u3.c_2 {
+class NavGraphLambda(val navController : NavController, val variant : Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         return when (variant) {

@@ -4,15 +4,15 @@ import routes.ScreenRoute;
 
 import J1.G_2;
 
-import h3.F_2;
+import kotlin.Unit;
 
-import u3.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class serves many actions. The variant fixed at construction picks the branch that
  * invoke runs, and it never changes afterwards.
  */
-public final class SettingsCallbackLambda implements a_2 {
+public final class SettingsCallbackLambda implements Function0 {
     public final int variant;
     public final G_2 navController;
 
@@ -124,8 +124,8 @@ public final class SettingsCallbackLambda implements a_2 {
                 G_2.m(this.navController, "folders", null, 6);
                 break;
         }
-        // Every branch, including default, returns F_2.a.
-        return F_2.a;
+        // Every branch, including default, returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 
     public SettingsCallbackLambda(G_2 navController, int i) {

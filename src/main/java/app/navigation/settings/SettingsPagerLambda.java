@@ -2,11 +2,11 @@ package app.navigation.settings;
 
 import J1.G_2;
 
-import h3.F_2;
+import kotlin.Unit;
 
-import u3.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SettingsPagerLambda implements a_2 {
+public final class SettingsPagerLambda implements Function0 {
     public final int variant;
     public final G_2 navController;
 
@@ -27,6 +27,6 @@ public final class SettingsPagerLambda implements a_2 {
                 this.navController.n();
                 break;
         }
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,11 +58,9 @@ import app.ui.notes.NoteIdCallbackAdapter
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import app.folders.ui.LocalNoteMenu
-import app.folders.ui.action
 import f0.q_2
 import folder.FolderItems
 import screens.drawNoteActions
-import screens.function0
 import composables.ActionComposables
 import snapshot.EditorSnapshot
 import app.diary.ScreenLambda
@@ -82,7 +80,7 @@ fun SectionHeader(title: String) =
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun FolderRowContent(folder: Folder, state: SecondFlagEmitState, onFolderClick: (Any) -> Unit) =
-    FolderItems.FolderItem(folder, state.folderCounts[folder.id] ?: 0, action(ContextLambda(2, onFolderClick, folder)), q_2(Modifier), currentComposer, 0)
+    FolderItems.FolderItem(folder, state.folderCounts[folder.id] ?: 0, ContextLambda(2, onFolderClick, folder), q_2(Modifier), currentComposer, 0)
 
 @Composable
 fun TagRowContent(onTagClick: () -> Unit) {
@@ -99,7 +97,7 @@ fun noteListItem(note: Note, onOpen: () -> Any?, onArchive: () -> Any?, onDelete
                 Box(Modifier.weight(1f)) { ScreenContent(note, "").invoke(Unit) }
                 IconButton({ onPin() }) { Icon(if (note.isPinned) Icons.Filled.PushPin else Icons.Outlined.PushPin, if (note.isPinned) "Unpin" else "Pin") }
             }
-            drawNoteActions(note, function0(onArchive), function0(onDelete), null, currentComposer, 0, 1)
+            drawNoteActions(note, onArchive, onDelete, null, currentComposer, 0, 1)
         }
     }
 }

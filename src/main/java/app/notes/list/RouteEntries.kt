@@ -11,7 +11,6 @@ import androidx.compose.material3.TextButton
 import app.ui.notes.NoteActionLambda
 import app.ui.notes.NoteSummary
 import com.zentevio.voidnote.domain.model.Note
-import u3.a_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -37,7 +36,6 @@ import app.ui.actions.SortSettingsLambda
 import app.ui.actions.ScreenRouteLambda
 import com.zentevio.voidnote.domain.model.NoteSort
 import com.zentevio.voidnote.presentation.settings.restartable
-import functions.ComposeFunction1
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.currentComposer
@@ -61,7 +59,7 @@ object SectionTitle {
 
     /** A trashed note's card: Restore and Delete forever; restarts through NoteActionLambda. */
     @JvmStatic
-    fun NoteDetails(note: Note, onRestore: a_2, onDelete: a_2, composer: Composer, changed: Int) =
+    fun NoteDetails(note: Note, onRestore: () -> Any?, onDelete: () -> Any?, composer: Composer, changed: Int) =
         restartable(composer, NoteActionLambda(note, onRestore, onDelete, changed, 1)) {
             Card(Modifier.fillMaxWidth()) {
                 NoteSummary(note, Modifier.padding(16.dp))
@@ -71,7 +69,7 @@ object SectionTitle {
 
     /** A note's card: a tap runs [onClick], a long press [onLongClick]; restarts through NoteActionLambda. */
     @JvmStatic @OptIn(ExperimentalFoundationApi::class)
-    fun NotePreview(note: Note, onClick: a_2, onLongClick: a_2, composer: Composer, changed: Int) =
+    fun NotePreview(note: Note, onClick: () -> Any?, onLongClick: () -> Any?, composer: Composer, changed: Int) =
         restartable(composer, NoteActionLambda(note, onClick, onLongClick, changed, 2)) { Card(Modifier.fillMaxWidth().combinedClickable(onLongClick = { onLongClick() }) { onClick() }) { NoteSummary(note, Modifier.padding(16.dp)) } }
 
     /** The trash route. */
@@ -91,7 +89,7 @@ object SectionTitle {
 
     /** The update banner of the notes list (UpdateBannerHost's own variant); restarts through ScreenContentLambda2 (kind 6). */
     @JvmStatic
-    fun UpdateDialog(info: update.UpdateInfo, onDismiss: a_2, context: android.content.Context, composer: Composer, changed: Int) =
+    fun UpdateDialog(info: update.UpdateInfo, onDismiss: () -> Any?, context: android.content.Context, composer: Composer, changed: Int) =
         restartable(composer, ScreenContentLambda2(onDismiss, info, context, changed, 6)) { UpdateBannerHost(1, info, context) { onDismiss() }(null) }
 
     /** The notes_list route: opens a note, the folders, a folder or the tags. */
@@ -113,7 +111,7 @@ object SectionTitle {
      * and [onDismiss]. Restarts through SortSettingsLambda, which passes [flags] through as they came.
      */
     @JvmStatic
-    fun SortSection(flags: Int, onOpen: () -> Any?, onDismiss: () -> Any?, expanded: Boolean, sort: NoteSort, onSort: ComposeFunction1, composer: Composer, changed: Int) =
+    fun SortSection(flags: Int, onOpen: () -> Any?, onDismiss: () -> Any?, expanded: Boolean, sort: NoteSort, onSort: (Any?) -> Any?, composer: Composer, changed: Int) =
         restartable(composer, SortSettingsLambda(flags, onOpen, onDismiss, expanded, sort, onSort, changed)) {
             Box {
                 IconButton({ onOpen() }) { NotesSectionHeaders.sortButtonIcon() }

@@ -3,14 +3,13 @@ package app.notes.list
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import app.folders.ui.action
 import app.update.UpdateInfo
 import app.diary.ScreenLambda
 
 /** The banner's slot: drawn by UpdateBannerHost's own variant while there is an update. */
 @Composable
 internal fun NoteCardListContentHost(updateInfo: UpdateInfo?, onDismiss: () -> Unit, context: Context) {
-    if (updateInfo != null) SectionTitle.UpdateDialog(updateInfo, action(onDismiss), context, currentComposer, 0)
+    if (updateInfo != null) SectionTitle.UpdateDialog(updateInfo, onDismiss, context, currentComposer, 0)
 }
 
 /** "Update available", "vY is ready to download", Get it (the download page) and dismiss: ScreenLambda's banner. */

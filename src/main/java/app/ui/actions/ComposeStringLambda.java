@@ -1,9 +1,9 @@
 package app.ui.actions;
 
 import composables.ActionComposables;
-import core.Unit;
+import kotlin.Unit;
 import app.folders.FolderUiKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 import snapshot.EditorSnapshot;

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 import screens.FloatRoundingKt;

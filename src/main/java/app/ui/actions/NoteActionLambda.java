@@ -2,9 +2,9 @@ package app.ui.actions;
 
 import com.zentevio.voidnote.domain.model.Note;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 import screens.FloatRoundingKt;

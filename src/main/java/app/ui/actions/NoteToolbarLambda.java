@@ -2,10 +2,10 @@ package app.ui.actions;
 
 import com.zentevio.voidnote.domain.model.Note;
 
-import core.Unit;
+import kotlin.Unit;
 import app.folders.NoteUtils;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui2.JournalRoute;
 import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;

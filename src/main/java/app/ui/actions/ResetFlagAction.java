@@ -1,8 +1,8 @@
 package app.ui.actions;
 
-import core.Unit;
+import kotlin.Unit;
 import app.editor.ui.EditorComposablesKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**

@@ -10,9 +10,9 @@ import com.zentevio.voidnote.presentation.settings.ExportNotesViewModel;
 import com.zentevio.voidnote.presentation.settings.ImportBackupScreenKt;
 import com.zentevio.voidnote.presentation.settings.ImportBackupViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.notes.list.SectionTitle;
 import androidx.compose.runtime.Composer;

@@ -3,10 +3,10 @@ package app.ui.actions;
 import com.zentevio.voidnote.domain.model.NoteSort;
 import com.zentevio.voidnote.presentation.settings.SettingsScreenKt;
 
-import core.Unit;
-import functions.ComposeFunction1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui2.JournalRoute;
 import app.notes.list.SectionTitle;
@@ -32,7 +32,7 @@ public final class SortSettingsLambda implements Function2 {
      * Always kind 2: sort section, with first as a Function0 and second as the NoteSort.
      */
     public SortSettingsLambda(int primaryFlags, Function0 onClick, Function0 first, boolean checked, NoteSort second,
-                              ComposeFunction1 third, int secondaryFlags) {
+                              Function1 third, int secondaryFlags) {
         kind = 2;
         this.primaryFlags = primaryFlags;
         this.onClick = onClick;
@@ -89,7 +89,7 @@ public final class SortSettingsLambda implements Function2 {
                 // primaryFlags is passed raw as the first argument; only secondaryFlags gets bit
                 // 0.
                 SectionTitle.SortSection(primaryFlags, onClick, (Function0) first, checked, (NoteSort) second,
-                        (ComposeFunction1) third, composer, flags);
+                        (Function1) third, composer, flags);
                 return Unit.INSTANCE;
             }
         }

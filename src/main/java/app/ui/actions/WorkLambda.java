@@ -2,10 +2,10 @@ package app.ui.actions;
 
 import androidx.work.NoteUiHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 import app.editor.ui.EditorComposablesKt;
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;

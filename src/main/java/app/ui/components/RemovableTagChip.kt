@@ -3,11 +3,10 @@ package app.ui.components
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import app.folders.ui.action
 import f0.q_2
 
 /** A note's tag as "#tag"; a long press removes it (app.folders.RemovableTagChip). */
 @Composable
 fun RemovableTagChip(tag: String, onRemove: () -> Unit, modifier: Modifier? = null) {
-    app.folders.RemovableTagChip(tag, action(onRemove), q_2(modifier ?: Modifier), currentComposer, 0)
+    app.folders.RemovableTagChip(tag, onRemove, q_2(modifier ?: Modifier), currentComposer, 0)
 }

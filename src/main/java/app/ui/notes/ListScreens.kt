@@ -28,7 +28,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.work.J_2
 import b0.ComposableLambdaKt
-import app.folders.ui.action
 import app.notes.list.SectionTitle
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -73,7 +72,7 @@ fun NoteListItem(note: Note, onClick: () -> Unit, onUnarchive: () -> Unit, onDel
 /** An archived note's card: a tap opens it, its buttons restore it or ask to trash it; restarts through ScreenContentLambda. */
 fun noteCard(note: Note, onClick: () -> Unit, onUnarchive: () -> Unit, onDelete: () -> Unit, composer: Composer, changed: Int) =
     restartable(composer, ScreenContentLambda(note, onClick, onUnarchive, onDelete, changed, 0)) {
-        Card(onClick, Modifier.fillMaxWidth().padding(vertical = 6.dp)) { J_2.i(note, action(onUnarchive), action(onDelete), currentComposer, 0) }
+        Card(onClick, Modifier.fillMaxWidth().padding(vertical = 6.dp)) { J_2.i(note, onUnarchive, onDelete, currentComposer, 0) }
     }
 
 /** The archived notes as cards (archivedNotesContent); restarts through ScreenContentLambda. */
@@ -113,7 +112,7 @@ fun NoteSummary(note: Note, modifier: Modifier = Modifier) {
 @Composable
 fun TrashNoteList(notes: List<Note>, onRestore: (String) -> Unit, onDelete: (Note) -> Unit) {
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        items(notes, key = { it.id }) { note -> SectionTitle.NoteDetails(note, action { onRestore(note.id) }, action { onDelete(note) }, currentComposer, 0) }
+        items(notes, key = { it.id }) { note -> SectionTitle.NoteDetails(note, { onRestore(note.id) }, { onDelete(note) }, currentComposer, 0) }
     }
 }
 
@@ -167,7 +166,7 @@ fun TagList(tags: List<TagCount>, onTagClick: (String) -> Unit) {
 fun TagNotesList(notes: List<Note>, onNoteClick: (String) -> Unit) {
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         items(notes, key = { it.id }) { note ->
-            SectionTitle.NotePreview(note, action { onNoteClick(note.id) }, action { onNoteClick(note.id) }, currentComposer, 0)
+            SectionTitle.NotePreview(note, { onNoteClick(note.id) }, { onNoteClick(note.id) }, currentComposer, 0)
         }
     }
 }

@@ -16,7 +16,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import app.ui.notes.NoteScreenContent
-import app.folders.ui.callback
 import items.NoteItems
 import state.ListItemState
 import androidx.compose.runtime.currentComposer
@@ -61,7 +60,7 @@ fun searchScreen(onBack: () -> Any?, onNoteClick: (String) -> Any?, onFolderClic
         Column(Modifier.fillMaxSize()) {
             NoteScreenContent(model, { onBack() }, focusRequester, T.MutableState(queryState))(currentComposer, 0)
             LazyColumn {
-                item { NoteItems.NoteItemSection(ListItemState(folders, notes, query), callback { onNoteClick(it as String) }, callback { onFolderClick(it as String) }, currentComposer, 0) }
+                item { NoteItems.NoteItemSection(ListItemState(folders, notes, query), { onNoteClick(it as String) }, { onFolderClick(it as String) }, currentComposer, 0) }
             }
         }
     }

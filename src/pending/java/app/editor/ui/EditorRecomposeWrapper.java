@@ -4,9 +4,9 @@ import java.util.List;
 
 import T.Composer;
 import W1.JournalRoute;
-import h3.Unit;
-import u3.Function1;
-import u3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart wrapper that lets the composer re-invoke the content with the arguments captured on the

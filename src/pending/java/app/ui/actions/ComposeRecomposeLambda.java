@@ -1,8 +1,8 @@
 package app.ui.actions;
 
 import composables.ActionComposables;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.notes.list.CoroutineResults;
 import app.notes.list.SectionTitle;
 import runtime.Composer;

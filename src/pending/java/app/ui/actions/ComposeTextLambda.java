@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.PaletteHolder;
 import runtime.Composer;
 import runtime.ComposerImpl;

@@ -5,14 +5,14 @@ import androidx.work.NoteUiHelpers;
 import com.zentevio.voidnote.domain.model.InlineBlockPayload;
 import com.zentevio.voidnote.presentation.notes.NotesListViewModel;
 
-import core.Function;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import app.editor.ui.CodeBlockViewKt;
 import app.editor.ui.EditorComposablesKt;
 import fields.FieldState;
-import functions.ComposeFunction1;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import inputs.TextInputs;
 import app.notes.list.SectionTitle;
 import runtime.Composer;
@@ -39,7 +39,7 @@ public final class MultiScreenLambda implements Function2 {
     /**
      * Always kind 1: code block view.
      */
-    public MultiScreenLambda(InlineBlockPayload.Code primary, ComposeFunction1 secondary, ComposeFunction1 tertiary,
+    public MultiScreenLambda(InlineBlockPayload.Code primary, Function1 secondary, Function1 tertiary,
                              Function0 callback, EditorSnapshot trailing, int changed) {
         kind = 1;
         this.primary = primary;
@@ -69,7 +69,7 @@ public final class MultiScreenLambda implements Function2 {
      * Always kind 2: input dialog, with primary, secondary and tertiary as strings.
      */
     public MultiScreenLambda(String primary, Function0 callback, String secondary, String tertiary,
-                             ComposeFunction1 trailing, int changed) {
+                             Function1 trailing, int changed) {
         kind = 2;
         this.primary = primary;
         this.callback = callback;
@@ -82,7 +82,7 @@ public final class MultiScreenLambda implements Function2 {
     /**
      * Always kind 6, which the default branch handles; any kind outside 0 to 5 behaves the same.
      */
-    public MultiScreenLambda(String secondary, ComposeFunction1 tertiary, Function0 callback, Function0 primary,
+    public MultiScreenLambda(String secondary, Function1 tertiary, Function0 callback, Function0 primary,
                              FieldState trailing, int changed) {
         kind = 6;
         this.secondary = secondary;
@@ -96,7 +96,7 @@ public final class MultiScreenLambda implements Function2 {
     /**
      * Always kind 3: two lists for the picker.
      */
-    public MultiScreenLambda(List primary, List secondary, ComposeFunction1 tertiary, ComposeFunction1 trailing,
+    public MultiScreenLambda(List primary, List secondary, Function1 tertiary, Function1 trailing,
                              Function0 callback, int changed) {
         kind = 3;
         this.primary = primary;
@@ -110,7 +110,7 @@ public final class MultiScreenLambda implements Function2 {
     /**
      * Always kind 5, with the view model held in trailing.
      */
-    public MultiScreenLambda(ComposeFunction1 secondary, Function0 callback, ComposeFunction1 tertiary,
+    public MultiScreenLambda(Function1 secondary, Function0 callback, Function1 tertiary,
                              Function0 primary, NotesListViewModel trailing, int changed) {
         kind = 5;
         this.secondary = secondary;
@@ -141,7 +141,7 @@ public final class MultiScreenLambda implements Function2 {
                 InlineBlockPayload.Code code = (InlineBlockPayload.Code) primary;
                 Function0 callback = (Function0) this.callback;
                 EditorSnapshot modifier = (EditorSnapshot) trailing;
-                CodeBlockViewKt.CodeBlockView(code, (ComposeFunction1) secondary, (ComposeFunction1) tertiary,
+                CodeBlockViewKt.CodeBlockView(code, (Function1) secondary, (Function1) tertiary,
                         callback, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -149,14 +149,14 @@ public final class MultiScreenLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int flags = RecomposeFlags.update(changed | 1);
                 EditorComposablesKt.InputDialog((String) primary, (Function0) callback, (String) secondary,
-                        (String) tertiary, (ComposeFunction1) trailing, composer, flags);
+                        (String) tertiary, (Function1) trailing, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) p1;
                 int flags = RecomposeFlags.update(changed | 1);
-                EditorComposablesKt.ListPicker((List) primary, (List) secondary, (ComposeFunction1) tertiary,
-                        (ComposeFunction1) trailing, (Function0) callback, composer, flags);
+                EditorComposablesKt.ListPicker((List) primary, (List) secondary, (Function1) tertiary,
+                        (Function1) trailing, (Function0) callback, composer, flags);
                 return Unit.INSTANCE;
             }
             // Here callback holds the list, and the four other object fields are composable
@@ -164,8 +164,8 @@ public final class MultiScreenLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) p1;
                 int flags = RecomposeFlags.update(changed | 1);
-                FloatRoundingKt.drawItemList((List) callback, (ComposeFunction1) primary, (ComposeFunction1) secondary,
-                        (ComposeFunction1) tertiary, (ComposeFunction1) trailing, composer, flags);
+                FloatRoundingKt.drawItemList((List) callback, (Function1) primary, (Function1) secondary,
+                        (Function1) tertiary, (Function1) trailing, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -173,14 +173,14 @@ public final class MultiScreenLambda implements Function2 {
                 int flags = RecomposeFlags.update(changed | 1);
                 Function0 primary = (Function0) this.primary;
                 NotesListViewModel viewModel = (NotesListViewModel) trailing;
-                SectionTitle.NotesListContent((ComposeFunction1) secondary, (Function0) callback,
-                        (ComposeFunction1) tertiary, primary, viewModel, composer, flags);
+                SectionTitle.NotesListContent((Function1) secondary, (Function0) callback,
+                        (Function1) tertiary, primary, viewModel, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 int flags = RecomposeFlags.update(changed | 1);
-                TextInputs.TextInputField((String) secondary, (ComposeFunction1) tertiary, (Function0) callback,
+                TextInputs.TextInputField((String) secondary, (Function1) tertiary, (Function0) callback,
                         (Function0) primary, (FieldState) trailing, composer, flags);
                 return Unit.INSTANCE;
             }

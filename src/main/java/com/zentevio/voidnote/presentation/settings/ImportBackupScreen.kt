@@ -44,9 +44,7 @@ import app.editor.ui.SettingsScreenRenderer
 import app.ui.actions.ScreenRouteLambda
 import theme.Dimens
 import c.h_2
-import app.folders.ui.action
 import app.ui.notes.ScreenContentLambda2
-import u3.a_2
 
 /** Reads the picked file; no file picked leaves the screen as it is. */
 fun onBackupPicked(context: Context, viewModel: ImportBackupViewModel, uri: Uri?): Any =
@@ -127,10 +125,10 @@ fun restartLabelValue(label: String, value: String, changed: Int, composer: Comp
 
 @Composable
 internal fun MarkdownReadyContent(state: ImportBackupUiState.MarkdownReady, onPickAnother: () -> Unit, onImport: () -> Unit) =
-    markdownReadyContent(state, action(onPickAnother), action(onImport), 0, currentComposer, 0)
+    markdownReadyContent(state, onPickAnother, onImport, 0, currentComposer, 0)
 
 /** The picked Markdown files: their count, the format note, Import Notes and Choose Different File; restarts through ScreenContentLambda2 (kind 14). */
-fun markdownReadyContent(state: ImportBackupUiState.MarkdownReady, onPickAnother: a_2, onImport: a_2, changed: Int, composer: Composer, force: Int): Any =
+fun markdownReadyContent(state: ImportBackupUiState.MarkdownReady, onPickAnother: () -> Any?, onImport: () -> Any?, changed: Int, composer: Composer, force: Int): Any =
     restartable(composer, ScreenContentLambda2(onPickAnother as Any, state, onImport as Any, changed, 14)) {
         Column(verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
             Text("${state.files.size} Markdown/text files", style = MaterialTheme.typography.titleMedium)

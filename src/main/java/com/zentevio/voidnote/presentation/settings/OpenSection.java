@@ -1,8 +1,8 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import enumutil.EnumEntryHelper;
+import kotlin.enums.EnumEntriesKt;
 
-import enumentries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Which support section is expanded; NONE means all are closed.
@@ -12,9 +12,9 @@ enum OpenSection {
     UPI,
     PAYPAL;
 
-    private static final EnumEntryList $ENTRIES = EnumEntryHelper.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

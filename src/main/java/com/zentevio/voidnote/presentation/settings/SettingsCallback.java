@@ -5,12 +5,12 @@ import state.StateHolder;
 import android.content.Context;
 import android.net.Uri;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback whose two captured objects are interpreted according to kind.
  */
-public final class SettingsCallback implements ComposeFunction1 {
+public final class SettingsCallback implements Function1 {
     // Selects which screen callback this instance forwards to.
     public final int kind;
     public final Object first;

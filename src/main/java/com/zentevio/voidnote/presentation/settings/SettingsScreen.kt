@@ -226,7 +226,7 @@ internal fun SettingsScreenBody(
             title = { Text("Theme") },
             text = {
                 Column {
-                    AppTheme.entries.forEach { theme -> themeOptionContent(theme, onSelect, object : u3.a_2 { override fun invoke() = currentTheme.value }, 0, currentComposer, 0) }
+                    AppTheme.entries.forEach { theme -> themeOptionContent(theme, onSelect, { currentTheme.value }, 0, currentComposer, 0) }
                 }
             },
             confirmButton = content(`ComposableSingletons$SettingsScreenKt$32`),
@@ -335,7 +335,7 @@ internal fun openAppSettings(context: Context): Any =
 internal fun openWebsite(context: Context): Any = context.startActivity(Intent("android.intent.action.VIEW", Uri.parse("https://app-website.example")))
 
 /** One theme of the theme dialog: its radio button, checked when [current] gives it, and its name; a tap picks it through [onSelect]. Restarts through ScreenContentLambda2. */
-fun themeOptionContent(theme: AppTheme, onSelect: u3.c_2, current: u3.a_2, changed: Int, composer: Composer, force: Int): Any =
+fun themeOptionContent(theme: AppTheme, onSelect: (Any?) -> Any?, current: () -> Any?, changed: Int, composer: Composer, force: Int): Any =
     restartable(composer, ScreenContentLambda2(theme, onSelect, current, changed)) {
         Row(Modifier.fillMaxWidth().clickable(onClick = act(ThemeLambda(onSelect, theme, 0))), verticalAlignment = Alignment.CenterVertically) {
             RadioButton(theme == current(), null)

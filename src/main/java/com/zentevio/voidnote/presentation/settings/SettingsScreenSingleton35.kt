@@ -3,19 +3,18 @@ package com.zentevio.voidnote.presentation.settings
 import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composer as m_2
 import androidx.compose.runtime.Composer as q_2
-import h3.F_2
-import u3.f_2
+import kotlin.jvm.functions.Function3
 
 /**
  * Shared lambda for the vault section's list item; being a singleton, it is created once and
  * reused across recompositions.
  */
-object VaultHeaderItem : f_2 {
+object VaultHeaderItem : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // Generic entry point: casts the untyped arguments and returns the unit value so the
         // three-argument function contract holds.
         invoke(scope as c_2, composerArg as m_2, (changedArg as Number).toInt())
-        return F_2.a
+        return Unit
     }
 
     fun invoke(itemScope: c_2, composer: m_2, changed: Int) {

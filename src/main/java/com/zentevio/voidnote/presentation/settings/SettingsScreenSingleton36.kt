@@ -3,20 +3,19 @@ package com.zentevio.voidnote.presentation.settings
 import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composer as m_2
 import androidx.compose.runtime.Composer as q_2
-import h3.F_2
-import u3.f_2
+import kotlin.jvm.functions.Function3
 
 /**
  * Shared lambda for the notes section's list item; it draws only the "NOTES" header.
  */
-object NotesHeaderItem : f_2 {
+object NotesHeaderItem : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Casts the untyped arguments to the typed overload; a wrong argument type fails here with a
      * cast exception.
      */
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         invoke(scope as c_2, composerArg as m_2, (changedArg as Number).toInt())
-        return F_2.a
+        return Unit
     }
 
     fun invoke(itemScope: c_2, composer: m_2, changed: Int) {

@@ -7,17 +7,16 @@ import T.W0_2
 import androidx.compose.runtime.Composer as m_2
 import a3.b_2
 import f0.n_2
-import h3.F_2
 import s.p_2
-import u3.f_2
+import kotlin.jvm.functions.Function3
 
 /**
  * Divider content with a scope parameter; it reads only the composer and ignores the scope.
  */
-object SectionDividerContent : f_2 {
+object SectionDividerContent : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         invoke(scope as p_2, composerArg as m_2, (changedArg as Number).toInt())
-        return F_2.a
+        return Unit
     }
 
     fun invoke(visibilityScope: p_2, composer: m_2, changed: Int) {

@@ -6,18 +6,17 @@ import Q.d0_2
 import T.W0_2
 import androidx.compose.runtime.Composer as m_2
 import androidx.compose.runtime.Composer as q_2
-import h3.F_2
-import u3.e_2
+import kotlin.jvm.functions.Function2
 import v0.d_2
 
 /**
  * Icon slot for the clear-data dialog; it takes no scope, so the skip check masks with 3 instead
  * of 0x11.
  */
-object ClearDataDialogIcon : e_2 {
+object ClearDataDialogIcon : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         invoke(composerArg as m_2, (changedArg as Number).toInt())
-        return F_2.a
+        return Unit
     }
 
     fun invoke(composer: m_2, changed: Int) {

@@ -3,16 +3,15 @@ package com.zentevio.voidnote.presentation.settings
 import Q.w3
 import androidx.compose.runtime.Composer as m_2
 import androidx.compose.runtime.Composer as q_2
-import h3.F_2
-import u3.e_2
+import kotlin.jvm.functions.Function2
 
 /**
  * Title slot for the clear-data dialog; it draws a single text with defaults only.
  */
-object ClearDataDialogTitle : e_2 {
+object ClearDataDialogTitle : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         invoke(composerArg as m_2, (changedArg as Number).toInt())
-        return F_2.a
+        return Unit
     }
 
     fun invoke(composer: m_2, changed: Int) {

@@ -11,16 +11,15 @@ import androidx.compose.runtime.Composer as m_2
 import androidx.compose.runtime.Composer as q_2
 import f0.b_2
 import f0.n_2
-import h3.F_2
-import u3.e_2
+import kotlin.jvm.functions.Function2
 
 /**
  * Body of the clear-data dialog: a column listing what gets deleted, followed by a warning.
  */
-object ClearDataDialogText : e_2 {
+object ClearDataDialogText : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         invoke(composerArg as m_2, (changedArg as Number).toInt())
-        return F_2.a
+        return Unit
     }
 
     fun invoke(composer: m_2, changed: Int) {

@@ -3,17 +3,16 @@ package com.zentevio.voidnote.presentation.settings
 import Q.w3
 import androidx.compose.runtime.Composer as m_2
 import androidx.compose.runtime.Composer as q_2
-import h3.F_2
-import u3.f_2
+import kotlin.jvm.functions.Function3
 import androidx.compose.foundation.layout.RowScope as m0_2
 
 /**
  * Label for the download button; it draws text only.
  */
-object DownloadButtonLabel : f_2 {
+object DownloadButtonLabel : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         invoke(scope as m0_2, composerArg as m_2, (changedArg as Number).toInt())
-        return F_2.a
+        return Unit
     }
 
     fun invoke(textButton: m0_2, composer: m_2, changed: Int) {

@@ -2,13 +2,13 @@ package com.zentevio.voidnote.presentation.settings;
 
 import state.StateHolder;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument text callback whose target type depends on kind, so kind and target must be paired
  * correctly.
  */
-public final class StringCallback implements ComposeFunction1 {
+public final class StringCallback implements Function1 {
     // Selects which screen callback this instance forwards to.
     public final int kind;
     public final Object target;

@@ -2,13 +2,13 @@ package com.zentevio.voidnote.presentation.settings;
 
 import state.StateHolder;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument screen callback that forwards an option click to one of two screen handlers,
  * picked by kind.
  */
-public final class SupportScreenAction implements ComposeFunction0 {
+public final class SupportScreenAction implements Function0 {
     // Selects which screen callback this instance forwards to.
     public final int kind;
     public final int index;

@@ -2,12 +2,12 @@ package com.zentevio.voidnote.presentation.settings;
 
 import state.StateHolder;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument toggle callback that forwards to one of two screen handlers according to kind.
  */
-public final class SupportScreenHandler implements ComposeFunction0 {
+public final class SupportScreenHandler implements Function0 {
     // Selects which screen callback this instance forwards to.
     public final int kind;
     public final StateHolder firstState;

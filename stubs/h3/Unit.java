@@ -1,9 +1,0 @@
-// Stand-in for kotlin.Unit under the alias h3.Unit (INSTANCE = kotlin.Unit.INSTANCE).
-package h3;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
-}
