@@ -16,19 +16,19 @@ import repository.NoteRepository
 import biometric.BiometricLockManager
 import update.UpdateChecker
 import database.DatabaseCallbacks
-import inject.DoubleCheck
-import inject.InternalProvider
-import inject.LazyClassKeyMap
-import inject.SingleCheck
-import preconditions.Preconditions
-import work.HiltWorkerFactory
-import work.WorkerAssistedFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
+import dagger.internal.LazyClassKeyMap
+import dagger.internal.SingleCheck
+import dagger.internal.Preconditions
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.hilt.work.WorkerAssistedFactory
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.room.Room
-import androidx.room.x_2
+import dagger.internal.MapBuilder
 
 import android.app.Activity
 import android.app.Service
@@ -87,9 +87,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 
-import java.util.Collections
 
-import javax.inject.Provider
 
 public class DaggerVoidNoteApplication_HiltComponents_SingletonC private constructor() {
     public companion object {
@@ -129,46 +127,46 @@ public class DaggerVoidNoteApplication_HiltComponents_SingletonC private constru
          */
         private val singletonCImpl: SingletonCImpl = this
 
-        internal lateinit var provideVoidNoteDatabaseProvider: InternalProvider<VoidNoteDatabase>
+        internal lateinit var provideVoidNoteDatabaseProvider: Provider<VoidNoteDatabase>
 
-        internal lateinit var provideNoteDaoProvider: InternalProvider<NoteDao>
+        internal lateinit var provideNoteDaoProvider: Provider<NoteDao>
 
-        internal lateinit var provideInlineBlockDaoProvider: InternalProvider<InlineBlockDao>
+        internal lateinit var provideInlineBlockDaoProvider: Provider<InlineBlockDao>
 
         private lateinit var trashCleanupWorker_AssistedFactoryProvider:
-                InternalProvider<TrashCleanupWorker_AssistedFactory>
+                Provider<TrashCleanupWorker_AssistedFactory>
 
-        internal lateinit var provideNoteEncryptionManagerProvider: InternalProvider<EncryptionManager>
+        internal lateinit var provideNoteEncryptionManagerProvider: Provider<EncryptionManager>
 
-        internal lateinit var audioStorageManagerProvider: InternalProvider<AudioStorageManager>
+        internal lateinit var audioStorageManagerProvider: Provider<AudioStorageManager>
 
-        internal lateinit var voiceRecorderManagerProvider: InternalProvider<VoiceRecorderManager>
+        internal lateinit var voiceRecorderManagerProvider: Provider<VoiceRecorderManager>
 
-        private lateinit var voidNoteImageLoaderProvider: InternalProvider<VoidNoteImageLoader>
+        private lateinit var voidNoteImageLoaderProvider: Provider<VoidNoteImageLoader>
 
-        internal lateinit var biometricLockManagerProvider: InternalProvider<BiometricLockManager>
+        internal lateinit var biometricLockManagerProvider: Provider<BiometricLockManager>
 
-        internal lateinit var providePreferencesManagerProvider: InternalProvider<PreferencesManager>
+        internal lateinit var providePreferencesManagerProvider: Provider<PreferencesManager>
 
-        internal lateinit var provideFolderDaoProvider: InternalProvider<FolderDao>
+        internal lateinit var provideFolderDaoProvider: Provider<FolderDao>
 
-        internal lateinit var bindNoteRepositoryProvider: InternalProvider<NoteRepository>
+        internal lateinit var bindNoteRepositoryProvider: Provider<NoteRepository>
 
-        private lateinit var noteRepositoryImplProvider: InternalProvider<NoteRepositoryImpl>
+        private lateinit var noteRepositoryImplProvider: Provider<NoteRepositoryImpl>
 
-        internal lateinit var importExportManagerProvider: InternalProvider<ImportExportManager>
+        internal lateinit var importExportManagerProvider: Provider<ImportExportManager>
 
-        internal lateinit var bindFolderRepositoryProvider: InternalProvider<FolderRepository>
+        internal lateinit var bindFolderRepositoryProvider: Provider<FolderRepository>
 
-        private lateinit var folderRepositoryImplProvider: InternalProvider<FolderRepositoryImpl>
+        private lateinit var folderRepositoryImplProvider: Provider<FolderRepositoryImpl>
 
-        internal lateinit var bindInlineBlockRepositoryProvider: InternalProvider<InlineBlockRepository>
+        internal lateinit var bindInlineBlockRepositoryProvider: Provider<InlineBlockRepository>
 
-        private lateinit var inlineBlockRepositoryImplProvider: InternalProvider<InlineBlockRepositoryImpl>
+        private lateinit var inlineBlockRepositoryImplProvider: Provider<InlineBlockRepositoryImpl>
 
-        internal lateinit var imageStorageManagerProvider: InternalProvider<ImageStorage>
+        internal lateinit var imageStorageManagerProvider: Provider<ImageStorage>
 
-        internal lateinit var updateCheckerManagerProvider: InternalProvider<UpdateChecker>
+        internal lateinit var updateCheckerManagerProvider: Provider<UpdateChecker>
 
         init {
             initialize(applicationContextModule)
@@ -218,20 +216,20 @@ public class DaggerVoidNoteApplication_HiltComponents_SingletonC private constru
             // NoteRepositoryImpl implements NoteRepository. A mismatch would surface as a
             // ClassCastException where a NoteRepository is used, not here.
             this.bindNoteRepositoryProvider =
-                DoubleCheck.provider(noteRepositoryImplProvider) as InternalProvider<NoteRepository>
+                DoubleCheck.provider(noteRepositoryImplProvider) as Provider<NoteRepository>
             this.importExportManagerProvider =
                 DoubleCheck.provider(SwitchingProvider<ImportExportManager>(singletonCImpl, 12))
             this.folderRepositoryImplProvider = SwitchingProvider<FolderRepositoryImpl>(singletonCImpl, 13)
             // This is an unchecked cast like the note repository one; it relies on
             // FolderRepositoryImpl implementing FolderRepository.
             this.bindFolderRepositoryProvider =
-                DoubleCheck.provider(folderRepositoryImplProvider) as InternalProvider<FolderRepository>
+                DoubleCheck.provider(folderRepositoryImplProvider) as Provider<FolderRepository>
             this.inlineBlockRepositoryImplProvider =
                 SwitchingProvider<InlineBlockRepositoryImpl>(singletonCImpl, 14)
             // This is an unchecked cast like the note repository one; it relies on
             // InlineBlockRepositoryImpl implementing InlineBlockRepository.
             this.bindInlineBlockRepositoryProvider =
-                DoubleCheck.provider(inlineBlockRepositoryImplProvider) as InternalProvider<InlineBlockRepository>
+                DoubleCheck.provider(inlineBlockRepositoryImplProvider) as Provider<InlineBlockRepository>
             this.imageStorageManagerProvider =
                 DoubleCheck.provider(SwitchingProvider<ImageStorage>(singletonCImpl, 15))
             this.updateCheckerManagerProvider =
@@ -273,9 +271,9 @@ public class DaggerVoidNoteApplication_HiltComponents_SingletonC private constru
 
         @Suppress("UNCHECKED_CAST")
         private fun mapOfStringAndProviderOfWorkerAssistedFactoryOf(): Map<String,
-                    Provider<WorkerAssistedFactory<*>>> =
-                mapOf<String, Provider<WorkerAssistedFactory<*>>>("com.zentevio.voidnote.data.worker.TrashCleanupWorker"
-                to (trashCleanupWorker_AssistedFactoryProvider as Provider<WorkerAssistedFactory<*>>)
+                    javax.inject.Provider<WorkerAssistedFactory<*>>> =
+                mapOf<String, javax.inject.Provider<WorkerAssistedFactory<*>>>("com.zentevio.voidnote.data.worker.TrashCleanupWorker"
+                to (trashCleanupWorker_AssistedFactoryProvider as javax.inject.Provider<WorkerAssistedFactory<*>>)
                 )
 
         private fun hiltWorkerFactory(): HiltWorkerFactory =
@@ -284,7 +282,7 @@ public class DaggerVoidNoteApplication_HiltComponents_SingletonC private constru
         class SwitchingProvider<T : Any>(
             private val singletonCImpl: SingletonCImpl,
             private val id: Int,
-        ) : InternalProvider<T> {
+        ) : Provider<T> {
             @Suppress("UNCHECKED_CAST", "KotlinCast")
             override fun `get`(): T = when (id) {
                 // Each call of this lambda builds a new TrashCleanupWorker. The DAOs are fetched
@@ -416,42 +414,42 @@ public class DaggerVoidNoteApplication_HiltComponents_SingletonC private constru
          */
         private val viewModelCImpl: ViewModelCImpl = this
 
-        private lateinit var archiveViewModelProvider: InternalProvider<ArchiveViewModel>
+        private lateinit var archiveViewModelProvider: Provider<ArchiveViewModel>
 
         private lateinit var changeVaultPasswordViewModelProvider:
-                InternalProvider<ChangeVaultPasswordViewModel>
+                Provider<ChangeVaultPasswordViewModel>
 
-        private lateinit var diaryViewModelProvider: InternalProvider<DiaryViewModel>
+        private lateinit var diaryViewModelProvider: Provider<DiaryViewModel>
 
-        private lateinit var exportNotesViewModelProvider: InternalProvider<ExportNotesViewModel>
+        private lateinit var exportNotesViewModelProvider: Provider<ExportNotesViewModel>
 
-        private lateinit var folderNotesViewModelProvider: InternalProvider<FolderNotesViewModel>
+        private lateinit var folderNotesViewModelProvider: Provider<FolderNotesViewModel>
 
-        private lateinit var foldersViewModelProvider: InternalProvider<FoldersViewModel>
+        private lateinit var foldersViewModelProvider: Provider<FoldersViewModel>
 
-        private lateinit var importBackupViewModelProvider: InternalProvider<ImportBackupViewModel>
+        private lateinit var importBackupViewModelProvider: Provider<ImportBackupViewModel>
 
-        private lateinit var noteEditorViewModelProvider: InternalProvider<NoteEditorViewModel>
+        private lateinit var noteEditorViewModelProvider: Provider<NoteEditorViewModel>
 
-        private lateinit var notesListViewModelProvider: InternalProvider<NotesListViewModel>
+        private lateinit var notesListViewModelProvider: Provider<NotesListViewModel>
 
-        private lateinit var onboardingViewModelProvider: InternalProvider<OnboardingViewModel>
+        private lateinit var onboardingViewModelProvider: Provider<OnboardingViewModel>
 
-        private lateinit var restoreBackupViewModelProvider: InternalProvider<RestoreBackupViewModel>
+        private lateinit var restoreBackupViewModelProvider: Provider<RestoreBackupViewModel>
 
-        private lateinit var searchViewModelProvider: InternalProvider<SearchViewModel>
+        private lateinit var searchViewModelProvider: Provider<SearchViewModel>
 
-        private lateinit var settingsViewModelProvider: InternalProvider<SettingsViewModel>
+        private lateinit var settingsViewModelProvider: Provider<SettingsViewModel>
 
-        private lateinit var splashViewModelProvider: InternalProvider<SplashViewModel>
+        private lateinit var splashViewModelProvider: Provider<SplashViewModel>
 
-        private lateinit var tagsViewModelProvider: InternalProvider<TagsViewModel>
+        private lateinit var tagsViewModelProvider: Provider<TagsViewModel>
 
-        private lateinit var trashViewModelProvider: InternalProvider<TrashViewModel>
+        private lateinit var trashViewModelProvider: Provider<TrashViewModel>
 
-        private lateinit var vaultSetupViewModelProvider: InternalProvider<VaultSetupViewModel>
+        private lateinit var vaultSetupViewModelProvider: Provider<VaultSetupViewModel>
 
-        private lateinit var vaultUnlockViewModelProvider: InternalProvider<VaultUnlockViewModel>
+        private lateinit var vaultUnlockViewModelProvider: Provider<VaultUnlockViewModel>
 
         init {
             initialize(savedStateHandle, viewModelLifecycle)
@@ -511,42 +509,41 @@ public class DaggerVoidNoteApplication_HiltComponents_SingletonC private constru
          * a lazyClassKeyName constant instead of a literal.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> {
+        override fun getHiltViewModelMap(): Map<Class<*>, javax.inject.Provider<ViewModel>> {
             // Keys are fully qualified class names.
-            val mapBuilder = x_2(1)
-            val entries = mapBuilder.a
-            entries.put("com.zentevio.voidnote.presentation.archive.ArchiveViewModel", archiveViewModelProvider)
-            entries.put(ChangeVaultPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+            val mapBuilder = MapBuilder.newMapBuilder<String, Any>(1)
+            mapBuilder.put("com.zentevio.voidnote.presentation.archive.ArchiveViewModel", archiveViewModelProvider)
+            mapBuilder.put(ChangeVaultPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
                 changeVaultPasswordViewModelProvider)
-            entries.put("com.zentevio.voidnote.presentation.diary.DiaryViewModel", diaryViewModelProvider)
-            entries.put(ExportNotesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+            mapBuilder.put("com.zentevio.voidnote.presentation.diary.DiaryViewModel", diaryViewModelProvider)
+            mapBuilder.put(ExportNotesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
                 exportNotesViewModelProvider)
-            entries.put("com.zentevio.voidnote.presentation.folders.FolderNotesViewModel",
+            mapBuilder.put("com.zentevio.voidnote.presentation.folders.FolderNotesViewModel",
                 folderNotesViewModelProvider)
-            entries.put("com.zentevio.voidnote.presentation.folders.FoldersViewModel", foldersViewModelProvider)
-            entries.put(ImportBackupViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+            mapBuilder.put("com.zentevio.voidnote.presentation.folders.FoldersViewModel", foldersViewModelProvider)
+            mapBuilder.put(ImportBackupViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
                 importBackupViewModelProvider)
-            entries.put("com.zentevio.voidnote.presentation.editor.NoteEditorViewModel", noteEditorViewModelProvider)
-            entries.put("com.zentevio.voidnote.presentation.notes.NotesListViewModel", notesListViewModelProvider)
-            entries.put("com.zentevio.voidnote.presentation.onboarding.OnboardingViewModel",
+            mapBuilder.put("com.zentevio.voidnote.presentation.editor.NoteEditorViewModel", noteEditorViewModelProvider)
+            mapBuilder.put("com.zentevio.voidnote.presentation.notes.NotesListViewModel", notesListViewModelProvider)
+            mapBuilder.put("com.zentevio.voidnote.presentation.onboarding.OnboardingViewModel",
                 onboardingViewModelProvider)
-            entries.put("com.zentevio.voidnote.presentation.vault.RestoreBackupViewModel",
+            mapBuilder.put("com.zentevio.voidnote.presentation.vault.RestoreBackupViewModel",
                 restoreBackupViewModelProvider)
-            entries.put("com.zentevio.voidnote.presentation.search.SearchViewModel", searchViewModelProvider)
-            entries.put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+            mapBuilder.put("com.zentevio.voidnote.presentation.search.SearchViewModel", searchViewModelProvider)
+            mapBuilder.put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
                 settingsViewModelProvider)
-            entries.put("com.zentevio.voidnote.presentation.splash.SplashViewModel", splashViewModelProvider)
-            entries.put("com.zentevio.voidnote.presentation.tags.TagsViewModel", tagsViewModelProvider)
-            entries.put("com.zentevio.voidnote.presentation.trash.TrashViewModel", trashViewModelProvider)
-            entries.put("com.zentevio.voidnote.presentation.vault.VaultSetupViewModel", vaultSetupViewModelProvider)
-            entries.put("com.zentevio.voidnote.presentation.vault.VaultUnlockViewModel", vaultUnlockViewModelProvider)
-            // With 18 entries the map is never empty, so the emptyMap branch is not taken here.
+            mapBuilder.put("com.zentevio.voidnote.presentation.splash.SplashViewModel", splashViewModelProvider)
+            mapBuilder.put("com.zentevio.voidnote.presentation.tags.TagsViewModel", tagsViewModelProvider)
+            mapBuilder.put("com.zentevio.voidnote.presentation.trash.TrashViewModel", trashViewModelProvider)
+            mapBuilder.put("com.zentevio.voidnote.presentation.vault.VaultSetupViewModel", vaultSetupViewModelProvider)
+            mapBuilder.put("com.zentevio.voidnote.presentation.vault.VaultUnlockViewModel", vaultUnlockViewModelProvider)
+            // With 18 entries the map is never empty, so build() does not return the empty map here.
             // The result is wrapped read-only, so callers cannot add or remove providers through
             // it.
-            val map = if (entries.isEmpty()) Collections.emptyMap<Any?, Any?>() else Collections.unmodifiableMap(entries)
+            val map = mapBuilder.build()
             // This cast compiles only because of erasure. The entries still have String keys, so
             // lookups by Class rely on LazyClassKeyMap.
-            return LazyClassKeyMap(map) as Map<Class<*>, Provider<ViewModel>>
+            return LazyClassKeyMap.of(map) as Map<Class<*>, javax.inject.Provider<ViewModel>>
         }
 
         /**
@@ -559,7 +556,7 @@ public class DaggerVoidNoteApplication_HiltComponents_SingletonC private constru
             private val activityRetainedCImpl: ActivityRetainedCImpl,
             private val viewModelCImpl: ViewModelCImpl,
             private val id: Int,
-        ) : InternalProvider<T> {
+        ) : Provider<T> {
             @Suppress("UNCHECKED_CAST", "KotlinCast")
             override fun `get`(): T = when (id) {
                 0 -> ArchiveViewModel(singletonCImpl.bindNoteRepositoryProvider.get()) as T
@@ -654,7 +651,7 @@ public class DaggerVoidNoteApplication_HiltComponents_SingletonC private constru
          */
         private val activityRetainedCImpl: ActivityRetainedCImpl = this
 
-        private lateinit var provideActivityRetainedLifecycleProvider: InternalProvider<ActivityRetainedLifecycle>
+        private lateinit var provideActivityRetainedLifecycleProvider: Provider<ActivityRetainedLifecycle>
 
         init {
             initialize(savedStateHandleHolder)
@@ -678,7 +675,7 @@ public class DaggerVoidNoteApplication_HiltComponents_SingletonC private constru
             private val singletonCImpl: SingletonCImpl,
             private val activityRetainedCImpl: ActivityRetainedCImpl,
             private val id: Int,
-        ) : InternalProvider<T> {
+        ) : Provider<T> {
             @Suppress("UNCHECKED_CAST", "KotlinCast")
             override fun `get`(): T = when (id) {
                 0 -> ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle()
@@ -763,34 +760,33 @@ public class DaggerVoidNoteApplication_HiltComponents_SingletonC private constru
          */
         @Suppress("UNCHECKED_CAST")
         override fun getViewModelKeys(): Map<Class<*>, Boolean> {
-            val mapBuilder = x_2(1)
+            val mapBuilder = MapBuilder.newMapBuilder<String, Boolean>(1)
             val present = true
-            val entries = mapBuilder.a
-            entries.put("com.zentevio.voidnote.presentation.archive.ArchiveViewModel", present)
-            entries.put(ChangeVaultPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            mapBuilder.put("com.zentevio.voidnote.presentation.archive.ArchiveViewModel", present)
+            mapBuilder.put(ChangeVaultPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                 ChangeVaultPasswordViewModel_HiltModules.KeyModule.`provide`())
-            entries.put("com.zentevio.voidnote.presentation.diary.DiaryViewModel", present)
-            entries.put(ExportNotesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            mapBuilder.put("com.zentevio.voidnote.presentation.diary.DiaryViewModel", present)
+            mapBuilder.put(ExportNotesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                 ExportNotesViewModel_HiltModules.KeyModule.`provide`())
-            entries.put("com.zentevio.voidnote.presentation.folders.FolderNotesViewModel", present)
-            entries.put("com.zentevio.voidnote.presentation.folders.FoldersViewModel", present)
-            entries.put(ImportBackupViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            mapBuilder.put("com.zentevio.voidnote.presentation.folders.FolderNotesViewModel", present)
+            mapBuilder.put("com.zentevio.voidnote.presentation.folders.FoldersViewModel", present)
+            mapBuilder.put(ImportBackupViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                 ImportBackupViewModel_HiltModules.KeyModule.`provide`())
-            entries.put("com.zentevio.voidnote.presentation.editor.NoteEditorViewModel", present)
-            entries.put("com.zentevio.voidnote.presentation.notes.NotesListViewModel", present)
-            entries.put("com.zentevio.voidnote.presentation.onboarding.OnboardingViewModel", present)
-            entries.put("com.zentevio.voidnote.presentation.vault.RestoreBackupViewModel", present)
-            entries.put("com.zentevio.voidnote.presentation.search.SearchViewModel", present)
-            entries.put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            mapBuilder.put("com.zentevio.voidnote.presentation.editor.NoteEditorViewModel", present)
+            mapBuilder.put("com.zentevio.voidnote.presentation.notes.NotesListViewModel", present)
+            mapBuilder.put("com.zentevio.voidnote.presentation.onboarding.OnboardingViewModel", present)
+            mapBuilder.put("com.zentevio.voidnote.presentation.vault.RestoreBackupViewModel", present)
+            mapBuilder.put("com.zentevio.voidnote.presentation.search.SearchViewModel", present)
+            mapBuilder.put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                 SettingsViewModel_HiltModules.KeyModule.`provide`())
-            entries.put("com.zentevio.voidnote.presentation.splash.SplashViewModel", present)
-            entries.put("com.zentevio.voidnote.presentation.tags.TagsViewModel", present)
-            entries.put("com.zentevio.voidnote.presentation.trash.TrashViewModel", present)
-            entries.put("com.zentevio.voidnote.presentation.vault.VaultSetupViewModel", present)
-            entries.put("com.zentevio.voidnote.presentation.vault.VaultUnlockViewModel", present)
+            mapBuilder.put("com.zentevio.voidnote.presentation.splash.SplashViewModel", present)
+            mapBuilder.put("com.zentevio.voidnote.presentation.tags.TagsViewModel", present)
+            mapBuilder.put("com.zentevio.voidnote.presentation.trash.TrashViewModel", present)
+            mapBuilder.put("com.zentevio.voidnote.presentation.vault.VaultSetupViewModel", present)
+            mapBuilder.put("com.zentevio.voidnote.presentation.vault.VaultUnlockViewModel", present)
             // The map is never empty here, so the result is always the read-only wrapper.
-            val map = if (entries.isEmpty()) Collections.emptyMap<Any?, Any?>() else Collections.unmodifiableMap(entries)
-            return LazyClassKeyMap(map) as Map<Class<*>, Boolean>
+            val map = mapBuilder.build()
+            return LazyClassKeyMap.of(map)
         }
 
         override fun viewComponentBuilder(): ViewComponentBuilder =

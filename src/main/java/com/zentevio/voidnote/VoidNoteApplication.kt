@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManager
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import work.HiltWorkerFactory
+import androidx.hilt.work.HiltWorkerFactory
 
 /**
  * The app's process-wide entry, named in AndroidManifest.xml: it holds the application's Hilt

@@ -1,6 +1,6 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import app.notes.list.ProviderFactory;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -12,27 +12,27 @@ import app.flowmap.PreferencesManager;
 
 import crypto.EncryptionManager;
 
-import provider.DaggerProvider;
+import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a ChangeVaultPasswordViewModel from six providers, resolving each dependency fresh on
  * every get().
  */
-public final class ChangeVaultPasswordViewModel_Factory implements DaggerProvider {
-    private final DaggerProvider contextProvider;
-    private final DaggerProvider encryptionProvider;
-    private final DaggerProvider folderDaoProvider;
-    private final DaggerProvider inlineBlockDaoProvider;
-    private final DaggerProvider noteDaoProvider;
-    private final DaggerProvider preferencesManagerProvider;
+public final class ChangeVaultPasswordViewModel_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider encryptionProvider;
+    private final Provider folderDaoProvider;
+    private final Provider inlineBlockDaoProvider;
+    private final Provider noteDaoProvider;
+    private final Provider preferencesManagerProvider;
 
     /**
      * Argument order is context, encryption, preferences, note DAO, inline block DAO, folder DAO;
      * fields are assigned in that order despite being declared differently.
      */
-    public ChangeVaultPasswordViewModel_Factory(DaggerProvider daggerProvider, DaggerProvider daggerProvider2, DaggerProvider daggerProvider3, DaggerProvider daggerProvider4, DaggerProvider daggerProvider5, DaggerProvider daggerProvider6) {
+    public ChangeVaultPasswordViewModel_Factory(Provider daggerProvider, Provider daggerProvider2, Provider daggerProvider3, Provider daggerProvider4, Provider daggerProvider5, Provider daggerProvider6) {
         this.contextProvider = daggerProvider;
         this.encryptionProvider = daggerProvider2;
         this.preferencesManagerProvider = daggerProvider3;
@@ -45,11 +45,11 @@ public final class ChangeVaultPasswordViewModel_Factory implements DaggerProvide
      * Wraps plain javax.inject providers so both create overloads end up with the same provider
      * type.
      */
-    public static ChangeVaultPasswordViewModel_Factory create(Provider<Context> provider, Provider<EncryptionManager> provider2, Provider<PreferencesManager> provider3, Provider<NoteDao> provider4, Provider<InlineBlockDao> provider5, Provider<FolderDao> provider6) {
-        return new ChangeVaultPasswordViewModel_Factory(ProviderFactory.asDaggerProvider(provider), ProviderFactory.asDaggerProvider(provider2), ProviderFactory.asDaggerProvider(provider3), ProviderFactory.asDaggerProvider(provider4), ProviderFactory.asDaggerProvider(provider5), ProviderFactory.asDaggerProvider(provider6));
+    public static ChangeVaultPasswordViewModel_Factory create(javax.inject.Provider<Context> provider, javax.inject.Provider<EncryptionManager> provider2, javax.inject.Provider<PreferencesManager> provider3, javax.inject.Provider<NoteDao> provider4, javax.inject.Provider<InlineBlockDao> provider5, javax.inject.Provider<FolderDao> provider6) {
+        return new ChangeVaultPasswordViewModel_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3), Providers.asDaggerProvider(provider4), Providers.asDaggerProvider(provider5), Providers.asDaggerProvider(provider6));
     }
 
-    public static ChangeVaultPasswordViewModel_Factory create(DaggerProvider daggerProvider, DaggerProvider daggerProvider2, DaggerProvider daggerProvider3, DaggerProvider daggerProvider4, DaggerProvider daggerProvider5, DaggerProvider daggerProvider6) {
+    public static ChangeVaultPasswordViewModel_Factory create(Provider daggerProvider, Provider daggerProvider2, Provider daggerProvider3, Provider daggerProvider4, Provider daggerProvider5, Provider daggerProvider6) {
         return new ChangeVaultPasswordViewModel_Factory(daggerProvider, daggerProvider2, daggerProvider3, daggerProvider4, daggerProvider5, daggerProvider6);
     }
 

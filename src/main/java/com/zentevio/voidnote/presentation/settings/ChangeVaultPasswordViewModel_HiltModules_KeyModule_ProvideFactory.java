@@ -1,11 +1,11 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import provider.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key-set entry; one shared instance is reused.
  */
-public final class ChangeVaultPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class ChangeVaultPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static ChangeVaultPasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;

@@ -1,6 +1,6 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import app.notes.list.ProviderFactory;
+import dagger.internal.Providers;
 
 import backup.ImportExportManager;
 
@@ -8,22 +8,22 @@ import app.flowmap.PreferencesManager;
 
 import crypto.EncryptionManager;
 
-import provider.DaggerProvider;
+import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds an ExportNotesViewModel from three providers on every get().
  */
-public final class ExportNotesViewModel_Factory implements DaggerProvider {
-    private final DaggerProvider encryptionProvider;
-    private final DaggerProvider importExportManagerProvider;
-    private final DaggerProvider preferencesManagerProvider;
+public final class ExportNotesViewModel_Factory implements Factory {
+    private final Provider encryptionProvider;
+    private final Provider importExportManagerProvider;
+    private final Provider preferencesManagerProvider;
 
     /**
      * Argument order is import/export manager, encryption, preferences, matching newInstance.
      */
-    public ExportNotesViewModel_Factory(DaggerProvider daggerProvider, DaggerProvider daggerProvider2, DaggerProvider daggerProvider3) {
+    public ExportNotesViewModel_Factory(Provider daggerProvider, Provider daggerProvider2, Provider daggerProvider3) {
         this.importExportManagerProvider = daggerProvider;
         this.encryptionProvider = daggerProvider2;
         this.preferencesManagerProvider = daggerProvider3;
@@ -32,11 +32,11 @@ public final class ExportNotesViewModel_Factory implements DaggerProvider {
     /**
      * Adapts javax.inject providers to the internal provider type.
      */
-    public static ExportNotesViewModel_Factory create(Provider<ImportExportManager> provider, Provider<EncryptionManager> provider2, Provider<PreferencesManager> provider3) {
-        return new ExportNotesViewModel_Factory(ProviderFactory.asDaggerProvider(provider), ProviderFactory.asDaggerProvider(provider2), ProviderFactory.asDaggerProvider(provider3));
+    public static ExportNotesViewModel_Factory create(javax.inject.Provider<ImportExportManager> provider, javax.inject.Provider<EncryptionManager> provider2, javax.inject.Provider<PreferencesManager> provider3) {
+        return new ExportNotesViewModel_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3));
     }
 
-    public static ExportNotesViewModel_Factory create(DaggerProvider daggerProvider, DaggerProvider daggerProvider2, DaggerProvider daggerProvider3) {
+    public static ExportNotesViewModel_Factory create(Provider daggerProvider, Provider daggerProvider2, Provider daggerProvider3) {
         return new ExportNotesViewModel_Factory(daggerProvider, daggerProvider2, daggerProvider3);
     }
 

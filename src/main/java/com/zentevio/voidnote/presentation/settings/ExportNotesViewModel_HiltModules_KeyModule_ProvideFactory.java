@@ -1,11 +1,11 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import provider.DaggerProvider;
+import dagger.internal.Factory;
 
 /**
  * Stateless key-set factory backed by a single shared instance.
  */
-public final class ExportNotesViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class ExportNotesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static ExportNotesViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;

@@ -1,35 +1,35 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import app.notes.list.ProviderFactory;
+import dagger.internal.Providers;
 
 import backup.ImportExportManager;
 
 import crypto.EncryptionManager;
 
-import provider.DaggerProvider;
+import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds an ImportBackupViewModel from two providers on every get().
  */
-public final class ImportBackupViewModel_Factory implements DaggerProvider {
-    private final DaggerProvider encryptionProvider;
-    private final DaggerProvider importExportManagerProvider;
+public final class ImportBackupViewModel_Factory implements Factory {
+    private final Provider encryptionProvider;
+    private final Provider importExportManagerProvider;
 
     /**
      * Encryption provider comes first here, unlike ExportNotesViewModel_Factory.
      */
-    public ImportBackupViewModel_Factory(DaggerProvider daggerProvider, DaggerProvider daggerProvider2) {
+    public ImportBackupViewModel_Factory(Provider daggerProvider, Provider daggerProvider2) {
         this.encryptionProvider = daggerProvider;
         this.importExportManagerProvider = daggerProvider2;
     }
 
-    public static ImportBackupViewModel_Factory create(Provider<EncryptionManager> provider, Provider<ImportExportManager> provider2) {
-        return new ImportBackupViewModel_Factory(ProviderFactory.asDaggerProvider(provider), ProviderFactory.asDaggerProvider(provider2));
+    public static ImportBackupViewModel_Factory create(javax.inject.Provider<EncryptionManager> provider, javax.inject.Provider<ImportExportManager> provider2) {
+        return new ImportBackupViewModel_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));
     }
 
-    public static ImportBackupViewModel_Factory create(DaggerProvider daggerProvider, DaggerProvider daggerProvider2) {
+    public static ImportBackupViewModel_Factory create(Provider daggerProvider, Provider daggerProvider2) {
         return new ImportBackupViewModel_Factory(daggerProvider, daggerProvider2);
     }
 

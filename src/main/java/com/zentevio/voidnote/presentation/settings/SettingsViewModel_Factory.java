@@ -1,14 +1,14 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import V2.G_2;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
 import update.UpdateChecker;
 
-import f3.d_2;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import app.flowmap.PreferencesManager;
 
@@ -22,29 +22,29 @@ import security.BiometricLockManager;
  * Builds a SettingsViewModel from six providers. A fresh dependency set is pulled from the
  * providers on every get() call, not once at construction.
  */
-public final class SettingsViewModel_Factory implements d_2 {
-  private final d_2 contextProvider;
+public final class SettingsViewModel_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final d_2 noteRepositoryProvider;
+  private final Provider noteRepositoryProvider;
 
-  private final d_2 folderRepositoryProvider;
+  private final Provider folderRepositoryProvider;
 
-  private final d_2 preferencesManagerProvider;
+  private final Provider preferencesManagerProvider;
 
-  private final d_2 biometricLockManagerProvider;
+  private final Provider biometricLockManagerProvider;
 
-  private final d_2 updateCheckerProvider;
+  private final Provider updateCheckerProvider;
 
   /**
    * The parameter order must match the order newInstance and SettingsViewModel take their
    * dependencies, because create passes them positionally.
    */
-  public SettingsViewModel_Factory(d_2 contextProvider,
-      d_2 noteRepositoryProvider,
-      d_2 folderRepositoryProvider,
-      d_2 preferencesManagerProvider,
-      d_2 biometricLockManagerProvider,
-      d_2 updateCheckerProvider) {
+  public SettingsViewModel_Factory(Provider contextProvider,
+      Provider noteRepositoryProvider,
+      Provider folderRepositoryProvider,
+      Provider preferencesManagerProvider,
+      Provider biometricLockManagerProvider,
+      Provider updateCheckerProvider) {
     this.contextProvider = contextProvider;
     this.noteRepositoryProvider = noteRepositoryProvider;
     this.folderRepositoryProvider = folderRepositoryProvider;
@@ -61,24 +61,24 @@ public final class SettingsViewModel_Factory implements d_2 {
   }
 
   /**
-   * Takes javax.inject providers and adapts each one through G_2.f, so callers holding either
+   * Takes javax.inject providers and adapts each one through Providers.asDaggerProvider, so callers holding either
    * provider style can build the factory.
    */
-  public static SettingsViewModel_Factory create(Provider<Context> contextProvider,
-      Provider<NoteRepository> noteRepositoryProvider,
-      Provider<FolderRepository> folderRepositoryProvider,
-      Provider<PreferencesManager> preferencesManagerProvider,
-      Provider<BiometricLockManager> biometricLockManagerProvider,
-      Provider<UpdateChecker> updateCheckerProvider) {
-    return new SettingsViewModel_Factory(G_2.f(contextProvider), G_2.f(noteRepositoryProvider), G_2.f(folderRepositoryProvider), G_2.f(preferencesManagerProvider), G_2.f(biometricLockManagerProvider), G_2.f(updateCheckerProvider));
+  public static SettingsViewModel_Factory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<NoteRepository> noteRepositoryProvider,
+      javax.inject.Provider<FolderRepository> folderRepositoryProvider,
+      javax.inject.Provider<PreferencesManager> preferencesManagerProvider,
+      javax.inject.Provider<BiometricLockManager> biometricLockManagerProvider,
+      javax.inject.Provider<UpdateChecker> updateCheckerProvider) {
+    return new SettingsViewModel_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(noteRepositoryProvider), Providers.asDaggerProvider(folderRepositoryProvider), Providers.asDaggerProvider(preferencesManagerProvider), Providers.asDaggerProvider(biometricLockManagerProvider), Providers.asDaggerProvider(updateCheckerProvider));
   }
 
-  public static SettingsViewModel_Factory create(d_2 contextProvider,
-      d_2 noteRepositoryProvider,
-      d_2 folderRepositoryProvider,
-      d_2 preferencesManagerProvider,
-      d_2 biometricLockManagerProvider,
-      d_2 updateCheckerProvider) {
+  public static SettingsViewModel_Factory create(Provider contextProvider,
+      Provider noteRepositoryProvider,
+      Provider folderRepositoryProvider,
+      Provider preferencesManagerProvider,
+      Provider biometricLockManagerProvider,
+      Provider updateCheckerProvider) {
     return new SettingsViewModel_Factory(contextProvider, noteRepositoryProvider, folderRepositoryProvider, preferencesManagerProvider, biometricLockManagerProvider, updateCheckerProvider);
   }
 
