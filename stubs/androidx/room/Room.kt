@@ -6,15 +6,15 @@ import androidx.room.migration.Migration
 
 object Room {
     @JvmStatic
-    fun <T : y_2> databaseBuilder(context: Context, klass: Class<T>, name: String) = Builder(context, klass, name)
+    fun <T : RoomDatabase> databaseBuilder(context: Context, klass: Class<T>, name: String) = Builder(context, klass, name)
 
-    class Builder<T : y_2>(private val context: Context, private val klass: Class<T>, private val name: String) {
+    class Builder<T : RoomDatabase>(private val context: Context, private val klass: Class<T>, private val name: String) {
         private val migrations = mutableListOf<Migration>()
-        private val callbacks = mutableListOf<y_2.Callback>()
+        private val callbacks = mutableListOf<RoomDatabase.Callback>()
 
         fun addMigrations(vararg migrations: Migration) = apply { this.migrations += migrations }
 
-        fun addCallback(callback: y_2.Callback) = apply { callbacks += callback }
+        fun addCallback(callback: RoomDatabase.Callback) = apply { callbacks += callback }
 
         fun build(): T {
             @Suppress("UNCHECKED_CAST")

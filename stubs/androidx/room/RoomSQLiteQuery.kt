@@ -1,11 +1,12 @@
-// Stand-in for androidx.room.RoomSQLiteQuery: SQL text plus its String/Long arguments, replayed onto the compiled query.
+// Stand-in for androidx.room.RoomSQLiteQuery: SQL text plus its String/Long arguments, replayed onto the compiled query
+// (acquire takes the argument count first, as the DAO code calls it).
 package androidx.room
 
 import app.db.sqlite.SqlBinder
 import app.db.sqlite.SqlQuery
 
-open class RoomSQLiteQuery(private val sql: String, argCount: Int) : SqlQuery {
-    protected val args = arrayOfNulls<Any>(argCount)
+class RoomSQLiteQuery private constructor(private val sql: String, argCount: Int) : SqlQuery {
+    private val args = arrayOfNulls<Any>(argCount)
 
     override fun toSql() = sql
 
@@ -19,6 +20,19 @@ open class RoomSQLiteQuery(private val sql: String, argCount: Int) : SqlQuery {
         }
     }
 
+    fun bindString(index: Int, value: String) {
+        args[index - 1] = value
+    }
+
+    fun bindLong(index: Int, value: Long) {
+        args[index - 1] = value
+    }
+
     /** Nothing is pooled here, so releasing keeps nothing to hand back. */
     fun release() {}
+
+    companion object {
+        @JvmStatic
+        fun acquire(argCount: Int, sql: String) = RoomSQLiteQuery(sql, argCount)
+    }
 }

@@ -24,6 +24,7 @@ import app.folders.ui.FolderNotesComposables
 import app.folders.ui.FolderNameDialog
 import app.folders.ui.FolderRenameLambda
 import app.ui.actions.ComposeStringLambda
+import app.ui.screens.runComposable
 import com.zentevio.voidnote.presentation.folders.FoldersViewModel
 import com.zentevio.voidnote.presentation.settings.restartable
 import com.zentevio.voidnote.domain.model.Folder
@@ -47,6 +48,14 @@ fun DeleteFolderDialog(folder: Folder, onConfirm: () -> Any?, onDismiss: () -> A
 /** The new-folder sheet in a dialog; restarts through FolderRenameLambda. */
 fun NewFolderDialog(name: String, onNameChange: (Any?) -> Any?, onConfirm: () -> Any?, onCancel: () -> Any?, composer: Composer, changed: Int): Any =
     restartable(composer, FolderRenameLambda(name, onNameChange, onConfirm, onCancel, changed, 1)) { FolderNameDialog(1, name, { onNameChange(it) }, { onConfirm() }, { onCancel() }) }
+
+/** The rename-folder sheet in a dialog; restarts through FolderRenameLambda. */
+@Suppress("UNCHECKED_CAST")
+fun RenameFolderDialog(name: String, onNameChange: (Any?) -> Any?, onConfirm: () -> Any?, onCancel: () -> Any?, composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(1867225771)
+    runComposable(c) { FolderNameDialog(0, name, { onNameChange(it) }, { onConfirm() }, { onCancel() }) }
+    c.endRestartGroup()?.updateScope(FolderRenameLambda(name, onNameChange, onConfirm, onCancel, changed, 0) as (Composer, Int) -> Unit)
+}
 
 /** A folder's name as a label (the folder card's title); restarts through ComposeStringLambda. */
 fun FolderLabel(label: String, modifier: EditorSnapshot, composer: Composer, changed: Int): Any =

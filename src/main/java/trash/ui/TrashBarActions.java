@@ -5,12 +5,15 @@ import Q.R0_2;
 import Q.d0_2;
 import Q.w3;
 
-import C3.l_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.SortKt;
+import androidx.compose.material.icons.filled.DeleteKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import W1.v_2;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.DeleteForeverKt;
 
 import kotlin.Unit;
 
@@ -54,7 +57,7 @@ public final class TrashBarActions implements Function2 {
                 }
                 // "Back" and "Sort trash" become content descriptions. The trash and delete icons
                 // pass null and so carry none.
-                R0_2.a(v_2.s(), "Back", null, 0L, composer, 48, 12);
+                R0_2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -65,7 +68,7 @@ public final class TrashBarActions implements Function2 {
                         break;
                     }
                 }
-                ImageVector trashIcon = l_2.E();
+                ImageVector trashIcon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 // The tint is read from the color scheme on each draw, so it follows theme
                 // changes.
@@ -93,7 +96,7 @@ public final class TrashBarActions implements Function2 {
                         break;
                     }
                 }
-                ImageVector deleteIcon = v_2.u();
+                ImageVector deleteIcon = DeleteForeverKt.getDeleteForever(Icons.Filled.INSTANCE);
                 ComposerImpl composerImpl6 = (ComposerImpl) composer4;
                 R0_2.a(deleteIcon, null, null, ((ColorScheme) composerImpl6.consume(d0_2.a)).w, composer4, 48, 4);
                 break;
@@ -117,7 +120,7 @@ public final class TrashBarActions implements Function2 {
                         break;
                     }
                 }
-                R0_2.a(l_2.J(), "Sort trash", null, 0L, composer6, 48, 12);
+                R0_2.a(SortKt.getSort(Icons.AutoMirrored.Filled.INSTANCE), "Sort trash", null, 0L, composer6, 48, 12);
                 break;
             default:
                 Composer composer7 = (Composer) obj;

@@ -21,7 +21,7 @@ public final class ExpiredTrashDeleteCallable implements Callable<Unit> {
 
     @Override
     public Unit call() {
-      final SqlStatement _stmt = dao.__preparedStmtOfDeleteExpiredTrashedNotes.a();
+      final SqlStatement _stmt = dao.__preparedStmtOfDeleteExpiredTrashedNotes.acquire();
       // The cutoff is the only bound value; rows stamped exactly at cutoff follow whatever
       // comparison the prepared SQL uses.
       _stmt.bindLong(1, cutoff);
@@ -36,7 +36,7 @@ public final class ExpiredTrashDeleteCallable implements Callable<Unit> {
         }
       } finally {
         // Returns the statement even when the delete fails.
-        dao.__preparedStmtOfDeleteExpiredTrashedNotes.e(_stmt);
+        dao.__preparedStmtOfDeleteExpiredTrashedNotes.release(_stmt);
       }
     }
   }

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import android.os.CancellationSignal;
 
-import androidx.room.B_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.zentevio.voidnote.data.local.VoidNoteDatabase_Impl;
 import com.zentevio.voidnote.data.local.dao.FolderDao;
@@ -29,70 +29,70 @@ public final class FolderDao_Impl implements FolderDao {
 
     @Override
     public final Object insertFolder(FolderEntity folderEntity, kotlin.coroutines.Continuation continuation) {
-        return androidx.room.i_2.c(this.database, new FolderWriteCallable(this, folderEntity, 0), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, new FolderWriteCallable(this, folderEntity, 0), continuation);
     }
 
     @Override
     public final Object deleteFolder(FolderEntity folderEntity, kotlin.coroutines.Continuation continuation) {
-        return androidx.room.i_2.c(this.database, new FolderWriteCallable(this, folderEntity, 1), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, new FolderWriteCallable(this, folderEntity, 1), continuation);
     }
 
     @Override
     public final Object updateFolder(FolderEntity folderEntity, kotlin.coroutines.Continuation continuation) {
-        return androidx.room.i_2.c(this.database, new FolderWriteCallable(this, folderEntity, 2), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, new FolderWriteCallable(this, folderEntity, 2), continuation);
     }
 
     @Override
     public final kotlinx.coroutines.flow.Flow getSubFolders(String folderId) {
         // The statement is made with one bind slot; bind index 1 is the parentFolderId
         // placeholder.
-        B_2 statement = B_2.b(1, "SELECT * FROM folders WHERE parentFolderId = ? ORDER BY name ASC");
-        statement.k(1, folderId);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM folders WHERE parentFolderId = ? ORDER BY name ASC");
+        statement.bindString(1, folderId);
         // Observed on the "folders" table, so the query runs again after any write to it; kind 0
         // keeps the statement until finalize.
-        return androidx.room.i_2.a(this.database, false, new String[]{"folders"}, new FolderQueryCallable(this, statement, 0));
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"folders"}, new FolderQueryCallable(this, statement, 0));
     }
 
     @Override
     public final kotlinx.coroutines.flow.Flow getAllFolders() {
-        B_2 statement = B_2.b(0, "SELECT * FROM folders ORDER BY name ASC");
-        return androidx.room.i_2.a(this.database, false, new String[]{"folders"}, new FolderQueryCallable(this, statement, 4));
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM folders ORDER BY name ASC");
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"folders"}, new FolderQueryCallable(this, statement, 4));
     }
 
     @Override
     public final Object getFolderById(String folderId, kotlin.coroutines.Continuation continuation) {
-        B_2 statement = B_2.b(1, "SELECT * FROM folders WHERE id = ?");
-        statement.k(1, folderId);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM folders WHERE id = ?");
+        statement.bindString(1, folderId);
         // A one-shot suspend read, cancellable through its signal; kind 1 releases the statement
         // after it runs.
-        return androidx.room.i_2.d(this.database, new CancellationSignal(), new FolderQueryCallable(this, statement, 1), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, new CancellationSignal(), new FolderQueryCallable(this, statement, 1), continuation);
     }
 
     @Override
     public final Object getAllFoldersOnce(kotlin.coroutines.Continuation continuation) {
         // Unlike the other lists, this one is ordered by createdAt and is read once, not observed.
-        B_2 statement = B_2.b(0, "SELECT * FROM folders ORDER BY createdAt ASC");
-        return androidx.room.i_2.d(this.database, new CancellationSignal(), new FolderQueryCallable(this, statement, 5), continuation);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM folders ORDER BY createdAt ASC");
+        return androidx.room.CoroutinesRoom.execute(this.database, new CancellationSignal(), new FolderQueryCallable(this, statement, 5), continuation);
     }
 
     @Override
     public final kotlinx.coroutines.flow.Flow observeFolderById(String folderId) {
-        B_2 statement = B_2.b(1, "SELECT * FROM folders WHERE id = ?");
-        statement.k(1, folderId);
-        return androidx.room.i_2.a(this.database, false, new String[]{"folders"}, new FolderQueryCallable(this, statement, 2));
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM folders WHERE id = ?");
+        statement.bindString(1, folderId);
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"folders"}, new FolderQueryCallable(this, statement, 2));
     }
 
     @Override
     public final kotlinx.coroutines.flow.Flow getFolderCount() {
-        B_2 statement = B_2.b(0, "SELECT COUNT(*) FROM folders");
-        return androidx.room.i_2.a(this.database, false, new String[]{"folders"}, new FolderQueryCallable(this, statement, 3));
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM folders");
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"folders"}, new FolderQueryCallable(this, statement, 3));
     }
 
     @Override
     public final kotlinx.coroutines.flow.Flow getRootFolders() {
-        B_2 statement = B_2.b(0, "SELECT * FROM folders WHERE parentFolderId IS NULL ORDER BY name ASC");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM folders WHERE parentFolderId IS NULL ORDER BY name ASC");
         // "IS NULL" is needed because "= NULL" never matches in SQL; kind 6 is handled by the
         // default branch of call().
-        return androidx.room.i_2.a(this.database, false, new String[]{"folders"}, new FolderQueryCallable(this, statement, 6));
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"folders"}, new FolderQueryCallable(this, statement, 6));
     }
 }

@@ -1,19 +1,19 @@
 package app.data.dao
 
-import androidx.room.k_2
-import androidx.room.y_2
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
 import app.db.sqlite.SqlStatement
 import com.zentevio.voidnote.data.local.entity.FolderEntity
 import com.zentevio.voidnote.data.local.entity.InlineBlockEntity
 
 /** Inserts a folder (kind 0) or an inline block (kind 1), replacing a row with the same id. */
-class FolderInsertionAdapter(database: y_2, private val kind: Int) : k_2(database) {
-    override fun d(): String = when (kind) {
+class FolderInsertionAdapter(database: RoomDatabase, private val kind: Int) : EntityInsertionAdapter(database) {
+    override fun createQuery(): String = when (kind) {
         0 -> "INSERT OR REPLACE INTO `folders` (`id`,`name`,`parentFolderId`,`color`,`createdAt`,`updatedAt`) VALUES (?,?,?,?,?,?)"
         else -> "INSERT OR REPLACE INTO `inline_blocks` (`id`,`noteId`,`type`,`payload`,`createdAt`) VALUES (?,?,?,?,?)"
     }
 
-    override fun f(statement: SqlStatement, entity: Any) {
+    override fun bind(statement: SqlStatement, entity: Any) {
         if (kind == 0) bindFolder(statement, entity as FolderEntity) else bindBlock(statement, entity as InlineBlockEntity)
     }
 }

@@ -1,12 +1,12 @@
 package app.data.dao;
 
-import W1.v_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import androidx.room.B_2;
+import androidx.room.RoomSQLiteQuery;
 
-import C3.l_2;
+import androidx.room.util.CursorUtil;
 
 import com.zentevio.voidnote.data.local.entity.FolderEntity;
 
@@ -21,9 +21,9 @@ public final class FolderQueryCallable implements Callable {
     // Selects which folder query this callable runs.
     public final int kind;
     public final FolderDao_Impl dao;
-    public final B_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public FolderQueryCallable(FolderDao_Impl dao, B_2 statement, int i) {
+    public FolderQueryCallable(FolderDao_Impl dao, RoomSQLiteQuery statement, int i) {
         this.kind = i;
         this.dao = dao;
         this.statement = statement;
@@ -39,16 +39,16 @@ public final class FolderQueryCallable implements Callable {
             case 0:
                 // The cursor is closed in every branch's finally block, so an exception while
                 // reading rows still releases it.
-                Cursor cursor = v_2.G(this.dao.database, this.statement, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
                 try {
                     // Columns are looked up by name rather than by position, so the reads below
                     // keep working if the column order of "SELECT *" changes.
-                    int idIndex = l_2.D(cursor, "id");
-                    int nameIndex = l_2.D(cursor, "name");
-                    int parentIdIndex = l_2.D(cursor, "parentFolderId");
-                    int colorIndex = l_2.D(cursor, "color");
-                    int createdAtIndex = l_2.D(cursor, "createdAt");
-                    int updatedAtIndex = l_2.D(cursor, "updatedAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentFolderId");
+                    int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     // Presizing to the row count avoids regrowth; an empty result gives an empty
                     // list, never null.
                     result2 = new ArrayList(cursor.getCount());
@@ -66,14 +66,14 @@ public final class FolderQueryCallable implements Callable {
                     cursor.close();
                 }
             case 1:
-                cursor = v_2.G(this.dao.database, this.statement, false);
+                cursor = DBUtil.query(this.dao.database, this.statement, false);
                 try {
-                    int idIndex = l_2.D(cursor, "id");
-                    int nameIndex = l_2.D(cursor, "name");
-                    int parentIdIndex = l_2.D(cursor, "parentFolderId");
-                    int colorIndex = l_2.D(cursor, "color");
-                    int createdAtIndex = l_2.D(cursor, "createdAt");
-                    int updatedAtIndex = l_2.D(cursor, "updatedAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentFolderId");
+                    int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     // Only the first row is read; a lookup by id that matches nothing returns
                     // null.
                     if (cursor.moveToFirst()) {
@@ -90,17 +90,17 @@ public final class FolderQueryCallable implements Callable {
                     cursor.close();
                     // One-shot lookup: the statement runs once, so it is released here rather than
                     // in finalize.
-                    this.statement.f();
+                    this.statement.release();
                 }
             case 2:
-                cursor = v_2.G(this.dao.database, this.statement, false);
+                cursor = DBUtil.query(this.dao.database, this.statement, false);
                 try {
-                    int idIndex = l_2.D(cursor, "id");
-                    int nameIndex = l_2.D(cursor, "name");
-                    int parentIdIndex = l_2.D(cursor, "parentFolderId");
-                    int colorIndex = l_2.D(cursor, "color");
-                    int createdAtIndex = l_2.D(cursor, "createdAt");
-                    int updatedAtIndex = l_2.D(cursor, "updatedAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentFolderId");
+                    int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     // Same single-row read as kind 1, but the statement stays open because an
                     // observed query runs it again on each table change.
                     if (cursor.moveToFirst()) {
@@ -117,7 +117,7 @@ public final class FolderQueryCallable implements Callable {
                     cursor.close();
                 }
             case 3:
-                cursor = v_2.G(this.dao.database, this.statement, false);
+                cursor = DBUtil.query(this.dao.database, this.statement, false);
                 try {
                     Integer result3;
                     // COUNT(*) always yields one row, but an empty cursor is still mapped to 0, so
@@ -135,14 +135,14 @@ public final class FolderQueryCallable implements Callable {
                     cursor.close();
                 }
             case 4:
-                cursor = v_2.G(this.dao.database, this.statement, false);
+                cursor = DBUtil.query(this.dao.database, this.statement, false);
                 try {
-                    int idIndex = l_2.D(cursor, "id");
-                    int nameIndex = l_2.D(cursor, "name");
-                    int parentIdIndex = l_2.D(cursor, "parentFolderId");
-                    int colorIndex = l_2.D(cursor, "color");
-                    int createdAtIndex = l_2.D(cursor, "createdAt");
-                    int updatedAtIndex = l_2.D(cursor, "updatedAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentFolderId");
+                    int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     result2 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String col1 = cursor.getString(idIndex);
@@ -156,14 +156,14 @@ public final class FolderQueryCallable implements Callable {
                     cursor.close();
                 }
             case 5:
-                cursor = v_2.G(this.dao.database, this.statement, false);
+                cursor = DBUtil.query(this.dao.database, this.statement, false);
                 try {
-                    int idIndex = l_2.D(cursor, "id");
-                    int nameIndex = l_2.D(cursor, "name");
-                    int parentIdIndex = l_2.D(cursor, "parentFolderId");
-                    int colorIndex = l_2.D(cursor, "color");
-                    int createdAtIndex = l_2.D(cursor, "createdAt");
-                    int updatedAtIndex = l_2.D(cursor, "updatedAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentFolderId");
+                    int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     // One-shot list: the rows come back in createdAt order and the statement is
                     // released right after this read.
                     result2 = new ArrayList(cursor.getCount());
@@ -177,19 +177,19 @@ public final class FolderQueryCallable implements Callable {
                     return result2;
                 } finally {
                     cursor.close();
-                    this.statement.f();
+                    this.statement.release();
                 }
             // Kind 6 and any other unlisted value land here; its statement is released in
             // finalize.
             default:
-                cursor = v_2.G(this.dao.database, this.statement, false);
+                cursor = DBUtil.query(this.dao.database, this.statement, false);
                 try {
-                    int idIndex = l_2.D(cursor, "id");
-                    int nameIndex = l_2.D(cursor, "name");
-                    int parentIdIndex = l_2.D(cursor, "parentFolderId");
-                    int colorIndex = l_2.D(cursor, "color");
-                    int createdAtIndex = l_2.D(cursor, "createdAt");
-                    int updatedAtIndex = l_2.D(cursor, "updatedAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentFolderId");
+                    int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     result2 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String col1 = cursor.getString(idIndex);
@@ -212,19 +212,19 @@ public final class FolderQueryCallable implements Callable {
         // twice would hand back the same statement again.
         switch (this.kind) {
             case 0:
-                this.statement.f();
+                this.statement.release();
                 return;
             case 2:
-                this.statement.f();
+                this.statement.release();
                 return;
             case 3:
-                this.statement.f();
+                this.statement.release();
                 return;
             case 4:
-                this.statement.f();
+                this.statement.release();
                 return;
             case 6:
-                this.statement.f();
+                this.statement.release();
                 return;
             default:
                 super.finalize();

@@ -1,7 +1,7 @@
 package app.data.dao
 
-import androidx.room.k_2
-import androidx.room.y_2
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.RoomDatabase
 import app.db.sqlite.SqlStatement
 import com.zentevio.voidnote.data.local.entity.FolderEntity
 import com.zentevio.voidnote.data.local.entity.InlineBlockEntity
@@ -11,15 +11,15 @@ import com.zentevio.voidnote.data.local.entity.NoteEntity
  * Deletes or updates one row by id: 0 deletes a folder, 1 updates a folder, 2 updates an inline
  * block, 3 deletes a note.
  */
-class FolderRowAdapter(database: y_2, private val kind: Int) : k_2(database) {
-    override fun d(): String = when (kind) {
+class FolderRowAdapter(database: RoomDatabase, private val kind: Int) : EntityDeletionOrUpdateAdapter(database) {
+    override fun createQuery(): String = when (kind) {
         0 -> "DELETE FROM `folders` WHERE `id` = ?"
         1 -> "UPDATE OR ABORT `folders` SET `id` = ?,`name` = ?,`parentFolderId` = ?,`color` = ?,`createdAt` = ?,`updatedAt` = ? WHERE `id` = ?"
         2 -> "UPDATE OR ABORT `inline_blocks` SET `id` = ?,`noteId` = ?,`type` = ?,`payload` = ?,`createdAt` = ? WHERE `id` = ?"
         else -> "DELETE FROM `notes` WHERE `id` = ?"
     }
 
-    override fun f(statement: SqlStatement, entity: Any) {
+    override fun bind(statement: SqlStatement, entity: Any) {
         when (kind) {
             0 -> statement.bindText(1, (entity as FolderEntity).id)
             1 -> {

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import androidx.room.y_2;
+import androidx.room.RoomDatabase;
 
 import com.zentevio.voidnote.data.local.entity.FolderEntity;
 
@@ -27,12 +27,12 @@ public final class FolderWriteCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                y_2 database = this.dao.database;
+                RoomDatabase database = this.dao.database;
                 // If the adapter throws, setTransactionSuccessful is skipped and endTransaction
                 // rolls the write back.
                 database.beginTransaction();
                 try {
-                    this.dao.insertAdapter.h(this.entity);
+                    this.dao.insertAdapter.insertAndReturnId(this.entity);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -42,7 +42,7 @@ public final class FolderWriteCallable implements Callable {
                 database = this.dao.database;
                 database.beginTransaction();
                 try {
-                    this.dao.deleteAdapter.g(this.entity);
+                    this.dao.deleteAdapter.handle(this.entity);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -53,7 +53,7 @@ public final class FolderWriteCallable implements Callable {
                 database = this.dao.database;
                 database.beginTransaction();
                 try {
-                    this.dao.updateAdapter.g(this.entity);
+                    this.dao.updateAdapter.handle(this.entity);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

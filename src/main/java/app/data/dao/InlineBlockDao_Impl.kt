@@ -1,8 +1,8 @@
 package app.data.dao
 
 import android.os.CancellationSignal
-import androidx.room.B_2
-import androidx.room.i_2
+import androidx.room.RoomSQLiteQuery
+import androidx.room.CoroutinesRoom
 import com.zentevio.voidnote.data.local.VoidNoteDatabase_Impl
 import com.zentevio.voidnote.data.local.dao.InlineBlockDao
 import com.zentevio.voidnote.data.local.entity.InlineBlockEntity
@@ -21,35 +21,35 @@ class InlineBlockDao_Impl(@JvmField val database: VoidNoteDatabase_Impl) : Inlin
     @JvmField val deleteForNoteStatement = NoteStatement(database, 1)
 
     override suspend fun insertBlock(block: InlineBlockEntity) {
-        i_2.c(database, InlineBlockWriteCallable(this, block, 0))
+        CoroutinesRoom.execute(database, InlineBlockWriteCallable(this, block, 0))
     }
 
     override suspend fun updateBlock(block: InlineBlockEntity) {
-        i_2.c(database, InlineBlockWriteCallable(this, block, 1))
+        CoroutinesRoom.execute(database, InlineBlockWriteCallable(this, block, 1))
     }
 
     override suspend fun deleteBlockById(id: String) {
-        i_2.c(database, InlineBlockDeleteCallable(this, id, 0))
+        CoroutinesRoom.execute(database, InlineBlockDeleteCallable(this, id, 0))
     }
 
     override suspend fun deleteBlocksForNote(noteId: String) {
-        i_2.c(database, InlineBlockDeleteCallable(this, noteId, 1))
+        CoroutinesRoom.execute(database, InlineBlockDeleteCallable(this, noteId, 1))
     }
 
     override suspend fun getBlockById(id: String): InlineBlockEntity? {
-        val statement = B_2.b(1, "SELECT * FROM inline_blocks WHERE id = ?")
-        statement.k(1, id)
-        return i_2.d(database, CancellationSignal(), InlineBlockQueryCallable(this, statement, 0)) as InlineBlockEntity?
+        val statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM inline_blocks WHERE id = ?")
+        statement.bindString(1, id)
+        return CoroutinesRoom.execute(database, CancellationSignal(), InlineBlockQueryCallable(this, statement, 0)) as InlineBlockEntity?
     }
 
     override suspend fun getAllBlocksOnce(): List<InlineBlockEntity> {
-        val statement = B_2.b(0, "SELECT * FROM inline_blocks ORDER BY createdAt ASC")
-        return i_2.d(database, CancellationSignal(), InlineBlockQueryCallable(this, statement, 1)) as List<InlineBlockEntity>
+        val statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM inline_blocks ORDER BY createdAt ASC")
+        return CoroutinesRoom.execute(database, CancellationSignal(), InlineBlockQueryCallable(this, statement, 1)) as List<InlineBlockEntity>
     }
 
     override fun getBlocksForNote(noteId: String): Flow<List<InlineBlockEntity>> {
-        val statement = B_2.b(1, "SELECT * FROM inline_blocks WHERE noteId = ? ORDER BY createdAt ASC")
-        statement.k(1, noteId)
-        return i_2.a(database, false, arrayOf("inline_blocks"), InlineBlockQueryCallable(this, statement, 3)) as Flow<List<InlineBlockEntity>>
+        val statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM inline_blocks WHERE noteId = ? ORDER BY createdAt ASC")
+        statement.bindString(1, noteId)
+        return CoroutinesRoom.createFlow(database, false, arrayOf("inline_blocks"), InlineBlockQueryCallable(this, statement, 3)) as Flow<List<InlineBlockEntity>>
     }
 }

@@ -1,7 +1,7 @@
 package app.data.dao;
 
-import androidx.room.F_2;
-import androidx.room.y_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -24,45 +24,45 @@ public final class InlineBlockDeleteCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                F_2 statementPool = this.dao.deleteStatement;
-                y_2 database = this.dao.database;
+                SharedSQLiteStatement statementPool = this.dao.deleteStatement;
+                RoomDatabase database = this.dao.database;
                 // The statement is taken from a shared pool and bound before the transaction
                 // starts; the outer finally returns it to the pool even if the execute or the
                 // commit throws.
-                P1.g_2 acquired = statementPool.a();
-                acquired.k(1, this.noteId);
+                androidx.sqlite.db.SupportSQLiteStatement acquired = statementPool.acquire();
+                acquired.bindString(1, this.noteId);
                 try {
                     database.beginTransaction();
                     try {
                         // If execution throws, the transaction is not marked successful and
                         // endTransaction rolls it back.
-                        acquired.o();
+                        acquired.executeUpdateDelete();
                         database.setTransactionSuccessful();
                         return kotlin.Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }
                 } finally {
-                    statementPool.e(acquired);
+                    statementPool.release(acquired);
                 }
             // Any kind other than 0 uses deleteForNoteStatement, with the same bind and release
             // order.
             default:
                 statementPool = this.dao.deleteForNoteStatement;
                 database = this.dao.database;
-                acquired = statementPool.a();
-                acquired.k(1, this.noteId);
+                acquired = statementPool.acquire();
+                acquired.bindString(1, this.noteId);
                 try {
                     database.beginTransaction();
                     try {
-                        acquired.o();
+                        acquired.executeUpdateDelete();
                         database.setTransactionSuccessful();
                         return kotlin.Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }
                 } finally {
-                    statementPool.e(acquired);
+                    statementPool.release(acquired);
                 }
         }
     }

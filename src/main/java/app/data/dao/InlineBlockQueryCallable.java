@@ -1,12 +1,12 @@
 package app.data.dao;
 
-import W1.v_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import androidx.room.B_2;
+import androidx.room.RoomSQLiteQuery;
 
-import C3.l_2;
+import androidx.room.util.CursorUtil;
 
 import com.zentevio.voidnote.data.local.entity.InlineBlockEntity;
 
@@ -21,9 +21,9 @@ public final class InlineBlockQueryCallable implements Callable {
     // Selects which inline block query this callable runs.
     public final int kind;
     public final InlineBlockDao_Impl dao;
-    public final B_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public InlineBlockQueryCallable(InlineBlockDao_Impl dao, B_2 statement, int i) {
+    public InlineBlockQueryCallable(InlineBlockDao_Impl dao, RoomSQLiteQuery statement, int i) {
         this.kind = i;
         this.dao = dao;
         this.statement = statement;
@@ -35,13 +35,13 @@ public final class InlineBlockQueryCallable implements Callable {
         ArrayList result2;
         switch (this.kind) {
             case 0:
-                Cursor cursor = v_2.G(this.dao.database, this.statement, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
                 try {
-                    int idIndex = l_2.D(cursor, "id");
-                    int noteIdIndex = l_2.D(cursor, "noteId");
-                    int typeIndex = l_2.D(cursor, "type");
-                    int payloadIndex = l_2.D(cursor, "payload");
-                    int createdAtIndex = l_2.D(cursor, "createdAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int noteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "noteId");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int payloadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "payload");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     // A single-row lookup: it reads only the first row and returns null when none
                     // match.
                     if (cursor.moveToFirst()) {
@@ -54,16 +54,16 @@ public final class InlineBlockQueryCallable implements Callable {
                     // The cursor is always closed; the statement is released too, because this
                     // query runs only once.
                     cursor.close();
-                    this.statement.f();
+                    this.statement.release();
                 }
             case 1:
-                cursor = v_2.G(this.dao.database, this.statement, false);
+                cursor = DBUtil.query(this.dao.database, this.statement, false);
                 try {
-                    int idIndex = l_2.D(cursor, "id");
-                    int noteIdIndex = l_2.D(cursor, "noteId");
-                    int typeIndex = l_2.D(cursor, "type");
-                    int payloadIndex = l_2.D(cursor, "payload");
-                    int createdAtIndex = l_2.D(cursor, "createdAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int noteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "noteId");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int payloadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "payload");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     result2 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         result2.add(new InlineBlockEntity(cursor.getString(idIndex), cursor.getString(noteIdIndex), cursor.getString(typeIndex), cursor.getString(payloadIndex), cursor.getLong(createdAtIndex)));
@@ -71,10 +71,10 @@ public final class InlineBlockQueryCallable implements Callable {
                     return result2;
                 } finally {
                     cursor.close();
-                    this.statement.f();
+                    this.statement.release();
                 }
             case 2:
-                cursor = v_2.G(this.dao.database, this.statement, false);
+                cursor = DBUtil.query(this.dao.database, this.statement, false);
                 try {
                     // Reads only column 0 as strings, so the query for this kind must select
                     // exactly one text column first.
@@ -89,13 +89,13 @@ public final class InlineBlockQueryCallable implements Callable {
             // Kind 3 and any other unlisted value come here; the statement stays open for repeated
             // runs.
             default:
-                cursor = v_2.G(this.dao.database, this.statement, false);
+                cursor = DBUtil.query(this.dao.database, this.statement, false);
                 try {
-                    int idIndex = l_2.D(cursor, "id");
-                    int noteIdIndex = l_2.D(cursor, "noteId");
-                    int typeIndex = l_2.D(cursor, "type");
-                    int payloadIndex = l_2.D(cursor, "payload");
-                    int createdAtIndex = l_2.D(cursor, "createdAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int noteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "noteId");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int payloadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "payload");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     result2 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         result2.add(new InlineBlockEntity(cursor.getString(idIndex), cursor.getString(noteIdIndex), cursor.getString(typeIndex), cursor.getString(payloadIndex), cursor.getLong(createdAtIndex)));
@@ -113,10 +113,10 @@ public final class InlineBlockQueryCallable implements Callable {
         // Kinds 0 and 1 are absent because call() already released their statements.
         switch (this.kind) {
             case 2:
-                this.statement.f();
+                this.statement.release();
                 return;
             case 3:
-                this.statement.f();
+                this.statement.release();
                 return;
             default:
                 super.finalize();

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import androidx.room.y_2;
+import androidx.room.RoomDatabase;
 
 import com.zentevio.voidnote.data.local.entity.InlineBlockEntity;
 
@@ -27,10 +27,10 @@ public final class InlineBlockWriteCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                y_2 database = this.dao.database;
+                RoomDatabase database = this.dao.database;
                 database.beginTransaction();
                 try {
-                    this.dao.insertAdapter.h(this.entity);
+                    this.dao.insertAdapter.insertAndReturnId(this.entity);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -41,7 +41,7 @@ public final class InlineBlockWriteCallable implements Callable {
                 database = this.dao.database;
                 database.beginTransaction();
                 try {
-                    this.dao.deleteAdapter.g(this.entity);
+                    this.dao.deleteAdapter.handle(this.entity);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import android.os.CancellationSignal;
 
-import androidx.room.B_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.zentevio.voidnote.data.local.VoidNoteDatabase_Impl;
 import com.zentevio.voidnote.data.local.converter.FormatRangeConverter;
@@ -64,44 +64,44 @@ public final class NoteDaoImpl implements NoteDao {
   @Override
   public Object insertNote(final NoteEntity note, final Continuation $completion) {
     // Operation 2 falls through to the insert branch of NoteWriteCallable.
-    return androidx.room.i_2.c(__db, new NoteWriteCallable(this, note, 2),
+    return androidx.room.CoroutinesRoom.execute(__db, new NoteWriteCallable(this, note, 2),
         $completion);
   }
 
   @Override
   public Object insertNotes(final List<NoteEntity> notes,
       final Continuation<? super kotlin.Unit> $completion) {
-    return androidx.room.i_2.c(__db, new NoteListInsertCallable(0, this, notes),
+    return androidx.room.CoroutinesRoom.execute(__db, new NoteListInsertCallable(0, this, notes),
         $completion);
   }
 
   @Override
   public Object deleteNote(final NoteEntity note, final Continuation $completion) {
-    return androidx.room.i_2.c(__db, new NoteWriteCallable(this, note, 0), $completion);
+    return androidx.room.CoroutinesRoom.execute(__db, new NoteWriteCallable(this, note, 0), $completion);
   }
 
   @Override
   public Object updateNote(final NoteEntity note, final Continuation $completion) {
-    return androidx.room.i_2.c(__db, new NoteWriteCallable(this, note, 1), $completion);
+    return androidx.room.CoroutinesRoom.execute(__db, new NoteWriteCallable(this, note, 1), $completion);
   }
 
   @Override
   public Object deleteAllTrashedNotes(final Continuation $completion) {
-    return androidx.room.i_2.c(__db, new TrashPurgeCallable(this), $completion);
+    return androidx.room.CoroutinesRoom.execute(__db, new TrashPurgeCallable(this), $completion);
   }
 
   // The caller supplies the timestamp, so every note trashed in one call gets the same trashedAt.
   @Override
   public Object trashNotesByFolder(final String folderId, final long timestamp,
       final Continuation $completion) {
-    return androidx.room.i_2.c(__db, new TrashFolderCallable(this, timestamp, folderId),
+    return androidx.room.CoroutinesRoom.execute(__db, new TrashFolderCallable(this, timestamp, folderId),
         $completion);
   }
 
   @Override
   public Object deleteExpiredTrashedNotes(final long cutoffTime,
       final Continuation $completion) {
-    return androidx.room.i_2.c(__db, new ExpiredTrashDeleteCallable(this, cutoffTime),
+    return androidx.room.CoroutinesRoom.execute(__db, new ExpiredTrashDeleteCallable(this, cutoffTime),
         $completion);
   }
 
@@ -115,10 +115,10 @@ public final class NoteDaoImpl implements NoteDao {
             + "        AND isDiaryEntry = 0\n"
             + "        ORDER BY isPinned DESC, updatedAt DESC\n"
             + "    ";
-    final B_2 _statement = B_2.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     // The table array tells the Flow to run the query again whenever notes changes. The number
     // selects how the NoteQueryTask maps rows.
-    return androidx.room.i_2.a(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 0));
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 0));
   }
 
   @Override
@@ -130,8 +130,8 @@ public final class NoteDaoImpl implements NoteDao {
             + "        WHERE isDiaryEntry = 1 AND isTrashed = 0\n"
             + "        ORDER BY createdAt DESC\n"
             + "    ";
-    final B_2 _statement = B_2.b(0, _sql);
-    return androidx.room.i_2.a(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 3));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 3));
   }
 
   @Override
@@ -141,8 +141,8 @@ public final class NoteDaoImpl implements NoteDao {
             + "        WHERE isPinned = 1 AND isTrashed = 0 \n"
             + "        ORDER BY updatedAt DESC\n"
             + "    ";
-    final B_2 _statement = B_2.b(0, _sql);
-    return androidx.room.i_2.a(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 7));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 7));
   }
 
   @Override
@@ -153,10 +153,10 @@ public final class NoteDaoImpl implements NoteDao {
             + "        WHERE folderId = ? AND isTrashed = 0 AND isArchived = 0\n"
             + "        ORDER BY isPinned DESC, updatedAt DESC\n"
             + "    ";
-    final B_2 _statement = B_2.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
-    _statement.k(_argIndex, folderId);
-    return androidx.room.i_2.a(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 4));
+    _statement.bindString(_argIndex, folderId);
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 4));
   }
 
   @Override
@@ -166,8 +166,8 @@ public final class NoteDaoImpl implements NoteDao {
             + "        WHERE folderId IS NULL AND isTrashed = 0 AND isArchived = 0\n"
             + "        ORDER BY isPinned DESC, updatedAt DESC\n"
             + "    ";
-    final B_2 _statement = B_2.b(0, _sql);
-    return androidx.room.i_2.a(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 5));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 5));
   }
 
   @Override
@@ -177,8 +177,8 @@ public final class NoteDaoImpl implements NoteDao {
             + "        WHERE isArchived = 1 AND isTrashed = 0 \n"
             + "        ORDER BY updatedAt DESC\n"
             + "    ";
-    final B_2 _statement = B_2.b(0, _sql);
-    return androidx.room.i_2.a(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 8));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 8));
   }
 
   @Override
@@ -188,8 +188,8 @@ public final class NoteDaoImpl implements NoteDao {
             + "        WHERE isTrashed = 1 \n"
             + "        ORDER BY updatedAt DESC\n"
             + "    ";
-    final B_2 _statement = B_2.b(0, _sql);
-    return androidx.room.i_2.a(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 9));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 9));
   }
 
   @Override
@@ -203,13 +203,13 @@ public final class NoteDaoImpl implements NoteDao {
             + "        AND isDiaryEntry = 0\n"
             + "        ORDER BY isPinned DESC, updatedAt DESC\n"
             + "    ";
-    final B_2 _statement = B_2.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
     int _argIndex = 1;
     // The same query is bound to both placeholders, one for title and one for content.
-    _statement.k(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     _argIndex = 2;
-    _statement.k(_argIndex, query);
-    return androidx.room.i_2.a(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 10));
+    _statement.bindString(_argIndex, query);
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 10));
   }
 
   @Override
@@ -220,46 +220,46 @@ public final class NoteDaoImpl implements NoteDao {
             + "        AND isTrashed = 0\n"
             + "        ORDER BY isPinned DESC, updatedAt DESC\n"
             + "    ";
-    final B_2 _statement = B_2.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
     int _argIndex = 1;
-    _statement.k(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     _argIndex = 2;
-    _statement.k(_argIndex, query);
-    return androidx.room.i_2.a(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 11));
+    _statement.bindString(_argIndex, query);
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 11));
   }
 
   @Override
   public Flow getNoteCount() {
     final String _sql = "SELECT COUNT(*) FROM notes WHERE isTrashed = 0";
-    final B_2 _statement = B_2.b(0, _sql);
-    return androidx.room.i_2.a(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 12));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 12));
   }
 
   @Override
   public Flow getArchivedNoteCount() {
     final String _sql = "SELECT COUNT(*) FROM notes WHERE isArchived = 1 AND isTrashed = 0";
-    final B_2 _statement = B_2.b(0, _sql);
-    return androidx.room.i_2.a(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 13));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 13));
   }
 
   @Override
   public Flow getTrashedNoteCount() {
     final String _sql = "SELECT COUNT(*) FROM notes WHERE isTrashed = 1";
-    final B_2 _statement = B_2.b(0, _sql);
-    return androidx.room.i_2.a(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 14));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"notes"}, new NoteQueryTask(this, _statement, 14));
   }
 
   @Override
   public Object getNoteById(final String id,
       final Continuation $completion) {
     final String _sql = "SELECT * FROM notes WHERE id = ?";
-    final B_2 _statement = B_2.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
-    _statement.k(_argIndex, id);
+    _statement.bindString(_argIndex, id);
     // One-shot reads take a CancellationSignal, so the query can be stopped if the calling
     // coroutine is cancelled.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return androidx.room.i_2.d(__db, _cancellationSignal, new NoteQueryTask(this, _statement, 6),
+    return androidx.room.CoroutinesRoom.execute(__db, _cancellationSignal, new NoteQueryTask(this, _statement, 6),
         $completion);
   }
 
@@ -267,9 +267,9 @@ public final class NoteDaoImpl implements NoteDao {
   public Object getAllNotesOnce(final Continuation $completion) {
     // Unlike getAllNotes, this one-time read keeps diary entries and only drops trashed notes.
     final String _sql = "SELECT * FROM notes WHERE isTrashed = 0 ORDER BY isPinned DESC, updatedAt DESC";
-    final B_2 _statement = B_2.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return androidx.room.i_2.d(__db, _cancellationSignal, new NoteQueryTask(this, _statement, 1),
+    return androidx.room.CoroutinesRoom.execute(__db, _cancellationSignal, new NoteQueryTask(this, _statement, 1),
         $completion);
   }
 
@@ -277,18 +277,18 @@ public final class NoteDaoImpl implements NoteDao {
   public Object getAllNotesWithTrash(final Continuation $completion) {
     // Returns every row, trashed ones included, newest edit first.
     final String _sql = "SELECT * FROM notes ORDER BY updatedAt DESC";
-    final B_2 _statement = B_2.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return androidx.room.i_2.d(__db, _cancellationSignal, new NoteQueryTask(this, _statement, 2),
+    return androidx.room.CoroutinesRoom.execute(__db, _cancellationSignal, new NoteQueryTask(this, _statement, 2),
         $completion);
   }
 
   @Override
   public Object getNoteCountOnce(final Continuation $completion) {
     final String _sql = "SELECT COUNT(*) FROM notes WHERE isTrashed = 0";
-    final B_2 _statement = B_2.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return androidx.room.i_2.d(__db, _cancellationSignal, new NoteQueryTask(this, _statement, 15),
+    return androidx.room.CoroutinesRoom.execute(__db, _cancellationSignal, new NoteQueryTask(this, _statement, 15),
         $completion);
   }
 
@@ -303,11 +303,11 @@ public final class NoteDaoImpl implements NoteDao {
             + "        AND trashedAt IS NOT NULL \n"
             + "        AND trashedAt < ?\n"
             + "    ";
-    final B_2 _statement = B_2.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
-    _statement.B(_argIndex, thirtyDaysAgo);
+    _statement.bindLong(_argIndex, thirtyDaysAgo);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return androidx.room.i_2.d(__db, _cancellationSignal, new NoteQueryTask(this, _statement, 16),
+    return androidx.room.CoroutinesRoom.execute(__db, _cancellationSignal, new NoteQueryTask(this, _statement, 16),
         $completion);
   }
 }

@@ -9,7 +9,7 @@ import app.db.sqlite.SqlStatement;
  * Builds the insert SQL for a note row and binds its fifteen columns. One instance exists per
  * conflict mode.
  */
-public final class NoteInsertAdapter extends androidx.room.k_2 {
+public final class NoteInsertAdapter extends androidx.room.EntityInsertionAdapter {
     /** 0 = INSERT OR IGNORE, anything else = INSERT OR REPLACE. */
     public final int conflictMode;
 
@@ -23,7 +23,7 @@ public final class NoteInsertAdapter extends androidx.room.k_2 {
     }
 
     @Override
-    public String d() {
+    public String createQuery() {
       // Mode 0 leaves an existing row with the same id untouched; any other mode overwrites it.
       switch (conflictMode) {
         case 0:
@@ -34,7 +34,7 @@ public final class NoteInsertAdapter extends androidx.room.k_2 {
     }
 
     @Override
-    public void f(final SqlStatement statement, final Object o) {
+    public void bind(final SqlStatement statement, final Object o) {
       final NoteEntity entity = (NoteEntity) o;
       statement.bindText(1, entity.getId());
       statement.bindText(2, entity.getTitle());

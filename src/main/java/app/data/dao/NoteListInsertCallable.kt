@@ -12,7 +12,7 @@ class NoteListInsertCallable(
     override fun call() {
         dao.__db.beginTransaction()
         try {
-            dao.__insertAdapterOfNoteEntity_1.insertAll(notes)
+            dao.__insertAdapterOfNoteEntity_1.insert(notes)
             dao.__db.setTransactionSuccessful()
         } finally {
             dao.__db.endTransaction()

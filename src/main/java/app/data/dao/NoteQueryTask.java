@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import dbutil.JournalRoute;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -10,7 +10,7 @@ import com.zentevio.voidnote.data.local.converter.StringListConverter;
 import com.zentevio.voidnote.data.local.entity.NoteEntity;
 import com.zentevio.voidnote.domain.model.FormatRange;
 
-import cursorutil.FloatRoundingKt;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,26 +44,26 @@ public final class NoteQueryTask implements Callable {
      * query is not released here; for type 7 that happens in finalize().
      */
     private final Object readAllNotes() {
-        Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         try {
             StringListConverter stringListConverter = this.dao.stringListConverter;
             // All column indexes are looked up once, before the loop, by name. A query whose
             // result lacks any of these fifteen columns fails here, before any row is read.
-            int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
-            int titleColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "title");
-            int contentColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "content");
-            int createdAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "createdAt");
-            int updatedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "updatedAt");
-            int isPinnedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isPinned");
-            int isArchivedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isArchived");
-            int isTrashedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isTrashed");
-            int trashedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "trashedAt");
-            int tagsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "tags");
-            int folderIdColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "folderId");
-            int contentFormatsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "contentFormats");
-            int colorColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "color");
-            int linkedNoteIdsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "linkedNoteIds");
-            int isDiaryEntryColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isDiaryEntry");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int contentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int isPinnedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPinned");
+            int isArchivedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isArchived");
+            int isTrashedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isTrashed");
+            int trashedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "trashedAt");
+            int tagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+            int folderIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "folderId");
+            int contentFormatsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contentFormats");
+            int colorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+            int linkedNoteIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkedNoteIds");
+            int isDiaryEntryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDiaryEntry");
             // getCount() is used only as the starting capacity. With 0 rows the list is simply
             // empty.
             ArrayList notes = new ArrayList(cursor.getCount());
@@ -89,24 +89,24 @@ public final class NoteQueryTask implements Callable {
      * finalize().
      */
     private final Object readAllNotesAlt() {
-        Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         try {
             StringListConverter stringListConverter = this.dao.stringListConverter;
-            int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
-            int titleColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "title");
-            int contentColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "content");
-            int createdAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "createdAt");
-            int updatedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "updatedAt");
-            int isPinnedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isPinned");
-            int isArchivedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isArchived");
-            int isTrashedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isTrashed");
-            int trashedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "trashedAt");
-            int tagsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "tags");
-            int folderIdColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "folderId");
-            int contentFormatsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "contentFormats");
-            int colorColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "color");
-            int linkedNoteIdsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "linkedNoteIds");
-            int isDiaryEntryColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isDiaryEntry");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int contentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int isPinnedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPinned");
+            int isArchivedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isArchived");
+            int isTrashedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isTrashed");
+            int trashedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "trashedAt");
+            int tagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+            int folderIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "folderId");
+            int contentFormatsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contentFormats");
+            int colorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+            int linkedNoteIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkedNoteIds");
+            int isDiaryEntryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDiaryEntry");
             ArrayList notes = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String id = cursor.getString(idColumn);
@@ -124,24 +124,24 @@ public final class NoteQueryTask implements Callable {
      * Same mapping as readAllNotes, used for type 11. The query is released in finalize().
      */
     private final Object readAllNotesAltFour() {
-        Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         try {
             StringListConverter stringListConverter = this.dao.stringListConverter;
-            int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
-            int titleColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "title");
-            int contentColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "content");
-            int createdAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "createdAt");
-            int updatedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "updatedAt");
-            int isPinnedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isPinned");
-            int isArchivedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isArchived");
-            int isTrashedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isTrashed");
-            int trashedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "trashedAt");
-            int tagsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "tags");
-            int folderIdColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "folderId");
-            int contentFormatsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "contentFormats");
-            int colorColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "color");
-            int linkedNoteIdsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "linkedNoteIds");
-            int isDiaryEntryColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isDiaryEntry");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int contentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int isPinnedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPinned");
+            int isArchivedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isArchived");
+            int isTrashedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isTrashed");
+            int trashedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "trashedAt");
+            int tagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+            int folderIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "folderId");
+            int contentFormatsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contentFormats");
+            int colorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+            int linkedNoteIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkedNoteIds");
+            int isDiaryEntryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDiaryEntry");
             ArrayList notes = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String id = cursor.getString(idColumn);
@@ -159,24 +159,24 @@ public final class NoteQueryTask implements Callable {
      * Same mapping as readAllNotes, used for type 10. The query is released in finalize().
      */
     private final Object readAllNotesAltThree() {
-        Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         try {
             StringListConverter stringListConverter = this.dao.stringListConverter;
-            int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
-            int titleColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "title");
-            int contentColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "content");
-            int createdAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "createdAt");
-            int updatedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "updatedAt");
-            int isPinnedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isPinned");
-            int isArchivedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isArchived");
-            int isTrashedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isTrashed");
-            int trashedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "trashedAt");
-            int tagsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "tags");
-            int folderIdColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "folderId");
-            int contentFormatsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "contentFormats");
-            int colorColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "color");
-            int linkedNoteIdsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "linkedNoteIds");
-            int isDiaryEntryColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isDiaryEntry");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int contentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int isPinnedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPinned");
+            int isArchivedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isArchived");
+            int isTrashedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isTrashed");
+            int trashedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "trashedAt");
+            int tagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+            int folderIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "folderId");
+            int contentFormatsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contentFormats");
+            int colorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+            int linkedNoteIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkedNoteIds");
+            int isDiaryEntryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDiaryEntry");
             ArrayList notes = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String id = cursor.getString(idColumn);
@@ -194,24 +194,24 @@ public final class NoteQueryTask implements Callable {
      * Same mapping as readAllNotes, used for type 9. The query is released in finalize().
      */
     private final Object readAllNotesAltTwo() {
-        Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         try {
             StringListConverter stringListConverter = this.dao.stringListConverter;
-            int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
-            int titleColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "title");
-            int contentColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "content");
-            int createdAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "createdAt");
-            int updatedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "updatedAt");
-            int isPinnedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isPinned");
-            int isArchivedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isArchived");
-            int isTrashedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isTrashed");
-            int trashedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "trashedAt");
-            int tagsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "tags");
-            int folderIdColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "folderId");
-            int contentFormatsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "contentFormats");
-            int colorColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "color");
-            int linkedNoteIdsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "linkedNoteIds");
-            int isDiaryEntryColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isDiaryEntry");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int contentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int isPinnedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPinned");
+            int isArchivedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isArchived");
+            int isTrashedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isTrashed");
+            int trashedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "trashedAt");
+            int tagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+            int folderIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "folderId");
+            int contentFormatsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contentFormats");
+            int colorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+            int linkedNoteIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkedNoteIds");
+            int isDiaryEntryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDiaryEntry");
             ArrayList notes = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String id = cursor.getString(idColumn);
@@ -230,24 +230,24 @@ public final class NoteQueryTask implements Callable {
      * empty, so callers must handle a missing note.
      */
     private final Object readFirstNote() {
-        Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         try {
             StringListConverter stringListConverter = this.dao.stringListConverter;
-            int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
-            int titleColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "title");
-            int contentColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "content");
-            int createdAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "createdAt");
-            int updatedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "updatedAt");
-            int isPinnedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isPinned");
-            int isArchivedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isArchived");
-            int isTrashedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isTrashed");
-            int trashedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "trashedAt");
-            int tagsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "tags");
-            int folderIdColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "folderId");
-            int contentFormatsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "contentFormats");
-            int colorColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "color");
-            int linkedNoteIdsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "linkedNoteIds");
-            int isDiaryEntryColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isDiaryEntry");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int contentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int isPinnedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPinned");
+            int isArchivedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isArchived");
+            int isTrashedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isTrashed");
+            int trashedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "trashedAt");
+            int tagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+            int folderIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "folderId");
+            int contentFormatsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contentFormats");
+            int colorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+            int linkedNoteIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkedNoteIds");
+            int isDiaryEntryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDiaryEntry");
             NoteEntity noteEntity = null;
             // moveToFirst() is false on an empty cursor, so noteEntity stays null rather than
             // throwing.
@@ -278,24 +278,24 @@ public final class NoteQueryTask implements Callable {
             case 0: {
                 // Type 0 builds every note from its column values, the same way readAllNotes does.
                 // The query stays open, and finalize() releases it.
-                Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     StringListConverter stringListConverter = this.dao.stringListConverter;
-                    int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
-                    int titleColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "title");
-                    int contentColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "content");
-                    int createdAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "createdAt");
-                    int updatedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "updatedAt");
-                    int isPinnedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isPinned");
-                    int isArchivedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isArchived");
-                    int isTrashedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isTrashed");
-                    int trashedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "trashedAt");
-                    int tagsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "tags");
-                    int folderIdColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "folderId");
-                    int contentFormatsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "contentFormats");
-                    int colorColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "color");
-                    int linkedNoteIdsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "linkedNoteIds");
-                    int isDiaryEntryColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isDiaryEntry");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int contentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int isPinnedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPinned");
+                    int isArchivedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isArchived");
+                    int isTrashedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isTrashed");
+                    int trashedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "trashedAt");
+                    int tagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                    int folderIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "folderId");
+                    int contentFormatsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contentFormats");
+                    int colorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+                    int linkedNoteIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkedNoteIds");
+                    int isDiaryEntryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDiaryEntry");
                     ArrayList notes = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String id = cursor.getString(idColumn);
@@ -328,24 +328,24 @@ public final class NoteQueryTask implements Callable {
             }
             // Type 1 maps rows like type 0 but releases the query when it finishes.
             case 1: {
-                Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     StringListConverter stringListConverter = this.dao.stringListConverter;
-                    int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
-                    int titleColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "title");
-                    int contentColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "content");
-                    int createdAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "createdAt");
-                    int updatedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "updatedAt");
-                    int isPinnedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isPinned");
-                    int isArchivedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isArchived");
-                    int isTrashedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isTrashed");
-                    int trashedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "trashedAt");
-                    int tagsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "tags");
-                    int folderIdColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "folderId");
-                    int contentFormatsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "contentFormats");
-                    int colorColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "color");
-                    int linkedNoteIdsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "linkedNoteIds");
-                    int isDiaryEntryColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isDiaryEntry");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int contentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int isPinnedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPinned");
+                    int isArchivedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isArchived");
+                    int isTrashedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isTrashed");
+                    int trashedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "trashedAt");
+                    int tagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                    int folderIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "folderId");
+                    int contentFormatsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contentFormats");
+                    int colorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+                    int linkedNoteIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkedNoteIds");
+                    int isDiaryEntryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDiaryEntry");
                     ArrayList notes = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String id = cursor.getString(idColumn);
@@ -378,24 +378,24 @@ public final class NoteQueryTask implements Callable {
             }
             // Type 2 has the same mapping and release behavior as type 1.
             case 2: {
-                Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     StringListConverter stringListConverter = this.dao.stringListConverter;
-                    int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
-                    int titleColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "title");
-                    int contentColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "content");
-                    int createdAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "createdAt");
-                    int updatedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "updatedAt");
-                    int isPinnedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isPinned");
-                    int isArchivedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isArchived");
-                    int isTrashedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isTrashed");
-                    int trashedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "trashedAt");
-                    int tagsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "tags");
-                    int folderIdColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "folderId");
-                    int contentFormatsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "contentFormats");
-                    int colorColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "color");
-                    int linkedNoteIdsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "linkedNoteIds");
-                    int isDiaryEntryColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isDiaryEntry");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int contentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int isPinnedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPinned");
+                    int isArchivedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isArchived");
+                    int isTrashedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isTrashed");
+                    int trashedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "trashedAt");
+                    int tagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                    int folderIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "folderId");
+                    int contentFormatsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contentFormats");
+                    int colorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+                    int linkedNoteIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkedNoteIds");
+                    int isDiaryEntryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDiaryEntry");
                     ArrayList notes = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String id = cursor.getString(idColumn);
@@ -426,24 +426,24 @@ public final class NoteQueryTask implements Callable {
             }
             // Type 3 has the same mapping as type 0. The query is released in finalize().
             case 3: {
-                Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     StringListConverter stringListConverter = this.dao.stringListConverter;
-                    int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
-                    int titleColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "title");
-                    int contentColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "content");
-                    int createdAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "createdAt");
-                    int updatedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "updatedAt");
-                    int isPinnedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isPinned");
-                    int isArchivedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isArchived");
-                    int isTrashedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isTrashed");
-                    int trashedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "trashedAt");
-                    int tagsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "tags");
-                    int folderIdColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "folderId");
-                    int contentFormatsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "contentFormats");
-                    int colorColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "color");
-                    int linkedNoteIdsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "linkedNoteIds");
-                    int isDiaryEntryColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isDiaryEntry");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int contentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int isPinnedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPinned");
+                    int isArchivedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isArchived");
+                    int isTrashedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isTrashed");
+                    int trashedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "trashedAt");
+                    int tagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                    int folderIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "folderId");
+                    int contentFormatsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contentFormats");
+                    int colorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+                    int linkedNoteIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkedNoteIds");
+                    int isDiaryEntryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDiaryEntry");
                     ArrayList notes = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String id = cursor.getString(idColumn);
@@ -470,24 +470,24 @@ public final class NoteQueryTask implements Callable {
             }
             // Type 4 has the same mapping as type 0. The query is released in finalize().
             case 4: {
-                Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     StringListConverter stringListConverter = this.dao.stringListConverter;
-                    int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
-                    int titleColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "title");
-                    int contentColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "content");
-                    int createdAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "createdAt");
-                    int updatedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "updatedAt");
-                    int isPinnedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isPinned");
-                    int isArchivedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isArchived");
-                    int isTrashedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isTrashed");
-                    int trashedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "trashedAt");
-                    int tagsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "tags");
-                    int folderIdColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "folderId");
-                    int contentFormatsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "contentFormats");
-                    int colorColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "color");
-                    int linkedNoteIdsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "linkedNoteIds");
-                    int isDiaryEntryColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isDiaryEntry");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int contentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int isPinnedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPinned");
+                    int isArchivedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isArchived");
+                    int isTrashedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isTrashed");
+                    int trashedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "trashedAt");
+                    int tagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                    int folderIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "folderId");
+                    int contentFormatsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contentFormats");
+                    int colorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+                    int linkedNoteIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkedNoteIds");
+                    int isDiaryEntryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDiaryEntry");
                     ArrayList notes = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String id = cursor.getString(idColumn);
@@ -514,24 +514,24 @@ public final class NoteQueryTask implements Callable {
             }
             // Type 5 has the same mapping as type 0. The query is released in finalize().
             case 5: {
-                Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     StringListConverter stringListConverter = this.dao.stringListConverter;
-                    int idColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "id");
-                    int titleColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "title");
-                    int contentColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "content");
-                    int createdAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "createdAt");
-                    int updatedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "updatedAt");
-                    int isPinnedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isPinned");
-                    int isArchivedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isArchived");
-                    int isTrashedColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isTrashed");
-                    int trashedAtColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "trashedAt");
-                    int tagsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "tags");
-                    int folderIdColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "folderId");
-                    int contentFormatsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "contentFormats");
-                    int colorColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "color");
-                    int linkedNoteIdsColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "linkedNoteIds");
-                    int isDiaryEntryColumn = FloatRoundingKt.getColumnIndexOrThrow(cursor, "isDiaryEntry");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int contentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int isPinnedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPinned");
+                    int isArchivedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isArchived");
+                    int isTrashedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isTrashed");
+                    int trashedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "trashedAt");
+                    int tagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                    int folderIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "folderId");
+                    int contentFormatsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contentFormats");
+                    int colorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+                    int linkedNoteIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkedNoteIds");
+                    int isDiaryEntryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDiaryEntry");
                     ArrayList notes = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String id = cursor.getString(idColumn);
@@ -574,7 +574,7 @@ public final class NoteQueryTask implements Callable {
             // An empty result yields 0 instead of null. For example, a query that returns no row
             // gives 0.
             case 12: {
-                Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     if (cursor.moveToFirst()) {
                         // getInt on a SQL NULL returns 0, so a null aggregate also comes back as
@@ -588,7 +588,7 @@ public final class NoteQueryTask implements Callable {
                 }
             }
             case 13: {
-                Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     if (cursor.moveToFirst()) {
                         return Integer.valueOf(cursor.getInt(0));
@@ -599,7 +599,7 @@ public final class NoteQueryTask implements Callable {
                 }
             }
             case 14: {
-                Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     if (cursor.moveToFirst()) {
                         return Integer.valueOf(cursor.getInt(0));
@@ -610,7 +610,7 @@ public final class NoteQueryTask implements Callable {
                 }
             }
             case 15: {
-                Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     if (cursor.moveToFirst()) {
                         return Integer.valueOf(cursor.getInt(0));
@@ -626,7 +626,7 @@ public final class NoteQueryTask implements Callable {
             // Collects column 0 of each row as a string. NULL values become null entries in the
             // list, and an empty result gives an empty list.
             default: {
-                Cursor cursor = JournalRoute.query(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     ArrayList values = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {

@@ -1,11 +1,11 @@
 package app.data.dao
 
-import androidx.room.F_2
-import androidx.room.y_2
+import androidx.room.SharedSQLiteStatement
+import androidx.room.RoomDatabase
 
 /** The fixed write statements of NoteDaoImpl (2-4) and InlineBlockDao_Impl (0-1); kind picks the SQL. */
-class NoteStatement(database: y_2, private val kind: Int) : F_2(database) {
-    override fun d(): String = when (kind) {
+class NoteStatement(database: RoomDatabase, private val kind: Int) : SharedSQLiteStatement(database) {
+    override fun createQuery(): String = when (kind) {
         0 -> "DELETE FROM inline_blocks WHERE id = ?"
         1 -> "DELETE FROM inline_blocks WHERE noteId = ?"
         2 -> "DELETE FROM notes WHERE isTrashed = 1"

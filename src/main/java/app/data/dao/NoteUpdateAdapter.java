@@ -8,7 +8,7 @@ import app.db.sqlite.SqlStatement;
 /**
  * Rewrites every column of the row whose id matches the entity's id.
  */
-public final class NoteUpdateAdapter extends androidx.room.k_2 {
+public final class NoteUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     public final NoteDaoImpl dao;
 
     public NoteUpdateAdapter(final NoteDaoImpl dao, final VoidNoteDatabase_Impl database) {
@@ -17,7 +17,7 @@ public final class NoteUpdateAdapter extends androidx.room.k_2 {
     }
 
     @Override
-    public String d() {
+    public String createQuery() {
       // OR ABORT makes a constraint violation fail this statement. If no row has the id, nothing
       // changes and no error is raised.
       return "UPDATE OR ABORT `notes` SET `id` = ?,`title` = ?,`content` = ?,`createdAt` = ?,`updatedAt` = ?,`isPinned` = ?,`isArchived` = ?,`isTrashed` = ?,`trashedAt` = ?,`tags` = ?,`folderId` = ?,`contentFormats` = ?,`color` = ?,`linkedNoteIds` = ?,`isDiaryEntry` = ? WHERE `id` = ?";
@@ -27,7 +27,7 @@ public final class NoteUpdateAdapter extends androidx.room.k_2 {
      * Positions 1 to 15 are bound the same way as the insert adapter; position 16 is the WHERE id.
      */
     @Override
-    public void f(final SqlStatement statement, final Object o) {
+    public void bind(final SqlStatement statement, final Object o) {
       final NoteEntity entity = (NoteEntity) o;
       statement.bindText(1, entity.getId());
       statement.bindText(2, entity.getTitle());

@@ -33,7 +33,7 @@ public final class NoteWriteCallable implements Callable<Unit> {
           // throws, endTransaction in finally rolls it back.
           dao.__db.beginTransaction();
           try {
-            dao.__deleteAdapterOfNoteEntity.g(entity);
+            dao.__deleteAdapterOfNoteEntity.handle(entity);
             dao.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -42,7 +42,7 @@ public final class NoteWriteCallable implements Callable<Unit> {
         case 1:
           dao.__db.beginTransaction();
           try {
-            dao.__updateAdapterOfNoteEntity.g(entity);
+            dao.__updateAdapterOfNoteEntity.handle(entity);
             dao.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -52,7 +52,7 @@ public final class NoteWriteCallable implements Callable<Unit> {
         default:
           dao.__db.beginTransaction();
           try {
-            dao.__insertAdapterOfNoteEntity.h(entity);
+            dao.__insertAdapterOfNoteEntity.insertAndReturnId(entity);
             dao.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {

@@ -24,7 +24,7 @@ public final class TrashFolderCallable implements Callable<Unit> {
 
     @Override
     public Unit call() {
-      final SqlStatement _stmt = dao.__preparedStmtOfTrashNotesByFolder.a();
+      final SqlStatement _stmt = dao.__preparedStmtOfTrashNotesByFolder.acquire();
       // Placeholder 1 gets the timestamp and placeholder 2 the folder id; the order must match the
       // prepared SQL of statement kind 3.
       _stmt.bindLong(1, trashedAt);
@@ -40,7 +40,7 @@ public final class TrashFolderCallable implements Callable<Unit> {
         }
       } finally {
         // Always hands the statement back, after the transaction has ended.
-        dao.__preparedStmtOfTrashNotesByFolder.e(_stmt);
+        dao.__preparedStmtOfTrashNotesByFolder.release(_stmt);
       }
     }
   }

@@ -20,7 +20,7 @@ public final class TrashPurgeCallable implements Callable<Unit> {
     public Unit call() {
       // The statement is taken before the transaction and handed back with e in the outer finally,
       // so it is returned even when the update or commit throws.
-      final SqlStatement _stmt = dao.__preparedStmtOfDeleteAllTrashedNotes.a();
+      final SqlStatement _stmt = dao.__preparedStmtOfDeleteAllTrashedNotes.acquire();
       try {
         dao.__db.beginTransaction();
         try {
@@ -31,7 +31,7 @@ public final class TrashPurgeCallable implements Callable<Unit> {
           dao.__db.endTransaction();
         }
       } finally {
-        dao.__preparedStmtOfDeleteAllTrashedNotes.e(_stmt);
+        dao.__preparedStmtOfDeleteAllTrashedNotes.release(_stmt);
       }
     }
   }

@@ -2,6 +2,7 @@ package app.editor.ui;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ChevronLeftKt;
+import androidx.compose.material.icons.filled.ChevronRightKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -74,7 +75,7 @@ public final class DayNavigationButton implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector chevronRight = C3.l_2.B();
+                ImageVector chevronRight = ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
                 long animation2 = (str == null) ? animationDuration : alphaAnimation;
                 Q.R0_2.a(chevronRight, "Next day", androidx.compose.foundation.layout.c_2.j(modifier, 28), animation2, composer2, 432, 0);
                 return unit;

@@ -2,8 +2,6 @@ package app.folders.ui;
 
 import app.folders.FolderUiKt;
 
-import C3.l_2;
-
 import androidx.compose.runtime.Composer;
 import T.d_2;
 
@@ -43,7 +41,7 @@ public final class FolderRenameLambda implements Function2 {
                 // Bit 1 is always set on the captured flags. The intValue call only checks that
                 // the second argument is an Integer.
                 int changedFlags =  d_2.X(this.changedFlags | 1);
-                l_2.s(this.folderName, this.onVoid, this.onConfirm, this.onCancel, composer, changedFlags);
+                FolderUiKt.RenameFolderDialog(this.folderName, this.onVoid, this.onConfirm, this.onCancel, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) o1;

@@ -62,7 +62,7 @@ import app.folders.FolderItem
 import app.folders.NewFolderDialog
 import app.diary.ScreenContentLambda
 import app.folders.NoteUtils
-import C3.l_2
+import app.folders.RenameFolderDialog
 import Q.L2_2
 import T.a0_2
 import app.diary.ScreenLambda
@@ -140,7 +140,7 @@ fun FoldersScreenContent(onBack: () -> Any?, onFolderClick: (String) -> Any?, vi
     }
     if (creating) NewFolderDialog(newName, { viewModel.onNewFolderNameChange(it as String) }, FolderDialogLambda(viewModel, 1), FolderDialogLambda(viewModel, 0), currentComposer, 0)
     renaming.value?.let { folder ->
-        l_2.s(renameText.value, { renameText.value = it as String }, { viewModel.renameFolder(folder.id, renameText.value); renaming.value = null }, { renaming.value = null }, currentComposer, 0)
+        RenameFolderDialog(renameText.value, { renameText.value = it as String }, { viewModel.renameFolder(folder.id, renameText.value); renaming.value = null }, { renaming.value = null }, currentComposer, 0)
     }
     toDelete?.let { DeleteFolderDialog(it, FolderDialogLambda(viewModel, 2), FolderDialogLambda(viewModel, 3), currentComposer, 0) }
 }
@@ -180,6 +180,6 @@ fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: 
             }
         }
     }
-    if (renaming) l_2.s(renameText, { FolderNotesCallbacks(viewModel, 0)(it as String) }, FolderNotesDialogLambda(viewModel, 0), FolderNotesDialogLambda(viewModel, 1), currentComposer, 0)
+    if (renaming) RenameFolderDialog(renameText, { FolderNotesCallbacks(viewModel, 0)(it as String) }, FolderNotesDialogLambda(viewModel, 0), FolderNotesDialogLambda(viewModel, 1), currentComposer, 0)
     if (deleting) DeleteFolderAlert(ContextLambda(6, viewModel, { onBack() }), { FolderNotesDialogLambda(viewModel, 2)() })
 }

@@ -108,7 +108,7 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
           0, null, style, composer, 0, 0, 65018,
         )
         // The arrow vector is built once and cached in a static field.
-        var arrowIcon = W1.v_2.i
+        var arrowIcon = keyboardArrowDownIcon
         if (arrowIcon == null) {
           val builder = s0.d_2("Filled.KeyboardArrowDown", false)
           val fillType = s0.A_2.a
@@ -124,7 +124,7 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
           nodes.add(s0.h_2.b)
           s0.d_2.a(builder, nodes, 0, fill)
           arrowIcon = builder.b()
-          W1.v_2.i = arrowIcon
+          keyboardArrowDownIcon = arrowIcon
         }
         // Tinted at 50% alpha of the theme colour.
         val tint = m0.t_2.b(0.5f, (themed.k(colorLocal) as b0_2).q)
@@ -274,3 +274,6 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
     }
   }
 }
+
+/** The KeyboardArrowDown icon the month label builds on first use, kept. */
+private var keyboardArrowDownIcon: androidx.compose.ui.graphics.vector.ImageVector? = null

@@ -1,6 +1,8 @@
 package app.ui.actions
 
 import M0.K_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AddCircle
 import Q.D3_2
 import Q.E3_2
 import Q.R0_2
@@ -84,7 +86,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         val menuOpen: V0_2 = state as a0_2
         // The icon and its description both follow menuOpen, so a screen reader always reads the
         // action the button will take.
-        val icon: s0.e_2 = if (menuOpen.value as Boolean) X3.d_2.q() else W1.v_2.r()
+        val icon: s0.e_2 = if (menuOpen.value as Boolean) X3.d_2.q() else Icons.Filled.AddCircle
         val contentDescription = if (menuOpen.value as Boolean) "Close menu" else "Open menu"
         // A rotation of exactly 0 keeps the plain modifier and adds no graphics layer.
         val rotation = ((subject as V0_2).value as Number).toFloat()

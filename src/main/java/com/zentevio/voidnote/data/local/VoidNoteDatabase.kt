@@ -1,14 +1,14 @@
 package com.zentevio.voidnote.data.local
 
 import androidx.room.migration.Migration
-import androidx.room.y_2
+import androidx.room.RoomDatabase
 import app.flowmap.NotesMigration
 import com.zentevio.voidnote.data.local.dao.FolderDao
 import com.zentevio.voidnote.data.local.dao.InlineBlockDao
 import com.zentevio.voidnote.data.local.dao.NoteDao
 
 /** The app's database (schema version 9, file `void_note_database`). */
-abstract class VoidNoteDatabase : y_2() {
+abstract class VoidNoteDatabase : RoomDatabase() {
     abstract fun noteDao(): NoteDao
 
     abstract fun folderDao(): FolderDao

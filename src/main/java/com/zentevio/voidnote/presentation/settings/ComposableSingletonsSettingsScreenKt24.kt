@@ -1,5 +1,7 @@
 package com.zentevio.voidnote.presentation.settings
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CameraAlt
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
@@ -12,7 +14,7 @@ internal object `ComposableSingletons$SettingsScreenKt$24` : (Composer, Int) -> 
   override fun invoke(composer: Composer, changed: Int) {
     if (changed and 0x3 != 0x2 || !composer.skipping) {
       // Tint is read from MaterialTheme at composition, so it follows theme changes.
-      render(composer) { Icon(W1.v_2.t(), null, tint = MaterialTheme.colorScheme.primary) }
+      render(composer) { Icon(Icons.Filled.CameraAlt, null, tint = MaterialTheme.colorScheme.primary) }
     } else {
       composer.skipToGroupEnd()
     }

@@ -2,13 +2,14 @@ package com.zentevio.voidnote.presentation.settings
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import W1.v_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 /**
  * Navigation icon content; the "Back" description is what screen readers announce.
  */
 internal object ImportBackupScreenLambda7 {
     val lambda: @Composable () -> Unit = {
-        Icon(v_2.s(), "Back")
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back")
     }
 }

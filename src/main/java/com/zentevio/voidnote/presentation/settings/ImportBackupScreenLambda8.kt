@@ -11,7 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import W1.v_2
+import androidx.compose.material.icons.filled.AddCircle
 import a.a_2
 import a3.b_2
 
@@ -33,7 +33,7 @@ internal object ImportBackupScreenLambda8 {
                 style = MaterialTheme.typography.n,
             )
             // The order of these rows follows the listed cases: added, then copied, then skipped.
-            MergeRuleRow(v_2.r(), "New note \u2014 added to your vault")
+            MergeRuleRow(Icons.Filled.AddCircle, "New note \u2014 added to your vault")
             MergeRuleRow(
                 Icons.Filled.ContentCopy,
                 "Same note, edited elsewhere \u2014 saved as copy with \"(Restored)\" suffix",

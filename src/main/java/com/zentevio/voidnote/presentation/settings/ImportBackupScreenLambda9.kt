@@ -10,7 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import a3.b_2
-import C3.l_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.FolderOpen
 
 internal object ImportBackupScreenLambda9 {
     /**
@@ -18,7 +19,7 @@ internal object ImportBackupScreenLambda9 {
      */
     val lambda: @Composable RowScope.() -> Unit = {
         Icon(
-            imageVector = l_2.G(),
+            imageVector = Icons.Filled.FolderOpen,
             contentDescription = null,
             modifier = Modifier.size(18.dp),
         )

@@ -3,7 +3,8 @@ package com.zentevio.voidnote.presentation.settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import C3.l_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.NewReleases
 
 /**
  * Decorative dialog icon with null description, so the title carries the meaning for screen
@@ -12,7 +13,7 @@ import C3.l_2
 internal object SettingsScreenLambda11 {
     val lambda: @Composable () -> Unit = {
         Icon(
-            imageVector = l_2.K(),
+            imageVector = Icons.Filled.NewReleases,
             contentDescription = null,
             tint = MaterialTheme.colorScheme.a,
         )

@@ -2,13 +2,14 @@ package com.zentevio.voidnote.presentation.settings
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import W1.v_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 /**
  * Back navigation icon; "Back" is the spoken description.
  */
 internal object SettingsScreenLambda12 {
     val lambda: @Composable () -> Unit = {
-        Icon(v_2.s(), "Back")
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back")
     }
 }

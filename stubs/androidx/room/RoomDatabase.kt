@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.RoomDatabase (obfuscated y_2): opens, creates and migrates the file on android.database.sqlite, runs transactions and tells observed queries about writes.
+// Stand-in for androidx.room.RoomDatabase: opens, creates and migrates the file on android.database.sqlite, runs transactions and tells observed queries about writes.
 package androidx.room
 
 import android.database.Cursor
@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteStatement
 import app.db.SqliteProgram
 import app.db.SqliteStatement
 import app.db.sqlite.SqlQuery
@@ -14,7 +15,7 @@ import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-abstract class y_2 {
+abstract class RoomDatabase {
     lateinit var db: SQLiteDatabase
         private set
 
@@ -67,7 +68,7 @@ abstract class y_2 {
         if (!db.inTransaction()) writes.update { it + 1 }
     }
 
-    internal fun compile(sql: String): P1.g_2 = CompiledStatement(SqliteStatement(db.compileStatement(sql)))
+    internal fun compileStatement(sql: String): SupportSQLiteStatement = CompiledStatement(SqliteStatement(db.compileStatement(sql)))
 
     internal fun query(query: SqlQuery): Cursor =
         db.rawQueryWithFactory({ _, driver, table, program ->
@@ -75,5 +76,5 @@ abstract class y_2 {
             SQLiteCursor(driver, table, program)
         }, query.toSql(), null, "")
 
-    private class CompiledStatement(statement: SqliteStatement) : P1.g_2, SqlStatement by statement
+    private class CompiledStatement(statement: SqliteStatement) : SupportSQLiteStatement, SqlStatement by statement
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.CoroutinesRoom (obfuscated i_2): suspend execution off the caller's thread and Flow queries that run again after writes.
+// Stand-in for androidx.room.CoroutinesRoom: suspend execution off the caller's thread and Flow queries that run again after writes.
 package androidx.room
 
 import android.os.CancellationSignal
@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
-object i_2 {
+object CoroutinesRoom {
     @JvmStatic
-    fun <R> a(db: y_2, inTransaction: Boolean, tables: Array<String>, callable: Callable<R>): Flow<R> =
+    fun <R> createFlow(db: RoomDatabase, inTransaction: Boolean, tables: Array<String>, callable: Callable<R>): Flow<R> =
         db.writes.map { callable.call() }.flowOn(Dispatchers.IO)
 
     /** Writes run one at a time, in the order they are asked for, as Room's transaction executor runs them. */
     private val writer = Dispatchers.IO.limitedParallelism(1)
 
     @JvmStatic
-    suspend fun <R> c(db: y_2, callable: Callable<R>): R = withContext(writer) { callable.call() }
+    suspend fun <R> execute(db: RoomDatabase, callable: Callable<R>): R = withContext(writer) { callable.call() }
 
     @JvmStatic
-    suspend fun <R> d(db: y_2, signal: CancellationSignal, callable: Callable<R>): R =
+    suspend fun <R> execute(db: RoomDatabase, signal: CancellationSignal, callable: Callable<R>): R =
         withContext(Dispatchers.IO) { callable.call() }
 }

@@ -1,5 +1,7 @@
-// Stand-in for androidx.room.util.CursorUtil under the alias cursorutil.FloatRoundingKt.
-package cursorutil
+// Stand-in for androidx.room.util.CursorUtil.
+@file:JvmName("CursorUtil")
+
+package androidx.room.util
 
 import android.database.Cursor
 
