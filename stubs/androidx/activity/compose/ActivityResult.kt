@@ -11,7 +11,6 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import app.back.LauncherCallbackAdapter
 import app.back.LauncherRef
-import e.h_2
 
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -19,7 +18,7 @@ fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I,
     val registry = (LocalContext.current as ComponentActivity).activityResultRegistry
     val callback = rememberUpdatedState(onResult)
     val launcherRef = remember(registry) {
-        LauncherRef().apply { launcher = h_2(registry.register(contract) { callback.value(it) } as ActivityResultLauncher<Any?>) }
+        LauncherRef().apply { launcher = registry.register(contract) { callback.value(it) } as ActivityResultLauncher<Any?> }
     }
     return remember(launcherRef) { LauncherCallbackAdapter(launcherRef) } as ActivityResultLauncher<I>
 }

@@ -1,9 +1,8 @@
 package app.back;
 
-import e.c_2;
-import e.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-public final class LauncherCallbackAdapter extends c_2 {
+public final class LauncherCallbackAdapter extends ActivityResultLauncher {
     public final LauncherRef launcherRef;
 
     public LauncherCallbackAdapter(LauncherRef launcherRef) {
@@ -14,11 +13,11 @@ public final class LauncherCallbackAdapter extends c_2 {
      * The launcher is assigned on launcherRef later. Input that arrives before then throws instead
      * of being dropped.
      */
-    @Override // e.c_2
-    public void a(Object obj) {
-        h_2 activityResultLauncher = this.launcherRef.launcher;
+    @Override // ActivityResultLauncher
+    public void launch(Object obj) {
+        ActivityResultLauncher activityResultLauncher = this.launcherRef.launcher;
         if (activityResultLauncher != null) {
-            activityResultLauncher.a(obj);
+            activityResultLauncher.launch(obj);
         } else {
             throw new IllegalStateException("Launcher has not been initialized");
         }

@@ -1,8 +1,8 @@
 package app.back
 
-import e.h_2
+import androidx.activity.result.ActivityResultLauncher
 
 /** Holds the registered launcher that LauncherCallbackAdapter hands its input to; null until it is registered. */
 class LauncherRef {
-    @JvmField var launcher: h_2? = null
+    @JvmField var launcher: ActivityResultLauncher<Any?>? = null
 }

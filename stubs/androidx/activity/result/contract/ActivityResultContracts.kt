@@ -1,4 +1,5 @@
-// Stand-in for androidx.activity's ActivityResultContract and the document, content, picture and permission contracts of ActivityResultContracts.
+// Stand-in for androidx.activity's ActivityResultContract and the document, content, picture and permission contracts of ActivityResultContracts,
+// and the visual-media picker's media types.
 package androidx.activity.result.contract
 
 import android.app.Activity
@@ -38,6 +39,13 @@ object ActivityResultContracts {
     class TakePicture : ActivityResultContract<Uri, Boolean>() {
         override fun createIntent(context: Context, input: Uri) = Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, input)
         override fun parseResult(resultCode: Int, intent: Intent?) = resultCode == Activity.RESULT_OK
+    }
+
+    /** The visual-media picker's media types (a PickVisualMediaRequest names one). */
+    class PickVisualMedia {
+        sealed interface VisualMediaType
+
+        object ImageOnly : VisualMediaType
     }
 
     /** Asks for one permission; true when the host granted it. */

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Launched effect that hands a pending camera URI to the launcher, then clears it from the view
@@ -18,10 +19,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CameraUriCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $viewModel$delegate;
-    public final c.h_2 $launcher;
+    public final ActivityResultLauncher $launcher;
     public final NoteEditorViewModel $viewModel;
 
-    public CameraUriCleanupCoroutine(MutableState mutableState, c.h_2 launcher, NoteEditorViewModel noteEditorViewModel, Continuation continuation) {
+    public CameraUriCleanupCoroutine(MutableState mutableState, ActivityResultLauncher launcher, NoteEditorViewModel noteEditorViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel$delegate = mutableState;
         this.$launcher = launcher;
@@ -48,7 +49,7 @@ public final class CameraUriCleanupCoroutine extends SuspendLambda implements Fu
         // Clearing only after launching means a null URI does nothing, and clearing prevents the
         // same capture from launching again on the next run.
         if (uri != null) {
-            this.$launcher.a(uri);
+            this.$launcher.launch(uri);
             this.$viewModel.onCameraLaunched();
         }
         return Unit.INSTANCE;

@@ -816,7 +816,7 @@ fun NoteEditorScreen(
     }
 
     // Starts the camera once the view model has prepared a target uri
-    LaunchedEffect(state.value.pendingCameraUri, block = CameraUriCleanupCoroutine(T.MutableState(state), c.h_2(cameraLauncher), viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    LaunchedEffect(state.value.pendingCameraUri, block = CameraUriCleanupCoroutine(T.MutableState(state), cameraLauncher, viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     // Permission flow in a fixed order. If granted, capture is prepared. If a rationale should be
     // shown, a flag is raised. If a request was already made in this composition and neither of
@@ -824,13 +824,13 @@ fun NoteEditorScreen(
     // made. The order matters: checking cameraRequested before shouldShowRationale would send a
     // user who just declined once straight to settings.
     val onCameraClick: () -> Unit = {
-        RequestCameraPermissionAction(y2.a_2(cameraPermission), viewModel, c.h_2(cameraLauncher), showCameraRationale, cameraRequested, showCameraSettings)()
+        RequestCameraPermissionAction(cameraPermission, viewModel, cameraLauncher, showCameraRationale, cameraRequested, showCameraSettings)()
     }
 
     // Same decision order as the camera. Once permission is granted, a tap toggles recording on or
     // off.
     val onMicClick: () -> Unit = {
-        if (state.value.isRecording) viewModel.stopRecording() else RecordingControlAction(y2.a_2(micPermission), viewModel, T.a0_2(showMicRationale), T.a0_2(micRequested), T.a0_2(showMicSettings))()
+        if (state.value.isRecording) viewModel.stopRecording() else RecordingControlAction(micPermission, viewModel, T.a0_2(showMicRationale), T.a0_2(micRequested), T.a0_2(showMicSettings))()
     }
     PermissionDialogs(0, context, cameraPermission, showCameraRationale, cameraRequested, showCameraSettings)
     PermissionDialogs(1, context, micPermission, showMicRationale, micRequested, showMicSettings)

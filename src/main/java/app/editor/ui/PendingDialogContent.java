@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import com.google.accompanist.permissions.PermissionState;
 
 /**
  * Composable slot content that draws a button whose click runs ResetFlagsAction; the variant
@@ -13,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PendingDialogContent implements Function2 {
     public final MutableState $firstFlag;
-    public final y2.a_2 $controller;
+    public final PermissionState $controller;
     public final int variant;
     public final MutableState $secondFlag;
 
-    public PendingDialogContent(y2.a_2 controller, MutableState mutableState, MutableState mutableState2, int i) {
+    public PendingDialogContent(PermissionState controller, MutableState mutableState, MutableState mutableState2, int i) {
         this.variant = i;
         this.$controller = controller;
         this.$firstFlag = mutableState;
@@ -27,7 +28,7 @@ public final class PendingDialogContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        y2.a_2 controller = this.$controller;
+        PermissionState controller = this.$controller;
         MutableState mutableState = this.$firstFlag;
         MutableState mutableState2 = this.$secondFlag;
         switch (i) {

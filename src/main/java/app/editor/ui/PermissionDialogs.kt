@@ -28,7 +28,7 @@ fun PermissionDialogs(
     if (showRationale.value) {
         AlertDialog(
             { showRationale.value = false },
-            PendingDialogContent(y2.a_2(permission), showRationale, requested, variant) as @Composable () -> Unit,
+            PendingDialogContent(permission, showRationale, requested, variant) as @Composable () -> Unit,
             dismissButton = { TextButton({ showRationale.value = false }, content = if (variant == 0) permissionNotNowLabel else rationaleNotNowLabel) },
             title = title,
             text = (if (variant == 0) CameraAccessText else MicAccessText) as @Composable () -> Unit

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionsUtilKt;
 
 /**
  * Kind 0 resets the player, kind 1 requests recording, kind 2 archives from a folder and any
@@ -46,7 +48,7 @@ public final class RecordingControlAction implements Function0 {
         this.listener = listener;
     }
 
-    public RecordingControlAction(y2.a_2 loader, NoteEditorViewModel factory, T.a0_2 operator, T.a0_2 model, T.a0_2 listener) {
+    public RecordingControlAction(PermissionState loader, NoteEditorViewModel factory, T.a0_2 operator, T.a0_2 model, T.a0_2 listener) {
         this.kind = 1;
         this.loader = loader;
         this.factory = factory;
@@ -82,16 +84,16 @@ public final class RecordingControlAction implements Function0 {
                 ((Function0) loader).invoke();
                 return Unit.INSTANCE;
             case 1:
-                y2.a_2 permissionRequester = (y2.a_2) loader;
+                PermissionState permissionRequester = (PermissionState) loader;
                 // If the permission is granted, recording starts; if a rationale should be shown,
                 // a flag is set for it.
-                if (v.f_2.f(permissionRequester.b())) {
+                if (PermissionsUtilKt.isGranted(permissionRequester.getStatus())) {
                     ((NoteEditorViewModel) factory).startRecording();
-                } else if (v.f_2.e(permissionRequester.b())) {
+                } else if (PermissionsUtilKt.getShouldShowRationale(permissionRequester.getStatus())) {
                     operator.setValue(Boolean.TRUE);
                 } else if (!((Boolean) ((T.a0_2) model).getValue()).booleanValue()) {
                     ((T.a0_2) model).setValue(Boolean.TRUE);
-                    permissionRequester.c();
+                    permissionRequester.launchPermissionRequest();
                 } else {
                     ((T.a0_2) listener).setValue(Boolean.TRUE);
                 }

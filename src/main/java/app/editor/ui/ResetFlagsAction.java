@@ -3,6 +3,7 @@ package app.editor.ui;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import com.google.accompanist.permissions.PermissionState;
 
 /**
  * Callback shared by two call sites; both variants clear the first flag, set the second and then
@@ -10,11 +11,11 @@ import kotlin.Unit;
  */
 public final class ResetFlagsAction implements Function0 {
     public final MutableState $firstFlag;
-    public final y2.a_2 $controller;
+    public final PermissionState $controller;
     public final int variant;
     public final MutableState $secondFlag;
 
-    public ResetFlagsAction(y2.a_2 controller, MutableState mutableState, MutableState mutableState2, int i) {
+    public ResetFlagsAction(PermissionState controller, MutableState mutableState, MutableState mutableState2, int i) {
         this.variant = i;
         this.$controller = controller;
         this.$firstFlag = mutableState;
@@ -26,19 +27,19 @@ public final class ResetFlagsAction implements Function0 {
         int i = this.variant;
         MutableState mutableState = this.$firstFlag;
         MutableState mutableState2 = this.$secondFlag;
-        y2.a_2 controller = this.$controller;
+        PermissionState controller = this.$controller;
         // The flags are written before the controller call, so anything the controller triggers
         // already sees the updated state.
         switch (i) {
             case 0:
                 mutableState.setValue(Boolean.FALSE);
                 mutableState2.setValue(Boolean.TRUE);
-                controller.c();
+                controller.launchPermissionRequest();
                 return Unit.INSTANCE;
             default:
                 mutableState.setValue(Boolean.FALSE);
                 mutableState2.setValue(Boolean.TRUE);
-                controller.c();
+                controller.launchPermissionRequest();
                 return Unit.INSTANCE;
         }
     }

@@ -21,6 +21,9 @@ import com.zentevio.voidnote.presentation.vault.VaultUnlockViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Small click callbacks; {@code kind} selects the action, {@code target} and {@code value} are the objects it uses.
@@ -67,11 +70,11 @@ public final class ScreenCallbacks implements Function0 {
                 // The flag state is cleared before the request is dispatched, so the dialog closes
                 // even if dispatch throws.
                 EditorComposablesKt.setFlagState((T.a0_2) value, false);
-                f.d_2 mode = f.d_2.a;
-                c.h_2 dispatcher = (c.h_2) target;
-                e.l_2 request = new e.l_2();
-                request.a = mode;
-                dispatcher.a(request);
+                ActivityResultContracts.PickVisualMedia.ImageOnly mode = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                ActivityResultLauncher dispatcher = (ActivityResultLauncher) target;
+                PickVisualMediaRequest request = new PickVisualMediaRequest();
+                request.mediaType = mode;
+                dispatcher.launch(request);
                 return Unit.INSTANCE;
             case 5:
                 id = ((TodoItem) value).getId();

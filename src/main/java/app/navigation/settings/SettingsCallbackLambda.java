@@ -2,7 +2,7 @@ package app.navigation.settings;
 
 import routes.ScreenRoute;
 
-import J1.G_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SettingsCallbackLambda implements Function0 {
     public final int variant;
-    public final G_2 navController;
+    public final NavController navController;
 
     @Override
     public final Object invoke() {
@@ -26,109 +26,109 @@ public final class SettingsCallbackLambda implements Function0 {
                 navigate = new ScreenRoute(20);
                 // Variants 0, 24, 26 and 28 all target "notes_list" and differ only in the object
                 // passed with it, so merging them changes behaviour.
-                this.navController.l("notes_list",  navigate);
+                this.navController.navigate("notes_list",  navigate);
                 break;
             case 1:
                 navigate = new ScreenRoute(19);
-                this.navController.l("onboarding",  navigate);
+                this.navController.navigate("onboarding",  navigate);
                 break;
             case 2:
                 navigate = new ScreenRoute(21);
-                this.navController.l("vault_unlock",  navigate);
+                this.navController.navigate("vault_unlock",  navigate);
                 break;
             case 3:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 4:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 5:
-                // Routes that need no extra object go through G_2.m with null and 6. Routes that
-                // carry one go through l instead.
-                G_2.m(this.navController, "trash", null, 6);
+                // Routes that need no extra object go through navigate(route). Routes that carry
+                // one go through navigate(route, builder) instead.
+                this.navController.navigate("trash");
                 break;
             case 6:
-                G_2.m(this.navController, "archive", null, 6);
+                this.navController.navigate("archive");
                 break;
             case 7:
-                G_2.m(this.navController, "changelog", null, 6);
+                this.navController.navigate("changelog");
                 break;
             case 8:
-                G_2.m(this.navController, "export_notes", null, 6);
+                this.navController.navigate("export_notes");
                 break;
             case 9:
-                G_2.m(this.navController, "import_backup", null, 6);
+                this.navController.navigate("import_backup");
                 break;
             case 10:
-                G_2.m(this.navController, "change_vault_password", null, 6);
+                this.navController.navigate("change_vault_password");
                 break;
             case 11:
-                G_2.m(this.navController, "support", null, 6);
+                this.navController.navigate("support");
                 break;
             case 12:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 13:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 14:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 15:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 16:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 17:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 18:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 19:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 20:
                 navigate = new ScreenRoute(25);
-                this.navController.l("vault_setup",  navigate);
+                this.navController.navigate("vault_setup",  navigate);
                 break;
             case 21:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 22:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 23:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 24:
                 navigate = new ScreenRoute(27);
-                this.navController.l("notes_list",  navigate);
+                this.navController.navigate("notes_list",  navigate);
                 break;
             case 25:
-                G_2.m(this.navController, "restore_backup", null, 6);
+                this.navController.navigate("restore_backup");
                 break;
             case 26:
                 navigate = new ScreenRoute(29);
-                this.navController.l("notes_list",  navigate);
+                this.navController.navigate("notes_list",  navigate);
                 break;
             case 27:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 28:
                 ThemeEmitState themeEmitState = new ThemeEmitState(1);
-                this.navController.l("notes_list",  themeEmitState);
+                this.navController.navigate("notes_list",  themeEmitState);
                 break;
             default:
-                G_2.m(this.navController, "folders", null, 6);
+                this.navController.navigate("folders");
                 break;
         }
         // Every branch, including default, returns Unit.INSTANCE.
         return Unit.INSTANCE;
     }
 
-    public SettingsCallbackLambda(G_2 navController, int i) {
+    public SettingsCallbackLambda(NavController navController, int i) {
         this.variant = i;
         this.navController = navController;
     }

@@ -1,6 +1,6 @@
 package app.navigation.settings;
 
-import J1.G_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class SettingsPagerLambda implements Function0 {
     public final int variant;
-    public final G_2 navController;
+    public final NavController navController;
 
-    public SettingsPagerLambda(G_2 navController, int i) {
+    public SettingsPagerLambda(NavController navController, int i) {
         this.variant = i;
         this.navController = navController;
     }
@@ -18,13 +18,13 @@ public final class SettingsPagerLambda implements Function0 {
     @Override
     public final Object invoke() {
         // Only variant 0 opens "tags". Every other value, not just 1, takes the default branch and
-        // calls n().
+        // calls popBackStack().
         switch (this.variant) {
             case 0:
-                G_2.m(this.navController, "tags", null, 6);
+                this.navController.navigate("tags");
                 break;
             default:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.navigation.settings
 
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
-import J1.G_2 as NavHostController
+import androidx.navigation.NavHostController
 import androidx.work.J_2
 import app.editor.ui.NoteEditorScreen
 import app.folderlist.FoldersScreen

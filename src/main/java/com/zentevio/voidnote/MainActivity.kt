@@ -1,6 +1,6 @@
 package com.zentevio.voidnote
 
-import J1.rememberNavController
+import androidx.navigation.compose.rememberNavController
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Composable body that shows or hides the editor chrome with a fade plus expand or shrink
@@ -27,12 +28,12 @@ public final class EditorScaffoldContent implements Function2 {
     public final MutableState $cursorState;
     public final Function0 $onOpenAttachment;
     public final boolean $isReadOnly;
-    public final c.h_2 $pickerLauncher;
+    public final ActivityResultLauncher $pickerLauncher;
     public final Function0 $onUndo;
     public final Function0 $onRedo;
     public final MutableState $selectionState;
 
-    public EditorScaffoldContent(MutableState visibleState, Function1 onToolbarAction, NoteEditorViewModel viewModel, boolean isReadOnly, Function0 onOpenAttachment, c.h_2 pickerLauncher, Function0 onUndo, Function0 onRedo, MutableState titleState, MutableState bodyState, MutableState cursorState, MutableState selectionState) {
+    public EditorScaffoldContent(MutableState visibleState, Function1 onToolbarAction, NoteEditorViewModel viewModel, boolean isReadOnly, Function0 onOpenAttachment, ActivityResultLauncher pickerLauncher, Function0 onUndo, Function0 onRedo, MutableState titleState, MutableState bodyState, MutableState cursorState, MutableState selectionState) {
         this.$visibleState = visibleState;
         this.$onToolbarAction = onToolbarAction;
         this.$viewModel = viewModel;

@@ -1,6 +1,6 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import c.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final /* synthetic */ class ImportBackupActionLambda
   implements Function0 {
-  public final /* synthetic */ h_2 holder;
+  public final /* synthetic */ ActivityResultLauncher holder;
   public final /* synthetic */ int caseIndex;
 
-  public /* synthetic */ ImportBackupActionLambda(h_2 holder, int caseIndex) {
+  public /* synthetic */ ImportBackupActionLambda(ActivityResultLauncher holder, int caseIndex) {
     this.caseIndex = caseIndex;
     this.holder = holder;
   }

@@ -43,7 +43,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.editor.ui.SettingsScreenRenderer
 import app.ui.actions.ScreenRouteLambda
 import theme.Dimens
-import c.h_2
+import androidx.activity.result.ActivityResultLauncher
 import app.ui.notes.ScreenContentLambda2
 
 /** Reads the picked file; no file picked leaves the screen as it is. */
@@ -205,9 +205,9 @@ internal val Typography.n get() = labelMedium
 
 /** The import screen's file and import actions, in the holder form its Java dispatchers call. */
 internal object `ImportBackupScreenKt$ImportBackupScreen$2` {
-    @JvmStatic fun launchFilePicker(launcher: h_2<Array<String>>): Any = launchFilePicker(launcher.launcher)
-    @JvmStatic fun retryFilePicker(launcher: h_2<Array<String>>): Any = launchFilePickerRetry(launcher.launcher)
-    @JvmStatic fun pickAnotherFile(launcher: h_2<Array<String>>): Any = launchFilePickerOnError(launcher.launcher)
+    @JvmStatic fun launchFilePicker(launcher: ActivityResultLauncher<Array<String>>): Any = com.zentevio.voidnote.presentation.settings.launchFilePicker(launcher)
+    @JvmStatic fun retryFilePicker(launcher: ActivityResultLauncher<Array<String>>): Any = launchFilePickerRetry(launcher)
+    @JvmStatic fun pickAnotherFile(launcher: ActivityResultLauncher<Array<String>>): Any = launchFilePickerOnError(launcher)
     @JvmStatic fun confirmImport(viewModel: ImportBackupViewModel, context: Context): Any = runImport(viewModel, context)
     @JvmStatic fun retryImport(viewModel: ImportBackupViewModel, context: Context) = confirmImport(viewModel, context)
 }

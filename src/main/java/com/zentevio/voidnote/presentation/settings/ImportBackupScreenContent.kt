@@ -16,7 +16,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import theme.Dimens
-import c.h_2
 
 /**
  * Renders one branch per import state. The State holders are read inside, so only this content
@@ -49,7 +48,7 @@ internal fun ImportBackupScreenContent(
             // ── No file picked yet ────────────────────────────────────────────
             is ImportBackupUiState.Idle -> {
                 IdleContent(
-                    onPickFile = act(ImportBackupActionLambda(h_2(fileLauncher), 0))
+                    onPickFile = act(ImportBackupActionLambda(fileLauncher, 0))
                 )
             }
 
@@ -76,7 +75,7 @@ internal fun ImportBackupScreenContent(
                     state          = state,
                     password       = password.value,
                     showPassword   = showPassword.value,
-                    onPickAnother  = act(ImportBackupActionLambda(h_2(fileLauncher), 1)),
+                    onPickAnother  = act(ImportBackupActionLambda(fileLauncher, 1)),
                     onPasswordChange = { viewModel.onPasswordChange(it) },
                     onToggleShow   = { viewModel.toggleShowPassword() },
                     onBeginImport  = act(ImportBackupContextLambda(viewModel, context, 0))
@@ -88,7 +87,7 @@ internal fun ImportBackupScreenContent(
                 MarkdownReadyContent(
                     state         = state,
                     onPickAnother = {
-                        ImportBackupActionLambda(h_2(fileLauncher), 2)()
+                        ImportBackupActionLambda(fileLauncher, 2)()
                     },
                     onImport      = { runMarkdownImport(viewModel, context) }
                 )

@@ -4,8 +4,7 @@ import T.a0_2;
 
 import android.content.Context;
 
-import y2.b_2;
-import y2.f_2;
+import com.google.accompanist.permissions.PermissionState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +33,7 @@ public final /* synthetic */ class PaymentLambdaDispatcher
         this.tertiary = tertiary;
     }
 
-    public /* synthetic */ PaymentLambdaDispatcher(f_2 permissionStatusHolder, Context context, b_2 permissionLauncher, a0_2 stateA, a0_2 stateB, int caseIndex) {
+    public /* synthetic */ PaymentLambdaDispatcher(PermissionState permissionStatusHolder, Context context, PermissionState permissionLauncher, a0_2 stateA, a0_2 stateB, int caseIndex) {
         this.caseIndex = caseIndex;
         this.source = permissionStatusHolder;
         this.secondary = context;
@@ -53,10 +52,10 @@ public final /* synthetic */ class PaymentLambdaDispatcher
                 return SupportScreenKt.selectCurrency((PayPalCurrency) this.source, this.stateA, this.stateB, (a0_2) this.secondary, (a0_2) this.tertiary);
             }
             case 0: {
-                return SettingsScreenKt$SettingsScreen$10$1$1$4.togglePermissionSetting((f_2) this.source, (Context) this.secondary, (b_2) this.tertiary, this.stateA, this.stateB);
+                return SettingsScreenKt$SettingsScreen$10$1$1$4.togglePermissionSetting((PermissionState) this.source, (Context) this.secondary, (PermissionState) this.tertiary, this.stateA, this.stateB);
             }
             case 1: {
-                return SettingsScreenKt$SettingsScreen$10$1$1$5.requestPermissionSetting((f_2) this.source, (Context) this.secondary, (b_2) this.tertiary, this.stateA, this.stateB);
+                return SettingsScreenKt$SettingsScreen$10$1$1$5.requestPermissionSetting((PermissionState) this.source, (Context) this.secondary, (PermissionState) this.tertiary, this.stateA, this.stateB);
             }
 
         }

@@ -2,7 +2,6 @@ package com.zentevio.voidnote.presentation.settings
 
 import androidx.compose.material3.TextButton
 import T.a0_2
-import y2.b_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -54,7 +53,7 @@ internal class SettingsCameraPermissionDialog(
                 // shown together.
                 // Set before the request is launched, so a result that comes back afterwards is
                 // already known to come from Settings.
-                SettingsStateLambda(b_2(cameraPermissionState), a0_2(showSettingsCameraRationale), a0_2(hasRequestedFromSettings), 0).invoke()
+                SettingsStateLambda(cameraPermissionState, a0_2(showSettingsCameraRationale), a0_2(hasRequestedFromSettings), 0).invoke()
             }
         }
     }

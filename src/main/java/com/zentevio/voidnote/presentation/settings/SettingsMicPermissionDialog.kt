@@ -2,7 +2,6 @@ package com.zentevio.voidnote.presentation.settings
 
 import androidx.compose.material3.TextButton
 import T.a0_2
-import y2.b_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -53,7 +52,7 @@ internal class SettingsMicPermissionDialog(
                 // permission prompt.
                 // Set before launching, so the result handler can tell this request came from
                 // Settings.
-                SettingsStateLambda(b_2(micPermissionState), a0_2(showSettingsMicRationale), a0_2(hasRequestedMicFromSettings), 1).invoke()
+                SettingsStateLambda(micPermissionState, a0_2(showSettingsMicRationale), a0_2(hasRequestedMicFromSettings), 1).invoke()
             }
         }
     }

@@ -58,8 +58,6 @@ import androidx.compose.material.icons.filled.Feedback
 import androidx.compose.material.icons.filled.PrivacyTip
 import T.a0_2
 import state.StateHolder
-import y2.b_2
-import y2.f_2
 import app.ui2.JournalRoute.SafetySettingSwitch
 import app.ui.notes.ScreenContentLambda2
 
@@ -178,7 +176,7 @@ internal fun SettingsScreenBody(
     val cameraRequested = remember { a0_2(mutableStateOf(false)) }
     val micRequested = remember { a0_2(mutableStateOf(false)) }
     fun permissionRow(state: PermissionState, requested: a0_2<Boolean>, rationale: a0_2<Boolean>, case: Int) =
-        act(PaymentLambdaDispatcher(f_2(state), context, b_2(state), rationale, requested, case))
+        act(PaymentLambdaDispatcher(state, context, state, rationale, requested, case))
 
     Scaffold(topBar = { TopAppBar(title = SettingsScreenLambda1.lambda, navigationIcon = { IconButton(onBack, content = SettingsScreenLambda12.lambda) }) }) { padding ->
         LazyColumn(Modifier.padding(padding)) {

@@ -2,8 +2,8 @@ package com.zentevio.voidnote.presentation.settings
 
 import android.content.Context
 import T.a0_2
-import y2.b_2
-import y2.f_2
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.isGranted
 
 /** The settings screen's actions, in the holder form its Java dispatchers call. */
 private fun a0_2<Boolean>.set(value: Boolean): Any {
@@ -17,12 +17,12 @@ internal object `SettingsScreenKt$SettingsScreen$10$1$1$1` {
 
 /** A permission row: the app's system settings once granted or asked for, else the rationale first. */
 internal object `SettingsScreenKt$SettingsScreen$10$1$1$4` {
-    @JvmStatic fun togglePermissionSetting(status: f_2, context: Context, launcher: b_2, rationale: a0_2<Boolean>, requested: a0_2<Boolean>): Any =
-        if (status.isGranted || requested.value) openAppSettings(context) else rationale.set(true)
+    @JvmStatic fun togglePermissionSetting(status: PermissionState, context: Context, launcher: PermissionState, rationale: a0_2<Boolean>, requested: a0_2<Boolean>): Any =
+        if (status.status.isGranted || requested.value) openAppSettings(context) else rationale.set(true)
 }
 
 internal object `SettingsScreenKt$SettingsScreen$10$1$1$5` {
-    @JvmStatic fun requestPermissionSetting(status: f_2, context: Context, launcher: b_2, rationale: a0_2<Boolean>, requested: a0_2<Boolean>) =
+    @JvmStatic fun requestPermissionSetting(status: PermissionState, context: Context, launcher: PermissionState, rationale: a0_2<Boolean>, requested: a0_2<Boolean>) =
         `SettingsScreenKt$SettingsScreen$10$1$1$4`.togglePermissionSetting(status, context, launcher, rationale, requested)
 }
 
@@ -84,10 +84,10 @@ internal object `SettingsScreenKt$SettingsScreen$24` {
 
 /** A rationale's Allow: the rationale closes and the permission is asked for. */
 internal object `SettingsScreenKt$SettingsScreen$26` {
-    @JvmStatic fun requestPermission(launcher: b_2, rationale: a0_2<Boolean>, requested: a0_2<Boolean>): Any {
+    @JvmStatic fun requestPermission(launcher: PermissionState, rationale: a0_2<Boolean>, requested: a0_2<Boolean>): Any {
         rationale.set(false)
         requested.set(true)
-        launcher.launch()
+        launcher.launchPermissionRequest()
         return Unit
     }
 }
@@ -97,7 +97,7 @@ internal object `SettingsScreenKt$SettingsScreen$27` {
 }
 
 internal object `SettingsScreenKt$SettingsScreen$29` {
-    @JvmStatic fun retryPermission(launcher: b_2, rationale: a0_2<Boolean>, requested: a0_2<Boolean>) =
+    @JvmStatic fun retryPermission(launcher: PermissionState, rationale: a0_2<Boolean>, requested: a0_2<Boolean>) =
         `SettingsScreenKt$SettingsScreen$26`.requestPermission(launcher, rationale, requested)
 }
 

@@ -2,7 +2,7 @@ package com.zentevio.voidnote.presentation.settings;
 
 import T.a0_2;
 
-import y2.b_2;
+import com.google.accompanist.permissions.PermissionState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  * Index 0 requests the permission. Any other value retries it with the same launcher and states.
  */
 public final /* synthetic */ class SettingsStateLambda implements Function0 {
-    public final b_2 sourceItem;
+    public final PermissionState sourceItem;
     public final a0_2 stateA;
     public final a0_2 stateB;
     public final /* synthetic */ int caseIndex;
 
-    public /* synthetic */ SettingsStateLambda(b_2 permissionLauncher, a0_2 stateA, a0_2 stateB, int caseIndex) {
+    public /* synthetic */ SettingsStateLambda(PermissionState permissionLauncher, a0_2 stateA, a0_2 stateB, int caseIndex) {
         this.caseIndex = caseIndex;
         this.sourceItem = permissionLauncher;
         this.stateA = stateA;
@@ -26,7 +26,7 @@ public final /* synthetic */ class SettingsStateLambda implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             default: {
-                b_2 permissionLauncher = this.sourceItem;
+                PermissionState permissionLauncher = this.sourceItem;
                 a0_2 stateA = this.stateA;
                 a0_2 stateB = this.stateB;
                 return SettingsScreenKt$SettingsScreen$29.retryPermission(permissionLauncher, stateA, stateB);
@@ -34,7 +34,7 @@ public final /* synthetic */ class SettingsStateLambda implements Function0 {
             case 0:
 
         }
-        b_2 permissionLauncher = this.sourceItem;
+        PermissionState permissionLauncher = this.sourceItem;
         a0_2 stateA = this.stateA;
         a0_2 stateB = this.stateB;
         return SettingsScreenKt$SettingsScreen$26.requestPermission(permissionLauncher, stateA, stateB);

@@ -84,7 +84,7 @@ class NoteEditorTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val component = (RuntimeEnvironment.getApplication() as VoidNoteApplication).generatedComponent() as SingletonCImpl
     private val notes = component.bindNoteRepositoryProvider.get()
-    private lateinit var nav: J1.G_2
+    private lateinit var nav: androidx.navigation.NavHostController
 
     init {
         val encryption = component.provideNoteEncryptionManagerProvider.get()
@@ -94,7 +94,7 @@ class NoteEditorTest {
     /** Opens note_editor/[noteId] over the notes list of an unlocked vault. */
     private fun open(noteId: String) {
         runBlocking { activity.preferencesManager.dataStore.edit { it[PreferencesManager.FLAG_PREF_B] = true } }
-        activity.composeContent = { nav = J1.rememberNavController(); ScaffoldWithBottomBar(nav) }
+        activity.composeContent = { nav = androidx.navigation.compose.rememberNavController(); ScaffoldWithBottomBar(nav) }
         compose.setContent { ActivityHost(activity) }
         until { nav.currentDestination?.route == "notes_list" }
         compose.runOnIdle { nav.navigate("note_editor/$noteId") }
