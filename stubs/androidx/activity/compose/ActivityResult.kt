@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.compose's rememberLauncherForActivityResult: registers with the hosting activity's
-// registry and returns the first-commit LauncherCallbackAdapter, which hands each input to the registered launcher.
+// registry and returns the app's LauncherCallbackAdapter, which hands each input to the registered launcher.
 package androidx.activity.compose
 
 import androidx.activity.ComponentActivity

@@ -1,6 +1,6 @@
-// Stand-in for androidx.activity.compose.BackHandler: while composed, the first-commit BackHandlerCallback, which
-// reads the latest onBack from state, is registered with the OnBackPressedDispatcher of the owner that the
-// first-commit BackStateSaver's composition local gives (the hosting activity when none is given).
+// Stand-in for androidx.activity.compose.BackHandler: while composed, the app's BackHandlerCallback, which reads
+// the latest onBack from state, is registered with the OnBackPressedDispatcher of the owner that the app's
+// BackStateSaver composition local gives (the hosting activity when none is given).
 package androidx.activity.compose
 
 import T.a0_2
