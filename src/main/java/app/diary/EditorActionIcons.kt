@@ -5,7 +5,7 @@ import app.graphics.EditIcons
 import app.icons.ListIcons
 import app.icons.ModeIcons
 import app.vectors.PreviewIcons
-import androidx.work.J_2
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
@@ -15,6 +15,7 @@ import androidx.compose.material.icons.filled.FormatItalic
 import androidx.compose.material.icons.filled.FormatStrikethrough
 import androidx.compose.material.icons.filled.FormatUnderlined
 import androidx.compose.material.icons.filled.Fullscreen
+import androidx.compose.material.icons.filled.PushPin
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -83,7 +84,7 @@ fun trailingIconContent(kind: Int, isActive: Boolean) {
         // When inactive, the icon is onSurface at 0.7 alpha, so it reads as secondary to the
         // formatting toggles at full strength.
         6 -> Icon(
-            imageVector = if (isActive) J_2.t() else PreviewIcons.preview(),
+            imageVector = if (isActive) Icons.Filled.VisibilityOff else PreviewIcons.preview(),
             contentDescription = if (isActive) "Exit preview" else "Preview formatting",
             tint = if (isActive) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f),
         )
@@ -101,7 +102,7 @@ fun trailingIconContent(kind: Int, isActive: Boolean) {
             // contentDescription is null because the Text beside it already gives the action, and
             // a description here would be read twice by screen readers.
             Icon(
-                imageVector = J_2.s(),
+                imageVector = Icons.Filled.PushPin,
                 contentDescription = null,
                 tint = if (isActive) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
                 modifier = Modifier.size(20.dp),

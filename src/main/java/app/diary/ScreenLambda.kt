@@ -24,7 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.work.NotesListHeader
+import app.ui.notes.NotesListHeader
 import app.actions.ActionLambda
 import app.components.CallbackLambda
 import app.components.ComponentContents

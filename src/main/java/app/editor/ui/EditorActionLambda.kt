@@ -1,6 +1,8 @@
 package app.editor.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -190,7 +192,7 @@ class EditorActionLambda(val state: MutableState<*>, val caseIndex: Int) : (Comp
                     // contentDescription describes the action a tap will perform, so true shows
                     // "Hide" and false shows "Show".
                     Icon(
-                        imageVector = if (state.value as Boolean) androidx.work.J_2.t() else VisibilityIcons.visibilityOff(),
+                        imageVector = if (state.value as Boolean) Icons.Filled.VisibilityOff else VisibilityIcons.visibilityOff(),
                         contentDescription = if (state.value as Boolean) "Hide" else "Show"
                     )
                 }
@@ -200,7 +202,7 @@ class EditorActionLambda(val state: MutableState<*>, val caseIndex: Int) : (Comp
                     composer.skipToGroupEnd()
                 } else {
                     Icon(
-                        imageVector = if (state.value as Boolean) androidx.work.J_2.t() else VisibilityIcons.visibilityOff(),
+                        imageVector = if (state.value as Boolean) Icons.Filled.VisibilityOff else VisibilityIcons.visibilityOff(),
                         contentDescription = if (state.value as Boolean) "Hide password" else "Show password"
                     )
                 }
@@ -210,7 +212,7 @@ class EditorActionLambda(val state: MutableState<*>, val caseIndex: Int) : (Comp
                     composer.skipToGroupEnd()
                 } else {
                     Icon(
-                        imageVector = if (state.value as Boolean) androidx.work.J_2.t() else VisibilityIcons.visibilityOff(),
+                        imageVector = if (state.value as Boolean) Icons.Filled.VisibilityOff else VisibilityIcons.visibilityOff(),
                         contentDescription = if (state.value as Boolean) "Hide" else "Show"
                     )
                 }
@@ -222,7 +224,7 @@ class EditorActionLambda(val state: MutableState<*>, val caseIndex: Int) : (Comp
                     // The fallback branch has no content description, so screen readers give this
                     // icon no label.
                     Icon(
-                        imageVector = if (state.value as Boolean) androidx.work.J_2.t() else VisibilityIcons.visibilityOff(),
+                        imageVector = if (state.value as Boolean) Icons.Filled.VisibilityOff else VisibilityIcons.visibilityOff(),
                         contentDescription = null
                     )
                 }

@@ -3,7 +3,7 @@ package app.navigation.settings
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import androidx.work.J_2
+import app.ui.notes.ArchiveComposables
 import app.editor.ui.NoteEditorScreen
 import app.folderlist.FoldersScreen
 import app.folders.FolderDetailScreen
@@ -164,7 +164,7 @@ class SettingsRouteContent(@JvmField val viewModel: Any, @JvmField val routeId: 
                 val fileUri = composer.rememberCallback(composer.changed(navController)) { SettingsCallbackLambda(navController, 21) }
                 val decodeBitmap = composer.rememberCallback(composer.nextGroupChanged(-319835263, navController)) { NavGraphLambda(navController, 7) }
                 composer.endReplaceGroup()
-                J_2.c(fileUri, decodeBitmap, null, composer, 0)
+                ArchiveComposables.ArchiveRoute(fileUri, decodeBitmap, null, composer, 0)
             }
             12 -> {
                 val navController = viewModel as NavHostController

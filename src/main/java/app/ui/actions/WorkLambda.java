@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.work.NoteUiHelpers;
+import app.ui.notes.NoteUiHelpers;
 
 import kotlin.Unit;
 import app.editor.ui.EditorComposablesKt;

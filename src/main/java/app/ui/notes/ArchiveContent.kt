@@ -16,7 +16,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.work.J_2
 import com.zentevio.voidnote.domain.model.Folder
 import com.zentevio.voidnote.presentation.archive.ArchiveViewModel
 import components.EmptyArchiveState
@@ -56,7 +55,7 @@ fun ArchiveContent(
                 // Callbacks are passed in order: open, unarchive, request delete. Delete only
                 // records the id in pendingDeleteNoteId, so the note is removed only after
                 // whatever reads that state confirms it.
-                J_2.a(
+                ArchiveComposables.ArchivedNoteList(
                     state.value.notes,
                     { noteId -> onNoteClick(noteId) },
                     { noteId -> vm.unarchiveNote(noteId) },

@@ -26,7 +26,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.work.J_2
 import b0.ComposableLambdaKt
 import app.notes.list.SectionTitle
 import androidx.compose.runtime.getValue
@@ -72,7 +71,7 @@ fun NoteListItem(note: Note, onClick: () -> Unit, onUnarchive: () -> Unit, onDel
 /** An archived note's card: a tap opens it, its buttons restore it or ask to trash it; restarts through ScreenContentLambda. */
 fun noteCard(note: Note, onClick: () -> Unit, onUnarchive: () -> Unit, onDelete: () -> Unit, composer: Composer, changed: Int) =
     restartable(composer, ScreenContentLambda(note, onClick, onUnarchive, onDelete, changed, 0)) {
-        Card(onClick, Modifier.fillMaxWidth().padding(vertical = 6.dp)) { J_2.i(note, onUnarchive, onDelete, currentComposer, 0) }
+        Card(onClick, Modifier.fillMaxWidth().padding(vertical = 6.dp)) { ArchiveComposables.ArchivedNoteBody(note, onUnarchive, onDelete, currentComposer, 0) }
     }
 
 /** The archived notes as cards (archivedNotesContent); restarts through ScreenContentLambda. */

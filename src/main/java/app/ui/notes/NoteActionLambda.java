@@ -1,6 +1,5 @@
 package app.ui.notes;
 
-import androidx.work.J_2;
 
 import app.notes.list.SectionTitle;
 
@@ -45,7 +44,7 @@ public final class NoteActionLambda implements Function2 {
                     ((Integer) p2).intValue();
                     // The lowest bit of changed is set before d_2.X, as in the other lambdas here.
                     int flags = d_2.X(this.changed | 1);
-                    J_2.i(this.note, this.firstAction, this.secondAction, composer, flags);
+                    ArchiveComposables.ArchivedNoteBody(this.note, this.firstAction, this.secondAction, composer, flags);
                     return Unit.INSTANCE;
                 case 1:
                     Composer composer2 = (Composer) p1;

@@ -39,7 +39,6 @@ import foundation.BackgroundKt
 import layout.PaddingKt
 import layout.SizeKt
 import focus.FocusRequesterModifierKt
-import androidx.work.J_2
 import app.ui.notes.ArchiveActions as ArchiveSortCallback
 import b.ComposeOutline
 import b0.ComposableLambdaKt
@@ -142,7 +141,7 @@ class NoteScreenContent(
                 // The replace group opened above must be closed before the child call, or the
                 // child's groups would nest inside it.
                 composerImpl.end(false)
-                J_2.d(
+                ArchiveComposables.ArchiveTopBar(
                     archivedCount,
                     capturedAction as () -> Unit,
                     selectedSort,

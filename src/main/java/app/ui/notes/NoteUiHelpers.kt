@@ -1,4 +1,4 @@
-package androidx.work
+package app.ui.notes
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.actions.WorkLambda
 import com.zentevio.voidnote.presentation.settings.restartable
 
-/** Small pieces of the notes screens in the compiled form that their first-commit restart lambdas call. */
+/** Small pieces of the notes screens in the compiled form that their restart lambdas call. */
 object NoteUiHelpers {
     /** A text button with [icon] before [text]; restarts through WorkLambda (kind 0). */
     @JvmStatic

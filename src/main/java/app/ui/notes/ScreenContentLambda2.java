@@ -6,7 +6,6 @@ import app.folders.FolderUiKt;
 import app.notes.list.CoroutineResults;
 import app.notes.list.SectionTitle;
 
-import androidx.work.J_2;
 
 import android.content.Context;
 
@@ -129,7 +128,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // Or-ing 1 into changed sets the lowest bit before d_2.X derives the flags
                     // passed on; for example changed 6 becomes 7.
                     int flags = d_2.X(this.changed | 1);
-                    J_2.c((Function0) this.first, (Function1) this.second, (ArchiveViewModel) this.third, composer, flags);
+                    ArchiveComposables.ArchiveRoute((Function0) this.first, (Function1) this.second, (ArchiveViewModel) this.third, composer, flags);
                     // Unit.INSTANCE is the common return value for cases that call a composable for its
                     // effect only.
                     return Unit.INSTANCE;

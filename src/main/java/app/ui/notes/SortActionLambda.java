@@ -1,6 +1,5 @@
 package app.ui.notes;
 
-import androidx.work.J_2;
 
 import com.zentevio.voidnote.domain.model.Folder;
 import com.zentevio.voidnote.domain.model.NoteSort;
@@ -62,7 +61,7 @@ public final class SortActionLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     int flags = d_2.X(this.changed | 1);
-                    J_2.d(this.value, this.callback, (NoteSort) this.item, (Function1) this.option, composer, flags);
+                    ArchiveComposables.ArchiveTopBar(this.value, this.callback, (NoteSort) this.item, (Function1) this.option, composer, flags);
                     return Unit.INSTANCE;
                 case 1:
                     Composer composer2 = (Composer) p1;

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.work.NoteUiHelpers;
+import app.ui.notes.NoteUiHelpers;
 
 import com.zentevio.voidnote.domain.model.InlineBlockPayload;
 import com.zentevio.voidnote.presentation.notes.NotesListViewModel;

@@ -18,7 +18,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import androidx.work.J_2
+import app.ui.notes.ArchiveComposables
 import app.data.repository.NoteRepositoryImpl
 import app.folderlist.FoldersScreen
 import app.folders.FolderDetailScreen
@@ -62,7 +62,7 @@ class ListsTest {
         activity.composeContent = {
             nav = rememberNavController()
             NavHost(nav, route) {
-                composable("archive") { J_2.c({ nav.popBackStack() }, { nav.navigate("note_editor/$it") }, null, currentComposer, 0) }
+                composable("archive") { ArchiveComposables.ArchiveRoute({ nav.popBackStack() }, { nav.navigate("note_editor/$it") }, null, currentComposer, 0) }
                 composable("trash") { SectionTitle.show({ nav.popBackStack() }, null, currentComposer, 0) }
                 composable("tags") { CoroutineResults.load({ nav.popBackStack() }, { nav.navigate("note_editor/$it") }, null, currentComposer, 0) }
                 composable("folders") { FoldersScreen({ nav.popBackStack() }, { nav.navigate("folder_notes/$it") }, null, currentComposer, 0) }
