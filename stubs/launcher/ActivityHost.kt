@@ -1,4 +1,4 @@
-// Stand-in for the Android host: boots Robolectric and shows MainActivity's content in a desktop window.
+// Stand-in for the Android host's screen: what the activity set as its content, shown in the desktop window.
 package launcher
 
 import androidx.activity.ComponentActivity

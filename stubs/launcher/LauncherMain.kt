@@ -5,7 +5,7 @@ import org.junit.runner.JUnitCore
 import kotlin.system.exitProcess
 
 fun main() {
-    val t0 = System.currentTimeMillis()
+    val startMillis = System.currentTimeMillis()
     // Must run before RobolectricTestRunner's static init (it sets java.awt.headless=true):
     // GraphicsEnvironment caches the headless decision on first call.
     System.setProperty("java.awt.headless", "false")
@@ -14,6 +14,6 @@ fun main() {
 
     val result = JUnitCore.runClasses(Launcher::class.java)
     result.failures.forEach { System.err.println("FAILURE: ${it.trace}") }
-    println("Launcher done: success=${result.wasSuccessful()} in ${System.currentTimeMillis() - t0} ms")
+    println("Launcher done: success=${result.wasSuccessful()} in ${System.currentTimeMillis() - startMillis} ms")
     exitProcess(if (result.wasSuccessful()) 0 else 1)
 }

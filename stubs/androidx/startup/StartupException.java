@@ -1,8 +1,8 @@
+// Stand-in for androidx.startup.StartupException (androidx.startup is not served here).
 package androidx.startup;
 
 /**
- * Stand-in for androidx.startup.StartupException (androidx.startup is not served for this build):
- * the unchecked exception that wraps a failure while initializing a startup component.
+ * The unchecked exception that wraps a failure while initializing a startup component.
  */
 public final class StartupException extends RuntimeException {
     public StartupException(Throwable throwable) {
