@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.compose's rememberLauncherForActivityResult: registers with the hosting activity's
-// registry and returns the first-commit LauncherCallbackAdapter, which hands each input to the registered launcher.
+// registry and returns the app's LauncherCallbackAdapter, which hands each input to the registered launcher.
 package androidx.activity.compose
 
 import androidx.activity.ComponentActivity
@@ -11,7 +11,6 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import app.back.LauncherCallbackAdapter
 import app.back.LauncherRef
-import e.h_2
 
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -19,7 +18,7 @@ fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I,
     val registry = (LocalContext.current as ComponentActivity).activityResultRegistry
     val callback = rememberUpdatedState(onResult)
     val launcherRef = remember(registry) {
-        LauncherRef().apply { launcher = h_2(registry.register(contract) { callback.value(it) } as ActivityResultLauncher<Any?>) }
+        LauncherRef().apply { launcher = registry.register(contract) { callback.value(it) } as ActivityResultLauncher<Any?> }
     }
     return remember(launcherRef) { LauncherCallbackAdapter(launcherRef) } as ActivityResultLauncher<I>
 }

@@ -7,11 +7,11 @@ import androidx.compose.material3.TypographyKt;
 import material3.TextKt;
 import androidx.compose.material3.Typography;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils;
 import graphics.SolidColor;

@@ -4,9 +4,9 @@ import material3.ColorScheme;
 import material3.ColorSchemeLocal;
 import material3.IconKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils;
 

@@ -16,34 +16,31 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.folders.ui.action
 import app.theme.Spacing
 import app.ui.actions.ScreenContent
 import app.ui.notes.ScreenRestartLambda
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.presentation.settings.restartable
-import u3.a_2
-import u3.c_2
 
 /** The search results; each part restarts through ScreenRestartLambda (kinds 7 to 9). */
 object NoteItems {
     /** A matching note's card with [query] marked; a tap runs [onClick]. */
     @JvmStatic
-    fun NoteItem(note: Note, query: String, onClick: a_2, composer: Composer, changed: Int) =
+    fun NoteItem(note: Note, query: String, onClick: () -> Any?, composer: Composer, changed: Int) =
         restartable(composer, ScreenRestartLambda(onClick, note, query, changed, 7)) {
             Card({ onClick() }, Modifier.fillMaxWidth().padding(horizontal = Spacing.large, vertical = Spacing.extraSmall)) { ScreenContent(note, query).invoke(Unit) }
         }
 
     /** The matching notes; a tap opens one through [onNoteClick]. */
     @JvmStatic
-    fun NoteItemList(notes: List<Note>, query: String, onNoteClick: c_2, composer: Composer, changed: Int) =
+    fun NoteItemList(notes: List<Note>, query: String, onNoteClick: (Any?) -> Any?, composer: Composer, changed: Int) =
         restartable(composer, ScreenRestartLambda(notes, query, onNoteClick, changed)) {
-            Column { notes.forEach { note -> key(note.id) { NoteItem(note, query, action { onNoteClick(note.id) }, currentComposer, 0) } } }
+            Column { notes.forEach { note -> key(note.id) { NoteItem(note, query, { onNoteClick(note.id) }, currentComposer, 0) } } }
         }
 
     /** The matching folders, a tap opening one through [onFolderClick], then the matching notes. */
     @JvmStatic
-    fun NoteItemSection(results: SearchResults, onNoteClick: c_2, onFolderClick: c_2, composer: Composer, changed: Int) =
+    fun NoteItemSection(results: SearchResults, onNoteClick: (Any?) -> Any?, onFolderClick: (Any?) -> Any?, composer: Composer, changed: Int) =
         restartable(composer, ScreenRestartLambda(results, onNoteClick, onFolderClick, changed, 9)) {
             Column {
                 results.folders.forEach { folder ->

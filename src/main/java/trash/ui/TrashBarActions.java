@@ -4,18 +4,21 @@ import material3.IconKt;
 import material3.ColorSchemeLocal;
 import material3.TextKt;
 
-import C3.l_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.SortKt;
+import androidx.compose.material.icons.filled.DeleteKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import W1.v_2;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.DeleteForeverKt;
 
-import h3.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import u3.Function2;
+import kotlin.jvm.functions.Function2;
 import material3.ColorScheme;
 
 /**
@@ -38,7 +41,7 @@ public final class TrashBarActions implements Function2 {
         this.kind = kind;
     }
 
-    @Override // u3.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -54,7 +57,7 @@ public final class TrashBarActions implements Function2 {
                 }
                 // "Back" and "Sort trash" become content descriptions. The trash and delete icons
                 // pass null and so carry none.
-                IconKt.Icon(v_2.s(), "Back", null, 0L, composer, 48, 12);
+                IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -65,7 +68,7 @@ public final class TrashBarActions implements Function2 {
                         break;
                     }
                 }
-                ImageVector trashIcon = l_2.E();
+                ImageVector trashIcon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 // The tint is read from the color scheme on each draw, so it follows theme
                 // changes.
@@ -93,7 +96,7 @@ public final class TrashBarActions implements Function2 {
                         break;
                     }
                 }
-                ImageVector deleteIcon = v_2.u();
+                ImageVector deleteIcon = DeleteForeverKt.getDeleteForever(Icons.Filled.INSTANCE);
                 ComposerImpl composerImpl6 = (ComposerImpl) composer4;
                 IconKt.Icon(deleteIcon, null, null, ((ColorScheme) composerImpl6.consume(ColorSchemeLocal.localColorScheme)).error, composer4, 48, 4);
                 break;
@@ -117,7 +120,7 @@ public final class TrashBarActions implements Function2 {
                         break;
                     }
                 }
-                IconKt.Icon(l_2.J(), "Sort trash", null, 0L, composer6, 48, 12);
+                IconKt.Icon(SortKt.getSort(Icons.AutoMirrored.Filled.INSTANCE), "Sort trash", null, 0L, composer6, 48, 12);
                 break;
             default:
                 Composer composer7 = (Composer) obj;

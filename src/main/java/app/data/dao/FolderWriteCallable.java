@@ -1,10 +1,10 @@
 package app.data.dao;
 
-import androidx.room.y_2;
+import androidx.room.RoomDatabase;
 
 import com.zentevio.voidnote.data.local.entity.FolderEntity;
 
-import h3.F_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -27,14 +27,14 @@ public final class FolderWriteCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                y_2 database = this.dao.database;
+                RoomDatabase database = this.dao.database;
                 // If the adapter throws, setTransactionSuccessful is skipped and endTransaction
                 // rolls the write back.
                 database.beginTransaction();
                 try {
-                    this.dao.insertAdapter.h(this.entity);
+                    this.dao.insertAdapter.insertAndReturnId(this.entity);
                     database.setTransactionSuccessful();
-                    return F_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -42,9 +42,9 @@ public final class FolderWriteCallable implements Callable {
                 database = this.dao.database;
                 database.beginTransaction();
                 try {
-                    this.dao.deleteAdapter.g(this.entity);
+                    this.dao.deleteAdapter.handle(this.entity);
                     database.setTransactionSuccessful();
-                    return F_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -53,9 +53,9 @@ public final class FolderWriteCallable implements Callable {
                 database = this.dao.database;
                 database.beginTransaction();
                 try {
-                    this.dao.updateAdapter.g(this.entity);
+                    this.dao.updateAdapter.handle(this.entity);
                     database.setTransactionSuccessful();
-                    return F_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }

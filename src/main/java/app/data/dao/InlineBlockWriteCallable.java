@@ -1,10 +1,10 @@
 package app.data.dao;
 
-import androidx.room.y_2;
+import androidx.room.RoomDatabase;
 
 import com.zentevio.voidnote.data.local.entity.InlineBlockEntity;
 
-import h3.F_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -27,12 +27,12 @@ public final class InlineBlockWriteCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                y_2 database = this.dao.database;
+                RoomDatabase database = this.dao.database;
                 database.beginTransaction();
                 try {
-                    this.dao.insertAdapter.h(this.entity);
+                    this.dao.insertAdapter.insertAndReturnId(this.entity);
                     database.setTransactionSuccessful();
-                    return F_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -41,9 +41,9 @@ public final class InlineBlockWriteCallable implements Callable {
                 database = this.dao.database;
                 database.beginTransaction();
                 try {
-                    this.dao.updateAdapter.g(this.entity);
+                    this.dao.updateAdapter.handle(this.entity);
                     database.setTransactionSuccessful();
-                    return F_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }

@@ -3,9 +3,10 @@ package app.editor.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import h3.Unit;
-import u3.Function0;
-import u3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import com.google.accompanist.permissions.PermissionState;
 import material3.ButtonKt;
 
 /**
@@ -14,11 +15,11 @@ import material3.ButtonKt;
  */
 public final class AllowPermissionButton implements Function2 {
     public final MutableState $showRationale;
-    public final y2.a_2 $permission;
+    public final PermissionState $permission;
     public final int variant;
     public final MutableState $requested;
 
-    public AllowPermissionButton(y2.a_2 permission, MutableState showRationale, MutableState requested, int variant) {
+    public AllowPermissionButton(PermissionState permission, MutableState showRationale, MutableState requested, int variant) {
         this.variant = variant;
         this.$permission = permission;
         this.$showRationale = showRationale;
@@ -28,7 +29,7 @@ public final class AllowPermissionButton implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        y2.a_2 permission = this.$permission;
+        PermissionState permission = this.$permission;
         MutableState showRationale = this.$showRationale;
         MutableState requested = this.$requested;
         switch (i) {

@@ -6,9 +6,13 @@ import media.VoiceRecorderManager;
 import com.zentevio.voidnote.domain.model.InlineBlockPayload;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableLongState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Both kinds launch the same AudioPlayerLoader coroutine in the captured scope.
@@ -17,7 +21,7 @@ public final class AudioBlockLaunchAction implements Function0 {
 
     public final int kind;
 
-    public final K3.c_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     public final AudioStorageManager audioStorage;
 
@@ -31,7 +35,7 @@ public final class AudioBlockLaunchAction implements Function0 {
 
     public final MutableLongState positionMs;
 
-    public AudioBlockLaunchAction(K3.c_2 coroutineScope, AudioStorageManager audioStorage, InlineBlockPayload.Audio payload, VoiceRecorderManager voiceRecorder, MutableState playbackState, MutableLongState positionMs, MutableState mediaPlayer, int kind) {
+    public AudioBlockLaunchAction(CoroutineScope coroutineScope, AudioStorageManager audioStorage, InlineBlockPayload.Audio payload, VoiceRecorderManager voiceRecorder, MutableState playbackState, MutableLongState positionMs, MutableState mediaPlayer, int kind) {
         this.kind = kind;
         this.coroutineScope = coroutineScope;
         this.audioStorage = audioStorage;
@@ -46,12 +50,11 @@ public final class AudioBlockLaunchAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                // The last argument 3 marks the two null arguments as defaults, so the launch uses
-                // the scope's context and the default start.
-                F3.B_2.s(coroutineScope, null, null, new AudioPlayerLoader(audioStorage, payload, voiceRecorder, playbackState, positionMs, mediaPlayer, null), 3);
+                // The launch uses the scope's context and the default start.
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioPlayerLoader(audioStorage, payload, voiceRecorder, playbackState, positionMs, mediaPlayer, null));
                 return Unit.INSTANCE;
             default:
-                F3.B_2.s(coroutineScope, null, null, new AudioPlayerLoader(audioStorage, payload, voiceRecorder, playbackState, positionMs, mediaPlayer, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioPlayerLoader(audioStorage, payload, voiceRecorder, playbackState, positionMs, mediaPlayer, null));
                 return Unit.INSTANCE;
         }
     }

@@ -25,7 +25,7 @@ fun startPlayback(
     mediaPlayer: MutableState<MediaPlayer?>
 ) {
     AudioBlockLaunchAction(
-        K3.c_2(scope), audioStorage, payload, voiceRecorder, playbackState, positionMs, mediaPlayer, 0
+        scope, audioStorage, payload, voiceRecorder, playbackState, positionMs, mediaPlayer, 0
     ).invoke()
 }
 

@@ -4,24 +4,25 @@ import android.net.Uri;
 
 import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel;
 
-import F3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
-import h3.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import m3.CoroutineSingletons;
-import n3.SuspendLambda;
-import u3.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Launched effect that hands a pending camera URI to the launcher, then clears it from the view
  * model.
  */
-public final class CameraUriCleanupCoroutine extends SuspendLambda implements Function2 {
+public final class CameraUriCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State uiState;
-    public final c.h_2 launcher;
+    public final ActivityResultLauncher launcher;
     public final NoteEditorViewModel viewModel;
 
-    public CameraUriCleanupCoroutine(State uiState, c.h_2 launcher, NoteEditorViewModel viewModel, Continuation continuation) {
+    public CameraUriCleanupCoroutine(State uiState, ActivityResultLauncher launcher, NoteEditorViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.uiState = uiState;
         this.launcher = launcher;
@@ -41,14 +42,14 @@ public final class CameraUriCleanupCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        V2.F_2.H(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The URI is read from the current UI state when the coroutine runs, not when it is
         // created.
         Uri uri = ((NoteEditorUiState) this.uiState.getValue()).pendingCameraUri;
         // Clearing only after launching means a null URI does nothing, and clearing prevents the
         // same capture from launching again on the next run.
         if (uri != null) {
-            this.launcher.a(uri);
+            this.launcher.launch(uri);
             this.viewModel.onCameraLaunched();
         }
         return Unit.INSTANCE;

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
-import h3.Unit;
-import u3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import layout.PaddingKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -43,7 +43,7 @@ public final class CodeLabelContent implements Function2 {
             TextStyle textStyle = TextStyles.create(0L, fontSize, null, null, fontFamilyMonospace, 0L, null, 0, 0L, 16777181);
             // The predicate result on the language picks the prompt color at 60% alpha;
             // otherwise the label color is used.
-            long color = D3.k_2.r0(this.code.getLanguage()) ? ColorUtils.withAlpha(0.6F, this.promptColor) : this.labelColor;
+            long color = kotlin.text.StringsKt.isBlank(this.code.getLanguage()) ? ColorUtils.withAlpha(0.6F, this.promptColor) : this.labelColor;
             Modifier modifierPadding = PaddingKt.padding(Modifier.Companion, 8, 3);
             TextKt.Text(this.label, modifierPadding, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
         }

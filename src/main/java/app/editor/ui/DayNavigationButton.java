@@ -2,6 +2,7 @@ package app.editor.ui;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ChevronLeftKt;
+import androidx.compose.material.icons.filled.ChevronRightKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -76,7 +77,7 @@ public final class DayNavigationButton implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector chevronRight = C3.l_2.B();
+                ImageVector chevronRight = ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
                 long tint2 = (date == null) ? disabledColor : color;
                 IconKt.Icon(chevronRight, "Next day", SizeKt.size(modifier, 28), tint2, composer2, 432, 0);
                 return unit;

@@ -6,7 +6,6 @@ package app.editor.ui
 import com.zentevio.voidnote.presentation.settings.SheetHandle
 import app.ui.actions.ResetFlagAction
 import app.ui.actions.FolderPickerLambda
-import app.ui.screens.function0
 import android.text.format.DateUtils
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -817,7 +816,7 @@ fun NoteEditorScreen(
     }
 
     // Starts the camera once the view model has prepared a target uri
-    LaunchedEffect(state.value.pendingCameraUri, block = CameraUriCleanupCoroutine(state, c.h_2(cameraLauncher), viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    LaunchedEffect(state.value.pendingCameraUri, block = CameraUriCleanupCoroutine(state, cameraLauncher, viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     // Permission flow in a fixed order. If granted, capture is prepared. If a rationale should be
     // shown, a flag is raised. If a request was already made in this composition and neither of
@@ -825,13 +824,13 @@ fun NoteEditorScreen(
     // made. The order matters: checking cameraRequested before shouldShowRationale would send a
     // user who just declined once straight to settings.
     val onCameraClick: () -> Unit = {
-        RequestCameraPermissionAction(y2.a_2(cameraPermission), viewModel, c.h_2(cameraLauncher), showCameraRationale, cameraRequested, showCameraSettings)()
+        RequestCameraPermissionAction(cameraPermission, viewModel, cameraLauncher, showCameraRationale, cameraRequested, showCameraSettings)()
     }
 
     // Same decision order as the camera. Once permission is granted, a tap toggles recording on or
     // off.
     val onMicClick: () -> Unit = {
-        if (state.value.isRecording) viewModel.stopRecording() else RecordingControlAction(y2.a_2(micPermission), viewModel, showMicRationale, micRequested, showMicSettings)()
+        if (state.value.isRecording) viewModel.stopRecording() else RecordingControlAction(micPermission, viewModel, showMicRationale, micRequested, showMicSettings)()
     }
     PermissionDialogs(0, context, cameraPermission, showCameraRationale, cameraRequested, showCameraSettings)
     PermissionDialogs(1, context, micPermission, showMicRationale, micRequested, showMicSettings)
@@ -989,7 +988,7 @@ fun NoteEditorScreen(
                         listOf("Small heading", "Normal heading", "Large heading").forEachIndexed { i, label ->
                             DropdownMenuItem({ Text(label) }, HeadingFormatAction(hasSelection, viewModel, contentField, showHeadingMenu, i) as () -> Unit)
                         }
-                        DropdownMenuItem({ Text("Clear formatting") }, ResetFlagAction(function0 { EditorViewModelAction(viewModel, 2)() }, showHeadingMenu, 0) as () -> Unit)
+                        DropdownMenuItem({ Text("Clear formatting") }, ResetFlagAction({ EditorViewModelAction(viewModel, 2)() }, showHeadingMenu, 0) as () -> Unit)
                     }
 
                     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -1355,7 +1354,7 @@ fun setFlagState(state: MutableState<Boolean>, value: Boolean) { state.value = v
 fun setFlagValue(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
 /** The colour picker as Java calls it; restarts through ScreenRestartLambda (kind 4). */
-fun ColorPicker(color: NoteColor?, onColorSelected: u3.c_2, modifier: Modifier, composer: Composer, changed: Int) =
+fun ColorPicker(color: NoteColor?, onColorSelected: (Any?) -> Any?, modifier: Modifier, composer: Composer, changed: Int) =
     com.zentevio.voidnote.presentation.settings.restartable(composer, app.ui.notes.ScreenRestartLambda(color, onColorSelected, modifier, changed, 4)) {
         ColorPicker(color, { onColorSelected(it) }, modifier)
     }

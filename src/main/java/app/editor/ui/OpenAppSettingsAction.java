@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** shareNoteOrOpenSettings as the action object OpenSettingsButton remembers: [variant] with [context] and [state]. */
-public final class OpenAppSettingsAction implements u3.Function0 {
+public final class OpenAppSettingsAction implements kotlin.jvm.functions.Function0 {
     private final Context context;
     private final MutableState state;
     private final int variant;

@@ -12,10 +12,16 @@ import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel;
 import com.zentevio.voidnote.presentation.notes.NotesListViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.material3.SnackbarHostState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionsUtilKt;
 
 /**
  * Kind 0 resets the player, kind 1 requests recording, kind 2 archives from a folder and any
@@ -45,7 +51,7 @@ public final class RecordingControlAction implements Function0 {
         this.fifth = flag;
     }
 
-    public RecordingControlAction(y2.a_2 micPermission, NoteEditorViewModel viewModel, MutableState showRationale, MutableState requested, MutableState showSettings) {
+    public RecordingControlAction(PermissionState micPermission, NoteEditorViewModel viewModel, MutableState showRationale, MutableState requested, MutableState showSettings) {
         this.kind = 1;
         this.first = micPermission;
         this.third = viewModel;
@@ -54,7 +60,7 @@ public final class RecordingControlAction implements Function0 {
         this.fifth = showSettings;
     }
 
-    public RecordingControlAction(androidx.lifecycle.ViewModel viewModel, Note note, K3.c_2 scope, MutableState selection, SnackbarHostState snackbarHost, int kind) {
+    public RecordingControlAction(androidx.lifecycle.ViewModel viewModel, Note note, CoroutineScope scope, MutableState selection, SnackbarHostState snackbarHost, int kind) {
         this.kind = kind;
         this.first = viewModel;
         this.fourth = note;
@@ -80,16 +86,16 @@ public final class RecordingControlAction implements Function0 {
                 ((Function0) first).invoke();
                 return Unit.INSTANCE;
             case 1:
-                y2.a_2 micPermission = (y2.a_2) first;
+                PermissionState micPermission = (PermissionState) first;
                 // If the permission is granted, recording starts; if a rationale should be shown,
                 // a flag is set for it.
-                if (v.f_2.f(micPermission.b())) {
+                if (PermissionsUtilKt.isGranted(micPermission.getStatus())) {
                     ((NoteEditorViewModel) third).startRecording();
-                } else if (v.f_2.e(micPermission.b())) {
+                } else if (PermissionsUtilKt.getShouldShowRationale(micPermission.getStatus())) {
                     second.setValue(Boolean.TRUE);
                 } else if (!((Boolean) ((MutableState) fourth).getValue()).booleanValue()) {
                     ((MutableState) fourth).setValue(Boolean.TRUE);
-                    micPermission.c();
+                    micPermission.launchPermissionRequest();
                 } else {
                     ((MutableState) fifth).setValue(Boolean.TRUE);
                 }
@@ -103,7 +109,7 @@ public final class RecordingControlAction implements Function0 {
                 // with the archived note.
                 second.setValue(null);
                 ArchiveUndoSnackbarCoroutine coroutine = new ArchiveUndoSnackbarCoroutine(((SnackbarHostState) third), note, viewModel);
-                F3.B_2.s((K3.c_2) fifth, null, null, (scope, continuation) -> coroutine.invoke(continuation), 3);
+                BuildersKt.launch((CoroutineScope) fifth, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> coroutine.invoke(continuation));
                 return Unit.INSTANCE;
             default:
                 Note note2 = (Note) this.fourth;
@@ -111,8 +117,8 @@ public final class RecordingControlAction implements Function0 {
                 NotesListViewModel viewModel2 = (NotesListViewModel) first;
                 viewModel2.onArchiveNote(id2);
                 second.setValue(null);
-                F3.B_2.s((K3.c_2) fifth, null, null,
-                        (scope, continuation) -> ArchiveNoteUndoCopyCoroutineKt.archiveNoteUndoCopyCoroutine(((SnackbarHostState) third), note2, viewModel2, continuation), 3);
+                BuildersKt.launch((CoroutineScope) fifth, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> ArchiveNoteUndoCopyCoroutineKt.archiveNoteUndoCopyCoroutine(((SnackbarHostState) third), note2, viewModel2, continuation));
                 return Unit.INSTANCE;
         }
     }

@@ -8,20 +8,23 @@ import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionsUtilKt;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Camera button handler: captures when permission is granted, otherwise explains or asks.
  */
 public final class RequestCameraPermissionAction implements Function0 {
     public final MutableState showCameraRationale;
-    public final y2.a_2 cameraPermission;
+    public final PermissionState cameraPermission;
     public final MutableState askedCameraPermission;
     public final MutableState showCameraSettings;
     public final NoteEditorViewModel viewModel;
 
-    public final c.h_2 cameraCaptureLauncher;
+    public final ActivityResultLauncher cameraCaptureLauncher;
 
-    public RequestCameraPermissionAction(y2.a_2 cameraPermission, NoteEditorViewModel viewModel, c.h_2 cameraCaptureLauncher, MutableState showCameraRationale, MutableState askedCameraPermission, MutableState showCameraSettings) {
+    public RequestCameraPermissionAction(PermissionState cameraPermission, NoteEditorViewModel viewModel, ActivityResultLauncher cameraCaptureLauncher, MutableState showCameraRationale, MutableState askedCameraPermission, MutableState showCameraSettings) {
         this.cameraPermission = cameraPermission;
         this.viewModel = viewModel;
         this.cameraCaptureLauncher = cameraCaptureLauncher;
@@ -32,19 +35,19 @@ public final class RequestCameraPermissionAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (v.f_2.f(cameraPermission.b())) {
+        if (PermissionsUtilKt.isGranted(cameraPermission.getStatus())) {
             // A null uri means no capture target could be prepared, so the camera is not launched.
             Uri uri = viewModel.prepareCameraCapture();
             if (uri != null) {
-                this.cameraCaptureLauncher.a(uri);
+                this.cameraCaptureLauncher.launch(uri);
             }
-        } else if (v.f_2.e(cameraPermission.b())) {
+        } else if (PermissionsUtilKt.getShouldShowRationale(cameraPermission.getStatus())) {
             this.showCameraRationale.setValue(Boolean.TRUE);
         } else {
             // The first refusal asks again; after that the user is pointed elsewhere.
             if (!(Boolean) askedCameraPermission.getValue()) {
                 askedCameraPermission.setValue(Boolean.TRUE);
-                cameraPermission.c();
+                cameraPermission.launchPermissionRequest();
             } else {
                 this.showCameraSettings.setValue(Boolean.TRUE);
             }

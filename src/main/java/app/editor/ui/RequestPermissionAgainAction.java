@@ -1,8 +1,9 @@
 package app.editor.ui;
 
 import androidx.compose.runtime.MutableState;
-import u3.Function0;
-import h3.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import com.google.accompanist.permissions.PermissionState;
 
 /**
  * Callback shared by two call sites; both variants clear the first flag, set the second and then
@@ -10,11 +11,11 @@ import h3.Unit;
  */
 public final class RequestPermissionAgainAction implements Function0 {
     public final MutableState $showRationale;
-    public final y2.a_2 $permission;
+    public final PermissionState $permission;
     public final int variant;
     public final MutableState $requested;
 
-    public RequestPermissionAgainAction(y2.a_2 permission, MutableState showRationale, MutableState requested, int variant) {
+    public RequestPermissionAgainAction(PermissionState permission, MutableState showRationale, MutableState requested, int variant) {
         this.variant = variant;
         this.$permission = permission;
         this.$showRationale = showRationale;
@@ -26,19 +27,19 @@ public final class RequestPermissionAgainAction implements Function0 {
         int i = this.variant;
         MutableState mutableState = this.$showRationale;
         MutableState mutableState2 = this.$requested;
-        y2.a_2 controller = this.$permission;
+        PermissionState controller = this.$permission;
         // The flags are written before the controller call, so anything the controller triggers
         // already sees the updated state.
         switch (i) {
             case 0:
                 mutableState.setValue(Boolean.FALSE);
                 mutableState2.setValue(Boolean.TRUE);
-                controller.c();
+                controller.launchPermissionRequest();
                 return Unit.INSTANCE;
             default:
                 mutableState.setValue(Boolean.FALSE);
                 mutableState2.setValue(Boolean.TRUE);
-                controller.c();
+                controller.launchPermissionRequest();
                 return Unit.INSTANCE;
         }
     }

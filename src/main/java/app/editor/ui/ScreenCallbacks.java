@@ -22,6 +22,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Small click callbacks; {@code kind} selects the action, {@code target} and {@code value} are the objects it uses.
@@ -68,11 +71,11 @@ public final class ScreenCallbacks implements Function0 {
                 // The flag state is cleared before the request is dispatched, so the dialog closes
                 // even if dispatch throws.
                 EditorComposablesKt.setFlagState((MutableState) value, false);
-                f.d_2 mode = f.d_2.a;
-                c.h_2 launcher = (c.h_2) target;
-                e.l_2 request = new e.l_2();
-                request.a = mode;
-                launcher.a(request);
+                ActivityResultContracts.PickVisualMedia.ImageOnly mode = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) target;
+                PickVisualMediaRequest request = new PickVisualMediaRequest();
+                request.mediaType = mode;
+                launcher.launch(request);
                 return Unit.INSTANCE;
             case 5:
                 id = ((TodoItem) value).getId();

@@ -1,8 +1,8 @@
 package app.editor.ui;
 
 import androidx.compose.runtime.MutableState;
-import h3.Unit;
-import u3.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -35,7 +35,7 @@ public final class TextFieldSubmitLambda implements Function0 {
             default:
                 // The text is read from state at click time, not captured at construction, so the
                 // latest edit is what gets submitted.
-                String trimmed = D3.k_2.M0((String) textState.getValue()).toString();
+                String trimmed = kotlin.text.StringsKt.trim((String) textState.getValue()).toString();
                 onSubmit.invoke(trimmed);
                 editingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class UnlinkDialogRenderer implements Function2 {
 					if (title == null) {
 						title = "this note";
 					}
-					TextKt.Text(B.q_2.l("Unlink \"", title, "\"?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					TextKt.Text("Unlink \"" + title + "\"?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
 					composerImpl = (ComposerImpl) composer;
 					composerImpl.skipToGroupEnd();

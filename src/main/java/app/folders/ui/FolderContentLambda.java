@@ -5,15 +5,15 @@ import material3.SnackbarHostKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import u3.e_2;
+import kotlin.jvm.functions.Function2;
 
-import h3.F_2;
+import kotlin.Unit;
 import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Both branches are identical, so the kind value has no effect on the output.
  */
-public final class FolderContentLambda implements e_2 {
+public final class FolderContentLambda implements Function2 {
     public final int kind;
     public final SnackbarHostState content;
 
@@ -35,7 +35,7 @@ public final class FolderContentLambda implements e_2 {
                     // The final 6 is the changed-flags value forwarded to SnackbarHost.
                     SnackbarHostKt.SnackbarHost(this.content, null, null, composer, 6);
                 }
-                return F_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) o1;
                 ComposerImpl composerImpl2;
@@ -44,7 +44,7 @@ public final class FolderContentLambda implements e_2 {
                 } else {
                     SnackbarHostKt.SnackbarHost(this.content, null, null, composer2, 6);
                 }
-                return F_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

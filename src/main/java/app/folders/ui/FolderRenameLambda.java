@@ -2,30 +2,28 @@ package app.folders.ui;
 
 import app.folders.FolderUiKt;
 
-import C3.l_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import u3.c_2;
-import u3.a_2;
-import u3.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import h3.F_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 sends the arguments to l_2.s, and any other value renders NewFolderDialog. Both receive
  * the same name, callbacks and flags.
  */
-public final class FolderRenameLambda implements e_2 {
+public final class FolderRenameLambda implements Function2 {
     public final int kind;
     public final String folderName;
-    public final c_2 onVoid;
-    public final a_2 onConfirm;
-    public final a_2 onCancel;
+    public final Function1 onVoid;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
     public final int changedFlags;
 
-    public FolderRenameLambda(String folderName, c_2 onVoid, a_2 onConfirm, a_2 onCancel, int changedFlags, int kind) {
+    public FolderRenameLambda(String folderName, Function1 onVoid, Function0 onConfirm, Function0 onCancel, int changedFlags, int kind) {
         this.kind = kind;
         this.folderName = folderName;
         this.onVoid = onVoid;
@@ -43,14 +41,14 @@ public final class FolderRenameLambda implements e_2 {
                 // Bit 1 is always set on the captured flags. The intValue call only checks that
                 // the second argument is an Integer.
                 int changedFlags =  RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                l_2.s(this.folderName, this.onVoid, this.onConfirm, this.onCancel, composer, changedFlags);
-                return F_2.a;
+                FolderUiKt.RenameFolderDialog(this.folderName, this.onVoid, this.onConfirm, this.onCancel, composer, changedFlags);
+                return Unit.INSTANCE;
             default:
                 composer = (Composer) o1;
                 ((Integer) o2).intValue();
                 changedFlags =  RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 FolderUiKt.NewFolderDialog(this.folderName, this.onVoid, this.onConfirm, this.onCancel, composer, changedFlags);
-                return F_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

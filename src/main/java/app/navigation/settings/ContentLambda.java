@@ -15,15 +15,15 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
-import h3.F_2;
+import kotlin.Unit;
 
-import u3.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The two constructors take the same arguments in opposite order, and that order alone sets the
  * variant: 0 draws the icon, 1 draws the label text. Swapping arguments changes what is drawn.
  */
-public final class ContentLambda implements e_2 {
+public final class ContentLambda implements Function2 {
     public final int variant;
     public final boolean selected;
     public final BottomNavItem item;
@@ -38,19 +38,19 @@ public final class ContentLambda implements e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2) {
                     if (iconComposer.getSkipping()) {
                         iconComposer.skipToGroupEnd();
-                        return F_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The selected flag picks which of the holder's two icons is shown, and the label
                 // goes with either.
                 IconKt.Icon(this.selected ? this.item.selectedIcon : this.item.unselectedIcon, this.item.label, null, 0L, iconComposer, 0, 12);
-                return F_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer labelComposer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2) {
                     if (labelComposer.getSkipping()) {
                         labelComposer.skipToGroupEnd();
-                        return F_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 String label = this.item.label;
@@ -66,7 +66,7 @@ public final class ContentLambda implements e_2 {
                         0L, null, null, 16777083);
 
                 TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, labelComposer, 0, 0, 65534);
-                return F_2.a;
+                return Unit.INSTANCE;
         }
     }
 

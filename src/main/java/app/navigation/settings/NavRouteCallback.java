@@ -2,19 +2,19 @@ package app.navigation.settings;
 
 import routes.ScreenRoute;
 
-import J1.G_2;
+import androidx.navigation.NavController;
 
-import h3.F_2;
+import kotlin.Unit;
 
-import u3.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class serves many actions. The variant fixed at construction picks the branch that
  * invoke runs, and it never changes afterwards.
  */
-public final class NavRouteCallback implements a_2 {
+public final class NavRouteCallback implements Function0 {
     public final int variant;
-    public final G_2 navController;
+    public final NavController navController;
 
     @Override
     public final Object invoke() {
@@ -26,109 +26,109 @@ public final class NavRouteCallback implements a_2 {
                 popStartRoute = new ScreenRoute(20);
                 // Variants 0, 24, 26 and 28 all target "notes_list" and differ only in the object
                 // passed with it, so merging them changes behaviour.
-                this.navController.l("notes_list",  popStartRoute);
+                this.navController.navigate("notes_list",  popStartRoute);
                 break;
             case 1:
                 popStartRoute = new ScreenRoute(19);
-                this.navController.l("onboarding",  popStartRoute);
+                this.navController.navigate("onboarding",  popStartRoute);
                 break;
             case 2:
                 popStartRoute = new ScreenRoute(21);
-                this.navController.l("vault_unlock",  popStartRoute);
+                this.navController.navigate("vault_unlock",  popStartRoute);
                 break;
             case 3:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 4:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 5:
-                // Routes that need no extra object go through G_2.m with null and 6. Routes that
-                // carry one go through l instead.
-                G_2.m(this.navController, "trash", null, 6);
+                // Routes that need no extra object go through navigate(route). Routes that carry
+                // one go through navigate(route, builder) instead.
+                this.navController.navigate("trash");
                 break;
             case 6:
-                G_2.m(this.navController, "archive", null, 6);
+                this.navController.navigate("archive");
                 break;
             case 7:
-                G_2.m(this.navController, "changelog", null, 6);
+                this.navController.navigate("changelog");
                 break;
             case 8:
-                G_2.m(this.navController, "export_notes", null, 6);
+                this.navController.navigate("export_notes");
                 break;
             case 9:
-                G_2.m(this.navController, "import_backup", null, 6);
+                this.navController.navigate("import_backup");
                 break;
             case 10:
-                G_2.m(this.navController, "change_vault_password", null, 6);
+                this.navController.navigate("change_vault_password");
                 break;
             case 11:
-                G_2.m(this.navController, "support", null, 6);
+                this.navController.navigate("support");
                 break;
             case 12:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 13:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 14:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 15:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 16:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 17:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 18:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 19:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 20:
                 popStartRoute = new ScreenRoute(25);
-                this.navController.l("vault_setup",  popStartRoute);
+                this.navController.navigate("vault_setup",  popStartRoute);
                 break;
             case 21:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 22:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 23:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 24:
                 popStartRoute = new ScreenRoute(27);
-                this.navController.l("notes_list",  popStartRoute);
+                this.navController.navigate("notes_list",  popStartRoute);
                 break;
             case 25:
-                G_2.m(this.navController, "restore_backup", null, 6);
+                this.navController.navigate("restore_backup");
                 break;
             case 26:
                 popStartRoute = new ScreenRoute(29);
-                this.navController.l("notes_list",  popStartRoute);
+                this.navController.navigate("notes_list",  popStartRoute);
                 break;
             case 27:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
             case 28:
                 PopVaultSetupOptions popVaultSetup = new PopVaultSetupOptions(1);
-                this.navController.l("notes_list",  popVaultSetup);
+                this.navController.navigate("notes_list",  popVaultSetup);
                 break;
             default:
-                G_2.m(this.navController, "folders", null, 6);
+                this.navController.navigate("folders");
                 break;
         }
-        // Every branch, including default, returns F_2.a.
-        return F_2.a;
+        // Every branch, including default, returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 
-    public NavRouteCallback(G_2 navController, int variant) {
+    public NavRouteCallback(NavController navController, int variant) {
         this.variant = variant;
         this.navController = navController;
     }

@@ -2,8 +2,8 @@ package app.navigation.settings
 
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
-import J1.G_2 as NavHostController
-import androidx.work.J_2
+import androidx.navigation.NavHostController
+import app.ui.notes.ArchiveComposables
 import app.editor.ui.NoteEditorScreen
 import app.folderlist.FoldersScreen
 import app.folders.FolderDetailScreen
@@ -164,7 +164,7 @@ class SettingsRouteContent(@JvmField val navControllerOrPages: Any, @JvmField va
                 val onBack = composer.rememberCallback(composer.changed(navController)) { NavRouteCallback(navController, 21) }
                 val onNoteClick = composer.rememberCallback(composer.nextGroupChanged(-319835263, navController)) { NavGraphLambda(navController, 7) }
                 composer.endReplaceGroup()
-                J_2.c(onBack, onNoteClick, null, composer, 0)
+                ArchiveComposables.ArchiveRoute(onBack, onNoteClick, null, composer, 0)
             }
             12 -> {
                 val navController = navControllerOrPages as NavHostController

@@ -1,16 +1,16 @@
 package app.navigation.settings;
 
-import J1.G_2;
+import androidx.navigation.NavController;
 
-import h3.F_2;
+import kotlin.Unit;
 
-import u3.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class TagsOrBackCallback implements a_2 {
+public final class TagsOrBackCallback implements Function0 {
     public final int variant;
-    public final G_2 navController;
+    public final NavController navController;
 
-    public TagsOrBackCallback(G_2 navController, int variant) {
+    public TagsOrBackCallback(NavController navController, int variant) {
         this.variant = variant;
         this.navController = navController;
     }
@@ -18,15 +18,15 @@ public final class TagsOrBackCallback implements a_2 {
     @Override
     public final Object invoke() {
         // Only variant 0 opens "tags". Every other value, not just 1, takes the default branch and
-        // calls n().
+        // calls popBackStack().
         switch (this.variant) {
             case 0:
-                G_2.m(this.navController, "tags", null, 6);
+                this.navController.navigate("tags");
                 break;
             default:
-                this.navController.n();
+                this.navController.popBackStack();
                 break;
         }
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

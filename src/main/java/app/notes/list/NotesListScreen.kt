@@ -58,10 +58,8 @@ import app.ui.notes.NoteIdCallbackAdapter
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import app.folders.ui.LocalNoteMenu
-import app.folders.ui.action
 import folder.FolderItems
 import app.ui.screens.drawNoteActions
-import app.ui.screens.function0
 import composables.ActionComposables
 import app.diary.ScreenLambda
 import app.components.ContextLambda
@@ -80,7 +78,7 @@ fun SectionHeader(title: String) =
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun FolderRowContent(folder: Folder, state: SecondFlagEmitState, onFolderClick: (Any) -> Unit) =
-    FolderItems.FolderItem(folder, state.folderCounts[folder.id] ?: 0, action(ContextLambda(2, onFolderClick, folder)), Modifier, currentComposer, 0)
+    FolderItems.FolderItem(folder, state.folderCounts[folder.id] ?: 0, ContextLambda(2, onFolderClick, folder), Modifier, currentComposer, 0)
 
 @Composable
 fun TagRowContent(onTagClick: () -> Unit) {
@@ -97,7 +95,7 @@ fun noteListItem(note: Note, onOpen: () -> Any?, onArchive: () -> Any?, onDelete
                 Box(Modifier.weight(1f)) { ScreenContent(note, "").invoke(Unit) }
                 IconButton({ onPin() }) { Icon(if (note.isPinned) Icons.Filled.PushPin else Icons.Outlined.PushPin, if (note.isPinned) "Unpin" else "Pin") }
             }
-            drawNoteActions(note, function0(onArchive), function0(onDelete), null, currentComposer, 0, 1)
+            drawNoteActions(note, onArchive, onDelete, null, currentComposer, 0, 1)
         }
     }
 }

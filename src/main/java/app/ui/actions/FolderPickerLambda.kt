@@ -130,7 +130,7 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
           0, null, style, composer, 0, 0, 65018,
         )
         // The arrow vector is built once and cached in a static field.
-        var arrowIcon = W1.v_2.i
+        var arrowIcon = keyboardArrowDownIcon
         if (arrowIcon == null) {
           val builder = ImageVectorBuilder("Filled.KeyboardArrowDown", false)
           val fillType = DefaultFillType
@@ -146,7 +146,7 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
           nodes.add(PathNode.Close)
           ImageVectorBuilder.addPath(builder, nodes, 0, fill)
           arrowIcon = builder.build()
-          W1.v_2.i = arrowIcon
+          keyboardArrowDownIcon = arrowIcon
         }
         // Tinted at 50% alpha of the theme colour.
         val tint = ColorUtils.withAlpha(0.5f, (themed.k(colorLocal) as ColorScheme).onSurface)
@@ -296,3 +296,6 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
     }
   }
 }
+
+/** The KeyboardArrowDown icon the month label builds on first use, kept. */
+private var keyboardArrowDownIcon: androidx.compose.ui.graphics.vector.ImageVector? = null

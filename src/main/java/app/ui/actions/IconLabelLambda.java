@@ -1,11 +1,11 @@
 package app.ui.actions;
 
-import androidx.work.NoteUiHelpers;
+import app.ui.notes.NoteUiHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 import app.editor.ui.EditorComposablesKt;
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -31,7 +31,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.focus.focusRequester
-import androidx.work.J_2
 import composable.ComposableLambdaKt
 import com.zentevio.voidnote.domain.model.NoteSort
 import com.zentevio.voidnote.presentation.archive.ArchiveViewModel
@@ -132,7 +131,7 @@ class NoteScreenContent(
                 // The replace group opened above must be closed before the child call, or the
                 // child's groups would nest inside it.
                 composerImpl.endReplaceGroup()
-                J_2.d(
+                ArchiveComposables.ArchiveTopBar(
                     archivedCount,
                     capturedAction as () -> Unit,
                     selectedSort,

@@ -6,20 +6,19 @@ import app.folders.FolderUiKt;
 import app.notes.list.CoroutineResults;
 import app.notes.list.SectionTitle;
 
-import androidx.work.J_2;
 
 import android.content.Context;
 
 import diary.FloatRoundingKt;
 import update.UpdateInfo;
 import androidx.compose.ui.Modifier;
-import h3.F_2;
+import kotlin.Unit;
 import media.VoidNoteImageLoader;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import u3.a_2;
-import u3.c_2;
-import u3.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zentevio.voidnote.domain.model.Note;
 import com.zentevio.voidnote.domain.model.NoteColor;
@@ -44,7 +43,7 @@ import app.search.SearchResults;
  * One two-argument callback shared by many composables; kind picks the target and first, second
  * and third hold that target's arguments in whatever order its constructor stored them.
  */
-public final class ScreenRestartLambda implements e_2 {
+public final class ScreenRestartLambda implements Function2 {
 
   // Selects which composable invoke() calls.
   public final int kind;
@@ -72,10 +71,10 @@ public final class ScreenRestartLambda implements e_2 {
 
   }
     /**
-     * Same as the generic constructor but types first as a_2; the case that reads it casts first
-     * back to a_2.
+     * Same as the generic constructor but types first as Function0; the case that reads it casts first
+     * back to Function0.
      */
-    public ScreenRestartLambda(Object second, Object third, a_2 first, int changed, int kind) {
+    public ScreenRestartLambda(Object second, Object third, Function0 first, int changed, int kind) {
 
     this.kind = kind;
     this.second = second;
@@ -83,7 +82,7 @@ public final class ScreenRestartLambda implements e_2 {
     this.first = first;
     this.changed = changed;
   }
-    public ScreenRestartLambda(Object second, a_2 first, Object third, int changed, int kind) {
+    public ScreenRestartLambda(Object second, Function0 first, Object third, int changed, int kind) {
 
     this.kind = kind;
     this.second = second;
@@ -95,7 +94,7 @@ public final class ScreenRestartLambda implements e_2 {
      * Fixes kind to 8, whose case reads the list from first, the text from third and the
      * callback from second.
      */
-    public ScreenRestartLambda(List list, String text,  c_2 callback, int changed) {
+    public ScreenRestartLambda(List list, String text,  Function1 callback, int changed) {
 
     this.kind = 8;
     this.first = list;
@@ -109,7 +108,7 @@ public final class ScreenRestartLambda implements e_2 {
    * Fixes kind to 15, which falls to the default case; it reads the theme from third, the
    * callback from second and the action from first.
    */
-  public ScreenRestartLambda(AppTheme appTheme,  c_2 callback, a_2 action, int changed) {
+  public ScreenRestartLambda(AppTheme appTheme,  Function1 callback, Function0 action, int changed) {
 
     this.kind = 15;
     this.third = appTheme;
@@ -128,72 +127,72 @@ public final class ScreenRestartLambda implements e_2 {
                     // Or-ing 1 into changed sets the lowest bit before updateChangedFlags derives the flags
                     // passed on; for example changed 6 becomes 7.
                     int archiveFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    J_2.c((a_2) this.first, (c_2) this.second, (ArchiveViewModel) this.third, archiveComposer, archiveFlags);
-                    // F_2.a is the common return value for cases that call a composable for its
+                    ArchiveComposables.ArchiveRoute((Function0) this.first, (Function1) this.second, (ArchiveViewModel) this.third, archiveComposer, archiveFlags);
+                    // Unit.INSTANCE is the common return value for cases that call a composable for its
                     // effect only.
-                    return F_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     Composer tagChipComposer = (Composer) p1;
                     int tagChipFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    FolderUiKt.RemovableTagChip((String) this.second, (a_2) this.first, (Modifier) this.third, tagChipComposer, tagChipFlags);
-                    return F_2.a;
+                    FolderUiKt.RemovableTagChip((String) this.second, (Function0) this.first, (Modifier) this.third, tagChipComposer, tagChipFlags);
+                    return Unit.INSTANCE;
                 case 2:
                     Composer diaryComposer = (Composer) p1;
                     int diaryFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    FloatRoundingKt.DiaryScreen((c_2) this.second, (a_2) this.first, (DiaryViewModel) this.third, diaryComposer, diaryFlags);
-                    return F_2.a;
+                    FloatRoundingKt.DiaryScreen((Function1) this.second, (Function0) this.first, (DiaryViewModel) this.third, diaryComposer, diaryFlags);
+                    return Unit.INSTANCE;
                 case 3:
                     Composer imageComposer = (Composer) p1;
                     int imageFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    InlineBlockViewKt.EncryptedImage((String) this.second, (VoidNoteImageLoader) this.third, (a_2) this.first, imageComposer, imageFlags);
-                    return F_2.a;
+                    InlineBlockViewKt.EncryptedImage((String) this.second, (VoidNoteImageLoader) this.third, (Function0) this.first, imageComposer, imageFlags);
+                    return Unit.INSTANCE;
                 case 4:
                     Composer colorPickerComposer = (Composer) p1;
                     int colorPickerFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    EditorComposablesKt.ColorPicker((NoteColor) this.first, (c_2) this.second, (Modifier) this.third, colorPickerComposer, colorPickerFlags);
-                    return F_2.a;
+                    EditorComposablesKt.ColorPicker((NoteColor) this.first, (Function1) this.second, (Modifier) this.third, colorPickerComposer, colorPickerFlags);
+                    return Unit.INSTANCE;
                 case 5:
                     Composer foldersComposer = (Composer) p1;
                     int foldersFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    FolderUiKt.FoldersScreen((a_2) this.first, (c_2) this.second, (FoldersViewModel) this.third, foldersComposer, foldersFlags);
-                    return F_2.a;
+                    FolderUiKt.FoldersScreen((Function0) this.first, (Function1) this.second, (FoldersViewModel) this.third, foldersComposer, foldersFlags);
+                    return Unit.INSTANCE;
                 case 6:
                     Composer updateDialogComposer = (Composer) p1;
                     int updateDialogFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    SectionTitle.UpdateDialog((UpdateInfo) this.second, (a_2) this.first, (Context) this.third, updateDialogComposer, updateDialogFlags);
-                    return F_2.a;
+                    SectionTitle.UpdateDialog((UpdateInfo) this.second, (Function0) this.first, (Context) this.third, updateDialogComposer, updateDialogFlags);
+                    return Unit.INSTANCE;
                 case 7:
                     Composer noteItemComposer = (Composer) p1;
                     int noteItemFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    NoteItems.NoteItem((Note) this.second, (String) this.third, (a_2) this.first, noteItemComposer, noteItemFlags);
-                    return F_2.a;
+                    NoteItems.NoteItem((Note) this.second, (String) this.third, (Function0) this.first, noteItemComposer, noteItemFlags);
+                    return Unit.INSTANCE;
                 case 8:
                     Composer noteListComposer = (Composer) p1;
                     int noteListFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    NoteItems.NoteItemList((List) this.first, (String) this.third, (c_2) this.second, noteListComposer, noteListFlags);
-                    return F_2.a;
+                    NoteItems.NoteItemList((List) this.first, (String) this.third, (Function1) this.second, noteListComposer, noteListFlags);
+                    return Unit.INSTANCE;
                     case 9:
                         Composer searchResultsComposer = (Composer) p1;
                         int searchResultsFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                        NoteItems.NoteItemSection((SearchResults) this.first, (c_2) this.second, (c_2) this.third, searchResultsComposer, searchResultsFlags);
-                        return F_2.a;
+                        NoteItems.NoteItemSection((SearchResults) this.first, (Function1) this.second, (Function1) this.third, searchResultsComposer, searchResultsFlags);
+                        return Unit.INSTANCE;
                     case 10:
-                        c_2 onNoteClick = (c_2) this.second;
+                        Function1 onNoteClick = (Function1) this.second;
                         Composer tagsComposer = (Composer) p1;
                         int tagsFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                        CoroutineResults.TagsScreen((a_2) this.first, onNoteClick, (TagsViewModel) this.third, tagsComposer, tagsFlags);
-                        return F_2.a;
+                        CoroutineResults.TagsScreen((Function0) this.first, onNoteClick, (TagsViewModel) this.third, tagsComposer, tagsFlags);
+                        return Unit.INSTANCE;
                         case 11:
-                            a_2 onRestored = (a_2) this.second;
+                            Function0 onRestored = (Function0) this.second;
                             Composer restoreComposer = (Composer) p1;
                             int restoreFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                            RestoreBackupScreens.RestoreBackupScreen((a_2) this.first, onRestored, (RestoreBackupViewModel) this.third, restoreComposer, restoreFlags);
-                            return F_2.a;
+                            RestoreBackupScreens.RestoreBackupScreen((Function0) this.first, onRestored, (RestoreBackupViewModel) this.third, restoreComposer, restoreFlags);
+                            return Unit.INSTANCE;
                 case 12:
                     Composer vaultSetupComposer = (Composer) p1;
                     int vaultSetupFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    SectionTitle.VaultSetupScreen((a_2) this.first, (a_2) this.second, (VaultSetupViewModel) this.third, vaultSetupComposer, vaultSetupFlags);
-                    return F_2.a;
+                    SectionTitle.VaultSetupScreen((Function0) this.first, (Function0) this.second, (VaultSetupViewModel) this.third, vaultSetupComposer, vaultSetupFlags);
+                    return Unit.INSTANCE;
                 case 13:
                     Composer infoRowComposer = (Composer) p1;
                     // Unlike the cases above, the second argument's int is forwarded as is and
@@ -204,14 +203,14 @@ public final class ScreenRestartLambda implements e_2 {
                     case 14:
                         Composer markdownComposer = (Composer) p1;
                         int markdownForce =  ((Integer) p2).intValue();
-                        return ImportBackupScreenKt.markdownReadyContent((ImportBackupUiState.MarkdownReady) this.second, (a_2) this.first, (a_2) this.third, this.changed, markdownComposer,
+                        return ImportBackupScreenKt.markdownReadyContent((ImportBackupUiState.MarkdownReady) this.second, (Function0) this.first, (Function0) this.third, this.changed, markdownComposer,
                                 markdownForce);
                     // Every kind not matched above, including 15 from the AppTheme constructor,
                     // lands here.
                     default:
                         Composer themeOptionComposer = (Composer) p1;
                         int themeOptionForce =  ((Integer) p2).intValue();
-                        return SettingsScreenKt.themeOptionContent((AppTheme) this.third, (c_2) this.second, (a_2) this.first, this.changed, themeOptionComposer,
+                        return SettingsScreenKt.themeOptionContent((AppTheme) this.third, (Function1) this.second, (Function0) this.first, this.changed, themeOptionComposer,
                                 themeOptionForce);
                 }
   }

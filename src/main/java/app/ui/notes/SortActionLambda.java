@@ -1,32 +1,31 @@
 package app.ui.notes;
 
-import androidx.work.J_2;
 
 import com.zentevio.voidnote.domain.model.Folder;
 import com.zentevio.voidnote.domain.model.NoteSort;
 
 import diary.FloatRoundingKt;
 import androidx.compose.ui.Modifier;
-import h3.F_2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import u3.a_2;
-import u3.c_2;
-import u3.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import folder.FolderItems;
 
 /**
  * Two-argument callback for list rows; value is passed as an int and the other fields are cast per
  * case.
  */
-public final class SortActionLambda implements e_2 {
+public final class SortActionLambda implements Function2 {
 
   // Selects which composable invoke() calls.
   public final int kind;
 
   public final int value;
 
-  public final a_2 callback;
+  public final Function0 callback;
 
   public final Object option;
 
@@ -34,7 +33,7 @@ public final class SortActionLambda implements e_2 {
 
   public final int changed;
 
-  public SortActionLambda(Object item, int value, a_2 callback, Object option, int changed, int kind) {
+  public SortActionLambda(Object item, int value, Function0 callback, Object option, int changed, int kind) {
     this.kind = kind;
     this.item = item;
     this.value = value;
@@ -44,9 +43,9 @@ public final class SortActionLambda implements e_2 {
   }
 
   /**
-   * Fixes kind to 0, whose case reads the NoteSort from item and the c_2 callback from option.
+   * Fixes kind to 0, whose case reads the NoteSort from item and the Function1 callback from option.
    */
-  public SortActionLambda(int value,  a_2 callback, NoteSort noteSort, c_2 onSortChange, int changed) {
+  public SortActionLambda(int value,  Function0 callback, NoteSort noteSort, Function1 onSortChange, int changed) {
     this.kind = 0;
     this.value = value;
     this.callback = callback;
@@ -61,20 +60,20 @@ public final class SortActionLambda implements e_2 {
                 case 0:
                     Composer topBarComposer = (Composer) p1;
                     int topBarFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    J_2.d(this.value, this.callback, (NoteSort) this.item, (c_2) this.option, topBarComposer, topBarFlags);
-                    return F_2.a;
+                    ArchiveComposables.ArchiveTopBar(this.value, this.callback, (NoteSort) this.item, (Function1) this.option, topBarComposer, topBarFlags);
+                    return Unit.INSTANCE;
                 case 1:
                     Composer folderComposer = (Composer) p1;
                     int folderFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     FolderItems.FolderItem((Folder) this.item, this.value, this.callback, (Modifier) this.option, folderComposer, folderFlags);
-                    return F_2.a;
+                    return Unit.INSTANCE;
                 default:
                     Composer entryComposer = (Composer) p1;
                     int entryFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     // Here value is the fourth argument rather than the first or second, unlike
                     // the other cases.
-                    FloatRoundingKt.DiaryEntryItem((String) this.item, this.callback, (a_2) this.option, this.value, entryComposer, entryFlags);
-                    return F_2.a;
+                    FloatRoundingKt.DiaryEntryItem((String) this.item, this.callback, (Function0) this.option, this.value, entryComposer, entryFlags);
+                    return Unit.INSTANCE;
             }
   }
 }

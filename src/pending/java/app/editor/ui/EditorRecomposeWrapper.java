@@ -4,9 +4,9 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import W1.JournalRoute;
-import h3.Unit;
-import u3.Function1;
-import u3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;

@@ -1,6 +1,8 @@
 package app.ui.actions
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AddCircle
 import androidx.compose.material3.Typography
 import material3.MaterialTheme
 import material3.IconKt
@@ -104,7 +106,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         val menuOpen: V0_2 = state as MutableState
         // The icon and its description both follow menuOpen, so a screen reader always reads the
         // action the button will take.
-        val icon: ImageVector = if (menuOpen.value as Boolean) X3.d_2.q() else W1.v_2.r()
+        val icon: ImageVector = if (menuOpen.value as Boolean) X3.d_2.q() else Icons.Filled.AddCircle
         val contentDescription = if (menuOpen.value as Boolean) "Close menu" else "Open menu"
         // A rotation of exactly 0 keeps the plain modifier and adds no graphics layer.
         val rotation = ((subject as V0_2).value as Number).toFloat()

@@ -1,7 +1,6 @@
 package com.zentevio.voidnote.presentation.settings
 
 import androidx.compose.material3.TextButton
-import y2.b_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -53,7 +52,7 @@ internal class CameraRationaleAllowButton(
                 // shown together.
                 // Set before the request is launched, so a result that comes back afterwards is
                 // already known to come from Settings.
-                SettingsStateLambda(b_2(cameraPermissionState), showSettingsCameraRationale, hasRequestedFromSettings, 0).invoke()
+                SettingsStateLambda(cameraPermissionState, showSettingsCameraRationale, hasRequestedFromSettings, 0).invoke()
             }
         }
     }

@@ -2,17 +2,16 @@ package com.zentevio.voidnote.presentation.settings
 
 import material3.TextKt
 import androidx.compose.runtime.Composer
-import h3.F_2
-import u3.f_2
+import kotlin.jvm.functions.Function3
 import androidx.compose.foundation.layout.RowScope
 
 /**
  * Label for the dismiss button in the clear-data dialog; it draws plain text only.
  */
-object CancelButtonLabel : f_2 {
+object CancelButtonLabel : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         invoke(scope as RowScope, composerArg as Composer, (changedArg as Number).toInt())
-        return F_2.a
+        return Unit
     }
 
     fun invoke(textButton: RowScope, composer: Composer, changed: Int) {

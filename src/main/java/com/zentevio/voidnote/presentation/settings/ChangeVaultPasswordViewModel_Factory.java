@@ -1,6 +1,6 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import app.notes.list.ProviderFactory;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -12,27 +12,27 @@ import app.flowmap.PreferencesManager;
 
 import security.EncryptionManager;
 
-import provider.DaggerProvider;
+import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a ChangeVaultPasswordViewModel from six providers, resolving each dependency fresh on
  * every get().
  */
-public final class ChangeVaultPasswordViewModel_Factory implements DaggerProvider {
-    private final DaggerProvider contextProvider;
-    private final DaggerProvider encryptionProvider;
-    private final DaggerProvider folderDaoProvider;
-    private final DaggerProvider inlineBlockDaoProvider;
-    private final DaggerProvider noteDaoProvider;
-    private final DaggerProvider preferencesManagerProvider;
+public final class ChangeVaultPasswordViewModel_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider encryptionProvider;
+    private final Provider folderDaoProvider;
+    private final Provider inlineBlockDaoProvider;
+    private final Provider noteDaoProvider;
+    private final Provider preferencesManagerProvider;
 
     /**
      * Argument order is context, encryption, preferences, note DAO, inline block DAO, folder DAO;
      * fields are assigned in that order despite being declared differently.
      */
-    public ChangeVaultPasswordViewModel_Factory(DaggerProvider contextProvider, DaggerProvider encryptionProvider, DaggerProvider preferencesManagerProvider, DaggerProvider noteDaoProvider, DaggerProvider inlineBlockDaoProvider, DaggerProvider folderDaoProvider) {
+    public ChangeVaultPasswordViewModel_Factory(Provider contextProvider, Provider encryptionProvider, Provider preferencesManagerProvider, Provider noteDaoProvider, Provider inlineBlockDaoProvider, Provider folderDaoProvider) {
         this.contextProvider = contextProvider;
         this.encryptionProvider = encryptionProvider;
         this.preferencesManagerProvider = preferencesManagerProvider;
@@ -45,11 +45,11 @@ public final class ChangeVaultPasswordViewModel_Factory implements DaggerProvide
      * Wraps plain javax.inject providers so both create overloads end up with the same provider
      * type.
      */
-    public static ChangeVaultPasswordViewModel_Factory create(Provider<Context> contextProvider, Provider<EncryptionManager> encryptionProvider, Provider<PreferencesManager> preferencesManagerProvider, Provider<NoteDao> noteDaoProvider, Provider<InlineBlockDao> inlineBlockDaoProvider, Provider<FolderDao> folderDaoProvider) {
-        return new ChangeVaultPasswordViewModel_Factory(ProviderFactory.asDaggerProvider(contextProvider), ProviderFactory.asDaggerProvider(encryptionProvider), ProviderFactory.asDaggerProvider(preferencesManagerProvider), ProviderFactory.asDaggerProvider(noteDaoProvider), ProviderFactory.asDaggerProvider(inlineBlockDaoProvider), ProviderFactory.asDaggerProvider(folderDaoProvider));
+    public static ChangeVaultPasswordViewModel_Factory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<EncryptionManager> encryptionProvider, javax.inject.Provider<PreferencesManager> preferencesManagerProvider, javax.inject.Provider<NoteDao> noteDaoProvider, javax.inject.Provider<InlineBlockDao> inlineBlockDaoProvider, javax.inject.Provider<FolderDao> folderDaoProvider) {
+        return new ChangeVaultPasswordViewModel_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(encryptionProvider), Providers.asDaggerProvider(preferencesManagerProvider), Providers.asDaggerProvider(noteDaoProvider), Providers.asDaggerProvider(inlineBlockDaoProvider), Providers.asDaggerProvider(folderDaoProvider));
     }
 
-    public static ChangeVaultPasswordViewModel_Factory create(DaggerProvider contextProvider, DaggerProvider encryptionProvider, DaggerProvider preferencesManagerProvider, DaggerProvider noteDaoProvider, DaggerProvider inlineBlockDaoProvider, DaggerProvider folderDaoProvider) {
+    public static ChangeVaultPasswordViewModel_Factory create(Provider contextProvider, Provider encryptionProvider, Provider preferencesManagerProvider, Provider noteDaoProvider, Provider inlineBlockDaoProvider, Provider folderDaoProvider) {
         return new ChangeVaultPasswordViewModel_Factory(contextProvider, encryptionProvider, preferencesManagerProvider, noteDaoProvider, inlineBlockDaoProvider, folderDaoProvider);
     }
 

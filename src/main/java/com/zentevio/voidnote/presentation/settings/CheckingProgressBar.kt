@@ -13,18 +13,17 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import graphics.ColorUtils
-import h3.F_2
 import androidx.compose.animation.AnimatedVisibilityScope
-import u3.f_2
+import kotlin.jvm.functions.Function3
 import androidx.compose.ui.Modifier
 
 /**
  * The progress bar under the update row while a check runs; it reads only the composer and ignores the scope.
  */
-object CheckingProgressBar : f_2 {
+object CheckingProgressBar : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         invoke(scope as AnimatedVisibilityScope, composerArg as Composer, (changedArg as Number).toInt())
-        return F_2.a
+        return Unit
     }
 
     fun invoke(visibilityScope: AnimatedVisibilityScope, composer: Composer, changed: Int) {

@@ -7,8 +7,7 @@ import material3.ColorScheme
 import material3.ColorSchemeLocal
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.Composer
-import h3.F_2
-import u3.e_2
+import kotlin.jvm.functions.Function2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Error
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -17,10 +16,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * Icon slot for the clear-data dialog; it takes no scope, so the skip check masks with 3 instead
  * of 0x11.
  */
-object ClearDataDialogIcon : e_2 {
+object ClearDataDialogIcon : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         invoke(composerArg as Composer, (changedArg as Number).toInt())
-        return F_2.a
+        return Unit
     }
 
     fun invoke(composer: Composer, changed: Int) {

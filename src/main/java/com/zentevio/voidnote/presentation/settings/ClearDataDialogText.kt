@@ -21,16 +21,15 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
 import layout.ColumnKt
 import layout.SpacerKt
-import h3.F_2
-import u3.e_2
+import kotlin.jvm.functions.Function2
 
 /**
  * Body of the clear-data dialog: a column listing what gets deleted, followed by a warning.
  */
-object ClearDataDialogText : e_2 {
+object ClearDataDialogText : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         invoke(composerArg as Composer, (changedArg as Number).toInt())
-        return F_2.a
+        return Unit
     }
 
     fun invoke(composer: Composer, changed: Int) {

@@ -2,16 +2,15 @@ package com.zentevio.voidnote.presentation.settings
 
 import material3.TextKt
 import androidx.compose.runtime.Composer
-import h3.F_2
-import u3.e_2
+import kotlin.jvm.functions.Function2
 
 /**
  * Title slot for the clear-data dialog; it draws a single text with defaults only.
  */
-object ClearDataDialogTitle : e_2 {
+object ClearDataDialogTitle : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         invoke(composerArg as Composer, (changedArg as Number).toInt())
-        return F_2.a
+        return Unit
     }
 
     fun invoke(composer: Composer, changed: Int) {

@@ -1,6 +1,6 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import app.notes.list.ProviderFactory;
+import dagger.internal.Providers;
 
 import backup.ImportExportManager;
 
@@ -8,22 +8,22 @@ import app.flowmap.PreferencesManager;
 
 import security.EncryptionManager;
 
-import provider.DaggerProvider;
+import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds an ExportNotesViewModel from three providers on every get().
  */
-public final class ExportNotesViewModel_Factory implements DaggerProvider {
-    private final DaggerProvider encryptionProvider;
-    private final DaggerProvider importExportManagerProvider;
-    private final DaggerProvider preferencesManagerProvider;
+public final class ExportNotesViewModel_Factory implements Factory {
+    private final Provider encryptionProvider;
+    private final Provider importExportManagerProvider;
+    private final Provider preferencesManagerProvider;
 
     /**
      * Argument order is import/export manager, encryption, preferences, matching newInstance.
      */
-    public ExportNotesViewModel_Factory(DaggerProvider importExportManagerProvider, DaggerProvider encryptionProvider, DaggerProvider preferencesManagerProvider) {
+    public ExportNotesViewModel_Factory(Provider importExportManagerProvider, Provider encryptionProvider, Provider preferencesManagerProvider) {
         this.importExportManagerProvider = importExportManagerProvider;
         this.encryptionProvider = encryptionProvider;
         this.preferencesManagerProvider = preferencesManagerProvider;
@@ -32,11 +32,11 @@ public final class ExportNotesViewModel_Factory implements DaggerProvider {
     /**
      * Adapts javax.inject providers to the internal provider type.
      */
-    public static ExportNotesViewModel_Factory create(Provider<ImportExportManager> importExportManagerProvider, Provider<EncryptionManager> encryptionProvider, Provider<PreferencesManager> preferencesManagerProvider) {
-        return new ExportNotesViewModel_Factory(ProviderFactory.asDaggerProvider(importExportManagerProvider), ProviderFactory.asDaggerProvider(encryptionProvider), ProviderFactory.asDaggerProvider(preferencesManagerProvider));
+    public static ExportNotesViewModel_Factory create(javax.inject.Provider<ImportExportManager> importExportManagerProvider, javax.inject.Provider<EncryptionManager> encryptionProvider, javax.inject.Provider<PreferencesManager> preferencesManagerProvider) {
+        return new ExportNotesViewModel_Factory(Providers.asDaggerProvider(importExportManagerProvider), Providers.asDaggerProvider(encryptionProvider), Providers.asDaggerProvider(preferencesManagerProvider));
     }
 
-    public static ExportNotesViewModel_Factory create(DaggerProvider importExportManagerProvider, DaggerProvider encryptionProvider, DaggerProvider preferencesManagerProvider) {
+    public static ExportNotesViewModel_Factory create(Provider importExportManagerProvider, Provider encryptionProvider, Provider preferencesManagerProvider) {
         return new ExportNotesViewModel_Factory(importExportManagerProvider, encryptionProvider, preferencesManagerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import c.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ImportBackupActionLambda
   implements Function0 {
-  public final h_2 launcher;
+  public final ActivityResultLauncher launcher;
   public final int caseIndex;
 
-  public ImportBackupActionLambda(h_2 launcher, int caseIndex) {
+  public ImportBackupActionLambda(ActivityResultLauncher launcher, int caseIndex) {
     this.caseIndex = caseIndex;
     this.launcher = launcher;
   }

@@ -41,10 +41,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.editor.ui.SettingsScreenRenderer
 import app.ui.actions.ScreenRouteLambda
 import theme.Dimens
-import c.h_2
-import app.folders.ui.action
+import androidx.activity.result.ActivityResultLauncher
 import app.ui.notes.ScreenRestartLambda
-import u3.a_2
 
 /** Reads the picked file; no file picked leaves the screen as it is. */
 fun onBackupPicked(context: Context, viewModel: ImportBackupViewModel, uri: Uri?): Any =
@@ -124,10 +122,10 @@ fun restartLabelValue(label: String, value: String, changed: Int, composer: Comp
 
 @Composable
 internal fun MarkdownReadyContent(state: ImportBackupUiState.MarkdownReady, onPickAnother: () -> Unit, onImport: () -> Unit) =
-    markdownReadyContent(state, action(onPickAnother), action(onImport), 0, currentComposer, 0)
+    markdownReadyContent(state, onPickAnother, onImport, 0, currentComposer, 0)
 
 /** The picked Markdown files: their count, the format note, Import Notes and Choose Different File; restarts through ScreenRestartLambda (kind 14). */
-fun markdownReadyContent(state: ImportBackupUiState.MarkdownReady, onPickAnother: a_2, onImport: a_2, changed: Int, composer: Composer, force: Int): Any =
+fun markdownReadyContent(state: ImportBackupUiState.MarkdownReady, onPickAnother: () -> Any?, onImport: () -> Any?, changed: Int, composer: Composer, force: Int): Any =
     restartable(composer, ScreenRestartLambda(onPickAnother as Any, state, onImport as Any, changed, 14)) {
         Column(verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
             Text("${state.files.size} Markdown/text files", style = MaterialTheme.typography.titleMedium)
@@ -199,9 +197,9 @@ fun restartIconLabel(icon: ImageVector, text: String, changed: Int, composer: Co
 
 /** The import screen's file and import actions, in the holder form its Java dispatchers call. */
 internal object ImportBackupActions {
-    @JvmStatic fun launchFilePicker(launcher: h_2<Array<String>>): Any = launchFilePicker(launcher.launcher)
-    @JvmStatic fun pickAnotherBackup(launcher: h_2<Array<String>>): Any = launchPickerForAnotherBackup(launcher.launcher)
-    @JvmStatic fun pickAnotherMarkdownFile(launcher: h_2<Array<String>>): Any = launchPickerForAnotherMarkdown(launcher.launcher)
+    @JvmStatic fun launchFilePicker(launcher: ActivityResultLauncher<Array<String>>): Any = com.zentevio.voidnote.presentation.settings.launchFilePicker(launcher)
+    @JvmStatic fun pickAnotherBackup(launcher: ActivityResultLauncher<Array<String>>): Any = launchPickerForAnotherBackup(launcher)
+    @JvmStatic fun pickAnotherMarkdownFile(launcher: ActivityResultLauncher<Array<String>>): Any = launchPickerForAnotherMarkdown(launcher)
     @JvmStatic fun confirmImport(viewModel: ImportBackupViewModel, context: Context): Any = runImport(viewModel, context)
     @JvmStatic fun retryImport(viewModel: ImportBackupViewModel, context: Context) = confirmImport(viewModel, context)
 }

@@ -1,35 +1,35 @@
 package com.zentevio.voidnote.presentation.settings;
 
-import app.notes.list.ProviderFactory;
+import dagger.internal.Providers;
 
 import backup.ImportExportManager;
 
 import security.EncryptionManager;
 
-import provider.DaggerProvider;
+import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds an ImportBackupViewModel from two providers on every get().
  */
-public final class ImportBackupViewModel_Factory implements DaggerProvider {
-    private final DaggerProvider encryptionProvider;
-    private final DaggerProvider importExportManagerProvider;
+public final class ImportBackupViewModel_Factory implements Factory {
+    private final Provider encryptionProvider;
+    private final Provider importExportManagerProvider;
 
     /**
      * Encryption provider comes first here, unlike ExportNotesViewModel_Factory.
      */
-    public ImportBackupViewModel_Factory(DaggerProvider encryptionProvider, DaggerProvider importExportManagerProvider) {
+    public ImportBackupViewModel_Factory(Provider encryptionProvider, Provider importExportManagerProvider) {
         this.encryptionProvider = encryptionProvider;
         this.importExportManagerProvider = importExportManagerProvider;
     }
 
-    public static ImportBackupViewModel_Factory create(Provider<EncryptionManager> encryptionProvider, Provider<ImportExportManager> importExportManagerProvider) {
-        return new ImportBackupViewModel_Factory(ProviderFactory.asDaggerProvider(encryptionProvider), ProviderFactory.asDaggerProvider(importExportManagerProvider));
+    public static ImportBackupViewModel_Factory create(javax.inject.Provider<EncryptionManager> encryptionProvider, javax.inject.Provider<ImportExportManager> importExportManagerProvider) {
+        return new ImportBackupViewModel_Factory(Providers.asDaggerProvider(encryptionProvider), Providers.asDaggerProvider(importExportManagerProvider));
     }
 
-    public static ImportBackupViewModel_Factory create(DaggerProvider encryptionProvider, DaggerProvider importExportManagerProvider) {
+    public static ImportBackupViewModel_Factory create(Provider encryptionProvider, Provider importExportManagerProvider) {
         return new ImportBackupViewModel_Factory(encryptionProvider, importExportManagerProvider);
     }
 

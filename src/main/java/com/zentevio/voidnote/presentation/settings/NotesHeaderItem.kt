@@ -2,20 +2,19 @@ package com.zentevio.voidnote.presentation.settings
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import h3.F_2
-import u3.f_2
+import kotlin.jvm.functions.Function3
 
 /**
  * Shared lambda for the notes section's list item; it draws only the "NOTES" header.
  */
-object NotesHeaderItem : f_2 {
+object NotesHeaderItem : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Casts the untyped arguments to the typed overload; a wrong argument type fails here with a
      * cast exception.
      */
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         invoke(scope as LazyItemScope, composerArg as Composer, (changedArg as Number).toInt())
-        return F_2.a
+        return Unit
     }
 
     fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {

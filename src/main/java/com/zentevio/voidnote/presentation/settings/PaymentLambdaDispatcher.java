@@ -4,8 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
-import y2.b_2;
-import y2.f_2;
+import com.google.accompanist.permissions.PermissionState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +33,7 @@ public final /* synthetic */ class PaymentLambdaDispatcher
         this.tertiary = tertiary;
     }
 
-    public /* synthetic */ PaymentLambdaDispatcher(f_2 permissionStatusHolder, Context context, b_2 permissionLauncher, MutableState stateA, MutableState stateB, int caseIndex) {
+    public /* synthetic */ PaymentLambdaDispatcher(PermissionState permissionStatusHolder, Context context, PermissionState permissionLauncher, MutableState stateA, MutableState stateB, int caseIndex) {
         this.caseIndex = caseIndex;
         this.source = permissionStatusHolder;
         this.secondary = context;
@@ -53,10 +52,10 @@ public final /* synthetic */ class PaymentLambdaDispatcher
                 return SupportScreenKt.selectCurrency((PayPalCurrency) this.source, this.stateA, this.stateB, (MutableState) this.secondary, (MutableState) this.tertiary);
             }
             case 0: {
-                return CameraRowClick.onPermissionRowClick((f_2) this.source, (Context) this.secondary, (b_2) this.tertiary, this.stateA, this.stateB);
+                return CameraRowClick.onPermissionRowClick((PermissionState) this.source, (Context) this.secondary, (PermissionState) this.tertiary, this.stateA, this.stateB);
             }
             case 1: {
-                return MicRowClick.onPermissionRowClick((f_2) this.source, (Context) this.secondary, (b_2) this.tertiary, this.stateA, this.stateB);
+                return MicRowClick.onPermissionRowClick((PermissionState) this.source, (Context) this.secondary, (PermissionState) this.tertiary, this.stateA, this.stateB);
             }
 
         }

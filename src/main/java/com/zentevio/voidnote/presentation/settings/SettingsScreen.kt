@@ -56,8 +56,6 @@ import androidx.compose.material.icons.filled.Code
 import androidx.compose.material.icons.filled.Feedback
 import androidx.compose.material.icons.filled.PrivacyTip
 import androidx.compose.runtime.MutableState
-import y2.b_2
-import y2.f_2
 import app.ui.ListRows.SafetySettingSwitch
 import app.ui.notes.ScreenRestartLambda
 
@@ -167,7 +165,7 @@ internal fun SettingsScreenBody(
     val cameraRequested = remember { mutableStateOf(false) }
     val micRequested = remember { mutableStateOf(false) }
     fun permissionRow(state: PermissionState, requested: MutableState<Boolean>, rationale: MutableState<Boolean>, case: Int) =
-        act(PaymentLambdaDispatcher(f_2(state), context, b_2(state), rationale, requested, case))
+        act(PaymentLambdaDispatcher(state, context, state, rationale, requested, case))
 
     Scaffold(topBar = { TopAppBar(title = SettingsTitle.lambda, navigationIcon = { IconButton(onBack, content = SettingsBackIcon.lambda) }) }) { padding ->
         LazyColumn(Modifier.padding(padding)) {
@@ -215,7 +213,7 @@ internal fun SettingsScreenBody(
             title = { Text("Theme") },
             text = {
                 Column {
-                    AppTheme.entries.forEach { theme -> themeOptionContent(theme, onSelect, object : u3.a_2 { override fun invoke() = currentTheme.value }, 0, currentComposer, 0) }
+                    AppTheme.entries.forEach { theme -> themeOptionContent(theme, onSelect, { currentTheme.value }, 0, currentComposer, 0) }
                 }
             },
             confirmButton = content(EmptySlotContent),
@@ -324,7 +322,7 @@ internal fun openAppSettings(context: Context): Any =
 internal fun openWebsite(context: Context): Any = context.startActivity(Intent("android.intent.action.VIEW", Uri.parse("https://app-website.example")))
 
 /** One theme of the theme dialog: its radio button, checked when [current] gives it, and its name; a tap picks it through [onSelect]. Restarts through ScreenRestartLambda. */
-fun themeOptionContent(theme: AppTheme, onSelect: u3.c_2, current: u3.a_2, changed: Int, composer: Composer, force: Int): Any =
+fun themeOptionContent(theme: AppTheme, onSelect: (Any?) -> Any?, current: () -> Any?, changed: Int, composer: Composer, force: Int): Any =
     restartable(composer, ScreenRestartLambda(theme, onSelect, current, changed)) {
         Row(Modifier.fillMaxWidth().clickable(onClick = act(ThemeLambda(onSelect, theme, 0))), verticalAlignment = Alignment.CenterVertically) {
             RadioButton(theme == current(), null)

@@ -2,8 +2,8 @@ package com.zentevio.voidnote.presentation.settings
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import y2.b_2
-import y2.f_2
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.isGranted
 
 // The settings screen's actions, in the holder form its Java dispatchers call.
 
@@ -18,12 +18,12 @@ internal object ThemeRowClick {
 
 /** A permission row: the app's system settings once granted or asked for, else the rationale first. */
 internal object CameraRowClick {
-    @JvmStatic fun onPermissionRowClick(status: f_2, context: Context, launcher: b_2, rationale: MutableState<Boolean>, requested: MutableState<Boolean>): Any =
-        if (status.isGranted || requested.value) openAppSettings(context) else rationale.set(true)
+    @JvmStatic fun onPermissionRowClick(status: PermissionState, context: Context, launcher: PermissionState, rationale: MutableState<Boolean>, requested: MutableState<Boolean>): Any =
+        if (status.status.isGranted || requested.value) openAppSettings(context) else rationale.set(true)
 }
 
 internal object MicRowClick {
-    @JvmStatic fun onPermissionRowClick(status: f_2, context: Context, launcher: b_2, rationale: MutableState<Boolean>, requested: MutableState<Boolean>) =
+    @JvmStatic fun onPermissionRowClick(status: PermissionState, context: Context, launcher: PermissionState, rationale: MutableState<Boolean>, requested: MutableState<Boolean>) =
         CameraRowClick.onPermissionRowClick(status, context, launcher, rationale, requested)
 }
 
@@ -85,10 +85,10 @@ internal object UpdateResultClear {
 
 /** A rationale's Allow: the rationale closes and the permission is asked for. */
 internal object CameraRationaleAllow {
-    @JvmStatic fun requestPermission(launcher: b_2, rationale: MutableState<Boolean>, requested: MutableState<Boolean>): Any {
+    @JvmStatic fun requestPermission(launcher: PermissionState, rationale: MutableState<Boolean>, requested: MutableState<Boolean>): Any {
         rationale.set(false)
         requested.set(true)
-        launcher.launch()
+        launcher.launchPermissionRequest()
         return Unit
     }
 }
@@ -98,7 +98,7 @@ internal object CameraRationaleDismiss {
 }
 
 internal object MicRationaleAllow {
-    @JvmStatic fun requestPermission(launcher: b_2, rationale: MutableState<Boolean>, requested: MutableState<Boolean>) =
+    @JvmStatic fun requestPermission(launcher: PermissionState, rationale: MutableState<Boolean>, requested: MutableState<Boolean>) =
         CameraRationaleAllow.requestPermission(launcher, rationale, requested)
 }
 

@@ -2,7 +2,7 @@ package com.zentevio.voidnote.presentation.settings;
 
 import androidx.compose.runtime.MutableState;
 
-import y2.b_2;
+import com.google.accompanist.permissions.PermissionState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  * Index 0 asks for the camera permission from its rationale, any other value for the microphone's.
  */
 public final class SettingsStateLambda implements Function0 {
-    public final b_2 launcher;
+    public final PermissionState launcher;
     public final MutableState rationale;
     public final MutableState requested;
     public final int caseIndex;
 
-    public SettingsStateLambda(b_2 launcher, MutableState rationale, MutableState requested, int caseIndex) {
+    public SettingsStateLambda(PermissionState launcher, MutableState rationale, MutableState requested, int caseIndex) {
         this.caseIndex = caseIndex;
         this.launcher = launcher;
         this.rationale = rationale;

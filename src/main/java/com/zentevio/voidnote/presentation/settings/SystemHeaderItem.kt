@@ -2,17 +2,16 @@ package com.zentevio.voidnote.presentation.settings
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import h3.F_2
-import u3.f_2
+import kotlin.jvm.functions.Function3
 
 /**
  * Shared lambda for the system section's list item; it draws only the "SYSTEM" header.
  */
-object SystemHeaderItem : f_2 {
+object SystemHeaderItem : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // Forwards to the typed overload, then returns the unit value the interface expects.
         invoke(scope as LazyItemScope, composerArg as Composer, (changedArg as Number).toInt())
-        return F_2.a
+        return Unit
     }
 
     fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
