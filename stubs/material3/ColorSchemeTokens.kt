@@ -1,5 +1,5 @@
-// material3's colour-scheme tokens (ColorSchemeKt, internal in Kotlin): fromToken is a token's colour (the token as the
-// shrinker's unboxed enum value, ordinal + 1); the scheme's cached default outlined text field colours as
+// material3's colour-scheme tokens (ColorSchemeKt, internal in Kotlin): fromToken is a token's colour (the token given as
+// its enum's ordinal + 1); the scheme's cached default outlined text field colours as
 // defaultOutlinedTextFieldColorsCached.
 package material3
 

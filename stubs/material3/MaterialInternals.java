@@ -22,7 +22,7 @@ public final class MaterialInternals {
         return TypographyKt.getLocalTypography();
     }
 
-    /** The colour of a token given as the shrinker's unboxed enum value (ordinal + 1). */
+    /** The colour of a token given as its enum's ordinal + 1. */
     public static long fromToken(ColorScheme scheme, int token) {
         return ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.values()[token - 1]);
     }

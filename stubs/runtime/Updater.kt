@@ -1,6 +1,6 @@
 // Compose runtime's Updater.set (a member of an inline class) as code emitting a layout node by hand calls it: a node
-// property is set when the node is new or the value differs from the one remembered. updateCompositeKeyHash is the
-// shrinker's outline of its second half for the composite key hash: the composer remembers the hash and applies it.
+// property is set when the node is new or the value differs from the one remembered. updateCompositeKeyHash is its
+// second half for the composite key hash, as compiled code calls it: the composer remembers the hash and applies it.
 package runtime
 
 import androidx.compose.runtime.Composer

@@ -45,7 +45,7 @@ class EncryptionManagerTest {
         assertTrue(session.check("correct horse", storedSalt, prefs.wrappedKey.first()))
     }
 
-    /** Job 5: a backup's blob opens only with the password it was made with. */
+    /** A backup's blob opens only with the password it was made with. */
     @Test
     fun restoreCheckRejectsAnotherPassword() {
         val manager = EncryptionManager()
