@@ -24,7 +24,6 @@ import app.folders.ui.FolderNotesComposables
 import app.folders.ui.FolderNameDialog
 import app.folders.ui.FolderRenameLambda
 import app.ui.actions.ComposeStringLambda
-import com.zentevio.voidnote.presentation.folders.FoldersViewModel
 import com.zentevio.voidnote.presentation.settings.restartable
 import com.zentevio.voidnote.domain.model.Folder
 import u3.a_2
@@ -53,10 +52,6 @@ fun NewFolderDialog(name: String, onNameChange: c_2, onConfirm: a_2, onCancel: a
 /** A folder's name as a label (the folder card's title); restarts through ComposeStringLambda. */
 fun FolderLabel(label: String, modifier: EditorSnapshot, composer: Composer, changed: Int): Any =
     restartable(composer, ComposeStringLambda(label, modifier, changed, 1)) { Text(label, modifier, style = MaterialTheme.typography.titleMedium) }
-
-/** The folders route (app.folderlist.FoldersScreen) under the name ScreenContentLambda2's kind 5 calls. */
-fun FoldersScreen(onBack: a_2, onFolderClick: c_2, viewModel: FoldersViewModel?, composer: Composer, changed: Int) =
-    app.folderlist.FoldersScreen(onBack, onFolderClick, viewModel, composer, changed)
 
 /** A note's tag as "#tag"; a long press runs [onRemove]; restarts through ScreenContentLambda2 (kind 1). */
 @OptIn(ExperimentalFoundationApi::class)

@@ -11,8 +11,8 @@ fun FolderDetailScreen(folderId: String, onBack: () -> Any?, onNoteClick: (Strin
     folderNotesScreen(folderId, onBack, onNoteClick, viewModel, composer, changed)
 
 /** The changelog route. */
-fun FolderMenu(onBack: () -> Any?, composer: Composer, changed: Int) = runComposable(composer) { Changelog { onBack() } }
+fun ChangelogRoute(onBack: () -> Any?, composer: Composer, changed: Int) = runComposable(composer) { Changelog { onBack() } }
 
 /** The diary route. */
-fun FolderPicker(onNoteClick: (String) -> Any?, onBack: () -> Any?, viewModel: DiaryViewModel?, composer: Composer, changed: Int) =
+fun DiaryRoute(onNoteClick: (String) -> Any?, onBack: () -> Any?, viewModel: DiaryViewModel?, composer: Composer, changed: Int) =
     diary.DiaryScreen(onNoteClick, onBack, viewModel, composer, changed)

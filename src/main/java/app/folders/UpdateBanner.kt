@@ -9,4 +9,4 @@ typealias UpdateInfo = update.UpdateInfo?
 
 /** The update banner at the top of the notes list, when a newer version is out (UpdateBannerHost's slot). */
 @Composable
-fun ThemeEmitState(updateInfo: UpdateInfo, onDismiss: () -> Unit, context: Context) = UpdateBannerHost(0, updateInfo, context, onDismiss)(null)
+fun UpdateBannerItem(updateInfo: UpdateInfo, onDismiss: () -> Unit, context: Context) = UpdateBannerHost(0, updateInfo, context, onDismiss)(null)

@@ -3,7 +3,7 @@ package app.editor.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.notes.list.SectionTitle;
+import app.notes.list.RouteEntries;
 
 import com.zentevio.voidnote.domain.model.NoteSort;
 import com.zentevio.voidnote.presentation.trash.TrashViewModel;
@@ -122,7 +122,7 @@ public final class TrashListRenderer implements Function2 {
 				}
 				Function1 onSortChange = (Function1) rememberedValue3;
 				composerImpl4.endReplaceGroup();
-				SectionTitle.Content(size, loader, onEmptyTrash, empty, sortOrder, onSortChange, composerImpl4, 384);
+				RouteEntries.TrashTopBar(size, loader, onEmptyTrash, empty, sortOrder, onSortChange, composerImpl4, 384);
 				return unit;
 		}
 	}

@@ -7,12 +7,11 @@ import androidx.work.J_2
 import app.editor.ui.NoteEditorScreen
 import app.folderlist.FoldersScreen
 import app.folders.FolderDetailScreen
-import app.folders.FolderMenu
-import app.folders.FolderPicker
-import app.notes.list.CoroutineResults
-import app.notes.list.SectionTitle
-import app.notes.sheets.ConfirmSheet
-import app.notes.sheets.PickerSheet
+import app.folders.ChangelogRoute
+import app.folders.DiaryRoute
+import app.notes.list.RouteEntries
+import app.notes.sheets.SearchRoute
+import app.notes.sheets.SplashRoute
 import app.ui.components.AppBanner
 import app.ui.components.PagerItem
 import app.ui.components.ShareDialog
@@ -121,7 +120,7 @@ class SettingsRouteContent(@JvmField val viewModel: Any, @JvmField val routeId: 
                 val onArchivedNotes = composer.rememberCallback(composer.nextGroupChanged(-319888703, navController)) { NavGraphLambda(navController, 3) }
                 val onTrash = composer.rememberCallback(composer.nextGroupChanged(-319883642, navController)) { NavGraphLambda(navController, 4) }
                 composer.endReplaceGroup()
-                ConfirmSheet(onDeleteNote, onArchivedNotes, onTrash, null, composer, 0)
+                SearchRoute(onDeleteNote, onArchivedNotes, onTrash, null, composer, 0)
             }
             7 -> {
                 val navController = viewModel as NavHostController
@@ -137,14 +136,14 @@ class SettingsRouteContent(@JvmField val viewModel: Any, @JvmField val routeId: 
                 val token = composer.rememberCallback(composer.changed(navController)) { SettingsCallbackLambda(navController, 18) }
                 val openSheet = composer.rememberCallback(composer.nextGroupChanged(-319856319, navController)) { NavGraphLambda(navController, 6) }
                 composer.endReplaceGroup()
-                CoroutineResults.load(token, openSheet, null, composer, 0)
+                RouteEntries.TagsRoute(token, openSheet, null, composer, 0)
             }
             9 -> {
                 val navController = viewModel as NavHostController
                 composer.startReplaceGroup(-319845878)
                 val languages = composer.rememberCallback(composer.changed(navController)) { SettingsCallbackLambda(navController, 19) }
                 composer.endReplaceGroup()
-                SectionTitle.show(languages, null, composer, 0)
+                RouteEntries.TrashRoute(languages, null, composer, 0)
             }
             10 -> {
                 val navController = viewModel as NavHostController
@@ -156,7 +155,7 @@ class SettingsRouteContent(@JvmField val viewModel: Any, @JvmField val routeId: 
                 val onBackground = composer.rememberCallback(composer.nextGroupChanged(-320172511, navController)) { SettingsCallbackLambda(navController, 1) }
                 val onForeground = composer.rememberCallback(composer.nextGroupChanged(-320165118, navController)) { SettingsCallbackLambda(navController, 2) }
                 composer.endReplaceGroup()
-                PickerSheet(onAuto, onBackground, onForeground, null, composer, 0)
+                SplashRoute(onAuto, onBackground, onForeground, null, composer, 0)
             }
             11 -> {
                 val navController = viewModel as NavHostController
@@ -171,7 +170,7 @@ class SettingsRouteContent(@JvmField val viewModel: Any, @JvmField val routeId: 
                 composer.startReplaceGroup(-319824566)
                 val onDismiss = composer.rememberCallback(composer.changed(navController)) { SettingsCallbackLambda(navController, 22) }
                 composer.endReplaceGroup()
-                FolderMenu(onDismiss, composer, 0)
+                ChangelogRoute(onDismiss, composer, 0)
             }
             13 -> {
                 val navController = viewModel as NavHostController
@@ -179,7 +178,7 @@ class SettingsRouteContent(@JvmField val viewModel: Any, @JvmField val routeId: 
                 val availableFolders = composer.rememberCallback(composer.changed(navController)) { NavGraphLambda(navController, 8) }
                 val onConfirm = composer.rememberCallback(composer.nextGroupChanged(-319811510, navController)) { SettingsCallbackLambda(navController, 23) }
                 composer.endReplaceGroup()
-                FolderPicker(availableFolders, onConfirm, null, composer, 0)
+                DiaryRoute(availableFolders, onConfirm, null, composer, 0)
             }
             14 -> {
                 val navController = viewModel as NavHostController
@@ -194,7 +193,7 @@ class SettingsRouteContent(@JvmField val viewModel: Any, @JvmField val routeId: 
                 val output = composer.rememberCallback(composer.changed(navController)) { SettingsCallbackLambda(navController, 24) }
                 val dismiss = composer.rememberCallback(composer.nextGroupChanged(-320090065, navController)) { SettingsCallbackLambda(navController, 25) }
                 composer.endReplaceGroup()
-                SectionTitle.showWithTwoCallbacks(output, dismiss, null, composer, 0)
+                RouteEntries.VaultSetupScreen(output, dismiss, null, composer, 0)
             }
             16 -> {
                 val navController = viewModel as NavHostController
@@ -221,7 +220,7 @@ class SettingsRouteContent(@JvmField val viewModel: Any, @JvmField val routeId: 
                 // the selectors of SettingsCallbackLambda and NavGraphLambda.
                 val shortcutsData = composer.rememberCallback(composer.nextGroupChanged(-320022153, navController)) { SettingsPagerLambda(navController, 0) }
                 composer.endReplaceGroup()
-                SectionTitle.showWithFourCallbacks(paths, theme, folders, shortcutsData, null, composer, 0)
+                RouteEntries.NotesListContent(paths, theme, folders, shortcutsData, null, composer, 0)
             }
             19 -> {
                 val navController = viewModel as NavHostController

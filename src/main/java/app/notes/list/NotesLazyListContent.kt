@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.folders.ThemeEmitState
+import app.folders.UpdateBannerItem
 import app.folders.UpdateInfo
 import app.theme.Spacing
 import com.zentevio.voidnote.domain.model.Folder
@@ -19,7 +19,7 @@ import com.zentevio.voidnote.domain.model.Note
  */
 class NotesLazyListContent(
     val pinnedNotes: ArrayList<Note>,
-    val folders: SecondFlagEmitState,
+    val state: NotesListUiState,
     val notes: ArrayList<Note>,
     val updateState: UpdateInfo,
     val onBannerDismiss: () -> Unit,
@@ -41,7 +41,7 @@ class NotesLazyListContent(
         // 1. Update banner (top)
         // ────────────────────────────────────────────
         lazy.item(key = "update_banner") {
-            ThemeEmitState(
+            UpdateBannerItem(
                 updateInfo = updateState,
                 onDismiss = onBannerDismiss,
                 context = context
@@ -73,15 +73,15 @@ class NotesLazyListContent(
         // ────────────────────────────────────────────
         // 3. Folders section (only if folders exist)
         // ────────────────────────────────────────────
-        if (folders.folders.isNotEmpty()) {
+        if (state.folders.isNotEmpty()) {
             lazy.item(key = "folders_header") {
                 SectionHeader("FOLDERS")
             }
 
             // The parameter type is given explicitly so that the key lambda's type can be resolved
-            // from folders.folders.
-            lazy.items(folders.folders, key = { folder: Folder -> folder.id }) { folder ->
-                FolderRowContent(folder, folders, onFolderClick)
+            // from state.folders.
+            lazy.items(state.folders, key = { folder: Folder -> folder.id }) { folder ->
+                FolderRowContent(folder, state, onFolderClick)
             }
 
             lazy.item(key = "folders_spacer") {
@@ -111,7 +111,7 @@ class NotesLazyListContent(
         // ────────────────────────────────────────────
         if (notes.isNotEmpty()) {
             // header only if there's something to group with
-            if (pinnedNotes.isNotEmpty() || folders.folders.isNotEmpty()) {
+            if (pinnedNotes.isNotEmpty() || state.folders.isNotEmpty()) {
                 // When neither pinned notes nor folders are shown, the NOTES header is left out
                 // and the notes follow the tags spacer directly.
                 lazy.item(key = "notes_header") {

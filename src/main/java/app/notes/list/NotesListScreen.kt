@@ -68,11 +68,8 @@ import snapshot.EditorSnapshot
 import app.diary.ScreenLambda
 import app.components.ContextLambda
 
-/** The list's state as NotesLazyListContent reads the folders and their counts. */
-typealias SecondFlagEmitState = NotesListUiState
-
 /** Passes a navigation event's note id on to [onNavigate]. */
-internal fun firstFlagEmitState(onNavigate: (Any?) -> Unit, targetId: Any?) = onNavigate(targetId)
+internal fun forwardNavigationEvent(onNavigate: (Any?) -> Unit, targetId: Any?) = onNavigate(targetId)
 
 @Composable
 fun SectionHeader(title: String) =
@@ -81,12 +78,12 @@ fun SectionHeader(title: String) =
 /** A folder row with its note count; a tap opens the folder through [onFolderClick] with its id. */
 @Composable
 @Suppress("UNCHECKED_CAST")
-fun FolderRowContent(folder: Folder, state: SecondFlagEmitState, onFolderClick: (Any) -> Unit) =
+fun FolderRowContent(folder: Folder, state: NotesListUiState, onFolderClick: (Any) -> Unit) =
     FolderItems.FolderItem(folder, state.folderCounts[folder.id] ?: 0, action(ContextLambda(2, onFolderClick, folder)), q_2(Modifier), currentComposer, 0)
 
 @Composable
 fun TagRowContent(onTagClick: () -> Unit) {
-    Box(Modifier.clickable { onTagClick() }) { BrowseTagsScreen() }
+    Box(Modifier.clickable { onTagClick() }) { BrowseTagsRow() }
 }
 
 /** A note card (ScreenContent's note row): a tap opens it, the pin button pins or unpins it, a long press offers Archive and Move to trash (drawNoteActions). */
@@ -127,7 +124,7 @@ internal fun NotesListScreen(
     LaunchedEffect(viewModel) { navigationEventCollector(viewModel) { onNoteClick(it as String) } }
     Scaffold(
         topBar = {
-            TopAppBar(title = { VoidNoteMessage() }, actions = {
+            TopAppBar(title = { VoidNoteTitle() }, actions = {
                 IconButton({ viewModel.createTodayNote() }) { Icon(Icons.Default.Today, "Today's note") }
                 IconButton({ onFoldersClick() }) { Icon(Icons.Default.Folder, "Folders") }
                 IconButton({ viewModel.openCreateFolderDialog() }) { Icon(Icons.Default.CreateNewFolder, "New folder") }

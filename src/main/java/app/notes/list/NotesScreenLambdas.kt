@@ -26,7 +26,7 @@ import app.theme.Spacing
  * only change here.
  */
 @Composable
-internal fun VoidNoteMessage() {
+internal fun VoidNoteTitle() {
     Text(
         "VOID NOTE",
         style = MaterialTheme.typography.titleLarge.copy(
@@ -40,7 +40,7 @@ internal fun VoidNoteMessage() {
  * "Browse all tags" row: label on the left, arrow on the right.
  */
 @Composable
-internal fun BrowseTagsScreen() {
+internal fun BrowseTagsRow() {
     // Spacing.contentPadding is applied on both axes, so the row's inset matches the list content
     // around it.
     Row(
@@ -101,9 +101,8 @@ internal fun SortNotesIcon() {
 
 /** Check mark glyph in the primary colour. */
 @Composable
-internal fun SortNotesLabel() {
-    // Despite the name, this draws only the check mark, tinted with the primary colour to mark the
-    // selected sort option.
+internal fun SortCheckMark() {
+    // Tinted with the primary colour to mark the selected sort option.
     Text(
         "\u2713",
         color = MaterialTheme.colorScheme.primary

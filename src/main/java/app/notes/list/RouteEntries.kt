@@ -49,23 +49,23 @@ import trash.ui.SortMenuEntries
 import app.diary.ScreenContentLambda
 import androidx.compose.ui.Alignment
 
-/** Entries of the trash, vault_setup and notes_list routes, and the vault setup screen. */
-object SectionTitle {
-    /** A template row: its emoji (ScreenContentLambda 7) and title; a tap starts a note from it. */
-    @Composable
-    operator fun invoke(template: NoteTemplate, onClick: () -> Unit) =
-        Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp), Arrangement.spacedBy(12.dp), Alignment.CenterVertically) {
-            ScreenContentLambda(7, template)()
-            Text(template.title)
-        }
+/** A template row: its emoji (ScreenContentLambda 7) and title; a tap starts a note from it. */
+@Composable
+fun TemplateRow(template: NoteTemplate, onClick: () -> Unit) =
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp), Arrangement.spacedBy(12.dp), Alignment.CenterVertically) {
+        ScreenContentLambda(7, template)()
+        Text(template.title)
+    }
 
+/** Entries of the trash, tags, vault_setup and notes_list routes, and the cards and bars of those lists. */
+object RouteEntries {
     /** A trashed note's card: Restore and Delete forever; restarts through NoteActionLambda. */
     @JvmStatic
-    fun NoteDetails(note: Note, onRestore: a_2, onDelete: a_2, composer: Composer, changed: Int) =
+    fun TrashedNoteCard(note: Note, onRestore: a_2, onDelete: a_2, composer: Composer, changed: Int) =
         restartable(composer, NoteActionLambda(note, onRestore, onDelete, changed, 1)) {
             Card(Modifier.fillMaxWidth()) {
                 NoteSummary(note, Modifier.padding(16.dp))
-                ActionPair(onRestore, onDelete, 0, currentComposer, 0)
+                TrashNoteActions(onRestore, onDelete, 0, currentComposer, 0)
             }
         }
 
@@ -76,32 +76,20 @@ object SectionTitle {
 
     /** The trash route. */
     @JvmStatic
-    fun show(onBack: () -> Any?, viewModel: TrashViewModel?, composer: Composer, changed: Int) =
+    fun TrashRoute(onBack: () -> Any?, viewModel: TrashViewModel?, composer: Composer, changed: Int) =
         runComposable(composer) { TrashScreen(onBack, viewModel ?: hiltViewModel()) }
 
-    /** The vault_setup route: on to notes_list once created, or to restore_backup. */
-    @JvmStatic
-    fun showWithTwoCallbacks(onComplete: () -> Any?, onRestore: () -> Any?, viewModel: VaultSetupViewModel?, composer: Composer, changed: Int) =
-        VaultSetupScreen(onComplete, onRestore, viewModel, composer, changed)
-
-    /** The vault setup: creates the vault and goes on through [onComplete], or to the restore through [onRestore]. */
+    /** The vault_setup route: creates the vault and goes on to notes_list through [onComplete], or to restore_backup through [onRestore]. */
     @JvmStatic
     fun VaultSetupScreen(onComplete: () -> Any?, onRestore: () -> Any?, viewModel: VaultSetupViewModel?, composer: Composer, changed: Int) =
         restartable(composer, ScreenContentLambda2(onComplete, onRestore, viewModel, changed, 12)) { VaultSetupContent(onComplete, onRestore, viewModel ?: hiltViewModel()) }
 
     /** The update banner of the notes list (UpdateBannerHost's own variant); restarts through ScreenContentLambda2 (kind 6). */
     @JvmStatic
-    fun UpdateDialog(info: update.UpdateInfo, onDismiss: a_2, context: android.content.Context, composer: Composer, changed: Int) =
+    fun UpdateBanner(info: update.UpdateInfo, onDismiss: a_2, context: android.content.Context, composer: Composer, changed: Int) =
         restartable(composer, ScreenContentLambda2(onDismiss, info, context, changed, 6)) { UpdateBannerHost(1, info, context) { onDismiss() }(null) }
 
-    /** The notes_list route: opens a note, the folders, a folder or the tags. */
-    @JvmStatic
-    fun showWithFourCallbacks(
-        onNoteClick: (String) -> Any?, onFoldersClick: () -> Any?, onFolderClick: (String) -> Any?, onTagsClick: () -> Any?,
-        viewModel: NotesListViewModel?, composer: Composer, changed: Int,
-    ) = NotesListContent(onNoteClick, onFoldersClick, onFolderClick, onTagsClick, viewModel, composer, changed)
-
-    /** The home notes list. */
+    /** The notes_list route, the home notes list: opens a note, the folders, a folder or the tags. */
     @JvmStatic
     fun NotesListContent(
         onNoteClick: (String) -> Any?, onFoldersClick: () -> Any?, onFolderClick: (String) -> Any?, onTagsClick: () -> Any?,
@@ -116,9 +104,9 @@ object SectionTitle {
     fun SortSection(flags: Int, onOpen: () -> Any?, onDismiss: () -> Any?, expanded: Boolean, sort: NoteSort, onSort: ComposeFunction1, composer: Composer, changed: Int) =
         restartable(composer, SortSettingsLambda(flags, onOpen, onDismiss, expanded, sort, onSort, changed)) {
             Box {
-                IconButton({ onOpen() }) { NotesSectionHeaders.sortButtonIcon() }
+                IconButton({ onOpen() }) { NotesSortIcons.sortButtonIcon() }
                 DropdownMenu(expanded, { onDismiss() }) {
-                    for (option in NoteSort.entries) DropdownMenuItem({ Text(option.label) }, { onSort(option); onDismiss() }, trailingIcon = NotesSectionHeaders.sortIcon.takeIf { option == sort })
+                    for (option in NoteSort.entries) DropdownMenuItem({ Text(option.label) }, { onSort(option); onDismiss() }, trailingIcon = NotesSortIcons.sortCheckMark.takeIf { option == sort })
                 }
             }
         }
@@ -128,7 +116,7 @@ object SectionTitle {
      * runs [onSort]) and, unless the trash is [empty], the button that asks to empty it ([onEmptyTrash]).
      */
     @JvmStatic @OptIn(ExperimentalMaterial3Api::class)
-    fun Content(count: Int, onBack: () -> Any?, onEmptyTrash: () -> Any?, empty: Boolean, sort: NoteSort, onSort: (NoteSort) -> Unit, composer: Composer, changed: Int) =
+    fun TrashTopBar(count: Int, onBack: () -> Any?, onEmptyTrash: () -> Any?, empty: Boolean, sort: NoteSort, onSort: (NoteSort) -> Unit, composer: Composer, changed: Int) =
         runComposable(composer) {
             val sortMenu = remember { mutableStateOf(false) }
             TopAppBar({ ArchiveLabels.trashTitle(count) }, navigationIcon = { IconButton({ onBack() }) { SortMenuEntries.backItem(currentComposer, 0) } }, actions = {
@@ -142,15 +130,16 @@ object SectionTitle {
 
     /** A trashed note's Restore and Delete forever ([flags] passed through); restarts through ScreenRouteLambda. */
     @JvmStatic
-    fun ActionPair(onRestore: () -> Any?, onDelete: () -> Any?, flags: Int, composer: Composer, changed: Int) =
+    fun TrashNoteActions(onRestore: () -> Any?, onDelete: () -> Any?, flags: Int, composer: Composer, changed: Int) =
         restartable(composer, ScreenRouteLambda(flags, onRestore, onDelete, changed, 1)) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
                 TextButton({ onRestore() }) { Text("Restore") }
                 TextButton({ onDelete() }) { Text("Delete forever", color = MaterialTheme.colorScheme.error) }
             }
         }
-}
 
-/** The tags route (CoroutineResults.load). */
-fun tagsRoute(onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: TagsViewModel?, composer: Composer, changed: Int) =
-    restartable(composer, ScreenContentLambda2(onBack, onNoteClick, viewModel, changed, 10)) { TagsScreen(onBack, onNoteClick, viewModel ?: hiltViewModel()) }
+    /** The tags route: back, or open a note. */
+    @JvmStatic
+    fun TagsRoute(onBack: () -> Any?, onNoteClick: (String) -> Any?, viewModel: TagsViewModel?, composer: Composer, changed: Int) =
+        restartable(composer, ScreenContentLambda2(onBack, onNoteClick, viewModel, changed, 10)) { TagsScreen(onBack, onNoteClick, viewModel ?: hiltViewModel()) }
+}

@@ -9,8 +9,8 @@ import app.diary.ScreenLambda
 
 /** The banner's slot: drawn by UpdateBannerHost's own variant while there is an update. */
 @Composable
-internal fun NoteCardListContentHost(updateInfo: UpdateInfo?, onDismiss: () -> Unit, context: Context) {
-    if (updateInfo != null) SectionTitle.UpdateDialog(updateInfo, action(onDismiss), context, currentComposer, 0)
+internal fun UpdateBannerSlot(updateInfo: UpdateInfo?, onDismiss: () -> Unit, context: Context) {
+    if (updateInfo != null) RouteEntries.UpdateBanner(updateInfo, action(onDismiss), context, currentComposer, 0)
 }
 
 /** "Update available", "vY is ready to download", Get it (the download page) and dismiss: ScreenLambda's banner. */

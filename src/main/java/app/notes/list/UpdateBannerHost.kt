@@ -11,7 +11,7 @@ import app.update.UpdateInfo
 
 /**
  * Lambda body for the update banner slot; variant 0 delegates everything to
- * NoteCardListContentHost, any other variant draws the banner itself.
+ * UpdateBannerSlot, any other variant draws the banner itself.
  */
 internal class UpdateBannerHost(
     private val variant: Int,
@@ -21,7 +21,7 @@ internal class UpdateBannerHost(
 ) {
     @Composable operator fun invoke(scope: Any?) {
         when (variant) {
-            0 -> NoteCardListContentHost(
+            0 -> UpdateBannerSlot(
                 updateInfo = updateInfo,
                 onDismiss = onDismiss,
                 context = context

@@ -48,7 +48,7 @@ import app.folders.card.FolderMenuButtonContent
 import app.navigation.BottomNavItem
 import app.navigation.BottomNavItemContent
 import app.notes.badges.ArchivedBadgeContent
-import app.notes.list.SectionTitle
+import app.notes.list.TemplateRow
 import app.search.TagChip
 import app.search.highlightedText
 import app.theme.Spacing
@@ -202,7 +202,7 @@ class ScreenContent(
                         style = MaterialTheme.typography.labelSmall.copy(letterSpacing = 2.sp)
                     )
                     templates.forEachIndexed { index, template ->
-                        SectionTitle(
+                        TemplateRow(
                             template = template,
                             onClick = { onSectionExpandChange(template) }
                         )

@@ -14,7 +14,7 @@ import core.Unit;
 import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.notes.list.SectionTitle;
+import app.notes.list.RouteEntries;
 import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 import screens.FloatRoundingKt;
@@ -81,7 +81,7 @@ public final class ScreenRouteLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int updated = RecomposeFlags.update(changed | 1);
                 int flags = this.flags;
-                SectionTitle.ActionPair((Function0) subject, (Function0) argument, flags, composer, updated);
+                RouteEntries.TrashNoteActions((Function0) subject, (Function0) argument, flags, composer, updated);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui2.JournalRoute;
-import app.notes.list.SectionTitle;
+import app.notes.list.RouteEntries;
 import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
@@ -88,7 +88,7 @@ public final class SortSettingsLambda implements Function2 {
                 int flags = RecomposeFlags.update(secondaryFlags | 1);
                 // primaryFlags is passed raw as the first argument; only secondaryFlags gets bit
                 // 0.
-                SectionTitle.SortSection(primaryFlags, onClick, (Function0) first, checked, (NoteSort) second,
+                RouteEntries.SortSection(primaryFlags, onClick, (Function0) first, checked, (NoteSort) second,
                         (ComposeFunction1) third, composer, flags);
                 return Unit.INSTANCE;
             }

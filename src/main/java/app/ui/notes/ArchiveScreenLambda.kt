@@ -12,9 +12,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.notes.list.NotesSectionHeaders
+import app.notes.list.NotesSortIcons
 import com.zentevio.voidnote.domain.model.NoteSort
-import trash.ui.TrashSectionHeaders
+import trash.ui.TrashSortIcons
 import app.ui.notes.ComposableLambdaSlots as ComposableLambdas
 
 // Sort menu pieces shared by several screens. Variants 0, 1 and 3 render the dropdown content:
@@ -35,7 +35,7 @@ class ArchiveScreenLambda(
             2 -> Box {
                 // Not keyed: the remembered lambda keeps the first menuExpanded state object, so a
                 // new state passed on recomposition would not be written by this button.
-                IconButton(onClick = remember { { menuExpanded.value = true } }) { NotesSectionHeaders.sortButtonIcon() }
+                IconButton(onClick = remember { { menuExpanded.value = true } }) { NotesSortIcons.sortButtonIcon() }
 
                 DropdownMenu(
                     expanded = menuExpanded.value,
@@ -59,8 +59,8 @@ class ArchiveScreenLambda(
                 // the trash icon.
                 val noteSortLambda = when (variant) {
                     0 -> ComposableLambdas.checkLambda
-                    1 -> NotesSectionHeaders.sortIcon
-                    else -> TrashSectionHeaders.sortIcon
+                    1 -> NotesSortIcons.sortCheckMark
+                    else -> TrashSortIcons.sortCheckMark
                 }
 
                 // The actual sort options:

@@ -29,7 +29,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.work.J_2
 import b0.ComposableLambdaKt
 import app.folders.ui.action
-import app.notes.list.SectionTitle
+import app.notes.list.RouteEntries
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -113,7 +113,7 @@ fun NoteSummary(note: Note, modifier: Modifier = Modifier) {
 @Composable
 fun TrashNoteList(notes: List<Note>, onRestore: (String) -> Unit, onDelete: (Note) -> Unit) {
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        items(notes, key = { it.id }) { note -> SectionTitle.NoteDetails(note, action { onRestore(note.id) }, action { onDelete(note) }, currentComposer, 0) }
+        items(notes, key = { it.id }) { note -> RouteEntries.TrashedNoteCard(note, action { onRestore(note.id) }, action { onDelete(note) }, currentComposer, 0) }
     }
 }
 
@@ -167,7 +167,7 @@ fun TagList(tags: List<TagCount>, onTagClick: (String) -> Unit) {
 fun TagNotesList(notes: List<Note>, onNoteClick: (String) -> Unit) {
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         items(notes, key = { it.id }) { note ->
-            SectionTitle.NotePreview(note, action { onNoteClick(note.id) }, action { onNoteClick(note.id) }, currentComposer, 0)
+            RouteEntries.NotePreview(note, action { onNoteClick(note.id) }, action { onNoteClick(note.id) }, currentComposer, 0)
         }
     }
 }

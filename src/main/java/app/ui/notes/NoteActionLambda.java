@@ -2,7 +2,7 @@ package app.ui.notes;
 
 import androidx.work.J_2;
 
-import app.notes.list.SectionTitle;
+import app.notes.list.RouteEntries;
 
 import com.zentevio.voidnote.domain.model.Note;
 
@@ -51,14 +51,14 @@ public final class NoteActionLambda implements e_2 {
                     Composer composer2 = (Composer) p1;
                     ((Integer) p2).intValue();
                     int flags2 = d_2.X(this.changed | 1);
-                    SectionTitle.NoteDetails(this.note, this.firstAction, this.secondAction, composer2, flags2);
+                    RouteEntries.TrashedNoteCard(this.note, this.firstAction, this.secondAction, composer2, flags2);
                     return F_2.a;
                 // Any classId other than 0 or 1 calls NotePreview.
                 default:
                     Composer composer3 = (Composer) p1;
                     ((Integer) p2).intValue();
                     int flags3 = d_2.X(this.changed | 1);
-                    SectionTitle.NotePreview(this.note, this.firstAction, this.secondAction, composer3, flags3);
+                    RouteEntries.NotePreview(this.note, this.firstAction, this.secondAction, composer3, flags3);
                     return F_2.a;
             }
   }

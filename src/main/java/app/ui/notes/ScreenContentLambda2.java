@@ -3,14 +3,14 @@ package app.ui.notes;
 import app.editor.ui.EditorComposablesKt;
 import app.editor.ui.InlineBlockViewKt;
 import app.folders.FolderUiKt;
-import app.notes.list.CoroutineResults;
-import app.notes.list.SectionTitle;
+import app.folderlist.RouteEntriesKt;
+import app.notes.list.RouteEntries;
 
 import androidx.work.J_2;
 
 import android.content.Context;
 
-import diary.FloatRoundingKt;
+import diary.DiaryScreenKt;
 import update.UpdateInfo;
 import f0.q_2;
 import h3.F_2;
@@ -143,7 +143,7 @@ public final class ScreenContentLambda2 implements e_2 {
                     Composer composer3 = (Composer) p1;
                     ((Integer) p2).getClass();
                     int flags3 = d_2.X(this.changed | 1);
-                    FloatRoundingKt.DiaryScreen((c_2) this.second, (a_2) this.first, (DiaryViewModel) this.third, composer3, flags3);
+                    DiaryScreenKt.DiaryScreen((c_2) this.second, (a_2) this.first, (DiaryViewModel) this.third, composer3, flags3);
                     return F_2.a;
                 case 3:
                     Composer composer4 = (Composer) p1;
@@ -161,13 +161,13 @@ public final class ScreenContentLambda2 implements e_2 {
                     Composer composer6 = (Composer) p1;
                     ((Integer) p2).getClass();
                     int flags6 = d_2.X(this.changed | 1);
-                    FolderUiKt.FoldersScreen((a_2) this.first, (c_2) this.second, (FoldersViewModel) this.third, composer6, flags6);
+                    RouteEntriesKt.FoldersScreen((a_2) this.first, (c_2) this.second, (FoldersViewModel) this.third, composer6, flags6);
                     return F_2.a;
                 case 6:
                     Composer composer7 = (Composer) p1;
                     ((Integer) p2).intValue();
                     int flags7 = d_2.X(this.changed | 1);
-                    SectionTitle.UpdateDialog((UpdateInfo) this.second, (a_2) this.first, (Context) this.third, composer7, flags7);
+                    RouteEntries.UpdateBanner((UpdateInfo) this.second, (a_2) this.first, (Context) this.third, composer7, flags7);
                     return F_2.a;
                 case 7:
                     Composer composer8 = (Composer) p1;
@@ -192,7 +192,7 @@ public final class ScreenContentLambda2 implements e_2 {
                         Composer composer11 = (Composer) p1;
                         ((Integer) p2).getClass();
                         int flags11 = d_2.X(this.changed | 1);
-                        CoroutineResults.TagsScreen((a_2) this.first, callback, (TagsViewModel) this.third, composer11, flags11);
+                        RouteEntries.TagsRoute((a_2) this.first, callback, (TagsViewModel) this.third, composer11, flags11);
                         return F_2.a;
                         case 11:
                             a_2 action = (a_2) this.second;
@@ -205,7 +205,7 @@ public final class ScreenContentLambda2 implements e_2 {
                     Composer composer13 = (Composer) p1;
                     ((Integer) p2).getClass();
                     int flags13 = d_2.X(this.changed | 1);
-                    SectionTitle.VaultSetupScreen((a_2) this.first, (a_2) this.second, (VaultSetupViewModel) this.third, composer13, flags13);
+                    RouteEntries.VaultSetupScreen((a_2) this.first, (a_2) this.second, (VaultSetupViewModel) this.third, composer13, flags13);
                     return F_2.a;
                 case 13:
                     Composer composer14 = (Composer) p1;

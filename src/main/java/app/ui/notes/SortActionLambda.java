@@ -5,7 +5,7 @@ import androidx.work.J_2;
 import com.zentevio.voidnote.domain.model.Folder;
 import com.zentevio.voidnote.domain.model.NoteSort;
 
-import diary.FloatRoundingKt;
+import diary.DiaryScreenKt;
 import f0.q_2;
 import h3.F_2;
 import androidx.compose.runtime.Composer;
@@ -76,7 +76,7 @@ public final class SortActionLambda implements e_2 {
                     int flags3 = d_2.X(this.changed | 1);
                     // Here value is the fourth argument rather than the first or second, unlike
                     // the other cases.
-                    FloatRoundingKt.DiaryEntryItem((String) this.item, this.callback, (a_2) this.option, this.value, composer3, flags3);
+                    DiaryScreenKt.DiaryEntryItem((String) this.item, this.callback, (a_2) this.option, this.value, composer3, flags3);
                     return F_2.a;
             }
   }

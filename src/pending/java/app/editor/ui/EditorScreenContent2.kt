@@ -21,7 +21,7 @@ import com.zentevio.voidnote.presentation.notes.NotesListViewModel
 import app.notes.list.EmptyNotesPlaceholder
 import app.notes.list.NotesListSections
 import app.notes.list.NotesListUiState
-import app.notes.list.SectionTitle
+import app.notes.list.RouteEntries
 import app.notice.Notice
 import kotlinx.coroutines.CoroutineScope
 
@@ -190,7 +190,7 @@ class EditorScreenContent2 private constructor(
                         notes.notes.isEmpty() && notes.folders.isEmpty() -> Column(modifier = Modifier.fillMaxSize()) {
                             // The notice stays visible above the empty placeholder so it can still
                             // be dismissed.
-                            SectionTitle(noticeHolder!!.value, { listViewModel.onNoticeDismissed() }, context)
+                            RouteEntries(noticeHolder!!.value, { listViewModel.onNoticeDismissed() }, context)
                             EmptyNotesPlaceholder(Modifier.fillMaxSize().wrapContentSize())
                         }
                         else -> NotesListSections(

@@ -4,7 +4,7 @@ import composables.ActionComposables;
 import core.Unit;
 import functions.Function2;
 import app.notes.list.CoroutineResults;
-import app.notes.list.SectionTitle;
+import app.notes.list.RouteEntries;
 import runtime.Composer;
 import runtime.RecomposeFlags;
 import snapshot.EditorSnapshot;
@@ -62,7 +62,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             }
             case 5: {
                 int flags = RecomposeFlags.update(changed | 1);
-                SectionTitle.EmptyNotesState(modifier, composer, flags);
+                RouteEntries.EmptyNotesState(modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 5, including negatives, falls through to handleResult.

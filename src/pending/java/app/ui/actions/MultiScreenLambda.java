@@ -14,7 +14,7 @@ import functions.ComposeFunction1;
 import functions.Function0;
 import functions.Function2;
 import inputs.TextInputs;
-import app.notes.list.SectionTitle;
+import app.notes.list.RouteEntries;
 import runtime.Composer;
 import runtime.RecomposeFlags;
 import screens.FloatRoundingKt;
@@ -173,7 +173,7 @@ public final class MultiScreenLambda implements Function2 {
                 int flags = RecomposeFlags.update(changed | 1);
                 Function0 primary = (Function0) this.primary;
                 NotesListViewModel viewModel = (NotesListViewModel) trailing;
-                SectionTitle.NotesListContent((ComposeFunction1) secondary, (Function0) callback,
+                RouteEntries.NotesListContent((ComposeFunction1) secondary, (Function0) callback,
                         (ComposeFunction1) tertiary, primary, viewModel, composer, flags);
                 return Unit.INSTANCE;
             }

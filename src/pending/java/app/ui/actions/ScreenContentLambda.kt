@@ -19,7 +19,7 @@ import com.zentevio.voidnote.presentation.vault.VaultUnlockViewModel
 import app.editor.ui.EditorActionLambda
 import m0.O
 import notes.NotesListLambda
-import app.notes.list.SectionTitle
+import app.notes.list.RouteEntries
 import theme.Spacing
 import vault.VaultUnlockLambda
 import z.k0_2
@@ -118,7 +118,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         val changed = impl.h(model)
         var remembered = impl.G()
         // The callback is rebuilt only when the model instance changes or the slot is still empty,
-        // so SectionTitle gets a stable lambda across recompositions.
+        // so RouteEntries gets a stable lambda across recompositions.
         if (changed || remembered === empty) {
           remembered = NotesListLambda(model, 2)
           impl.a0(remembered)
@@ -126,7 +126,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         @Suppress("UNCHECKED_CAST")
         val onSortSelected = remembered as (NoteSort) -> Unit
         impl.p(false)
-        SectionTitle(sort, onSortSelected, impl, 0)
+        RouteEntries(sort, onSortSelected, impl, 0)
         return Unit
       }
       2 -> {

@@ -22,8 +22,7 @@ import androidx.work.J_2
 import app.data.repository.NoteRepositoryImpl
 import app.folderlist.FoldersScreen
 import app.folders.FolderDetailScreen
-import app.notes.list.CoroutineResults
-import app.notes.list.SectionTitle
+import app.notes.list.RouteEntries
 import com.zentevio.voidnote.DaggerVoidNoteApplication_HiltComponents_SingletonC.SingletonCImpl
 import com.zentevio.voidnote.MainActivity
 import com.zentevio.voidnote.VoidNoteApplication
@@ -63,8 +62,8 @@ class ListsTest {
             nav = rememberNavController()
             NavHost(nav, route) {
                 composable("archive") { J_2.c({ nav.popBackStack() }, { nav.navigate("note_editor/$it") }, null, currentComposer, 0) }
-                composable("trash") { SectionTitle.show({ nav.popBackStack() }, null, currentComposer, 0) }
-                composable("tags") { CoroutineResults.load({ nav.popBackStack() }, { nav.navigate("note_editor/$it") }, null, currentComposer, 0) }
+                composable("trash") { RouteEntries.TrashRoute({ nav.popBackStack() }, null, currentComposer, 0) }
+                composable("tags") { RouteEntries.TagsRoute({ nav.popBackStack() }, { nav.navigate("note_editor/$it") }, null, currentComposer, 0) }
                 composable("folders") { FoldersScreen({ nav.popBackStack() }, { nav.navigate("folder_notes/$it") }, null, currentComposer, 0) }
                 composable("folder_notes/{folderId}") {
                     FolderDetailScreen(it.arguments!!.getString("folderId")!!, { nav.popBackStack() }, { id -> nav.navigate("note_editor/$id") }, null, currentComposer, 0)

@@ -20,7 +20,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.flowmap.PreferencesManager
-import app.notes.list.SectionTitle
+import app.notes.list.RouteEntries
 import app.ui.screens.splashScreen
 import com.zentevio.voidnote.DaggerVoidNoteApplication_HiltComponents_SingletonC.SingletonCImpl
 import com.zentevio.voidnote.MainActivity
@@ -67,7 +67,7 @@ class StartFlowTest {
             NavHost(nav, route) {
                 composable("splash") { splashScreen({ nav.navigate("notes_list") }, { nav.navigate("onboarding") }, { nav.navigate("vault_unlock") }, null, currentComposer, 0) }
                 composable("onboarding") { OnboardingScreen({ nav.navigate("vault_setup") }, null, currentComposer, 0) }
-                composable("vault_setup") { SectionTitle.VaultSetupScreen({ nav.navigate("notes_list") }, {}, null, currentComposer, 0) }
+                composable("vault_setup") { RouteEntries.VaultSetupScreen({ nav.navigate("notes_list") }, {}, null, currentComposer, 0) }
                 composable("vault_unlock") { VaultUnlockScreen({ nav.navigate("notes_list") }, null, currentComposer, 0) }
                 composable("change_vault_password") { ChangeVaultPasswordScreen({ nav.navigate("notes_list") }, null, currentComposer, 0, 2) }
                 composable("notes_list") { Text("NOTES") }

@@ -4,6 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
 /** The check mark of the trash's current sort (SortMenuEntries.checkItem). */
-object TrashSectionHeaders {
-    val sortIcon: @Composable () -> Unit = { SortMenuEntries.checkItem.invoke(currentComposer, 0) }
+object TrashSortIcons {
+    val sortCheckMark: @Composable () -> Unit = { SortMenuEntries.checkItem.invoke(currentComposer, 0) }
 }

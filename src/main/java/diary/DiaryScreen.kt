@@ -1,5 +1,3 @@
-@file:JvmName("FloatRoundingKt")
-
 package diary
 
 import androidx.compose.foundation.layout.Box

@@ -3,9 +3,9 @@ package app.notes.list
 import androidx.compose.runtime.Composable
 
 /** The notes list's sort button icon ("Sort notes") and the check mark of its current sort. */
-object NotesSectionHeaders {
+object NotesSortIcons {
     @Composable
     fun sortButtonIcon() = SortNotesIcon()
 
-    val sortIcon: @Composable () -> Unit = { SortNotesLabel() }
+    val sortCheckMark: @Composable () -> Unit = { SortCheckMark() }
 }
