@@ -89,10 +89,10 @@ private fun MonthPicker(viewModel: DiaryViewModel, state: DiaryUiState, onDismis
         text = { DiaryYearContent(firstYear, now.get(Calendar.YEAR), year, now.get(Calendar.MONTH), month, DateFormatSymbols.getInstance().shortMonths.take(12)) },
         confirmButton = {
             TextButton({ viewModel._uiState.value = state.copy(displayYear = year.intValue, displayMonth = month.intValue); onDismiss() }) {
-                DiarySingletons.nextMonthLambdaInstance.invoke(this, currentComposer, 0)
+                DiarySingletons.goLambdaInstance.invoke(this, currentComposer, 0)
             }
         },
-        dismissButton = { TextButton(onDismiss) { DiarySingletons.nextYearLambdaInstance.invoke(this, currentComposer, 0) } },
+        dismissButton = { TextButton(onDismiss) { DiarySingletons.cancelLambdaInstance.invoke(this, currentComposer, 0) } },
     )
 }
 

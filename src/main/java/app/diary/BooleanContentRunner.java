@@ -16,32 +16,32 @@ import androidx.compose.runtime.Composer;
  * Recomposition block that redraws one day cell with the captured arguments.
  */
 public final class BooleanContentRunner implements Function2 {
-  public final int value;
-  public final boolean contentPadding;
-  public final boolean index;
-  public final Function0 content;
-  public final Modifier navResult;
+  public final int day;
+  public final boolean hasEntry;
+  public final boolean isToday;
+  public final Function0 onClick;
+  public final Modifier modifier;
   public final int flags;
 
-  public BooleanContentRunner(final int value, final boolean contentPadding, final boolean index, final Function0 content, final Modifier navResult, final int flags) {
-      this.value = value;
-      this.contentPadding = contentPadding;
-      this.index = index;
-      this.content = content;
-      this.navResult = navResult;
+  public BooleanContentRunner(final int day, final boolean hasEntry, final boolean isToday, final Function0 onClick, final Modifier modifier, final int flags) {
+      this.day = day;
+      this.hasEntry = hasEntry;
+      this.isToday = isToday;
+      this.onClick = onClick;
+      this.modifier = modifier;
       this.flags = flags;
   }
 
   @Override
-  public final Object invoke(final Object o, final Object o_2) {
-      final Composer composer = (Composer)o;
-      ((Integer)o_2).getClass();
+  public final Object invoke(final Object composerArg, final Object changedArg) {
+      final Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).getClass();
       final int flags = this.flags;
       // The stored flags plus the forced bit 1 replace the incoming changed value.
       final int changed = ComposeHelper.updateChangedFlags(flags | 0b1);
-      final Function0 content = this.content;
-      final Modifier navResult = this.navResult;
-      CalendarViews.dayCell(value, contentPadding, index, content, navResult, composer, changed);
+      final Function0 onClick = this.onClick;
+      final Modifier modifier = this.modifier;
+      CalendarViews.dayCell(day, hasEntry, isToday, onClick, modifier, composer, changed);
       return Unit.INSTANCE;
   }
 }

@@ -6,7 +6,7 @@ import calendar.CalendarViews
 import com.zentevio.voidnote.presentation.diary.DiaryViewModel
 
 /** Forwards a tapped day's key; kind 1 opens or creates that day's diary entry. */
-class CallbackAdapter(val kind: Int, val target: Any) : (String) -> Unit {
+class DayClickAdapter(val kind: Int, val target: Any) : (String) -> Unit {
     override fun invoke(dateKey: String) = (target as DiaryViewModel).openOrCreateDate(dateKey)
 }
 

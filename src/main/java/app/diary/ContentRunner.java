@@ -21,41 +21,41 @@ import androidx.compose.runtime.Composer;
 public final class ContentRunner implements Function2 {
   public final int flags;
   public final int kind;
-  public final int contentPadding;
+  public final int year;
   /**
-   * Content and navResult are cast differently per kind, so they must match the kind passed in.
+   * Content and callback are cast differently per kind, so they must match the kind passed in.
    */
   public final Object content;
-  public final int index;
-  public final Function navResult;
+  public final int month;
+  public final Function callback;
 
-  public ContentRunner(final int contentPadding, final int index, final Object content, final Function navResult, final int flags, final int kind) {
+  public ContentRunner(final int year, final int month, final Object content, final Function callback, final int flags, final int kind) {
       this.kind = kind;
-      this.contentPadding = contentPadding;
-      this.index = index;
+      this.year = year;
+      this.month = month;
       this.content = content;
-      this.navResult = navResult;
+      this.callback = callback;
       this.flags = flags;
   }
 
   @Override
-  public final Object invoke(final Object o, final Object o1) {
+  public final Object invoke(final Object composerArg, final Object changedArg) {
       switch (kind) {
           case 0: {
-              final Composer composer = (Composer)o;
-              ((Integer)o1).intValue();
+              final Composer composer = (Composer)composerArg;
+              ((Integer)changedArg).intValue();
               final int flags = this.flags;
               // Bit 1 is set so the redraw forces defaults to be treated as already resolved.
               final int changed = ComposeHelper.updateChangedFlags(flags | 0b1);
-              CalendarViews.monthGrid(contentPadding, index, (Set)content, (Function1)navResult, composer, changed);
+              CalendarViews.monthGrid(year, month, (Set)content, (Function1)callback, composer, changed);
               return Unit.INSTANCE;
           }
           default: {
-              final Composer composer2 = (Composer)o;
-              ((Integer)o1).intValue();
-              final int flags2 = this.flags;
-              final int changed2 = ComposeHelper.updateChangedFlags(flags2 | 0b1);
-              CalendarViews.monthSection(contentPadding, index, (Function2)content, (Function0)navResult, composer2, changed2);
+              final Composer composer = (Composer)composerArg;
+              ((Integer)changedArg).intValue();
+              final int flags = this.flags;
+              final int changed = ComposeHelper.updateChangedFlags(flags | 0b1);
+              CalendarViews.monthSection(year, month, (Function2)content, (Function0)callback, composer, changed);
               return Unit.INSTANCE;
           }
       }

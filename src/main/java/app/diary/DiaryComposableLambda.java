@@ -52,14 +52,14 @@ public final class DiaryComposableLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Low two bits equal to 2 mean no inputs changed, so the body is skipped when the
                 // composer allows it.
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -71,11 +71,11 @@ public final class DiaryComposableLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composerObj = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composerObj;
-                    if (composerImpl2.getSkipping()) {
-                        composerImpl2.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -85,7 +85,7 @@ public final class DiaryComposableLambda implements Function2 {
                 if (editIcon == null) {
                     // Path coordinates are in the vector's own coordinate space and form the
                     // pencil outline plus its tip piece.
-                    ImageVectorBuilder ext = new ImageVectorBuilder("Filled.Edit", false);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", false);
                     int fillType = VectorDefaults.FILL_TYPE;
                     SolidColor fill = new SolidColor(ColorUtils.BLACK);
                     PathBuilder path = new PathBuilder(2);
@@ -105,18 +105,18 @@ public final class DiaryComposableLambda implements Function2 {
                     path.lineToRelative(1.83f, -1.83f);
                     path.close();
                     // Both closed subpaths are added as one path with a solid black fill.
-                    ImageVectorBuilder.addPath(ext, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
 
-                    editIcon = ext.build();
+                    editIcon = builder.build();
                     EditIconCache.icon = editIcon;
                 }
 
-                Icon.render(editIcon, null, null, 0L, composerObj, 48, 12);
+                Icon.render(editIcon, null, null, 0L, composer, 48, 12);
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -136,8 +136,8 @@ public final class DiaryComposableLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -149,8 +149,8 @@ public final class DiaryComposableLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -161,17 +161,17 @@ public final class DiaryComposableLambda implements Function2 {
                 CompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL;
 
                 // Icon tint comes from the current color scheme rather than the default.
-                long l = ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).iconColor;
+                long tint = ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).iconColor;
 
                 Icon.render(icon, "Previous month", null,
-                        l,
+                        tint,
                         composer, 48, 4);
                 return unit;
             }
             // Any kind other than 0 to 4 falls here, so kind 5 draws "Go to".
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();

@@ -10,8 +10,8 @@ public abstract class DiarySingletons {
     public static final ComposableLambda editIconLambdaInstance;
     public static final ComposableLambda goToLambdaInstance;
     public static final ComposableLambda journalLambdaInstance;
-    public static final ComposableLambda nextMonthLambdaInstance;
-    public static final ComposableLambda nextYearLambdaInstance;
+    public static final ComposableLambda goLambdaInstance;
+    public static final ComposableLambda cancelLambdaInstance;
     public static final ComposableLambda previousMonthLambdaInstance;
     public static final ComposableLambda todayLambdaInstance;
 
@@ -33,12 +33,12 @@ public abstract class DiarySingletons {
         ComposableLambda previousMonthHelper = new ComposableLambda(-1713931686, DiaryComposableLambda.previousMonthLambda, false);
         previousMonthLambdaInstance = previousMonthHelper;
 
-        // The next month and next year slots come from a different lambda class.
-        ComposableLambda trailingContentHelper = new ComposableLambda(1255637830, TextButtonLambda.nextMonthLambda, false);
-        nextMonthLambdaInstance = trailingContentHelper;
+        // The Go and the Cancel button labels come from a different lambda class.
+        ComposableLambda goHelper = new ComposableLambda(1255637830, TextButtonLambda.goButton, false);
+        goLambdaInstance = goHelper;
 
-        ComposableLambda dismissButtonHelper = new ComposableLambda(1641500232, TextButtonLambda.nextYearLambda, false);
-        nextYearLambdaInstance = dismissButtonHelper;
+        ComposableLambda cancelHelper = new ComposableLambda(1641500232, TextButtonLambda.cancelButton, false);
+        cancelLambdaInstance = cancelHelper;
 
         ComposableLambda goToHelper = new ComposableLambda(2079520333, DiaryComposableLambda.goToLambda, false);
         goToLambdaInstance = goToHelper;

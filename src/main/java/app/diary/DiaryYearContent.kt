@@ -22,12 +22,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /**
- * The visible year stays within screenYear..currentYear; selectedMonth is a 0-based index into
+ * The visible year stays within firstYear..currentYear; selectedMonth is a 0-based index into
  * monthNames, which needs at least 12 entries.
  */
 @Composable
 fun DiaryYearContent(
-    screenYear: Int,
+    firstYear: Int,
     currentYear: Int,
     year: MutableIntState,
     currentMonth: Int,
@@ -47,10 +47,10 @@ fun DiaryYearContent(
 
             // Previous year button
             IconButton(
-                onClick = { StepAction(screenYear, year, 0)() },
-                enabled = year.intValue > screenYear,
+                onClick = { StepAction(firstYear, year, 0)() },
+                enabled = year.intValue > firstYear,
             ) {
-                YearNavContent(screenYear, year, 0).invoke(currentComposer, 0)
+                YearNavContent(firstYear, year, 0).invoke(currentComposer, 0)
             }
 
             Text(
@@ -115,7 +115,7 @@ fun DiaryYearContent(
                         // Disabling future months covers both clicks and semantics; the guard in
                         // onClick repeats the check so the state is never set to a future month.
                         Surface(
-                            onClick = { ToggleAction(isFuture, month, selectedMonth)() },
+                            onClick = { SelectMonthAction(isFuture, month, selectedMonth)() },
                             modifier = Modifier.weight(1f),
                             enabled = !isFuture,
                             shape = RoundedCornerShape(8.dp),

@@ -38,18 +38,18 @@ public final class EntriesCollector extends SuspendBlock implements Function2 {
   }
 
   @Override
-  public final Object invoke(final Object o, final Object o_2) {
-      final EntriesCollector entriesCollector = (EntriesCollector)this.create((List)o, (Continuation)o_2);
+  public final Object invoke(final Object value, final Object continuation) {
+      final EntriesCollector entriesCollector = (EntriesCollector)this.create((List)value, (Continuation)continuation);
       final Unit unit = Unit.INSTANCE;
       entriesCollector.invokeSuspend(unit);
       return unit;
   }
 
   @Override
-  public final Object invokeSuspend(final Object o) {
+  public final Object invokeSuspend(final Object result) {
       final CoroutineMarker coroutineSuspended = CoroutineMarker.COROUTINE_SUSPENDED;
       // A failure result is rethrown before the view model is updated.
-      CoroutineResults.throwOnFailure(o);
+      CoroutineResults.throwOnFailure(result);
       this.viewModel.onEntriesUpdated((List)this.entries);
       return Unit.INSTANCE;
   }

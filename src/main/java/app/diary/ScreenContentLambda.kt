@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.folders.ui.FolderDialogLambda
-import app.folders.ui.FolderScreenSlots as FolderNotesComposables
+import app.folders.ui.FolderScreenSlots
 import app.theme.Spacing
 import com.zentevio.voidnote.domain.model.Folder
 import com.zentevio.voidnote.domain.model.FormatType
@@ -121,7 +121,7 @@ class ScreenContentLambda(
                 FloatingActionButton(
                     onClick = FolderDialogLambda(4, model),
                     containerColor = MaterialTheme.colorScheme.primary,
-                    content = FolderNotesComposables.fabContent
+                    content = FolderScreenSlots.fabContent
                 )
             }
             else -> Box(contentAlignment = Alignment.Center) {

@@ -11,11 +11,10 @@ import androidx.compose.ui.text.font.FontWeight
  */
 class TextButtonLambda(private val index: Int) : (RowScope, Composer, Int) -> Unit {
     companion object {
+        @JvmField
         val goButton = TextButtonLambda(0)
+        @JvmField
         val cancelButton = TextButtonLambda(1)
-        /** The same two, under the names DiarySingletons reads. */
-        @JvmField val nextMonthLambda = goButton
-        @JvmField val nextYearLambda = cancelButton
     }
     // Run by DiarySingletons' composable lambdas, which pass the composer by hand.
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) = runComposable(composer) {

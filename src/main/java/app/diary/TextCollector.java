@@ -34,8 +34,8 @@ public final class TextCollector extends SuspendBlock implements Function2 {
   }
 
   @Override
-  public final Object invoke(final Object o, final Object o_2) {
-      final TextCollector textCollector = (TextCollector)this.create((String)o, (Continuation)o_2);
+  public final Object invoke(final Object value, final Object continuation) {
+      final TextCollector textCollector = (TextCollector)this.create((String)value, (Continuation)continuation);
       final Unit unit = Unit.INSTANCE;
       // The body runs at once; a failure passed in as the result is rethrown before onText runs.
       textCollector.invokeSuspend(unit);
@@ -43,9 +43,9 @@ public final class TextCollector extends SuspendBlock implements Function2 {
   }
 
   @Override
-  public final Object invokeSuspend(final Object o) {
+  public final Object invokeSuspend(final Object result) {
       final CoroutineMarker coroutineSuspended = CoroutineMarker.COROUTINE_SUSPENDED;
-      CoroutineResults.throwOnFailure(o);
+      CoroutineResults.throwOnFailure(result);
       this.onText.invoke((String)this.text);
       return Unit.INSTANCE;
   }

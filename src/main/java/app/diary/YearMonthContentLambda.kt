@@ -24,7 +24,7 @@ class YearMonthContentLambda(private val viewModel: DiaryViewModel, private val 
             resolvedYear,
             resolvedMonth,
             displayState.entryDateKeys,
-            CallbackAdapter(kind = 1, target = viewModel)
+            DayClickAdapter(kind = 1, target = viewModel)
         )
     }
 }

@@ -26,64 +26,64 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class YearNavContent implements Function2 {
     public final int kind;
     public final MutableIntState state;
-    public final int currentYear;
+    public final int yearLimit;
 
-    public YearNavContent(final int currentYear, final MutableIntState state, final int kind) {
+    public YearNavContent(final int yearLimit, final MutableIntState state, final int kind) {
         this.kind = kind;
-        this.currentYear = currentYear;
+        this.yearLimit = yearLimit;
         this.state = state;
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o_2) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         switch (this.kind) {
             case 0: {
-                final Composer composer2 = (Composer) o;
+                final Composer composer = (Composer) composerArg;
                 ComposerImpl skipComposer;
                 // Skips drawing when no inputs changed and the composer permits skipping.
-                if ((((Number) o_2).intValue() & 0b11) == 0b10 && (skipComposer = (ComposerImpl) composer2).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 0b11) == 0b10 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     final ImageVector previousYearIcon = JournalRoute.getArrowBackIcon();
-                    final MutableIntState previousYearState = this.state;
-                    final long n3;
+                    final MutableIntState yearState = this.state;
+                    final long tint;
                     // Above the year bound the arrow is fully tinted; at or below it, drawn at 25%
                     // alpha.
-                    if (previousYearState.getValue() > this.currentYear) {
-                        ((ComposerImpl) composer2).startReplaceGroup(649756333);
-                        n3 = ((ColorScheme) ((ComposerImpl) composer2).consume(ColorSchemeLocal.LOCAL)).iconColor;
-                        ((ComposerImpl) composer2).endReplaceGroup();
+                    if (yearState.getValue() > this.yearLimit) {
+                        ((ComposerImpl) composer).startReplaceGroup(649756333);
+                        tint = ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeLocal.LOCAL)).iconColor;
+                        ((ComposerImpl) composer).endReplaceGroup();
                     } else {
-                        ((ComposerImpl) composer2).startReplaceGroup(649758871);
-                        n3 = ColorUtils.withAlpha(0.25f, ((ColorScheme) ((ComposerImpl) composer2).consume(ColorSchemeLocal.LOCAL)).iconColor);
-                        ((ComposerImpl) composer2).endReplaceGroup();
+                        ((ComposerImpl) composer).startReplaceGroup(649758871);
+                        tint = ColorUtils.withAlpha(0.25f, ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeLocal.LOCAL)).iconColor);
+                        ((ComposerImpl) composer).endReplaceGroup();
                     }
 
-                    Icon.render(previousYearIcon, "Previous year", null, n3, composer2, 48, 4);
+                    Icon.render(previousYearIcon, "Previous year", null, tint, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                final Composer composer = (Composer) o;
+                final Composer composer = (Composer) composerArg;
                 ComposerImpl skipComposer;
-                if ((((Number) o_2).intValue() & 0b11) == 0b10 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 0b11) == 0b10 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     final ImageVector nextYearIcon = NoteUtils.getArrowForwardIcon();
-                    final MutableIntState state = this.state;
-                    final long n2;
+                    final MutableIntState yearState = this.state;
+                    final long tint;
                     // Below the year bound the arrow is active; at or above it, dimmed.
-                    if (state.getValue() < this.currentYear) {
+                    if (yearState.getValue() < this.yearLimit) {
                         ((ComposerImpl) composer).startReplaceGroup(649781293);
-                        n2 = ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeLocal.LOCAL)).iconColor;
+                        tint = ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeLocal.LOCAL)).iconColor;
                         ((ComposerImpl) composer).endReplaceGroup();
                     } else {
                         ((ComposerImpl) composer).startReplaceGroup(649783831);
-                        n2 = ColorUtils.withAlpha(0.25f, ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeLocal.LOCAL)).iconColor);
+                        tint = ColorUtils.withAlpha(0.25f, ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeLocal.LOCAL)).iconColor);
                         ((ComposerImpl) composer).endReplaceGroup();
                     }
 
-                    Icon.render(nextYearIcon, "Next year", null, n2, composer, 48, 4);
+                    Icon.render(nextYearIcon, "Next year", null, tint, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }

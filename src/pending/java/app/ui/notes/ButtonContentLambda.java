@@ -150,7 +150,7 @@ public final class ButtonContentLambda implements Function2 {
                     ((ComposerImpl) it).skipToGroupEnd();
                 } else {
                     TopBarComposables.AppBarWithActions(this.block,
-                            null, false, null, null, null, null, null, null, DiarySingletons.nextYearLambdaInstance, it, 805306368, 510);
+                            null, false, null, null, null, null, null, null, DiarySingletons.cancelLambdaInstance, it, 805306368, 510);
                 }
                 return unit;
             }

@@ -9,12 +9,12 @@ import androidx.compose.runtime.MutableIntState;
 /**
  * Sets the state to valueWhenFalse only when condition is false; otherwise does nothing.
  */
-public final class ToggleAction implements Function0 {
+public final class SelectMonthAction implements Function0 {
     public final boolean condition;
     public final int valueWhenFalse;
     public final MutableIntState state;
 
-    public ToggleAction(final boolean condition, final int valueWhenFalse, final MutableIntState state) {
+    public SelectMonthAction(final boolean condition, final int valueWhenFalse, final MutableIntState state) {
         this.condition = condition;
         this.valueWhenFalse = valueWhenFalse;
         this.state = state;
