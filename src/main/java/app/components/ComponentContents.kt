@@ -8,7 +8,7 @@ import app.notes.list.CreateButton
 /** The dialog button labels ScreenLambda reads: the folder dialogs' "Cancel" and "Delete" (FolderDialogButtons), the new folder's "Create". */
 @Suppress("UNCHECKED_CAST")
 object ComponentContents {
-    val buttonLabel = FolderDialogButtons.cancelDialogButton as @Composable RowScope.() -> Unit
+    val buttonLabel = FolderDialogButtons.cancelDialogLabel as @Composable RowScope.() -> Unit
     val confirmLabel: @Composable RowScope.() -> Unit = { CreateButton() }
-    val deleteLabel = FolderDialogButtons.deleteConfirmButton as @Composable RowScope.() -> Unit
+    val deleteLabel = FolderDialogButtons.deleteConfirmLabel as @Composable RowScope.() -> Unit
 }

@@ -36,7 +36,7 @@ fun FolderItem(folder: Folder, onClick: a_2, onDelete: a_2, composer: Composer, 
         Card({ onClick() }, Modifier.fillMaxWidth()) {
             Row(Modifier.fillMaxWidth().padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 FolderLabel(folder.name, EditorSnapshot(Modifier.weight(1f)), currentComposer, 0)
-                IconButton({ onDelete() }) { FolderNotesComposables.lambda20(currentComposer, 0) }
+                IconButton({ onDelete() }) { FolderNotesComposables.deleteFolderIcon(currentComposer, 0) }
             }
         }
     }

@@ -5,4 +5,4 @@ import androidx.compose.runtime.currentComposer
 import app.folders.ui.FoldersComposables
 
 /** The folder header's menu button icon: FoldersComposables' "Folder options" entry. */
-val FolderMenuButtonContent: @Composable () -> Unit = { FoldersComposables.lambda2(currentComposer, 0) }
+val FolderMenuButtonContent: @Composable () -> Unit = { FoldersComposables.folderOptionsIcon(currentComposer, 0) }

@@ -15,34 +15,34 @@ import h3.F_2;
  */
 public final class FolderContentLambda implements e_2 {
     public final int kind;
-    public final L2_2 content;
+    public final L2_2 snackbarHostState;
 
-    public FolderContentLambda(L2_2 content, int kind) {
+    public FolderContentLambda(L2_2 snackbarHostState, int kind) {
         this.kind = kind;
-        this.content = content;
+        this.snackbarHostState = snackbarHostState;
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) o1;
+                Composer composer = (Composer) composerArg;
                 ComposerImpl composerImpl;
                 // Skip recomposition when nothing changed and skipping is allowed
-                if ((((Number) o2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The final 6 is the changed-flags value forwarded to b1_2.k.
-                    b1_2.k(this.content, null, null, composer, 6);
+                    b1_2.k(this.snackbarHostState, null, null, composer, 6);
                 }
                 return F_2.a;
             default:
-                Composer composer2 = (Composer) o1;
+                Composer composer2 = (Composer) composerArg;
                 ComposerImpl composerImpl2;
-                if ((((Number) o2).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    b1_2.k(this.content, null, null, composer2, 6);
+                    b1_2.k(this.snackbarHostState, null, null, composer2, 6);
                 }
                 return F_2.a;
         }

@@ -48,12 +48,12 @@ class FolderDialogButtons(
 
     /** The labels under the names the lambda tables read. */
     companion object {
-        @JvmField val renameButtonLambda = FolderDialogButtons(0)
-        @JvmField val deleteTextButton = FolderDialogButtons(1)
-        @JvmField val cancelTextButton = FolderDialogButtons(2)
-        @JvmField val itemSpacer = FolderDialogButtons(3)
-        @JvmField val createButton = FolderDialogButtons(4)
-        @JvmField val deleteConfirmButton = FolderDialogButtons(5)
-        @JvmField val cancelDialogButton = FolderDialogButtons(6)
+        @JvmField val renameLabel = FolderDialogButtons(0)
+        @JvmField val deleteLabel = FolderDialogButtons(1)
+        @JvmField val cancelLabel = FolderDialogButtons(2)
+        @JvmField val bottomSpacer = FolderDialogButtons(3)
+        @JvmField val createLabel = FolderDialogButtons(4)
+        @JvmField val deleteConfirmLabel = FolderDialogButtons(5)
+        @JvmField val cancelDialogLabel = FolderDialogButtons(6)
     }
 }

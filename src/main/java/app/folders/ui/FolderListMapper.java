@@ -19,16 +19,16 @@ public final class FolderListMapper extends i_2 implements f_2 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2, Object o3) {
-        final List list = (List) o1;
-        final int intValue = ((Number) o2).intValue();
-        final c_2 continuation = c_2.of(o3);
+    public final Object invoke(Object foldersArg, Object sortModeArg, Object continuationArg) {
+        final List list = (List) foldersArg;
+        final int mode = ((Number) sortModeArg).intValue();
+        final c_2 continuation = c_2.of(continuationArg);
         // A fresh instance holds the list and sort mode, so concurrent invocations never share
         // fields.
-        final FolderListMapper continuation2 = new FolderListMapper(3, continuation);
-        continuation2.folderList = list;
-        continuation2.sortMode = intValue;
-        return continuation2.invokeSuspend(h3.F_2.a);
+        final FolderListMapper mapper = new FolderListMapper(3, continuation);
+        mapper.folderList = list;
+        mapper.sortMode = mode;
+        return mapper.invokeSuspend(h3.F_2.a);
     }
 
     @Override

@@ -18,12 +18,12 @@ import androidx.compose.runtime.MutableState
 import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel
 
 /**
- * One sheetOpen state drives whether the dropdown is expanded, and is shared by the bar button and
+ * One menuExpanded state drives whether the dropdown is expanded, and is shared by the bar button and
  * the menu items.
  */
 class FolderMenuAndBarContent(
     private val kind: Int,
-    private val sheetOpen: MutableState<Boolean>,
+    private val menuExpanded: MutableState<Boolean>,
     private val viewModel: FolderNotesViewModel
 ) {
     @Composable
@@ -32,13 +32,13 @@ class FolderMenuAndBarContent(
         // closed when the rename sheet or delete takes effect.
         DropdownMenuItem(
             text = { Text("Rename") },
-            onClick = { DialogCloseLambda(viewModel, T.a0_2(sheetOpen), 0)() },
+            onClick = { DialogCloseLambda(viewModel, T.a0_2(menuExpanded), 0)() },
             leadingIcon = { Icon(Icons.Default.Edit, contentDescription = null) }
         )
         HorizontalDivider()
         DropdownMenuItem(
             text = { Text("Delete") },
-            onClick = { DialogCloseLambda(viewModel, T.a0_2(sheetOpen), 1)() },
+            onClick = { DialogCloseLambda(viewModel, T.a0_2(menuExpanded), 1)() },
             leadingIcon = { Icon(Icons.Default.Delete, contentDescription = null) }
         )
     }
@@ -48,18 +48,18 @@ class FolderMenuAndBarContent(
         Box {
             // Opening only sets the shared state. The DropdownMenu below reads it on
             // recomposition.
-            IconButton(onClick = { sheetOpen.value = true }) {
+            IconButton(onClick = { menuExpanded.value = true }) {
                 Icon(Icons.Default.MoreVert, contentDescription = null)
             }
             // Tapping outside the menu or pressing back clears the same state, so the button and
             // the menu stay in step.
             DropdownMenu(
-                expanded = sheetOpen.value,
-                onDismissRequest = { sheetOpen.value = false }
+                expanded = menuExpanded.value,
+                onDismissRequest = { menuExpanded.value = false }
             ) {
-                // The new instance shares this sheetOpen and viewModel, so closing from an item
+                // The new instance shares this menuExpanded and viewModel, so closing from an item
                 // also collapses this menu.
-                FolderMenuAndBarContent(0, sheetOpen, viewModel).DropdownContent(this)
+                FolderMenuAndBarContent(0, menuExpanded, viewModel).DropdownContent(this)
             }
         }
     }

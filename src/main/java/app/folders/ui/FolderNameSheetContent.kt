@@ -23,7 +23,7 @@ class FolderNameSheetContent(
     private val kind: Int,
     private val folderName: String,
     private val onValueChange: (String) -> Unit,
-    private val onDismiss: () -> Unit
+    private val onSave: () -> Unit
 ) {
     @Composable
     fun ColumnScope.Content() {
@@ -55,7 +55,7 @@ class FolderNameSheetContent(
             Spacer(Modifier.height(16.dp))
             // Save stays disabled while the name is empty or only whitespace, for example "   ".
             Button(
-                onClick = onDismiss,
+                onClick = onSave,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = folderName.isNotBlank()
             ) {

@@ -20,36 +20,36 @@ import h3.F_2;
 public final class FolderRenameLambda implements e_2 {
     public final int kind;
     public final String folderName;
-    public final c_2 onVoid;
+    public final c_2 onNameChange;
     public final a_2 onConfirm;
     public final a_2 onCancel;
     public final int changedFlags;
 
-    public FolderRenameLambda(String folderName, c_2 onVoid, a_2 onConfirm, a_2 onCancel, int changedFlags, int kind) {
+    public FolderRenameLambda(String folderName, c_2 onNameChange, a_2 onConfirm, a_2 onCancel, int changedFlags, int kind) {
         this.kind = kind;
         this.folderName = folderName;
-        this.onVoid = onVoid;
+        this.onNameChange = onNameChange;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) o1;
-                ((Integer) o2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Bit 1 is always set on the captured flags. The intValue call only checks that
                 // the second argument is an Integer.
                 int changedFlags =  d_2.X(this.changedFlags | 1);
-                l_2.s(this.folderName, this.onVoid, this.onConfirm, this.onCancel, composer, changedFlags);
+                l_2.s(this.folderName, this.onNameChange, this.onConfirm, this.onCancel, composer, changedFlags);
                 return F_2.a;
             default:
-                composer = (Composer) o1;
-                ((Integer) o2).intValue();
+                composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 changedFlags =  d_2.X(this.changedFlags | 1);
-                FolderUiKt.NewFolderDialog(this.folderName, this.onVoid, this.onConfirm, this.onCancel, composer, changedFlags);
+                FolderUiKt.NewFolderDialog(this.folderName, this.onNameChange, this.onConfirm, this.onCancel, composer, changedFlags);
                 return F_2.a;
         }
     }

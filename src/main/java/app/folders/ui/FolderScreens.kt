@@ -100,7 +100,7 @@ fun FolderNameDialog(kind: Int, name: String, onNameChange: (String) -> Unit, on
     Dialog(onDismissRequest = onDismiss) {
         Surface(shape = MaterialTheme.shapes.large) {
             Column {
-                FolderNotesComposables.lambda26(currentComposer, 0)
+                FolderNotesComposables.sheetDragHandle(currentComposer, 0)
                 with(FolderNameSheetContent(kind, name, onNameChange, onSave)) { Content() }
             }
         }
@@ -110,9 +110,9 @@ fun FolderNameDialog(kind: Int, name: String, onNameChange: (String) -> Unit, on
 /** "Delete Folder?": its notes go to the main list. */
 @Composable
 fun DeleteFolderAlert(onConfirm: () -> Unit, onDismiss: () -> Unit) = AlertDialog(
-    onDismissRequest = onDismiss, icon = { FoldersComposables.lambda15(currentComposer, 0) }, title = { FoldersComposables.lambda16(currentComposer, 0) }, text = { FolderNotesComposables.lambda24(currentComposer, 0) },
+    onDismissRequest = onDismiss, icon = { FoldersComposables.deleteAlertIcon(currentComposer, 0) }, title = { FoldersComposables.deleteFolderTitle(currentComposer, 0) }, text = { FolderNotesComposables.deleteWarningText(currentComposer, 0) },
     confirmButton = ScreenLambda(onConfirm, null, null, 2) as @Composable () -> Unit,
-    dismissButton = { TextButton(onDismiss) { FolderNotesComposables.lambda22(this, currentComposer, 0) } },
+    dismissButton = { TextButton(onDismiss) { FolderNotesComposables.cancelDialogLabel(this, currentComposer, 0) } },
 )
 
 /** The folders screen: create, open, rename and delete folders. */
@@ -127,7 +127,7 @@ fun FoldersScreenContent(onBack: () -> Any?, onFolderClick: (String) -> Any?, vi
     val renameText = remember { mutableStateOf("") }
     Scaffold(topBar = {
         TopAppBar(
-            title = { FolderNotesComposables.lambda17(currentComposer, 0) }, navigationIcon = { IconButton({ onBack() }) { FolderNotesComposables.lambda18(currentComposer, 0) } },
+            title = { FolderNotesComposables.foldersTitle(currentComposer, 0) }, navigationIcon = { IconButton({ onBack() }) { FolderNotesComposables.backIconButton(currentComposer, 0) } },
         )
     }, floatingActionButton = { ScreenContentLambda(6, viewModel)() }) { padding ->
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)) {
@@ -136,7 +136,7 @@ fun FoldersScreenContent(onBack: () -> Any?, onFolderClick: (String) -> Any?, vi
             } else if (state.folders.isEmpty()) {
                 EmptyFoldersState(Modifier.align(Alignment.Center))
             } else {
-                FolderList(state.folders, { onFolderClick(it) }, { viewModel.confirmDeleteFolder(it) }) { renaming.value = it; renameText.value = it.name }
+                FolderList(state.folders, { onFolderClick(it) }, { viewModel.requestDeleteFolder(it) }) { renaming.value = it; renameText.value = it.name }
             }
         }
     }

@@ -24,32 +24,32 @@ public final class FolderTitleLambda extends i_2 implements f_2 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2, Object o3) {
-        Folder folder = (Folder) o1;
-        List notes = (List) o2;
-        c_2 continuation = c_2.of(o3);
+    public final Object invoke(Object folderArg, Object notesArg, Object continuationArg) {
+        Folder folder = (Folder) folderArg;
+        List notes = (List) notesArg;
+        c_2 continuation = c_2.of(continuationArg);
         // A fresh instance receives the arguments, so separate emissions do not overwrite each
         // other's fields.
-        final FolderTitleLambda continuation2 = new FolderTitleLambda(viewModel, continuation);
-        continuation2.folder = folder;
-        continuation2.notes = notes;
-        return continuation2.invokeSuspend(h3.F_2.a);
+        final FolderTitleLambda combiner = new FolderTitleLambda(viewModel, continuation);
+        combiner.folder = folder;
+        combiner.notes = notes;
+        return combiner.invokeSuspend(h3.F_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         m3.a_2 coroutineSingletons = m3.a_2.COROUTINE_SUSPENDED;
         V2.F_2.H(object);
-        Folder folderFinal = this.folder;
+        Folder currentFolder = this.folder;
         List notes = this.notes;
-        String result;
+        String folderName;
         // Fall back to the current title while the folder or its name is missing
-        if (folderFinal == null || (result = folderFinal.getName()) == null) {
+        if (currentFolder == null || (folderName = currentFolder.getName()) == null) {
             // The name is read from the current UI state. A null folder, or a folder with a null
             // name, keeps the last shown title instead of clearing it.
-            result = viewModel.get_uiState().getValue().getFolderName();
+            folderName = viewModel.get_uiState().getValue().getFolderName();
         }
         // The false flag passed last is always set here, whatever the inputs.
-        return new FolderNotesUiState(result, notes, false);
+        return new FolderNotesUiState(folderName, notes, false);
     }
 }

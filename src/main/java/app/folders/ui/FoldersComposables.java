@@ -7,59 +7,59 @@ import b0.a_2;
  * and not on every recomposition.
  */
 public abstract class FoldersComposables {
-    public static final a_2 lambda1;
-    public static final a_2 lambda10;
-    public static final a_2 lambda11;
-    public static final a_2 lambda12;
-    public static final a_2 lambda13;
-    public static final a_2 lambda14;
-    public static final a_2 lambda15;
-    public static final a_2 lambda16;
-    public static final a_2 lambda2;
-    public static final a_2 lambda3;
-    public static final a_2 lambda4;
-    public static final a_2 lambda5;
-    public static final a_2 lambda6;
-    public static final a_2 lambda7;
-    public static final a_2 lambda8;
-    public static final a_2 lambda9;
+    public static final a_2 backIcon;
+    public static final a_2 dragHandle;
+    public static final a_2 folderNameLabel;
+    public static final a_2 renameLabel;
+    public static final a_2 deleteLabel;
+    public static final a_2 cancelLabel;
+    public static final a_2 deleteAlertIcon;
+    public static final a_2 deleteFolderTitle;
+    public static final a_2 folderOptionsIcon;
+    public static final a_2 renameFolderTitle;
+    public static final a_2 renameFolderIcon;
+    public static final a_2 deleteFolderLabel;
+    public static final a_2 deleteMenuIcon;
+    public static final a_2 createNoteIcon;
+    public static final a_2 bottomSpacer;
+    public static final a_2 emptySlot;
 
     static {
-        FolderComposables backIcon = FolderComposables.backIconContent;
+        FolderComposables backIconBody = FolderComposables.backIcon;
         // The first number is the key for each wrapper, and each key must stay distinct and
         // unchanged. The false flag is passed identically for every entry.
-        lambda1 = new a_2(449152575, backIcon, false);
-        FolderComposables content2 = FolderComposables.folderOptionsTitle;
-        lambda2 = new a_2(-2120866360, content2, false);
-        FolderComposables content3 = FolderComposables.renameFolderTitle;
-        lambda3 = new a_2(1455879376, content3, false);
-        FolderComposables content4 = FolderComposables.renameFolderIcon;
-        lambda4 = new a_2(-444393517, content4, false);
-        FolderComposables content5 = FolderComposables.deleteFolderButtonText;
-        lambda5 = new a_2(170216071, content5, false);
-        FolderComposables content6 = FolderComposables.folderIconLarge;
-        lambda6 = new a_2(-630933302, content6, false);
-        FolderComposables content7 = FolderComposables.createNoteTitle;
-        lambda7 = new a_2(1291353463, content7, false);
+        backIcon = new a_2(449152575, backIconBody, false);
+        FolderComposables folderOptionsIconBody = FolderComposables.folderOptionsIcon;
+        folderOptionsIcon = new a_2(-2120866360, folderOptionsIconBody, false);
+        FolderComposables renameFolderTitleBody = FolderComposables.renameFolderTitle;
+        renameFolderTitle = new a_2(1455879376, renameFolderTitleBody, false);
+        FolderComposables renameFolderIconBody = FolderComposables.renameFolderIcon;
+        renameFolderIcon = new a_2(-444393517, renameFolderIconBody, false);
+        FolderComposables deleteFolderLabelBody = FolderComposables.deleteFolderLabel;
+        deleteFolderLabel = new a_2(170216071, deleteFolderLabelBody, false);
+        FolderComposables deleteMenuIconBody = FolderComposables.deleteMenuIcon;
+        deleteMenuIcon = new a_2(-630933302, deleteMenuIconBody, false);
+        FolderComposables createNoteIconBody = FolderComposables.createNoteIcon;
+        createNoteIcon = new a_2(1291353463, createNoteIconBody, false);
         // Unlike most entries, this content comes from FolderDialogButtons rather than
         // FolderComposables.
-        FolderDialogButtons content8 = FolderDialogButtons.itemSpacer;
-        lambda8 = new a_2(-1405106142, content8, false);
-        FolderComposables content9 = FolderComposables.emptyContentSlot;
-        lambda9 = new a_2(640553154, content9, false);
-        FolderComposables content10 = FolderComposables.backIconLayout;
-        lambda10 = new a_2(-304830845, content10, false);
-        FolderComposables content11 = FolderComposables.folderNameLabel;
-        lambda11 = new a_2(-354207149, content11, false);
-        FolderDialogButtons content12 = FolderDialogButtons.renameButtonLambda;
-        lambda12 = new a_2(1806335145, content12, false);
-        FolderDialogButtons content13 = FolderDialogButtons.deleteTextButton;
-        lambda13 = new a_2(1893784412, content13, false);
-        FolderDialogButtons content14 = FolderDialogButtons.cancelTextButton;
-        lambda14 = new a_2(-2056354722, content14, false);
-        FolderComposables content15 = FolderComposables.folderIconContent;
-        lambda15 = new a_2(410092258, content15, false);
-        FolderComposables content16 = FolderComposables.deleteFolderTitle;
-        lambda16 = new a_2(582506339, content16, false);
+        FolderDialogButtons bottomSpacerBody = FolderDialogButtons.bottomSpacer;
+        bottomSpacer = new a_2(-1405106142, bottomSpacerBody, false);
+        FolderComposables emptySlotBody = FolderComposables.emptySlot;
+        emptySlot = new a_2(640553154, emptySlotBody, false);
+        FolderComposables dragHandleBody = FolderComposables.dragHandle;
+        dragHandle = new a_2(-304830845, dragHandleBody, false);
+        FolderComposables folderNameLabelBody = FolderComposables.folderNameLabel;
+        folderNameLabel = new a_2(-354207149, folderNameLabelBody, false);
+        FolderDialogButtons renameLabelBody = FolderDialogButtons.renameLabel;
+        renameLabel = new a_2(1806335145, renameLabelBody, false);
+        FolderDialogButtons deleteLabelBody = FolderDialogButtons.deleteLabel;
+        deleteLabel = new a_2(1893784412, deleteLabelBody, false);
+        FolderDialogButtons cancelLabelBody = FolderDialogButtons.cancelLabel;
+        cancelLabel = new a_2(-2056354722, cancelLabelBody, false);
+        FolderComposables deleteAlertIconBody = FolderComposables.deleteAlertIcon;
+        deleteAlertIcon = new a_2(410092258, deleteAlertIconBody, false);
+        FolderComposables deleteFolderTitleBody = FolderComposables.deleteFolderTitle;
+        deleteFolderTitle = new a_2(582506339, deleteFolderTitleBody, false);
     }
 }

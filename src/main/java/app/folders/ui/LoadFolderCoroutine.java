@@ -16,9 +16,9 @@ public final class LoadFolderCoroutine extends i_2 implements e_2 {
     public final FolderNotesViewModel viewModel;
     public final String folderId;
 
-    public LoadFolderCoroutine(FolderNotesViewModel folderNotesViewModel, String folderId, c_2 continuation) {
+    public LoadFolderCoroutine(FolderNotesViewModel viewModel, String folderId, c_2 continuation) {
         super(2, continuation);
-        this.viewModel = folderNotesViewModel;
+        this.viewModel = viewModel;
         this.folderId = folderId;
     }
 
@@ -28,18 +28,18 @@ public final class LoadFolderCoroutine extends i_2 implements e_2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object1) {
+    public final Object invoke(Object scope, Object continuation) {
         // The result of invokeSuspend is discarded, and the unit value is always returned.
-        final LoadFolderCoroutine continuation = (LoadFolderCoroutine) create((y_2) object, (c_2) object1);
+        final LoadFolderCoroutine coroutine = (LoadFolderCoroutine) create((y_2) scope, (c_2) continuation);
         final Object value = h3.F_2.a;
-        continuation.invokeSuspend(value);
+        coroutine.invokeSuspend(value);
         return value;
     }
 
     @Override
-    public final Object invokeSuspend(final Object object) {
+    public final Object invokeSuspend(final Object result) {
         m3.a_2 coroutineSingletons = m3.a_2.COROUTINE_SUSPENDED;
-        V2.F_2.H(object);
+        V2.F_2.H(result);
         // The call runs without suspending, so the whole body completes in a single step.
         viewModel.loadFolder(folderId);
         return h3.F_2.a;

@@ -5,7 +5,7 @@ import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel
 /**
  * Runs a single repository call with noteId. It must be invoked from a coroutine.
  */
-class LoadFolderNotesCoroutine(
+class UndoArchiveTask(
     private val viewModel: FolderNotesViewModel,
     private val noteId: String
 ) {

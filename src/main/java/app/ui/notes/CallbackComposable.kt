@@ -9,6 +9,6 @@ import app.ui.screens.runComposable
 /** A bar's button that runs [callback]; kind 12 is the back arrow. */
 class CallbackComposable(private val callback: () -> Unit, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
-        IconButton(callback) { FoldersComposables.lambda1(currentComposer, 0) }
+        IconButton(callback) { FoldersComposables.backIcon(currentComposer, 0) }
     }
 }

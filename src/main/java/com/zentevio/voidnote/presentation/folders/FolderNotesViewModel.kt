@@ -7,7 +7,7 @@ import app.folders.ui.CreateNoteTask
 import app.folders.ui.DeleteFolderNotesTask
 import app.folders.ui.DeleteFolderTask
 import app.folders.ui.FolderNotesUiState
-import app.folders.ui.LoadFolderNotesCoroutine
+import app.folders.ui.UndoArchiveTask
 import app.folders.ui.ObserveFolderTask
 import app.folders.ui.RenameFolderTask
 import kotlinx.coroutines.Job
@@ -48,7 +48,7 @@ class FolderNotesViewModel(val noteRepository: NoteRepository, val folderReposit
 
     /** Brings an archived note back (to the main list: archiving cleared its folder). */
     fun undoArchive(noteId: String) {
-        viewModelScope.launch { LoadFolderNotesCoroutine(this@FolderNotesViewModel, noteId)() }
+        viewModelScope.launch { UndoArchiveTask(this@FolderNotesViewModel, noteId)() }
     }
 
     fun moveToTrash(noteId: String) {

@@ -52,7 +52,7 @@ class FoldersViewModel(val folderRepository: FolderRepository, private val noteR
         viewModelScope.launch { RenameFolderJob(this@FoldersViewModel, folderId, name.trim())() }
     }
 
-    fun confirmDeleteFolder(folder: Folder) {
+    fun requestDeleteFolder(folder: Folder) {
         folderToDelete.value = folder
     }
 
