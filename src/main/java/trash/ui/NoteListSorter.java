@@ -27,52 +27,52 @@ import app.ui.notes.NoteComparator;
  */
 public final class NoteListSorter extends SuspendLambda implements Function4 {
     public List notes;
-    public boolean flag;
+    public boolean isProcessing;
     public NoteSort sortOrder;
 
-    public NoteListSorter(int i, Continuation continuation) {
-        super(i, continuation);
+    public NoteListSorter(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 
     @Override // u3.Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        List list = (List) obj;
+    public final Object invoke(Object notesArg, Object processingArg, Object sortArg, Object continuationArg) {
+        List list = (List) notesArg;
         // Each call builds a fresh instance, so inputs from one emission are never reused by the
         // next. Arity 4 is the three inputs plus the continuation.
-        NoteListSorter noteListSorter = new NoteListSorter(4, (Continuation) obj4);
+        NoteListSorter noteListSorter = new NoteListSorter(4, (Continuation) continuationArg);
         noteListSorter.notes = list;
-        noteListSorter.flag = ((Boolean) obj2).booleanValue();
-        noteListSorter.sortOrder = (NoteSort) obj3;
+        noteListSorter.isProcessing = ((Boolean) processingArg).booleanValue();
+        noteListSorter.sortOrder = (NoteSort) sortArg;
         return noteListSorter.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        List sortedWith;
+    public final Object invokeSuspend(Object result) {
+        List sorted;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        F_2.H(obj);
+        F_2.H(result);
         List list = this.notes;
-        boolean flag = this.flag;
+        boolean isProcessing = this.isProcessing;
         NoteSort noteSort = this.sortOrder;
         // Each order maps to one NoteComparator kind. A NoteSort value without a case throws s_2,
         // so new constants need a case here.
         switch (noteSort) {
             case UPDATED_DESC:
-                sortedWith = m_2.p0(list, new NoteComparator(1));
+                sorted = m_2.p0(list, new NoteComparator(1));
                 break;
             case CREATED_DESC:
-                sortedWith = m_2.p0(list, new NoteComparator(2));
+                sorted = m_2.p0(list, new NoteComparator(2));
                 break;
             case TITLE_ASC:
-                sortedWith = m_2.p0(list, new NoteComparator(0));
+                sorted = m_2.p0(list, new NoteComparator(0));
                 break;
             case TITLE_DESC:
-                sortedWith = m_2.p0(list, new NoteComparator(3));
+                sorted = m_2.p0(list, new NoteComparator(3));
                 break;
             default:
                 throw new s_2();
         }
         // The second argument is always false. The flag is passed through unchanged.
-        return new TrashUiState(sortedWith, false, flag);
+        return new TrashUiState(sorted, false, isProcessing);
     }
 }

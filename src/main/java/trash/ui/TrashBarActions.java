@@ -39,13 +39,13 @@ public final class TrashBarActions implements Function2 {
     }
 
     @Override // u3.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Low two bits equal to 2 mean no argument changed. Only then may a skipping
                 // composer jump to the group end without drawing again.
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -57,8 +57,8 @@ public final class TrashBarActions implements Function2 {
                 R0_2.a(v_2.s(), "Back", null, 0L, composer, 48, 12);
                 break;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
@@ -72,8 +72,8 @@ public final class TrashBarActions implements Function2 {
                 R0_2.a(trashIcon, null, null, ((ColorScheme) composerImpl3.consume(d0_2.a)).w, composer2, 48, 4);
                 break;
             case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer3;
                     if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
@@ -85,8 +85,8 @@ public final class TrashBarActions implements Function2 {
                 w3.b("Empty Trash?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 break;
             case 3:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer4;
                     if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
@@ -98,8 +98,8 @@ public final class TrashBarActions implements Function2 {
                 R0_2.a(deleteIcon, null, null, ((ColorScheme) composerImpl6.consume(d0_2.a)).w, composer4, 48, 4);
                 break;
             case 4:
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer5 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl7 = (ComposerImpl) composer5;
                     if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
@@ -109,8 +109,8 @@ public final class TrashBarActions implements Function2 {
                 w3.b("Delete Forever?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 break;
             case 5:
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer6 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl8 = (ComposerImpl) composer6;
                     if (composerImpl8.getSkipping()) {
                         composerImpl8.skipToGroupEnd();
@@ -120,8 +120,8 @@ public final class TrashBarActions implements Function2 {
                 R0_2.a(l_2.J(), "Sort trash", null, 0L, composer6, 48, 12);
                 break;
             default:
-                Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer7 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl9 = (ComposerImpl) composer7;
                     if (composerImpl9.getSkipping()) {
                         composerImpl9.skipToGroupEnd();

@@ -3,7 +3,7 @@ package trash.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
-/** The check mark of the trash's current sort (SortMenuEntries.checkItem). */
+/** The check mark of the trash's current sort (SortMenuEntries.checkMark). */
 object TrashSortIcons {
-    val sortCheckMark: @Composable () -> Unit = { SortMenuEntries.checkItem.invoke(currentComposer, 0) }
+    val sortCheckMark: @Composable () -> Unit = { SortMenuEntries.checkMark.invoke(currentComposer, 0) }
 }

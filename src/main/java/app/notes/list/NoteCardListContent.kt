@@ -15,20 +15,20 @@ internal class NoteCardListContent(
 ) : (Any?, Int, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
         // Index must be within notes, or this throws.
-        val n = notes[index]
+        val note = notes[index]
         // The variant picks a base id; the four actions take base plus 0 to 3, e.g. variant 1
         // gives 7, 8, 9, 10.
-        val prefix = when (variant) {
+        val baseId = when (variant) {
             0 -> 11
             1 -> 7
             else -> 3
         }
         // Each callback is rebuilt only when its lambda or the note instance changes, otherwise
         // the cached one is reused across recompositions.
-        val onOpenScope = composer.cache(composer.changed(onOpen) or composer.changedInstance(n)) { NoteCallbackAction(onOpen, n, prefix + 0) }
-        val onArchiveScope = composer.cache(composer.changed(onArchive) or composer.changedInstance(n)) { NoteCallbackAction(onArchive, n, prefix + 1) }
-        val onDeleteScope = composer.cache(composer.changed(onDelete) or composer.changedInstance(n)) { NoteCallbackAction(onDelete, n, prefix + 2) }
-        val onPinScope = composer.cache(composer.changed(onPin) or composer.changedInstance(n)) { NoteCallbackAction(onPin, n, prefix + 3) }
-        noteListItem(n, onOpenScope, onArchiveScope, onDeleteScope, onPinScope, composer, 0)
+        val onOpenScope = composer.cache(composer.changed(onOpen) or composer.changedInstance(note)) { NoteCallbackAction(onOpen, note, baseId + 0) }
+        val onArchiveScope = composer.cache(composer.changed(onArchive) or composer.changedInstance(note)) { NoteCallbackAction(onArchive, note, baseId + 1) }
+        val onDeleteScope = composer.cache(composer.changed(onDelete) or composer.changedInstance(note)) { NoteCallbackAction(onDelete, note, baseId + 2) }
+        val onPinScope = composer.cache(composer.changed(onPin) or composer.changedInstance(note)) { NoteCallbackAction(onPin, note, baseId + 3) }
+        noteListItem(note, onOpenScope, onArchiveScope, onDeleteScope, onPinScope, composer, 0)
     }
 }

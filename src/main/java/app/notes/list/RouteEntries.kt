@@ -119,12 +119,12 @@ object RouteEntries {
     fun TrashTopBar(count: Int, onBack: () -> Any?, onEmptyTrash: () -> Any?, empty: Boolean, sort: NoteSort, onSort: (NoteSort) -> Unit, composer: Composer, changed: Int) =
         runComposable(composer) {
             val sortMenu = remember { mutableStateOf(false) }
-            TopAppBar({ ArchiveLabels.trashTitle(count) }, navigationIcon = { IconButton({ onBack() }) { SortMenuEntries.backItem(currentComposer, 0) } }, actions = {
+            TopAppBar({ ArchiveLabels.trashTitle(count) }, navigationIcon = { IconButton({ onBack() }) { SortMenuEntries.backIcon(currentComposer, 0) } }, actions = {
                 Box {
-                    IconButton({ sortMenu.value = true }) { SortMenuEntries.sortItem(currentComposer, 0) }
+                    IconButton({ sortMenu.value = true }) { SortMenuEntries.sortIcon(currentComposer, 0) }
                     DropdownMenu(sortMenu.value, { sortMenu.value = false }) { ArchiveScreenLambda(3, sortMenu, sort, onSort)(this) }
                 }
-                if (!empty) IconButton({ onEmptyTrash() }) { SortMenuEntries.deleteForeverItem(currentComposer, 0) }
+                if (!empty) IconButton({ onEmptyTrash() }) { SortMenuEntries.trashIcon(currentComposer, 0) }
             })
         }
 

@@ -131,15 +131,15 @@ fun TrashScreen(onBack: () -> Any?, viewModel: TrashViewModel) {
     }
     noteToDelete.value?.let { note ->
         AlertDialog(
-            onDismissRequest = StateSetterAction(noteToDelete, 0) as () -> Unit, icon = { SortMenuEntries.shareItem(currentComposer, 0) },
-            title = { SortMenuEntries.deleteItem(currentComposer, 0) }, text = { TrashConfirmContent(note, 1)(currentComposer, 0) },
+            onDismissRequest = StateSetterAction(noteToDelete, 0) as () -> Unit, icon = { SortMenuEntries.deleteIcon(currentComposer, 0) },
+            title = { SortMenuEntries.deleteForeverTitle(currentComposer, 0) }, text = { TrashConfirmContent(note, 1)(currentComposer, 0) },
             confirmButton = { TextButton(permanentlyDeleteAction(viewModel, note, noteToDelete)) { Text("Delete Forever", color = MaterialTheme.colorScheme.error) } },
             dismissButton = { TextButton(StateSetterAction(noteToDelete, 15) as () -> Unit, content = CancelText) },
         )
     }
     if (confirmEmpty.value) {
         AlertDialog(
-            onDismissRequest = StateSetterAction(confirmEmpty, 2) as () -> Unit, title = { SortMenuEntries.restoreItem(currentComposer, 0) },
+            onDismissRequest = StateSetterAction(confirmEmpty, 2) as () -> Unit, title = { SortMenuEntries.emptyTrashTitle(currentComposer, 0) },
             text = { ArchiveLabels.deleteConfirmationText(state.notes.size) },
             confirmButton = { TextButton(ContextLambda(11, viewModel, confirmEmpty), colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.error)) { SortMenuEntries.emptyTrashItem(currentComposer, 0) } },
             dismissButton = { TextButton(StateSetterAction(confirmEmpty, 5) as () -> Unit, content = CancelText) },
