@@ -10,7 +10,8 @@ import functions.Function2;
 
 import graphics.ColorUtils;
 
-import app.folders.NoteUtils;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
 
 import routes.JournalRoute;
 
@@ -69,7 +70,7 @@ public final class YearNavContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 0b11) == 0b10 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
-                    final ImageVector nextYearIcon = NoteUtils.getArrowForwardIcon();
+                    final ImageVector nextYearIcon = ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE);
                     final MutableIntState yearState = this.state;
                     final long tint;
                     // Below the year bound the arrow is active; at or above it, dimmed.

@@ -18,10 +18,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.folders.FoldersIcons
-import app.folders.linkIcon
-import app.journal.JournalRoute
-import app.notes.moreIcon
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Link
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.Label
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.MoreVert
 import app.theme.Dimens
 
 val MicPermissionRequired: @Composable () -> Unit =
@@ -35,7 +38,7 @@ val MicPermissionDenied: @Composable () -> Unit =
  * icons at full tint.
  */
 val CloseIcon: @Composable () -> Unit =
-    { Icon(imageVector = FoldersIcons.close(), contentDescription = "Close", modifier = Modifier.size(16.dp), tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.4f)) }
+    { Icon(imageVector = Icons.Filled.Close, contentDescription = "Close", modifier = Modifier.size(16.dp), tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.4f)) }
 
 val NumberedListIcon: @Composable () -> Unit =
     { Icon(imageVector = Icons.Filled.FormatListNumbered, contentDescription = "Numbered list", modifier = Modifier.size(18.dp), tint = MaterialTheme.colorScheme.onSurface) }
@@ -44,10 +47,10 @@ val ClearFormatIcon: @Composable () -> Unit =
     { Icon(imageVector = Icons.Filled.FormatClear, contentDescription = "Clear", modifier = Modifier.size(18.dp), tint = MaterialTheme.colorScheme.onSurface) }
 
 val BackButton: @Composable () -> Unit =
-    { Icon(imageVector = JournalRoute.back(), contentDescription = "Back") }
+    { Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
 
 val MoreButton: @Composable () -> Unit =
-    { Icon(imageVector = moreIcon(), contentDescription = "More") }
+    { Icon(imageVector = Icons.Filled.MoreVert, contentDescription = "More") }
 
 /**
  * The icon's description is null because the Share text in the same row is what screen readers
@@ -60,14 +63,14 @@ val ShareItem: @Composable () -> Unit =
  * As with Share, the null icon description relies on the Link note text to label the row.
  */
 val LinkNoteItem: @Composable () -> Unit =
-    { Row(horizontalArrangement = Arrangement.spacedBy(Dimens.itemSpacing), verticalAlignment = Alignment.CenterVertically) { Icon(imageVector = linkIcon(), contentDescription = null, modifier = Modifier.size(20.dp)); Text("Link note") } }
+    { Row(horizontalArrangement = Arrangement.spacedBy(Dimens.itemSpacing), verticalAlignment = Alignment.CenterVertically) { Icon(imageVector = Icons.Filled.Link, contentDescription = null, modifier = Modifier.size(20.dp)); Text("Link note") } }
 
 /**
  * The icon and label both use the error colour so the row reads as destructive. The icon has a
  * null description because the Delete text beside it already names the row for accessibility.
  */
 val DeleteItem: @Composable () -> Unit =
-    { Row(horizontalArrangement = Arrangement.spacedBy(Dimens.itemSpacing), verticalAlignment = Alignment.CenterVertically) { Icon(imageVector = JournalRoute.delete(), contentDescription = null, modifier = Modifier.size(20.dp), tint = MaterialTheme.colorScheme.error); Text("Delete", color = MaterialTheme.colorScheme.error) } }
+    { Row(horizontalArrangement = Arrangement.spacedBy(Dimens.itemSpacing), verticalAlignment = Alignment.CenterVertically) { Icon(imageVector = Icons.Filled.Delete, contentDescription = null, modifier = Modifier.size(20.dp), tint = MaterialTheme.colorScheme.error); Text("Delete", color = MaterialTheme.colorScheme.error) } }
 
 /**
  * At 20.sp this option sits below Large at 24.sp. Both use the same padding and weight, so font
@@ -81,7 +84,7 @@ val NormalSizeButton: @Composable () -> Unit =
  * matched.
  */
 val AddTagButton: @Composable () -> Unit =
-    { Row(modifier = Modifier.padding(horizontal = Dimens.paddingHorizontal, vertical = Dimens.paddingVertical), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) { Icon(imageVector = JournalRoute.tag(), contentDescription = null, modifier = Modifier.size(16.dp), tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f)); Text("Add tag", color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f), style = MaterialTheme.typography.labelMedium) } }
+    { Row(modifier = Modifier.padding(horizontal = Dimens.paddingHorizontal, vertical = Dimens.paddingVertical), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) { Icon(imageVector = Icons.AutoMirrored.Filled.Label, contentDescription = null, modifier = Modifier.size(16.dp), tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f)); Text("Add tag", color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f), style = MaterialTheme.typography.labelMedium) } }
 
 val TagsSection: @Composable () -> Unit =
     { Divider() }
@@ -108,7 +111,7 @@ val LargeButton: @Composable () -> Unit =
     { Text("Large", modifier = Modifier.padding(16.dp), fontSize = 24.sp, fontWeight = FontWeight.Normal) }
 
 val ClearSearchIcon: @Composable () -> Unit =
-    { Icon(imageVector = FoldersIcons.close(), contentDescription = "Clear search") }
+    { Icon(imageVector = Icons.Filled.Close, contentDescription = "Clear search") }
 
 val SearchHint: @Composable () -> Unit =
     { Text("Search notes\u2026") }
@@ -117,7 +120,7 @@ val SearchHint: @Composable () -> Unit =
  * The hint icon is decorative, so it has no description and sits at 0.5 alpha.
  */
 val SearchIconTint: @Composable () -> Unit =
-    { Icon(imageVector = FoldersIcons.search(), contentDescription = null, tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f)) }
+    { Icon(imageVector = Icons.Filled.Search, contentDescription = null, tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f)) }
 
 /**
  * Like EmptySlot elsewhere, it fills a required composable slot with nothing.
@@ -126,10 +129,10 @@ val EmptySlot: @Composable () -> Unit =
     {}
 
 val BackIconSmall: @Composable () -> Unit =
-    { Icon(imageVector = JournalRoute.back(), contentDescription = "Back") }
+    { Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
 
 val DeleteIconTint: @Composable () -> Unit =
-    { Icon(imageVector = JournalRoute.delete(), contentDescription = null, tint = MaterialTheme.colorScheme.error) }
+    { Icon(imageVector = Icons.Filled.Delete, contentDescription = null, tint = MaterialTheme.colorScheme.error) }
 
 val DeleteNoteDialog: @Composable () -> Unit =
     { Text("Delete Note?") }
@@ -144,4 +147,4 @@ val DeleteChecklistIcon: @Composable () -> Unit =
  * This shares the 0.4 dim with CloseIcon but is 14.dp, to fit beside list items.
  */
 val RemoveItemButton: @Composable () -> Unit =
-    { Icon(imageVector = FoldersIcons.close(), contentDescription = "Remove item", modifier = Modifier.size(14.dp), tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.4f)) }
+    { Icon(imageVector = Icons.Filled.Close, contentDescription = "Remove item", modifier = Modifier.size(14.dp), tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.4f)) }

@@ -9,8 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.folders.NoteUtils
-import app.notes.list.JournalRoute
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -37,7 +38,7 @@ fun SecondFlagEmitState(
         // The tint is read from savedAt's raw bits as a packed Compose color, not as a timestamp,
         // so any value prints without error.
         Icon(
-            NoteUtils.getCloseIcon(),
+            Icons.Filled.Close,
             contentDescription = "Clear language",
             modifier = Modifier.padding(12.dp),
             tint = Color(savedAt.toULong())
@@ -47,7 +48,7 @@ fun SecondFlagEmitState(
 
     } else if (variant == 1) {
         Icon(
-            JournalRoute.getBackIcon(),
+            Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = "Back to journal",
             tint = Color(savedAt.toULong())
         )

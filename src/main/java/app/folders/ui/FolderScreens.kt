@@ -61,7 +61,7 @@ import app.folders.DeleteFolderDialog
 import app.folders.FolderItem
 import app.folders.NewFolderDialog
 import app.diary.ScreenContentLambda
-import app.folders.NoteUtils
+import app.folders.FolderNoteCards
 import screens.function0
 import C3.l_2
 import Q.L2_2
@@ -74,10 +74,10 @@ import app.components.ContextLambda
 /** The note whose menu is open (NoteMenuLambda closes it). */
 val LocalNoteMenu = staticCompositionLocalOf<MutableState<Note?>> { mutableStateOf(null) }
 
-/** A note card of a folder (NoteUtils.NoteListItem): a tap opens it; its menu pins, archives or trashes it. */
+/** A note card of a folder (FolderNoteCards.NoteListItem): a tap opens it; its menu pins, archives or trashes it. */
 @Composable
 fun NoteCard(note: Note, onClick: (Note) -> Unit, onTogglePin: (Note) -> Unit, onArchive: (Note) -> Unit, onDelete: (Note) -> Unit) =
-    NoteUtils.NoteListItem(note, function0 { onClick(note) }, function0 { onArchive(note) }, function0 { onTogglePin(note) }, function0 { onDelete(note) }, currentComposer, 0)
+    FolderNoteCards.NoteListItem(note, function0 { onClick(note) }, function0 { onArchive(note) }, function0 { onTogglePin(note) }, function0 { onDelete(note) }, currentComposer, 0)
 
 /** The folders; a tap opens one, its buttons rename or delete it. */
 @Composable

@@ -10,7 +10,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.folders.NoteUtils
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import app.icons.NotesIcons
 
 @Composable
@@ -37,7 +38,7 @@ internal fun DismissBannerButton() {
     // The description names the banner, so screen readers can tell this close action from others
     // on the screen.
     Icon(
-        imageVector = NoteUtils.Close(),
+        imageVector = Icons.Filled.Close,
         contentDescription = "Dismiss update banner",
         modifier = Modifier.size(16.dp),
         tint = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.6f)

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.folders.NoteUtils
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import app.theme.Spacing
 
 /**
@@ -59,7 +59,7 @@ internal fun BrowseTagsRow() {
         // The arrow is decorative, so contentDescription is null and the label text carries the
         // meaning for accessibility.
         Icon(
-            imageVector = NoteUtils.ArrowForward(),
+            imageVector = Icons.AutoMirrored.Filled.ArrowForward,
             contentDescription = null,
             modifier = Modifier.size(16.dp),
             tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.4f)

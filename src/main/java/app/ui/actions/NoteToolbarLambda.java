@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.zentevio.voidnote.domain.model.Note;
 
 import core.Unit;
-import app.folders.NoteUtils;
+import app.folders.FolderNoteCards;
 import functions.Function0;
 import functions.Function2;
 import app.ui2.JournalRoute;
@@ -53,7 +53,7 @@ public final class NoteToolbarLambda implements Function2 {
                 int flags = RecomposeFlags.update(changed | 1);
                 Function0 onPin = this.onPin;
                 Function0 onTrash = this.onTrash;
-                NoteUtils.NoteListItem(note, onEdit, onDelete, onPin, onTrash, composer, flags);
+                FolderNoteCards.NoteListItem(note, onEdit, onDelete, onPin, onTrash, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -11,7 +11,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.folders.NoteUtils
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Unarchive
 import journal.JournalRoute
 import theme.Spacing
 
@@ -28,7 +29,7 @@ internal val SpacerContent: @Composable LazyItemScope.() -> Unit = {
  */
 internal val UnarchiveButton: @Composable RowScope.() -> Unit = {
     Icon(
-        imageVector   = NoteUtils.getUnarchiveIcon(),
+        imageVector   = Icons.Filled.Unarchive,
         contentDescription = "Unarchive",
         modifier      = Modifier.size(18.dp)
     )

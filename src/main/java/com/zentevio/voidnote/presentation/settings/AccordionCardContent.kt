@@ -19,7 +19,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.folders.NoteUtils
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ExpandMore
 import app.ui.AppDimens
 import journal.JournalRoute
 
@@ -68,7 +69,7 @@ internal class AccordionCardContent(
                 // The icon and its content description both follow isOpen, so screen readers
                 // announce the action a tap will take.
                 Icon(
-                    imageVector        = if (isOpen) JournalRoute.getExpandLessIcon() else NoteUtils.getExpandMoreIcon(),
+                    imageVector        = if (isOpen) JournalRoute.getExpandLessIcon() else Icons.Filled.ExpandMore,
                     contentDescription = if (isOpen) "Collapse" else "Expand",
                     modifier           = Modifier.size(20.dp),
                     tint               = MaterialTheme.colorScheme.primary,

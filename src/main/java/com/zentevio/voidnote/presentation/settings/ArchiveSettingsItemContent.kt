@@ -3,7 +3,8 @@ package com.zentevio.voidnote.presentation.settings
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import app.folders.NoteUtils
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Archive
 
 internal class ArchiveSettingsItemContent(
     private val onNavigateToArchive: () -> Unit,
@@ -25,7 +26,7 @@ internal class ArchiveSettingsItemContent(
             }
 
         SettingsItem(
-            icon = NoteUtils.getArchiveIcon(),
+            icon = Icons.Filled.Archive,
             title = "Archive",
             subtitle = archiveSubtitle,
             onClick = onNavigateToArchive,

@@ -1,12 +1,5 @@
 package app.folders
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowForward
-import androidx.compose.material.icons.filled.Archive
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Unarchive
-import androidx.compose.material.icons.filled.ExpandMore
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -22,16 +15,8 @@ import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.presentation.settings.restartable
 import functions.Function0
 
-/** Icon getters of the lists, and a folder's note card. */
-object NoteUtils {
-    fun ArrowForward(): ImageVector = Icons.AutoMirrored.Filled.ArrowForward
-    fun Close(): ImageVector = Icons.Filled.Close
-    fun getArchiveIcon(): ImageVector = Icons.Filled.Archive
-    fun getCloseIcon(): ImageVector = Close()
-    fun getUnarchiveIcon(): ImageVector = Icons.Filled.Unarchive
-    fun getExpandMoreIcon(): ImageVector = Icons.Filled.ExpandMore
-    @JvmStatic fun getArrowForwardIcon(): ImageVector = ArrowForward()
-
+/** The note cards of a folder's list. */
+object FolderNoteCards {
     /** A folder's note card: a tap opens it, its ⋮ menu (JournalRoute.drawNoteMenu) pins, archives or trashes it; restarts through NoteToolbarLambda. */
     @JvmStatic
     fun NoteListItem(note: Note, onOpen: Function0, onArchive: Function0, onPin: Function0, onTrash: Function0, composer: Composer, changed: Int) {
