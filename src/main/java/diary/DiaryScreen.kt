@@ -53,10 +53,10 @@ fun DiaryScreen(onNoteClick: (String) -> Any?, onBack: () -> Any?, viewModel: Di
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun DiaryContent(onNoteClick: (String) -> Any?, onBack: () -> Any?, viewModel: DiaryViewModel) {
-    val s = viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
     DiaryNavigationCollector(viewModel) { onNoteClick(it) }
     // Called directly: the compose compiler gives a class implementing a composable function type no generic invoke bridge.
-    val body = remember(viewModel) { ScreenContent(1, viewModel, s) }
+    val body = remember(viewModel) { ScreenContent(1, viewModel, uiState) }
     Scaffold(topBar = {
         TopAppBar(
             title = { DiarySingletons.journalLambdaInstance.invoke(currentComposer, 0) },
@@ -66,10 +66,10 @@ private fun DiaryContent(onNoteClick: (String) -> Any?, onBack: () -> Any?, view
         // The calendar and the month's grid are ScreenContent's diary body; the month's entries follow it.
         Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).verticalScroll(rememberScrollState())) {
             body.invoke(padding)
-            if (viewModel.showPicker.collectAsState().value) MonthPicker(viewModel, s.value, DiaryPickerAction(viewModel, 0))
+            if (viewModel.showPicker.collectAsState().value) MonthPicker(viewModel, uiState.value, DiaryPickerAction(viewModel, 0))
             drawSpacer(16, currentComposer, 0)
-            val prefix = "%04d-%02d-".format(s.value.displayYear, s.value.displayMonth + 1)
-            s.value.noteIdByDate.filterKeys { it.startsWith(prefix) }.toSortedMap().forEach { (key, id) ->
+            val prefix = "%04d-%02d-".format(uiState.value.displayYear, uiState.value.displayMonth + 1)
+            uiState.value.noteIdByDate.filterKeys { it.startsWith(prefix) }.toSortedMap().forEach { (key, id) ->
                 Box(Modifier.padding(horizontal = Spacing.medium)) { DiaryEntryItem(viewModel.titleFormatter.format(viewModel.keyFormatter.parse(key)!!), action { onNoteClick(id) }, action { onNoteClick(id) }, 0, currentComposer, 0) }
             }
         }

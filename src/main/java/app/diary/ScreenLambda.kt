@@ -36,10 +36,9 @@ import app.folders.FolderContents
 import app.notes.NotesContents
 import app.notes.NotesModelLambda
 import theme.Dimens
-import app.update.UpdateInfo
+import update.UpdateInfo
 import app.ui.screens.runComposable
-import app.components.ComponentContents as ScreenContents
-import app.vault.VaultLambda
+import app.vault.PasswordToggleAction
 import app.vault.isInProgress
 
 /**
@@ -69,7 +68,7 @@ class ScreenLambda(
                 val onClick = remember(first) {
                     ActionLambda(first, second, third, 1)
                 }
-                TextButton(onClick = onClick, content = ScreenContents.buttonLabel,)
+                TextButton(onClick = onClick, content = ComponentContents.buttonLabel,)
             }
             1 -> {
                 val onClick = remember(first, second) {
@@ -171,13 +170,13 @@ class ScreenLambda(
             else -> {
                 // Keyed on first only; second is read fresh on every recomposition for the enabled
                 // flag.
-                val onRestore = remember(first) {
-                    VaultLambda(first, 5)
+                val onTogglePassword = remember(first) {
+                    PasswordToggleAction(first, 5)
                 }
                 // The button is disabled while the state in second reports progress; second must
                 // be a MutableState of Boolean.
                 IconButton(
-                    onClick = onRestore,
+                    onClick = onTogglePassword,
                     enabled = !isInProgress(second as MutableState<Boolean>),
                     content = StateContent(third, 13),
                 )

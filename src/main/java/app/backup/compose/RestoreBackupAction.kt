@@ -26,7 +26,7 @@ class RestoreBackupAction(
             if (viewModel.encryption.check(
                     viewModel._password.value,
                     viewModel.cachedSalt,
-                    viewModel.cachedBlob
+                    viewModel.cachedVerifier
                 )
             ) {
                 val result = viewModel.importExportManager.restore(

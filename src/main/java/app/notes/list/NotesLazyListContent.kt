@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.folders.UpdateBannerItem
-import app.folders.UpdateInfo
+import update.UpdateInfo
 import app.theme.Spacing
 import com.zentevio.voidnote.domain.model.Folder
 import com.zentevio.voidnote.domain.model.Note
@@ -21,7 +21,7 @@ class NotesLazyListContent(
     val pinnedNotes: ArrayList<Note>,
     val state: NotesListUiState,
     val notes: ArrayList<Note>,
-    val updateState: UpdateInfo,
+    val updateState: UpdateInfo?,
     val onBannerDismiss: () -> Unit,
     val context: Context,
     val onNoteClick: (Any) -> Unit,

@@ -48,6 +48,7 @@ import app.ui.notes.ArchiveScreenLambda
 import trash.ui.SortMenuEntries
 import app.diary.ScreenContentLambda
 import androidx.compose.ui.Alignment
+import update.UpdateInfo
 
 /** A template row: its emoji (ScreenContentLambda 7) and title; a tap starts a note from it. */
 @Composable
@@ -86,7 +87,7 @@ object RouteEntries {
 
     /** The update banner of the notes list (UpdateBannerHost's own variant); restarts through ScreenContentLambda2 (kind 6). */
     @JvmStatic
-    fun UpdateBanner(info: update.UpdateInfo, onDismiss: a_2, context: android.content.Context, composer: Composer, changed: Int) =
+    fun UpdateBanner(info: UpdateInfo, onDismiss: a_2, context: android.content.Context, composer: Composer, changed: Int) =
         restartable(composer, ScreenContentLambda2(onDismiss, info, context, changed, 6)) { UpdateBannerHost(1, info, context) { onDismiss() }(null) }
 
     /** The notes_list route, the home notes list: opens a note, the folders, a folder or the tags. */

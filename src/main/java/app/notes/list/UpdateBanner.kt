@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.folders.ui.action
-import app.update.UpdateInfo
+import update.UpdateInfo
 import app.diary.ScreenLambda
 
 /** The banner's slot: drawn by UpdateBannerHost's own variant while there is an update. */

@@ -7,7 +7,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.update.UpdateInfo
+import update.UpdateInfo
 
 /**
  * Lambda body for the update banner slot; variant 0 delegates everything to

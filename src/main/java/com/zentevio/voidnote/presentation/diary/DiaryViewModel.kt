@@ -46,9 +46,9 @@ class DiaryViewModel(val noteRepository: NoteRepository) : ViewModel() {
     fun nextMonth() = stepMonth(1)
 
     private fun stepMonth(by: Int) {
-        val s = _uiState.value
-        val c = Calendar.getInstance().apply { set(s.displayYear, s.displayMonth, 1); add(Calendar.MONTH, by) }
-        _uiState.value = s.copy(displayYear = c.get(Calendar.YEAR), displayMonth = c.get(Calendar.MONTH))
+        val state = _uiState.value
+        val calendar = Calendar.getInstance().apply { set(state.displayYear, state.displayMonth, 1); add(Calendar.MONTH, by) }
+        _uiState.value = state.copy(displayYear = calendar.get(Calendar.YEAR), displayMonth = calendar.get(Calendar.MONTH))
     }
 
     fun openOrCreateToday() = openOrCreateDate(keyFormatter.format(Date()))

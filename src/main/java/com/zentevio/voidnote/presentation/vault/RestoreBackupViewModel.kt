@@ -26,7 +26,7 @@ class RestoreBackupViewModel(
     val fileName = MutableStateFlow<String?>(null)
     /** The salt and verifier from the chosen backup's header, which the password is checked against. */
     var cachedSalt = ByteArray(0)
-    var cachedBlob = ""
+    var cachedVerifier = ""
     private var uri: Uri? = null
 
     fun onPasswordChange(value: String) { _password.value = value }
@@ -40,7 +40,7 @@ class RestoreBackupViewModel(
         uri = picked
         fileName.value = picked.lastPathSegment
         cachedSalt = Base64.decode(read.salt, Base64.NO_WRAP)
-        cachedBlob = read.verifier
+        cachedVerifier = read.verifier
     }
 
     fun confirmRestore(resolver: ContentResolver, onRestored: () -> Unit) {
