@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import app.editor.ui.ColorPicker as NoteColorPicker
 import app.editor.ui.FolderItem as FolderOptionRow
 import app.folders.ui.FolderList
-import app.folders.ui.FolderUiState
+import app.folders.ui.FoldersUiState
 import app.ui.tags.TagFilterState as SectionTitle
 import app.ui.components.EmptyFoldersState
 import app.ui.components.EmptyTrashState
@@ -233,7 +233,7 @@ class ComposeLambdaSwitch(
                 val viewModel = first as FoldersViewModel
                 val onFolderClick = second as (String) -> Unit
                 // The state is read through .value, so a change to it recomposes this content.
-                val state = third as MutableState<FolderUiState>
+                val state = third as MutableState<FoldersUiState>
                 Box(
                     modifier = Modifier
                         .fillMaxSize()

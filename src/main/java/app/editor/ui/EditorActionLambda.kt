@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.folders.ui.FolderNotesUiState as FolderSummary
+import app.folders.ui.FolderNotesUiState
 import app.icons.VisibilityIcons
 import app.ui.notes.StateSetterAction
 import app.ui.tags.TagFilterState
@@ -154,14 +154,14 @@ class EditorActionLambda(val state: MutableState<*>, val caseIndex: Int) : (Comp
                 } else {
                     Column {
                         Text(
-                            text = (state.value as FolderSummary).folderName,
+                            text = (state.value as FolderNotesUiState).folderName,
                             style = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.Bold)
                         )
                         // Chooses singular or plural from the count: 1 gives "1 note", while 0 or
                         // 3 give "0 notes" or "3 notes".
                         Text(
-                            text = "${(state.value as FolderSummary).notes.size} " +
-                                (if ((state.value as FolderSummary).notes.size == 1) "note" else "notes"),
+                            text = "${(state.value as FolderNotesUiState).notes.size} " +
+                                (if ((state.value as FolderNotesUiState).notes.size == 1) "note" else "notes"),
                             color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.6f),
                             style = MaterialTheme.typography.labelMedium
                         )

@@ -170,7 +170,7 @@ class FolderComposables(
     /** As the body of a composable lambda (FoldersComposables, FolderNotesComposables): draws this piece. */
     override fun invoke(composer: Any?, changed: Any?): Any? = runComposable(composer as Composer) { this() }
 
-    /** The pieces under the names the lambda tables read; 20 has no branch, so it draws nothing. */
+    /** The pieces the lambda tables (FoldersComposables, FolderNotesComposables) wrap; 20 has no branch, so it draws nothing. */
     companion object {
         @JvmField val backIcon = FolderComposables(0)
         @JvmField val dragHandle = FolderComposables(1)

@@ -46,7 +46,7 @@ class FolderDialogButtons(
     /** As the body of a composable lambda (FoldersComposables, FolderNotesComposables): draws this label in [scope]. */
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = runComposable(composer as Composer) { this(scope!!) }
 
-    /** The labels under the names the lambda tables read. */
+    /** The labels the lambda tables wrap. */
     companion object {
         @JvmField val renameLabel = FolderDialogButtons(0)
         @JvmField val deleteLabel = FolderDialogButtons(1)

@@ -4,6 +4,3 @@ import com.zentevio.voidnote.domain.model.Folder
 
 /** The folders screen: the sort, the folders, and whether they are loading. */
 data class FoldersUiState(val sortMode: Int, val folders: List<Folder>, val isLoading: Boolean)
-
-/** The same state under the name the editor's folder sheet reads. */
-typealias FolderUiState = FoldersUiState

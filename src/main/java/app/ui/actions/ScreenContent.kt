@@ -43,7 +43,7 @@ import app.diary.DiaryUiState
 import app.diary.YearMonthContentLambda
 import app.diary.calendar.DiaryCalendar
 import app.diary.picker.DiaryPickerAction
-import app.folders.NoteActionChip
+import app.folders.SwipePinBackground
 import app.folders.card.FolderMenuButtonContent
 import app.navigation.BottomNavItem
 import app.navigation.BottomNavItemContent
@@ -85,7 +85,7 @@ class ScreenContent(
             0 -> {
                 val note = secondary as Note
                 val dismissState = primary as SwipeToDismissBoxState
-                NoteActionChip(dismissState, note.isPinned)
+                SwipePinBackground(dismissState, note.isPinned)
             }
             1 -> {
                 // The scope is the padding handed down by the enclosing scaffold; it is applied

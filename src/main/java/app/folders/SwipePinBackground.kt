@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 /** Behind a note being swiped: the pin icon (filled if [isPinned], which the swipe undoes). */
 @Composable
-fun NoteActionChip(state: SwipeToDismissBoxState, isPinned: Boolean) {
+fun SwipePinBackground(state: SwipeToDismissBoxState, isPinned: Boolean) {
     Box(Modifier.fillMaxSize().padding(horizontal = 16.dp), contentAlignment = Alignment.CenterStart) {
         Icon(if (isPinned) Icons.Filled.PushPin else Icons.Outlined.PushPin, if (isPinned) "Unpin" else "Pin")
     }
