@@ -1,7 +1,6 @@
 package app.folders.ui
 
 import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel
-import app.data.repository.NoteRepositoryImpl
 
 internal class ArchiveFolderNotesTask(
     private val viewModel: FolderNotesViewModel,
@@ -11,6 +10,6 @@ internal class ArchiveFolderNotesTask(
      * Archives the note.
      */
     suspend fun run() {
-        (viewModel.noteRepository as NoteRepositoryImpl).archiveNote(noteId)
+        viewModel.noteRepository.archiveNote(noteId)
     }
 }

@@ -2,7 +2,6 @@ package app.folders.ui
 
 import com.zentevio.voidnote.domain.model.Note
 import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel
-import app.data.repository.NoteRepositoryImpl
 
 import java.util.UUID
 
@@ -17,7 +16,7 @@ internal class CreateNoteTask(
     suspend fun run() {
         // The id is generated here so onCreated can open the note without waiting for a lookup.
         val noteId = UUID.randomUUID().toString()
-        (viewModel.noteRepository as NoteRepositoryImpl).insertNote(
+        viewModel.noteRepository.insertNote(
             note = Note(
                 id = noteId,
                 title = "",

@@ -1,7 +1,6 @@
 package app.folders.ui
 
 import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel
-import app.data.repository.NoteRepositoryImpl
 
 internal class DeleteFolderNotesTask(
     private val viewModel: FolderNotesViewModel,
@@ -11,6 +10,6 @@ internal class DeleteFolderNotesTask(
      * Moves the single note to trash rather than deleting it, so it can still be restored.
      */
     suspend fun run() {
-        (viewModel.noteRepository as NoteRepositoryImpl).moveToTrash(noteId)
+        viewModel.noteRepository.moveToTrash(noteId)
     }
 }

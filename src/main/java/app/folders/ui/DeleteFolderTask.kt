@@ -1,7 +1,6 @@
 package app.folders.ui
 
 import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel
-import app.data.repository.FolderRepositoryImpl
 import app.data.repository.NoteRepositoryImpl
 
 /**
@@ -16,7 +15,7 @@ internal class DeleteFolderTask(
         // Notes are moved out before the folder is removed so that none stay pointing at a deleted
         // folder.
         (viewModel.noteRepository as NoteRepositoryImpl).moveFolderNotesToRoot(viewModel.currentFolderId)
-        (viewModel.folderRepository as FolderRepositoryImpl).deleteFolderById(viewModel.currentFolderId)
+        viewModel.folderRepository.deleteFolderById(viewModel.currentFolderId)
         onDone()
     }
 }
