@@ -23,9 +23,9 @@ class TodoItemLambda(
             }
             else -> {
                 val block = holder as InlineBlock
-                val vm = target as NoteEditorViewModel
+                val viewModel = target as NoteEditorViewModel
                 // Both arguments must be Strings; any other type throws ClassCastException.
-                vm.updateTodoItemText(block.id, p1 as String, p2 as String)
+                viewModel.updateTodoItemText(block.id, p1 as String, p2 as String)
             }
         }
     }

@@ -26,8 +26,8 @@ class NotesLazyListContent(
     val context: Context,
     val onNoteClick: (Any) -> Unit,
     val onNotePin: (Any) -> Unit,
-    val onNoteAction: (Any) -> Unit,
-    val onNoteLongPress: (Any) -> Unit,
+    val onNoteDelete: (Any) -> Unit,
+    val onNoteArchive: (Any) -> Unit,
     val onFolderClick: (Any) -> Unit,
     val onTagClick: () -> Unit
 ) : (LazyListScope) -> Unit {
@@ -63,7 +63,7 @@ class NotesLazyListContent(
 
             // Note ids serve as keys. A LazyList needs keys to be unique, so a note must not
             // appear in both pinnedNotes and notes.
-            lazy.items(pinnedNotes.size, { pinnedNotes[it].id }, itemContent = NoteCardListContent(pinnedNotes, onNoteClick, onNoteLongPress, onNoteAction, onNotePin, 0) as @Composable LazyItemScope.(Int) -> Unit)
+            lazy.items(pinnedNotes.size, { pinnedNotes[it].id }, itemContent = NoteCardListContent(pinnedNotes, onNoteClick, onNoteArchive, onNoteDelete, onNotePin, 0) as @Composable LazyItemScope.(Int) -> Unit)
 
             lazy.item(key = "pinned_spacer") {
                 Spacer(Modifier.height(Spacing.sectionGap))
@@ -119,7 +119,7 @@ class NotesLazyListContent(
                 }
             }
 
-            lazy.items(notes.size, { notes[it].id }, itemContent = NoteCardListContent(notes, onNoteClick, onNoteLongPress, onNoteAction, onNotePin, 1) as @Composable LazyItemScope.(Int) -> Unit)
+            lazy.items(notes.size, { notes[it].id }, itemContent = NoteCardListContent(notes, onNoteClick, onNoteArchive, onNoteDelete, onNotePin, 1) as @Composable LazyItemScope.(Int) -> Unit)
         }
     }
 }

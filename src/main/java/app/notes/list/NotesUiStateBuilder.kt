@@ -17,7 +17,7 @@ internal class NotesUiStateBuilder(private val viewModel: NotesListViewModel) {
         var filteredNotes = notes.filter { it.folderId == null && !it.isArchived }
         // Counts are computed from all notes, including archived ones, before any search filter,
         // so they ignore the query.
-        val counts = folders.associate { f -> f.id to notes.count { it.folderId == f.id } }
+        val counts = folders.associate { folder -> folder.id to notes.count { it.folderId == folder.id } }
         var filteredFolders = folders
         // A blank or whitespace-only query leaves both lists unfiltered.
         if (query.isNotBlank()) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun updateCheckCoroutine(viewModel: NotesListViewModel) {
     // If the dismissed version cannot be read, the check is skipped entirely.
-    val prefs = try {
+    val dismissedVersion = try {
         viewModel.preferencesManager.dismissedUpdateVersion
             .stateIn(viewModel.viewModelScope)
             .value
@@ -25,7 +25,7 @@ internal suspend fun updateCheckCoroutine(viewModel: NotesListViewModel) {
 
         // A version the user dismissed is never shown again; any other version replaces the banner
         // info.
-        if (info.latestVersion != prefs) {
+        if (info.latestVersion != dismissedVersion) {
             viewModel._updateInfo.value = info
         }
     } catch (e: Exception) {

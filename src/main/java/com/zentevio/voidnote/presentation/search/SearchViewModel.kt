@@ -23,10 +23,10 @@ class SearchViewModel(
 
     /** The folders whose name holds the query, and the notes whose title, content or a tag holds it (decrypted text). */
     val results: StateFlow<Pair<List<Folder>, List<Note>>> =
-        combine(query, noteRepository.observeAllNotes(), folderRepository.observeAllFolders()) { q, notes, folders ->
-            if (q.isBlank()) emptyList<Folder>() to emptyList()
-            else folders.filter { it.name.contains(q, true) } to
-                notes.filter { n -> n.title.contains(q, true) || n.content.contains(q, true) || n.tags.any { it.contains(q, true) } }
+        combine(query, noteRepository.observeAllNotes(), folderRepository.observeAllFolders()) { text, notes, folders ->
+            if (text.isBlank()) emptyList<Folder>() to emptyList()
+            else folders.filter { it.name.contains(text, true) } to
+                notes.filter { note -> note.title.contains(text, true) || note.content.contains(text, true) || note.tags.any { it.contains(text, true) } }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Folder>() to emptyList())
 
     fun onQueryChange(value: String) { query.value = value }

@@ -31,13 +31,13 @@ class TrashViewModel(private val noteRepository: NoteRepository) : ViewModel() {
     }
 
     /** Back to where it can be seen again (the main list, as trashing cleared its folder and archive flag). */
-    fun restoreNote(noteId: String) = run { noteRepository.restoreFromTrash(noteId) }
+    fun restoreNote(noteId: String) = whileProcessing { noteRepository.restoreFromTrash(noteId) }
 
-    fun permanentlyDeleteNote(noteId: String) = run { noteRepository.deleteNoteById(noteId) }
+    fun permanentlyDeleteNote(noteId: String) = whileProcessing { noteRepository.deleteNoteById(noteId) }
 
-    fun emptyTrash() = run { (noteRepository as NoteRepositoryImpl).noteDao.deleteAllTrashedNotes() }
+    fun emptyTrash() = whileProcessing { (noteRepository as NoteRepositoryImpl).noteDao.deleteAllTrashedNotes() }
 
-    private fun run(action: suspend () -> Unit) {
+    private fun whileProcessing(action: suspend () -> Unit) {
         viewModelScope.launch {
             processing.value = true
             try { action() } finally { processing.value = false }
