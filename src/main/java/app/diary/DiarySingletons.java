@@ -18,29 +18,21 @@ public abstract class DiarySingletons {
     static{
         // Each key must stay fixed and distinct so the runtime can match groups across
         // recompositions.
-        final ComposableLambda todayLambdaHelper = new ComposableLambda(-1135667658, DiaryComposableLambda.todayLambda, false);
-        todayLambdaInstance = todayLambdaHelper;
+        todayLambdaInstance = new ComposableLambda(-1135667658, DiaryComposableLambda.todayLambda, false);
 
-        ComposableLambda editIconHelper = new ComposableLambda(-1703639881, DiaryComposableLambda.editIconLambda, false);
-        editIconLambdaInstance = editIconHelper;
+        editIconLambdaInstance = new ComposableLambda(-1703639881, DiaryComposableLambda.editIconLambda, false);
 
-        ComposableLambda journalHelper = new ComposableLambda(34389355, DiaryComposableLambda.journalLambda, false);
-        journalLambdaInstance = journalHelper;
+        journalLambdaInstance = new ComposableLambda(34389355, DiaryComposableLambda.journalLambda, false);
 
-        ComposableLambda backHelper = new ComposableLambda(-1735498166, DiaryComposableLambda.backLambda, false);
-        backLambdaInstance = backHelper;
+        backLambdaInstance = new ComposableLambda(-1735498166, DiaryComposableLambda.backLambda, false);
 
-        ComposableLambda previousMonthHelper = new ComposableLambda(-1713931686, DiaryComposableLambda.previousMonthLambda, false);
-        previousMonthLambdaInstance = previousMonthHelper;
+        previousMonthLambdaInstance = new ComposableLambda(-1713931686, DiaryComposableLambda.previousMonthLambda, false);
 
         // The Go and the Cancel button labels come from a different lambda class.
-        ComposableLambda goHelper = new ComposableLambda(1255637830, TextButtonLambda.goButton, false);
-        goLambdaInstance = goHelper;
+        goLambdaInstance = new ComposableLambda(1255637830, TextButtonLambda.goButton, false);
 
-        ComposableLambda cancelHelper = new ComposableLambda(1641500232, TextButtonLambda.cancelButton, false);
-        cancelLambdaInstance = cancelHelper;
+        cancelLambdaInstance = new ComposableLambda(1641500232, TextButtonLambda.cancelButton, false);
 
-        ComposableLambda goToHelper = new ComposableLambda(2079520333, DiaryComposableLambda.goToLambda, false);
-        goToLambdaInstance = goToHelper;
+        goToLambdaInstance = new ComposableLambda(2079520333, DiaryComposableLambda.goToLambda, false);
     }
 }

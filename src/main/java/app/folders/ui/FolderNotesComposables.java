@@ -21,31 +21,19 @@ public abstract class FolderNotesComposables {
     public static final a_2 createLabel;
 
     static {
-        FolderComposables foldersTitleBody = FolderComposables.foldersTitle;
         // Changing a key or reordering content references swaps which content a wrapper refers to.
         // Each key and its content must stay paired.
-        foldersTitle = new a_2(-738589729, foldersTitleBody, false);
-        FolderComposables backIconButtonBody = FolderComposables.backIconButton;
-        backIconButton = new a_2(584049056, backIconButtonBody, false);
-        FolderComposables createFolderIconBody = FolderComposables.createFolderIcon;
-        createFolderIcon = new a_2(1990952296, createFolderIconBody, false);
-        FolderComposables deleteFolderIconBody = FolderComposables.deleteFolderIcon;
-        deleteFolderIcon = new a_2(1455061878, deleteFolderIconBody, false);
-        FolderDialogButtons deleteConfirmLabelBody = FolderDialogButtons.deleteConfirmLabel;
-        deleteConfirmLabel = new a_2(1972674328, deleteConfirmLabelBody, false);
-        FolderDialogButtons cancelDialogLabelBody = FolderDialogButtons.cancelDialogLabel;
-        cancelDialogLabel = new a_2(-1341338154, cancelDialogLabelBody, false);
-        FolderComposables deleteWarningIconBody = FolderComposables.deleteWarningIcon;
-        deleteWarningIcon = new a_2(1093529298, deleteWarningIconBody, false);
-        FolderComposables deleteWarningTextBody = FolderComposables.deleteWarningText;
-        deleteWarningText = new a_2(2074484112, deleteWarningTextBody, false);
-        FolderComposables emptyDefaultSlotBody = FolderComposables.emptyDefaultSlot;
-        emptyDefaultSlot = new a_2(427510126, emptyDefaultSlotBody, false);
-        FolderComposables sheetDragHandleBody = FolderComposables.sheetDragHandle;
-        sheetDragHandle = new a_2(-1685264465, sheetDragHandleBody, false);
-        FolderComposables folderNameFieldBody = FolderComposables.folderNameField;
-        folderNameField = new a_2(-2078416001, folderNameFieldBody, false);
-        FolderDialogButtons createLabelBody = FolderDialogButtons.createLabel;
-        createLabel = new a_2(-564150059, createLabelBody, false);
+        foldersTitle = new a_2(-738589729, FolderComposables.foldersTitle, false);
+        backIconButton = new a_2(584049056, FolderComposables.backIconButton, false);
+        createFolderIcon = new a_2(1990952296, FolderComposables.createFolderIcon, false);
+        deleteFolderIcon = new a_2(1455061878, FolderComposables.deleteFolderIcon, false);
+        deleteConfirmLabel = new a_2(1972674328, FolderDialogButtons.deleteConfirmLabel, false);
+        cancelDialogLabel = new a_2(-1341338154, FolderDialogButtons.cancelDialogLabel, false);
+        deleteWarningIcon = new a_2(1093529298, FolderComposables.deleteWarningIcon, false);
+        deleteWarningText = new a_2(2074484112, FolderComposables.deleteWarningText, false);
+        emptyDefaultSlot = new a_2(427510126, FolderComposables.emptyDefaultSlot, false);
+        sheetDragHandle = new a_2(-1685264465, FolderComposables.sheetDragHandle, false);
+        folderNameField = new a_2(-2078416001, FolderComposables.folderNameField, false);
+        createLabel = new a_2(-564150059, FolderDialogButtons.createLabel, false);
     }
 }

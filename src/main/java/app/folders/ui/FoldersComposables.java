@@ -25,41 +25,25 @@ public abstract class FoldersComposables {
     public static final a_2 emptySlot;
 
     static {
-        FolderComposables backIconBody = FolderComposables.backIcon;
         // The first number is the key for each wrapper, and each key must stay distinct and
         // unchanged. The false flag is passed identically for every entry.
-        backIcon = new a_2(449152575, backIconBody, false);
-        FolderComposables folderOptionsIconBody = FolderComposables.folderOptionsIcon;
-        folderOptionsIcon = new a_2(-2120866360, folderOptionsIconBody, false);
-        FolderComposables renameFolderTitleBody = FolderComposables.renameFolderTitle;
-        renameFolderTitle = new a_2(1455879376, renameFolderTitleBody, false);
-        FolderComposables renameFolderIconBody = FolderComposables.renameFolderIcon;
-        renameFolderIcon = new a_2(-444393517, renameFolderIconBody, false);
-        FolderComposables deleteFolderLabelBody = FolderComposables.deleteFolderLabel;
-        deleteFolderLabel = new a_2(170216071, deleteFolderLabelBody, false);
-        FolderComposables deleteMenuIconBody = FolderComposables.deleteMenuIcon;
-        deleteMenuIcon = new a_2(-630933302, deleteMenuIconBody, false);
-        FolderComposables createNoteIconBody = FolderComposables.createNoteIcon;
-        createNoteIcon = new a_2(1291353463, createNoteIconBody, false);
+        backIcon = new a_2(449152575, FolderComposables.backIcon, false);
+        folderOptionsIcon = new a_2(-2120866360, FolderComposables.folderOptionsIcon, false);
+        renameFolderTitle = new a_2(1455879376, FolderComposables.renameFolderTitle, false);
+        renameFolderIcon = new a_2(-444393517, FolderComposables.renameFolderIcon, false);
+        deleteFolderLabel = new a_2(170216071, FolderComposables.deleteFolderLabel, false);
+        deleteMenuIcon = new a_2(-630933302, FolderComposables.deleteMenuIcon, false);
+        createNoteIcon = new a_2(1291353463, FolderComposables.createNoteIcon, false);
         // Unlike most entries, this content comes from FolderDialogButtons rather than
         // FolderComposables.
-        FolderDialogButtons bottomSpacerBody = FolderDialogButtons.bottomSpacer;
-        bottomSpacer = new a_2(-1405106142, bottomSpacerBody, false);
-        FolderComposables emptySlotBody = FolderComposables.emptySlot;
-        emptySlot = new a_2(640553154, emptySlotBody, false);
-        FolderComposables dragHandleBody = FolderComposables.dragHandle;
-        dragHandle = new a_2(-304830845, dragHandleBody, false);
-        FolderComposables folderNameLabelBody = FolderComposables.folderNameLabel;
-        folderNameLabel = new a_2(-354207149, folderNameLabelBody, false);
-        FolderDialogButtons renameLabelBody = FolderDialogButtons.renameLabel;
-        renameLabel = new a_2(1806335145, renameLabelBody, false);
-        FolderDialogButtons deleteLabelBody = FolderDialogButtons.deleteLabel;
-        deleteLabel = new a_2(1893784412, deleteLabelBody, false);
-        FolderDialogButtons cancelLabelBody = FolderDialogButtons.cancelLabel;
-        cancelLabel = new a_2(-2056354722, cancelLabelBody, false);
-        FolderComposables deleteAlertIconBody = FolderComposables.deleteAlertIcon;
-        deleteAlertIcon = new a_2(410092258, deleteAlertIconBody, false);
-        FolderComposables deleteFolderTitleBody = FolderComposables.deleteFolderTitle;
-        deleteFolderTitle = new a_2(582506339, deleteFolderTitleBody, false);
+        bottomSpacer = new a_2(-1405106142, FolderDialogButtons.bottomSpacer, false);
+        emptySlot = new a_2(640553154, FolderComposables.emptySlot, false);
+        dragHandle = new a_2(-304830845, FolderComposables.dragHandle, false);
+        folderNameLabel = new a_2(-354207149, FolderComposables.folderNameLabel, false);
+        renameLabel = new a_2(1806335145, FolderDialogButtons.renameLabel, false);
+        deleteLabel = new a_2(1893784412, FolderDialogButtons.deleteLabel, false);
+        cancelLabel = new a_2(-2056354722, FolderDialogButtons.cancelLabel, false);
+        deleteAlertIcon = new a_2(410092258, FolderComposables.deleteAlertIcon, false);
+        deleteFolderTitle = new a_2(582506339, FolderComposables.deleteFolderTitle, false);
     }
 }
