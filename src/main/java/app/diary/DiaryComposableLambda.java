@@ -55,14 +55,14 @@ public final class DiaryComposableLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Low two bits equal to 2 mean no inputs changed, so the body is skipped when the
                 // composer allows it.
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -74,11 +74,11 @@ public final class DiaryComposableLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composerObj = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composerObj;
-                    if (composerImpl2.getSkipping()) {
-                        composerImpl2.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -88,7 +88,7 @@ public final class DiaryComposableLambda implements Function2 {
                 if (editIcon == null) {
                     // Path coordinates are in the vector's own coordinate space and form the
                     // pencil outline plus its tip piece.
-                    ImageVectorBuilder ext = new ImageVectorBuilder("Filled.Edit", false);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", false);
                     int fillType = VectorKt.getDefaultFillType();
                     SolidColor fill = new SolidColor(ColorUtils.BLACK);
                     PathBuilder path = new PathBuilder();
@@ -108,18 +108,18 @@ public final class DiaryComposableLambda implements Function2 {
                     path.lineToRelative(1.83f, -1.83f);
                     path.close();
                     // Both closed subpaths are added as one path with a solid black fill.
-                    ImageVectorBuilder.addPath(ext, path.getNodes(), 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
 
-                    editIcon = ext.build();
+                    editIcon = builder.build();
                     cachedEditIcon = editIcon;
                 }
 
-                IconKt.Icon(editIcon, null, null, 0L, composerObj, 48, 12);
+                IconKt.Icon(editIcon, null, null, 0L, composer, 48, 12);
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -139,8 +139,8 @@ public final class DiaryComposableLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -152,8 +152,8 @@ public final class DiaryComposableLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -164,17 +164,17 @@ public final class DiaryComposableLambda implements Function2 {
                 CompositionLocal colorSchemeLocal = ColorSchemeLocal.localColorScheme;
 
                 // Icon tint comes from the current color scheme rather than the default.
-                long l = ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).onSurface;
+                long tint = ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).onSurface;
 
                 IconKt.Icon(icon, "Previous month", null,
-                        l,
+                        tint,
                         composer, 48, 4);
                 return unit;
             }
             // Any kind other than 0 to 4 falls here, so kind 5 draws "Go to".
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();

@@ -10,37 +10,29 @@ public abstract class DiarySingletons {
     public static final ComposableLambdaImpl editIconLambdaInstance;
     public static final ComposableLambdaImpl goToLambdaInstance;
     public static final ComposableLambdaImpl journalLambdaInstance;
-    public static final ComposableLambdaImpl nextMonthLambdaInstance;
-    public static final ComposableLambdaImpl nextYearLambdaInstance;
+    public static final ComposableLambdaImpl goLambdaInstance;
+    public static final ComposableLambdaImpl cancelLambdaInstance;
     public static final ComposableLambdaImpl previousMonthLambdaInstance;
     public static final ComposableLambdaImpl todayLambdaInstance;
 
     static{
         // Each key must stay fixed and distinct so the runtime can match groups across
         // recompositions.
-        final ComposableLambdaImpl todayLambdaHelper = new ComposableLambdaImpl(-1135667658, DiaryComposableLambda.todayLambda, false);
-        todayLambdaInstance = todayLambdaHelper;
+        todayLambdaInstance = new ComposableLambdaImpl(-1135667658, DiaryComposableLambda.todayLambda, false);
 
-        ComposableLambdaImpl editIconHelper = new ComposableLambdaImpl(-1703639881, DiaryComposableLambda.editIconLambda, false);
-        editIconLambdaInstance = editIconHelper;
+        editIconLambdaInstance = new ComposableLambdaImpl(-1703639881, DiaryComposableLambda.editIconLambda, false);
 
-        ComposableLambdaImpl journalHelper = new ComposableLambdaImpl(34389355, DiaryComposableLambda.journalLambda, false);
-        journalLambdaInstance = journalHelper;
+        journalLambdaInstance = new ComposableLambdaImpl(34389355, DiaryComposableLambda.journalLambda, false);
 
-        ComposableLambdaImpl backHelper = new ComposableLambdaImpl(-1735498166, DiaryComposableLambda.backLambda, false);
-        backLambdaInstance = backHelper;
+        backLambdaInstance = new ComposableLambdaImpl(-1735498166, DiaryComposableLambda.backLambda, false);
 
-        ComposableLambdaImpl previousMonthHelper = new ComposableLambdaImpl(-1713931686, DiaryComposableLambda.previousMonthLambda, false);
-        previousMonthLambdaInstance = previousMonthHelper;
+        previousMonthLambdaInstance = new ComposableLambdaImpl(-1713931686, DiaryComposableLambda.previousMonthLambda, false);
 
-        // The next month and next year slots come from a different lambda class.
-        ComposableLambdaImpl trailingContentHelper = new ComposableLambdaImpl(1255637830, TextButtonLambda.nextMonthLambda, false);
-        nextMonthLambdaInstance = trailingContentHelper;
+        // The Go and the Cancel button labels come from a different lambda class.
+        goLambdaInstance = new ComposableLambdaImpl(1255637830, TextButtonLambda.goButton, false);
 
-        ComposableLambdaImpl dismissButtonHelper = new ComposableLambdaImpl(1641500232, TextButtonLambda.nextYearLambda, false);
-        nextYearLambdaInstance = dismissButtonHelper;
+        cancelLambdaInstance = new ComposableLambdaImpl(1641500232, TextButtonLambda.cancelButton, false);
 
-        ComposableLambdaImpl goToHelper = new ComposableLambdaImpl(2079520333, DiaryComposableLambda.goToLambda, false);
-        goToLambdaInstance = goToHelper;
+        goToLambdaInstance = new ComposableLambdaImpl(2079520333, DiaryComposableLambda.goToLambda, false);
     }
 }

@@ -24,7 +24,6 @@ import app.folders.ui.FolderNameDialog
 import app.folders.ui.FolderRenameLambda
 import app.ui.actions.ComposeStringLambda
 import app.ui.screens.runComposable
-import com.zentevio.voidnote.presentation.folders.FoldersViewModel
 import com.zentevio.voidnote.presentation.settings.restartable
 import com.zentevio.voidnote.domain.model.Folder
 
@@ -34,7 +33,7 @@ fun FolderItem(folder: Folder, onClick: () -> Any?, onDelete: () -> Any?, compos
         Card({ onClick() }, Modifier.fillMaxWidth()) {
             Row(Modifier.fillMaxWidth().padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 FolderLabel(folder.name, Modifier.weight(1f), currentComposer, 0)
-                IconButton({ onDelete() }) { FolderNotesComposables.lambda20(currentComposer, 0) }
+                IconButton({ onDelete() }) { FolderNotesComposables.deleteFolderIcon(currentComposer, 0) }
             }
         }
     }
@@ -58,10 +57,6 @@ fun RenameFolderDialog(name: String, onNameChange: (Any?) -> Any?, onConfirm: ()
 /** A folder's name as a label (the folder card's title); restarts through ComposeStringLambda. */
 fun FolderLabel(label: String, modifier: Modifier, composer: Composer, changed: Int): Any =
     restartable(composer, ComposeStringLambda(label, modifier, changed, 1)) { Text(label, modifier, style = MaterialTheme.typography.titleMedium) }
-
-/** The folders route (app.folderlist.FoldersScreen) under the name ScreenRestartLambda's kind 5 calls. */
-fun FoldersScreen(onBack: () -> Any?, onFolderClick: (Any?) -> Any?, viewModel: FoldersViewModel?, composer: Composer, changed: Int) =
-    app.folderlist.FoldersScreen(onBack, onFolderClick, viewModel, composer, changed)
 
 /** A note's tag as "#tag"; a long press runs [onRemove]; restarts through ScreenRestartLambda (kind 1). */
 @OptIn(ExperimentalFoundationApi::class)

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.folders.ui.FolderList
-import app.folders.ui.FolderUiState
+import app.folders.ui.FoldersUiState
 import app.ui.tags.TagFilterState
 import app.ui.components.EmptyFoldersState
 import app.ui.components.EmptyTrashState
@@ -231,7 +231,7 @@ class ComposeLambdaSwitch(
                 val viewModel = first as FoldersViewModel
                 val onFolderClick = second as (String) -> Unit
                 // The state is read through .value, so a change to it recomposes this content.
-                val state = third as MutableState<FolderUiState>
+                val state = third as MutableState<FoldersUiState>
                 Box(
                     modifier = Modifier
                         .fillMaxSize()

@@ -19,37 +19,37 @@ import kotlin.Unit;
 public final class FolderActionsLambda implements Function2 {
     public final int kind;
     public final Folder folder;
-    public final Function0 onAction;
-    public final Function0 onThirdAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final int changedFlags;
 
-    public FolderActionsLambda(Folder folder, Function0 onAction, Function0 onThirdAction, int changedFlags, int kind) {
+    public FolderActionsLambda(Folder folder, Function0 firstAction, Function0 secondAction, int changedFlags, int kind) {
         this.kind = kind;
         this.folder = folder;
-        this.onAction = onAction;
-        this.onThirdAction = onThirdAction;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Folder folder;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) o1;
-                ((Integer) o2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Sets bit 1 on the captured changed flags before passing them on. The composable
                 // call always runs, whatever recomposition state the caller passes.
                 int changedFlags =  RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 folder = this.folder;
-                FolderUiKt.FolderItem(folder, this.onAction, this.onThirdAction, composer, changedFlags);
+                FolderUiKt.FolderItem(folder, this.firstAction, this.secondAction, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) o1;
-                ((Integer) o2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changedFlags2 =  RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 folder = this.folder;
-                FolderUiKt.DeleteFolderDialog(folder, this.onAction, this.onThirdAction, composer2, changedFlags2);
+                FolderUiKt.DeleteFolderDialog(folder, this.firstAction, this.secondAction, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -172,27 +172,27 @@ class FolderComposables(
     /** As the body of a composable lambda (FoldersComposables, FolderNotesComposables): draws this piece. */
     override fun invoke(composer: Any?, changed: Any?): Any? = runComposable(composer as Composer) { this() }
 
-    /** The pieces under the names the lambda tables read; 20 has no branch, so it draws nothing. */
+    /** The pieces the lambda tables (FoldersComposables, FolderNotesComposables) wrap; 20 has no branch, so it draws nothing. */
     companion object {
-        @JvmField val backIconContent = FolderComposables(0)
-        @JvmField val backIconLayout = FolderComposables(1)
+        @JvmField val backIcon = FolderComposables(0)
+        @JvmField val dragHandle = FolderComposables(1)
         @JvmField val folderNameLabel = FolderComposables(2)
-        @JvmField val folderIconContent = FolderComposables(3)
+        @JvmField val deleteAlertIcon = FolderComposables(3)
         @JvmField val deleteFolderTitle = FolderComposables(4)
-        @JvmField val folderOptionsTitle = FolderComposables(5)
+        @JvmField val folderOptionsIcon = FolderComposables(5)
         @JvmField val renameFolderTitle = FolderComposables(6)
         @JvmField val renameFolderIcon = FolderComposables(7)
-        @JvmField val deleteFolderButtonText = FolderComposables(8)
-        @JvmField val folderIconLarge = FolderComposables(9)
-        @JvmField val createNoteTitle = FolderComposables(10)
-        @JvmField val emptyContentSlot = FolderComposables(11)
+        @JvmField val deleteFolderLabel = FolderComposables(8)
+        @JvmField val deleteMenuIcon = FolderComposables(9)
+        @JvmField val createNoteIcon = FolderComposables(10)
+        @JvmField val emptySlot = FolderComposables(11)
         @JvmField val foldersTitle = FolderComposables(12)
-        @JvmField val contentLayout = FolderComposables(13)
+        @JvmField val sheetDragHandle = FolderComposables(13)
         @JvmField val folderNameField = FolderComposables(14)
         @JvmField val backIconButton = FolderComposables(15)
-        @JvmField val createFolderTitle = FolderComposables(16)
+        @JvmField val createFolderIcon = FolderComposables(16)
         @JvmField val deleteFolderIcon = FolderComposables(17)
-        @JvmField val folderIconStatic = FolderComposables(18)
+        @JvmField val deleteWarningIcon = FolderComposables(18)
         @JvmField val deleteWarningText = FolderComposables(19)
         @JvmField val emptyDefaultSlot = FolderComposables(20)
     }

@@ -15,34 +15,34 @@ import androidx.compose.material3.SnackbarHostState;
  */
 public final class FolderContentLambda implements Function2 {
     public final int kind;
-    public final SnackbarHostState content;
+    public final SnackbarHostState snackbarHostState;
 
-    public FolderContentLambda(SnackbarHostState content, int kind) {
+    public FolderContentLambda(SnackbarHostState snackbarHostState, int kind) {
         this.kind = kind;
-        this.content = content;
+        this.snackbarHostState = snackbarHostState;
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) o1;
+                Composer composer = (Composer) composerArg;
                 ComposerImpl composerImpl;
                 // Skip recomposition when nothing changed and skipping is allowed
-                if ((((Number) o2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The final 6 is the changed-flags value forwarded to SnackbarHost.
-                    SnackbarHostKt.SnackbarHost(this.content, null, null, composer, 6);
+                    SnackbarHostKt.SnackbarHost(this.snackbarHostState, null, null, composer, 6);
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) o1;
+                Composer composer2 = (Composer) composerArg;
                 ComposerImpl composerImpl2;
-                if ((((Number) o2).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    SnackbarHostKt.SnackbarHost(this.content, null, null, composer2, 6);
+                    SnackbarHostKt.SnackbarHost(this.snackbarHostState, null, null, composer2, 6);
                 }
                 return Unit.INSTANCE;
         }

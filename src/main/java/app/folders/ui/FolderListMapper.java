@@ -19,16 +19,16 @@ public final class FolderListMapper extends SuspendLambda implements Function3<O
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2, Object o3) {
-        final List list = (List) o1;
-        final int intValue = ((Number) o2).intValue();
-        final Continuation continuation = (Continuation) o3;
+    public final Object invoke(Object foldersArg, Object sortModeArg, Object continuationArg) {
+        final List list = (List) foldersArg;
+        final int mode = ((Number) sortModeArg).intValue();
+        final Continuation continuation = (Continuation) continuationArg;
         // A fresh instance holds the list and sort mode, so concurrent invocations never share
         // fields.
-        final FolderListMapper continuation2 = new FolderListMapper(3, continuation);
-        continuation2.folderList = list;
-        continuation2.sortMode = intValue;
-        return continuation2.invokeSuspend(kotlin.Unit.INSTANCE);
+        final FolderListMapper mapper = new FolderListMapper(3, continuation);
+        mapper.folderList = list;
+        mapper.sortMode = mode;
+        return mapper.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -18,36 +18,36 @@ import kotlin.Unit;
 public final class FolderRenameLambda implements Function2 {
     public final int kind;
     public final String folderName;
-    public final Function1 onVoid;
+    public final Function1 onNameChange;
     public final Function0 onConfirm;
     public final Function0 onCancel;
     public final int changedFlags;
 
-    public FolderRenameLambda(String folderName, Function1 onVoid, Function0 onConfirm, Function0 onCancel, int changedFlags, int kind) {
+    public FolderRenameLambda(String folderName, Function1 onNameChange, Function0 onConfirm, Function0 onCancel, int changedFlags, int kind) {
         this.kind = kind;
         this.folderName = folderName;
-        this.onVoid = onVoid;
+        this.onNameChange = onNameChange;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) o1;
-                ((Integer) o2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Bit 1 is always set on the captured flags. The intValue call only checks that
                 // the second argument is an Integer.
                 int changedFlags =  RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                FolderUiKt.RenameFolderDialog(this.folderName, this.onVoid, this.onConfirm, this.onCancel, composer, changedFlags);
+                FolderUiKt.RenameFolderDialog(this.folderName, this.onNameChange, this.onConfirm, this.onCancel, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                composer = (Composer) o1;
-                ((Integer) o2).intValue();
+                composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 changedFlags =  RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                FolderUiKt.NewFolderDialog(this.folderName, this.onVoid, this.onConfirm, this.onCancel, composer, changedFlags);
+                FolderUiKt.NewFolderDialog(this.folderName, this.onNameChange, this.onConfirm, this.onCancel, composer, changedFlags);
                 return Unit.INSTANCE;
         }
     }

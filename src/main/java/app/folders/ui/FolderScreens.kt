@@ -61,7 +61,7 @@ import app.folders.DeleteFolderDialog
 import app.folders.FolderItem
 import app.folders.NewFolderDialog
 import app.diary.ScreenContentLambda
-import app.folders.NoteUtils
+import app.folders.FolderNoteCards
 import app.folders.RenameFolderDialog
 import app.diary.ScreenLambda
 import app.ui.notes.NoteIdCallbackAdapter
@@ -70,10 +70,10 @@ import app.components.ContextLambda
 /** The note whose menu is open (NoteMenuLambda closes it). */
 val LocalNoteMenu = staticCompositionLocalOf<MutableState<Note?>> { mutableStateOf(null) }
 
-/** A note card of a folder (NoteUtils.NoteListItem): a tap opens it; its menu pins, archives or trashes it. */
+/** A note card of a folder (FolderNoteCards.NoteListItem): a tap opens it; its menu pins, archives or trashes it. */
 @Composable
 fun NoteCard(note: Note, onClick: (Note) -> Unit, onTogglePin: (Note) -> Unit, onArchive: (Note) -> Unit, onDelete: (Note) -> Unit) =
-    NoteUtils.NoteListItem(note, { onClick(note) }, { onArchive(note) }, { onTogglePin(note) }, { onDelete(note) }, currentComposer, 0)
+    FolderNoteCards.NoteListItem(note, { onClick(note) }, { onArchive(note) }, { onTogglePin(note) }, { onDelete(note) }, currentComposer, 0)
 
 /** The folders; a tap opens one, its buttons rename or delete it. */
 @Composable
@@ -96,7 +96,7 @@ fun FolderNameDialog(kind: Int, name: String, onNameChange: (String) -> Unit, on
     Dialog(onDismissRequest = onDismiss) {
         Surface(shape = MaterialTheme.shapes.large) {
             Column {
-                FolderNotesComposables.lambda26(currentComposer, 0)
+                FolderNotesComposables.sheetDragHandle(currentComposer, 0)
                 with(FolderNameSheetContent(kind, name, onNameChange, onSave)) { Content() }
             }
         }
@@ -106,9 +106,9 @@ fun FolderNameDialog(kind: Int, name: String, onNameChange: (String) -> Unit, on
 /** "Delete Folder?": its notes go to the main list. */
 @Composable
 fun DeleteFolderAlert(onConfirm: () -> Unit, onDismiss: () -> Unit) = AlertDialog(
-    onDismissRequest = onDismiss, icon = { FoldersComposables.lambda15(currentComposer, 0) }, title = { FoldersComposables.lambda16(currentComposer, 0) }, text = { FolderNotesComposables.lambda24(currentComposer, 0) },
+    onDismissRequest = onDismiss, icon = { FoldersComposables.deleteAlertIcon(currentComposer, 0) }, title = { FoldersComposables.deleteFolderTitle(currentComposer, 0) }, text = { FolderNotesComposables.deleteWarningText(currentComposer, 0) },
     confirmButton = ScreenLambda(onConfirm, null, null, 2) as @Composable () -> Unit,
-    dismissButton = { TextButton(onDismiss) { FolderNotesComposables.lambda22(this, currentComposer, 0) } },
+    dismissButton = { TextButton(onDismiss) { FolderNotesComposables.cancelDialogLabel(this, currentComposer, 0) } },
 )
 
 /** The folders screen: create, open, rename and delete folders. */
@@ -123,7 +123,7 @@ fun FoldersScreenContent(onBack: () -> Any?, onFolderClick: (String) -> Any?, vi
     val renameText = remember { mutableStateOf("") }
     Scaffold(topBar = {
         TopAppBar(
-            title = { FolderNotesComposables.lambda17(currentComposer, 0) }, navigationIcon = { IconButton({ onBack() }) { FolderNotesComposables.lambda18(currentComposer, 0) } },
+            title = { FolderNotesComposables.foldersTitle(currentComposer, 0) }, navigationIcon = { IconButton({ onBack() }) { FolderNotesComposables.backIconButton(currentComposer, 0) } },
         )
     }, floatingActionButton = { ScreenContentLambda(6, viewModel)() }) { padding ->
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding)) {
@@ -132,7 +132,7 @@ fun FoldersScreenContent(onBack: () -> Any?, onFolderClick: (String) -> Any?, vi
             } else if (state.folders.isEmpty()) {
                 EmptyFoldersState(Modifier.align(Alignment.Center))
             } else {
-                FolderList(state.folders, { onFolderClick(it) }, { viewModel.confirmDeleteFolder(it) }) { renaming.value = it; renameText.value = it.name }
+                FolderList(state.folders, { onFolderClick(it) }, { viewModel.requestDeleteFolder(it) }) { renaming.value = it; renameText.value = it.name }
             }
         }
     }

@@ -16,9 +16,9 @@ public final class LoadFolderCoroutine extends SuspendLambda implements Function
     public final FolderNotesViewModel viewModel;
     public final String folderId;
 
-    public LoadFolderCoroutine(FolderNotesViewModel folderNotesViewModel, String folderId, Continuation continuation) {
+    public LoadFolderCoroutine(FolderNotesViewModel viewModel, String folderId, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = folderNotesViewModel;
+        this.viewModel = viewModel;
         this.folderId = folderId;
     }
 
@@ -28,18 +28,18 @@ public final class LoadFolderCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object object, Object object1) {
+    public final Object invoke(Object scope, Object continuation) {
         // The result of invokeSuspend is discarded, and the unit value is always returned.
-        final LoadFolderCoroutine continuation = (LoadFolderCoroutine) create((CoroutineScope) object, (Continuation) object1);
+        final LoadFolderCoroutine coroutine = (LoadFolderCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         final Object value = kotlin.Unit.INSTANCE;
-        continuation.invokeSuspend(value);
+        coroutine.invokeSuspend(value);
         return value;
     }
 
     @Override
-    public final Object invokeSuspend(final Object object) {
+    public final Object invokeSuspend(final Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(result);
         // The call runs without suspending, so the whole body completes in a single step.
         viewModel.loadFolder(folderId);
         return kotlin.Unit.INSTANCE;

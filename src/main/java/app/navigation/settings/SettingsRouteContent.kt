@@ -7,12 +7,11 @@ import app.ui.notes.ArchiveComposables
 import app.editor.ui.NoteEditorScreen
 import app.folderlist.FoldersScreen
 import app.folders.FolderDetailScreen
-import app.folders.FolderMenu
-import app.folders.FolderPicker
-import app.notes.list.CoroutineResults
-import app.notes.list.SectionTitle
-import app.notes.sheets.ConfirmSheet
-import app.notes.sheets.PickerSheet
+import app.folders.ChangelogRoute
+import app.folders.DiaryRoute
+import app.notes.list.RouteEntries
+import app.notes.sheets.SearchRoute
+import app.notes.sheets.SplashRoute
 import app.ui.components.VaultUnlockRoute
 import app.ui.components.OnboardingPage
 import app.ui.components.RestoreBackupRoute
@@ -121,7 +120,7 @@ class SettingsRouteContent(@JvmField val navControllerOrPages: Any, @JvmField va
                 val onNoteClick = composer.rememberCallback(composer.nextGroupChanged(-319888703, navController)) { NavGraphLambda(navController, 3) }
                 val onFolderClick = composer.rememberCallback(composer.nextGroupChanged(-319883642, navController)) { NavGraphLambda(navController, 4) }
                 composer.endReplaceGroup()
-                ConfirmSheet(onBack, onNoteClick, onFolderClick, null, composer, 0)
+                SearchRoute(onBack, onNoteClick, onFolderClick, null, composer, 0)
             }
             7 -> {
                 val navController = navControllerOrPages as NavHostController
@@ -137,14 +136,14 @@ class SettingsRouteContent(@JvmField val navControllerOrPages: Any, @JvmField va
                 val onBack = composer.rememberCallback(composer.changed(navController)) { NavRouteCallback(navController, 18) }
                 val onNoteClick = composer.rememberCallback(composer.nextGroupChanged(-319856319, navController)) { NavGraphLambda(navController, 6) }
                 composer.endReplaceGroup()
-                CoroutineResults.load(onBack, onNoteClick, null, composer, 0)
+                RouteEntries.TagsRoute(onBack, onNoteClick, null, composer, 0)
             }
             9 -> {
                 val navController = navControllerOrPages as NavHostController
                 composer.startReplaceGroup(-319845878)
                 val onBack = composer.rememberCallback(composer.changed(navController)) { NavRouteCallback(navController, 19) }
                 composer.endReplaceGroup()
-                SectionTitle.show(onBack, null, composer, 0)
+                RouteEntries.TrashRoute(onBack, null, composer, 0)
             }
             10 -> {
                 val navController = navControllerOrPages as NavHostController
@@ -156,7 +155,7 @@ class SettingsRouteContent(@JvmField val navControllerOrPages: Any, @JvmField va
                 val onOnboarding = composer.rememberCallback(composer.nextGroupChanged(-320172511, navController)) { NavRouteCallback(navController, 1) }
                 val onUnlock = composer.rememberCallback(composer.nextGroupChanged(-320165118, navController)) { NavRouteCallback(navController, 2) }
                 composer.endReplaceGroup()
-                PickerSheet(onNotes, onOnboarding, onUnlock, null, composer, 0)
+                SplashRoute(onNotes, onOnboarding, onUnlock, null, composer, 0)
             }
             11 -> {
                 val navController = navControllerOrPages as NavHostController
@@ -171,7 +170,7 @@ class SettingsRouteContent(@JvmField val navControllerOrPages: Any, @JvmField va
                 composer.startReplaceGroup(-319824566)
                 val onBack = composer.rememberCallback(composer.changed(navController)) { NavRouteCallback(navController, 22) }
                 composer.endReplaceGroup()
-                FolderMenu(onBack, composer, 0)
+                ChangelogRoute(onBack, composer, 0)
             }
             13 -> {
                 val navController = navControllerOrPages as NavHostController
@@ -179,7 +178,7 @@ class SettingsRouteContent(@JvmField val navControllerOrPages: Any, @JvmField va
                 val onNoteClick = composer.rememberCallback(composer.changed(navController)) { NavGraphLambda(navController, 8) }
                 val onBack = composer.rememberCallback(composer.nextGroupChanged(-319811510, navController)) { NavRouteCallback(navController, 23) }
                 composer.endReplaceGroup()
-                FolderPicker(onNoteClick, onBack, null, composer, 0)
+                DiaryRoute(onNoteClick, onBack, null, composer, 0)
             }
             14 -> {
                 val navController = navControllerOrPages as NavHostController
@@ -194,7 +193,7 @@ class SettingsRouteContent(@JvmField val navControllerOrPages: Any, @JvmField va
                 val onComplete = composer.rememberCallback(composer.changed(navController)) { NavRouteCallback(navController, 24) }
                 val onRestore = composer.rememberCallback(composer.nextGroupChanged(-320090065, navController)) { NavRouteCallback(navController, 25) }
                 composer.endReplaceGroup()
-                SectionTitle.showWithTwoCallbacks(onComplete, onRestore, null, composer, 0)
+                RouteEntries.VaultSetupScreen(onComplete, onRestore, null, composer, 0)
             }
             16 -> {
                 val navController = navControllerOrPages as NavHostController
@@ -221,7 +220,7 @@ class SettingsRouteContent(@JvmField val navControllerOrPages: Any, @JvmField va
                 // the selectors of NavRouteCallback and NavGraphLambda.
                 val onTagsClick = composer.rememberCallback(composer.nextGroupChanged(-320022153, navController)) { TagsOrBackCallback(navController, 0) }
                 composer.endReplaceGroup()
-                SectionTitle.showWithFourCallbacks(onNoteClick, onFoldersClick, onFolderClick, onTagsClick, null, composer, 0)
+                RouteEntries.NotesListContent(onNoteClick, onFoldersClick, onFolderClick, onTagsClick, null, composer, 0)
             }
             19 -> {
                 val navController = navControllerOrPages as NavHostController

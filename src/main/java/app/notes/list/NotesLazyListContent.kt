@@ -8,8 +8,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.folders.ThemeEmitState
-import app.folders.UpdateInfo
+import app.folders.UpdateBannerItem
+import update.UpdateInfo
 import app.theme.Spacing
 import com.zentevio.voidnote.domain.model.Folder
 import com.zentevio.voidnote.domain.model.Note
@@ -19,15 +19,15 @@ import com.zentevio.voidnote.domain.model.Note
  */
 class NotesLazyListContent(
     val pinnedNotes: ArrayList<Note>,
-    val folders: SecondFlagEmitState,
+    val state: NotesListUiState,
     val notes: ArrayList<Note>,
-    val updateState: UpdateInfo,
+    val updateState: UpdateInfo?,
     val onBannerDismiss: () -> Unit,
     val context: Context,
     val onNoteClick: (Any) -> Unit,
     val onNotePin: (Any) -> Unit,
-    val onNoteAction: (Any) -> Unit,
-    val onNoteLongPress: (Any) -> Unit,
+    val onNoteDelete: (Any) -> Unit,
+    val onNoteArchive: (Any) -> Unit,
     val onFolderClick: (Any) -> Unit,
     val onTagClick: () -> Unit
 ) : (LazyListScope) -> Unit {
@@ -41,7 +41,7 @@ class NotesLazyListContent(
         // 1. Update banner (top)
         // ────────────────────────────────────────────
         lazy.item(key = "update_banner") {
-            ThemeEmitState(
+            UpdateBannerItem(
                 updateInfo = updateState,
                 onDismiss = onBannerDismiss,
                 context = context
@@ -63,7 +63,7 @@ class NotesLazyListContent(
 
             // Note ids serve as keys. A LazyList needs keys to be unique, so a note must not
             // appear in both pinnedNotes and notes.
-            lazy.items(pinnedNotes.size, { pinnedNotes[it].id }, itemContent = NoteCardListContent(pinnedNotes, onNoteClick, onNoteLongPress, onNoteAction, onNotePin, 0) as @Composable LazyItemScope.(Int) -> Unit)
+            lazy.items(pinnedNotes.size, { pinnedNotes[it].id }, itemContent = NoteCardListContent(pinnedNotes, onNoteClick, onNoteArchive, onNoteDelete, onNotePin, 0) as @Composable LazyItemScope.(Int) -> Unit)
 
             lazy.item(key = "pinned_spacer") {
                 Spacer(Modifier.height(Spacing.sectionGap))
@@ -73,15 +73,15 @@ class NotesLazyListContent(
         // ────────────────────────────────────────────
         // 3. Folders section (only if folders exist)
         // ────────────────────────────────────────────
-        if (folders.folders.isNotEmpty()) {
+        if (state.folders.isNotEmpty()) {
             lazy.item(key = "folders_header") {
                 SectionHeader("FOLDERS")
             }
 
             // The parameter type is given explicitly so that the key lambda's type can be resolved
-            // from folders.folders.
-            lazy.items(folders.folders, key = { folder: Folder -> folder.id }) { folder ->
-                FolderRowContent(folder, folders, onFolderClick)
+            // from state.folders.
+            lazy.items(state.folders, key = { folder: Folder -> folder.id }) { folder ->
+                FolderRowContent(folder, state, onFolderClick)
             }
 
             lazy.item(key = "folders_spacer") {
@@ -111,7 +111,7 @@ class NotesLazyListContent(
         // ────────────────────────────────────────────
         if (notes.isNotEmpty()) {
             // header only if there's something to group with
-            if (pinnedNotes.isNotEmpty() || folders.folders.isNotEmpty()) {
+            if (pinnedNotes.isNotEmpty() || state.folders.isNotEmpty()) {
                 // When neither pinned notes nor folders are shown, the NOTES header is left out
                 // and the notes follow the tags spacer directly.
                 lazy.item(key = "notes_header") {
@@ -119,7 +119,7 @@ class NotesLazyListContent(
                 }
             }
 
-            lazy.items(notes.size, { notes[it].id }, itemContent = NoteCardListContent(notes, onNoteClick, onNoteLongPress, onNoteAction, onNotePin, 1) as @Composable LazyItemScope.(Int) -> Unit)
+            lazy.items(notes.size, { notes[it].id }, itemContent = NoteCardListContent(notes, onNoteClick, onNoteArchive, onNoteDelete, onNotePin, 1) as @Composable LazyItemScope.(Int) -> Unit)
         }
     }
 }

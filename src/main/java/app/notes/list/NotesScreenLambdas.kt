@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.folders.NoteUtils
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import app.theme.Spacing
 
 /**
@@ -26,7 +26,7 @@ import app.theme.Spacing
  * only change here.
  */
 @Composable
-internal fun VoidNoteMessage() {
+internal fun VoidNoteTitle() {
     Text(
         "VOID NOTE",
         style = MaterialTheme.typography.titleLarge.copy(
@@ -40,7 +40,7 @@ internal fun VoidNoteMessage() {
  * "Browse all tags" row: label on the left, arrow on the right.
  */
 @Composable
-internal fun BrowseTagsScreen() {
+internal fun BrowseTagsRow() {
     // Spacing.contentPadding is applied on both axes, so the row's inset matches the list content
     // around it.
     Row(
@@ -59,7 +59,7 @@ internal fun BrowseTagsScreen() {
         // The arrow is decorative, so contentDescription is null and the label text carries the
         // meaning for accessibility.
         Icon(
-            imageVector = NoteUtils.ArrowForward(),
+            imageVector = Icons.AutoMirrored.Filled.ArrowForward,
             contentDescription = null,
             modifier = Modifier.size(16.dp),
             tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.4f)
@@ -101,9 +101,8 @@ internal fun SortNotesIcon() {
 
 /** Check mark glyph in the primary colour. */
 @Composable
-internal fun SortNotesLabel() {
-    // Despite the name, this draws only the check mark, tinted with the primary colour to mark the
-    // selected sort option.
+internal fun SortCheckMark() {
+    // Tinted with the primary colour to mark the selected sort option.
     Text(
         "\u2713",
         color = MaterialTheme.colorScheme.primary

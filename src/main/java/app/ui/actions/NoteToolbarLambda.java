@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.zentevio.voidnote.domain.model.Note;
 
 import kotlin.Unit;
-import app.folders.NoteUtils;
+import app.folders.FolderNoteCards;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ui.ListRows;
@@ -51,7 +51,7 @@ public final class NoteToolbarLambda implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                NoteUtils.NoteListItem(note, onOpen, onArchive, onPin, onTrash, composer, flags);
+                FolderNoteCards.NoteListItem(note, onOpen, onArchive, onPin, onTrash, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -43,12 +43,12 @@ import app.diary.DiaryUiState
 import app.diary.YearMonthContentLambda
 import app.diary.calendar.DiaryCalendar
 import app.diary.picker.DiaryPickerAction
-import app.folders.NoteActionChip
+import app.folders.SwipePinBackground
 import app.folders.card.FolderMenuButtonContent
 import app.navigation.settings.BottomNavItem
 import app.navigation.settings.ContentLambda
 import app.notes.badges.ArchivedBadgeContent
-import app.notes.list.SectionTitle
+import app.notes.list.TemplateRow
 import app.search.TagChip
 import app.search.highlightedText
 import app.theme.Spacing
@@ -85,7 +85,7 @@ class ScreenContent(
             0 -> {
                 val note = secondary as Note
                 val dismissState = primary as SwipeToDismissBoxState
-                NoteActionChip(dismissState, note.isPinned)
+                SwipePinBackground(dismissState, note.isPinned)
             }
             1 -> {
                 // The scope is the padding handed down by the enclosing scaffold; it is applied
@@ -202,7 +202,7 @@ class ScreenContent(
                         style = MaterialTheme.typography.labelSmall.copy(letterSpacing = 2.sp)
                     )
                     templates.forEachIndexed { index, template ->
-                        SectionTitle(
+                        TemplateRow(
                             template = template,
                             onClick = { onTemplateClick(template) }
                         )

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.notes.list.SectionTitle;
+import app.notes.list.RouteEntries;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.ScreenPiecesKt;
@@ -79,7 +79,7 @@ public final class ScreenRouteLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) p1;
                 int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                SectionTitle.ActionPair((Function0) subject, (Function0) argument, flags, composer, updated);
+                RouteEntries.TrashNoteActions((Function0) subject, (Function0) argument, flags, composer, updated);
                 return Unit.INSTANCE;
             }
             case 2: {

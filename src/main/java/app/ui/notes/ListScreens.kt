@@ -27,7 +27,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
-import app.notes.list.SectionTitle
+import app.notes.list.RouteEntries
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -111,7 +111,7 @@ fun NoteSummary(note: Note, modifier: Modifier = Modifier) {
 @Composable
 fun TrashNoteList(notes: List<Note>, onRestore: (String) -> Unit, onDelete: (Note) -> Unit) {
     LazyColumn(contentPadding = PaddingValues(Spacing.contentPadding), verticalArrangement = Arrangement.spacedBy(Spacing.itemGap)) {
-        items(notes, key = { it.id }) { note -> SectionTitle.NoteDetails(note, { onRestore(note.id) }, { onDelete(note) }, currentComposer, 0) }
+        items(notes, key = { it.id }) { note -> RouteEntries.TrashedNoteCard(note, { onRestore(note.id) }, { onDelete(note) }, currentComposer, 0) }
     }
 }
 
@@ -129,15 +129,15 @@ fun TrashScreen(onBack: () -> Any?, viewModel: TrashViewModel) {
     }
     noteToDelete.value?.let { note ->
         AlertDialog(
-            onDismissRequest = StateSetterAction(noteToDelete, 0) as () -> Unit, icon = { SortMenuEntries.shareItem(currentComposer, 0) },
-            title = { SortMenuEntries.deleteItem(currentComposer, 0) }, text = { TrashConfirmContent(note, 1)(currentComposer, 0) },
+            onDismissRequest = StateSetterAction(noteToDelete, 0) as () -> Unit, icon = { SortMenuEntries.deleteIcon(currentComposer, 0) },
+            title = { SortMenuEntries.deleteForeverTitle(currentComposer, 0) }, text = { TrashConfirmContent(note, 1)(currentComposer, 0) },
             confirmButton = { TextButton(permanentlyDeleteAction(viewModel, note, noteToDelete)) { Text("Delete Forever", color = MaterialTheme.colorScheme.error) } },
             dismissButton = { TextButton(StateSetterAction(noteToDelete, 15) as () -> Unit, content = CancelText) },
         )
     }
     if (confirmEmpty.value) {
         AlertDialog(
-            onDismissRequest = StateSetterAction(confirmEmpty, 2) as () -> Unit, title = { SortMenuEntries.restoreItem(currentComposer, 0) },
+            onDismissRequest = StateSetterAction(confirmEmpty, 2) as () -> Unit, title = { SortMenuEntries.emptyTrashTitle(currentComposer, 0) },
             text = { ArchiveLabels.deleteConfirmationText(state.notes.size) },
             confirmButton = { TextButton(ContextLambda(11, viewModel, confirmEmpty), colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.error)) { SortMenuEntries.emptyTrashItem(currentComposer, 0) } },
             dismissButton = { TextButton(StateSetterAction(confirmEmpty, 5) as () -> Unit, content = CancelText) },
@@ -165,7 +165,7 @@ fun TagList(tags: List<TagCount>, onTagClick: (String) -> Unit) {
 fun TagNotesList(notes: List<Note>, onNoteClick: (String) -> Unit) {
     LazyColumn(contentPadding = PaddingValues(Spacing.contentPadding), verticalArrangement = Arrangement.spacedBy(Spacing.itemGap)) {
         items(notes, key = { it.id }) { note ->
-            SectionTitle.NotePreview(note, { onNoteClick(note.id) }, { onNoteClick(note.id) }, currentComposer, 0)
+            RouteEntries.NotePreview(note, { onNoteClick(note.id) }, { onNoteClick(note.id) }, currentComposer, 0)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.notes;
 
 
-import app.notes.list.SectionTitle;
+import app.notes.list.RouteEntries;
 
 import com.zentevio.voidnote.domain.model.Note;
 
@@ -48,13 +48,13 @@ public final class NoteActionLambda implements Function2 {
                 case 1:
                     Composer detailsComposer = (Composer) p1;
                     int detailsFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    SectionTitle.NoteDetails(this.note, this.firstAction, this.secondAction, detailsComposer, detailsFlags);
+                    RouteEntries.TrashedNoteCard(this.note, this.firstAction, this.secondAction, detailsComposer, detailsFlags);
                     return Unit.INSTANCE;
                 // Any kind other than 0 or 1 calls NotePreview.
                 default:
                     Composer previewComposer = (Composer) p1;
                     int previewFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    SectionTitle.NotePreview(this.note, this.firstAction, this.secondAction, previewComposer, previewFlags);
+                    RouteEntries.NotePreview(this.note, this.firstAction, this.secondAction, previewComposer, previewFlags);
                     return Unit.INSTANCE;
             }
   }

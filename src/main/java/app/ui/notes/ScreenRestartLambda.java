@@ -3,13 +3,13 @@ package app.ui.notes;
 import app.editor.ui.EditorComposablesKt;
 import app.editor.ui.InlineBlockViewKt;
 import app.folders.FolderUiKt;
-import app.notes.list.CoroutineResults;
-import app.notes.list.SectionTitle;
+import app.folderlist.RouteEntriesKt;
+import app.notes.list.RouteEntries;
 
 
 import android.content.Context;
 
-import diary.FloatRoundingKt;
+import diary.DiaryScreenKt;
 import update.UpdateInfo;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -139,7 +139,7 @@ public final class ScreenRestartLambda implements Function2 {
                 case 2:
                     Composer diaryComposer = (Composer) p1;
                     int diaryFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    FloatRoundingKt.DiaryScreen((Function1) this.second, (Function0) this.first, (DiaryViewModel) this.third, diaryComposer, diaryFlags);
+                    DiaryScreenKt.DiaryScreen((Function1) this.second, (Function0) this.first, (DiaryViewModel) this.third, diaryComposer, diaryFlags);
                     return Unit.INSTANCE;
                 case 3:
                     Composer imageComposer = (Composer) p1;
@@ -154,12 +154,12 @@ public final class ScreenRestartLambda implements Function2 {
                 case 5:
                     Composer foldersComposer = (Composer) p1;
                     int foldersFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    FolderUiKt.FoldersScreen((Function0) this.first, (Function1) this.second, (FoldersViewModel) this.third, foldersComposer, foldersFlags);
+                    RouteEntriesKt.FoldersScreen((Function0) this.first, (Function1) this.second, (FoldersViewModel) this.third, foldersComposer, foldersFlags);
                     return Unit.INSTANCE;
                 case 6:
-                    Composer updateDialogComposer = (Composer) p1;
-                    int updateDialogFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    SectionTitle.UpdateDialog((UpdateInfo) this.second, (Function0) this.first, (Context) this.third, updateDialogComposer, updateDialogFlags);
+                    Composer updateBannerComposer = (Composer) p1;
+                    int updateBannerFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    RouteEntries.UpdateBanner((UpdateInfo) this.second, (Function0) this.first, (Context) this.third, updateBannerComposer, updateBannerFlags);
                     return Unit.INSTANCE;
                 case 7:
                     Composer noteItemComposer = (Composer) p1;
@@ -180,7 +180,7 @@ public final class ScreenRestartLambda implements Function2 {
                         Function1 onNoteClick = (Function1) this.second;
                         Composer tagsComposer = (Composer) p1;
                         int tagsFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                        CoroutineResults.TagsScreen((Function0) this.first, onNoteClick, (TagsViewModel) this.third, tagsComposer, tagsFlags);
+                        RouteEntries.TagsRoute((Function0) this.first, onNoteClick, (TagsViewModel) this.third, tagsComposer, tagsFlags);
                         return Unit.INSTANCE;
                         case 11:
                             Function0 onRestored = (Function0) this.second;
@@ -191,7 +191,7 @@ public final class ScreenRestartLambda implements Function2 {
                 case 12:
                     Composer vaultSetupComposer = (Composer) p1;
                     int vaultSetupFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    SectionTitle.VaultSetupScreen((Function0) this.first, (Function0) this.second, (VaultSetupViewModel) this.third, vaultSetupComposer, vaultSetupFlags);
+                    RouteEntries.VaultSetupScreen((Function0) this.first, (Function0) this.second, (VaultSetupViewModel) this.third, vaultSetupComposer, vaultSetupFlags);
                     return Unit.INSTANCE;
                 case 13:
                     Composer infoRowComposer = (Composer) p1;

@@ -4,7 +4,7 @@ package app.ui.notes;
 import com.zentevio.voidnote.domain.model.Folder;
 import com.zentevio.voidnote.domain.model.NoteSort;
 
-import diary.FloatRoundingKt;
+import diary.DiaryScreenKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -72,7 +72,7 @@ public final class SortActionLambda implements Function2 {
                     int entryFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     // Here value is the fourth argument rather than the first or second, unlike
                     // the other cases.
-                    FloatRoundingKt.DiaryEntryItem((String) this.item, this.callback, (Function0) this.option, this.value, entryComposer, entryFlags);
+                    DiaryScreenKt.DiaryEntryItem((String) this.item, this.callback, (Function0) this.option, this.value, entryComposer, entryFlags);
                     return Unit.INSTANCE;
             }
   }

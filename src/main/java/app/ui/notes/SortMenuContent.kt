@@ -12,9 +12,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import theme.Spacing
-import app.notes.list.NotesSectionHeaders
+import app.notes.list.NotesSortIcons
 import com.zentevio.voidnote.domain.model.NoteSort
-import trash.ui.TrashSectionHeaders
+import trash.ui.TrashSortIcons
 
 // Sort menu pieces shared by several screens. Variants 0, 1 and 3 render the dropdown content:
 // a "SORT BY" header and one item per sort, the current sort marked with the variant's check icon.
@@ -34,7 +34,7 @@ class SortMenuContent(
             2 -> Box {
                 // Not keyed: the remembered lambda keeps the first menuExpanded state object, so a
                 // new state passed on recomposition would not be written by this button.
-                IconButton(onClick = remember { { menuExpanded.value = true } }) { NotesSectionHeaders.sortButtonIcon() }
+                IconButton(onClick = remember { { menuExpanded.value = true } }) { NotesSortIcons.sortButtonIcon() }
 
                 DropdownMenu(
                     expanded = menuExpanded.value,
@@ -58,8 +58,8 @@ class SortMenuContent(
                 // the trash icon.
                 val checkIcon = when (variant) {
                     0 -> ComposableLambdaSlots.checkLambda
-                    1 -> NotesSectionHeaders.sortIcon
-                    else -> TrashSectionHeaders.sortIcon
+                    1 -> NotesSortIcons.sortCheckMark
+                    else -> TrashSortIcons.sortCheckMark
                 }
 
                 // The actual sort options:

@@ -4,7 +4,7 @@ import composables.ActionComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.notes.list.CoroutineResults;
-import app.notes.list.SectionTitle;
+import app.notes.list.RouteEntries;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -62,7 +62,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             }
             case 5: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                SectionTitle.EmptyNotesState(modifier, composer, flags);
+                RouteEntries.EmptyNotesState(modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 5, including negatives, falls through to handleResult.

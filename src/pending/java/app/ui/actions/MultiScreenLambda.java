@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import inputs.TextInputs;
-import app.notes.list.SectionTitle;
+import app.notes.list.RouteEntries;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.ScreenPiecesKt;
@@ -173,7 +173,7 @@ public final class MultiScreenLambda implements Function2 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Function0 primary = (Function0) this.primary;
                 NotesListViewModel viewModel = (NotesListViewModel) trailing;
-                SectionTitle.NotesListContent((Function1) secondary, (Function0) callback,
+                RouteEntries.NotesListContent((Function1) secondary, (Function0) callback,
                         (Function1) tertiary, primary, viewModel, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -20,7 +20,7 @@ import com.zentevio.voidnote.presentation.vault.VaultUnlockViewModel
 import app.editor.ui.EditorActionLambda
 import graphics.SolidColor
 import notes.NotesListLambda
-import app.notes.list.SectionTitle
+import app.notes.list.RouteEntries
 import theme.Spacing
 import vault.VaultUnlockLambda
 import layout.RowKt
@@ -140,7 +140,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         val modelChanged = impl.h(model)
         var remembered = impl.G()
         // The callback is rebuilt only when the model instance changes or the slot is still empty,
-        // so SectionTitle gets a stable lambda across recompositions.
+        // so RouteEntries gets a stable lambda across recompositions.
         if (modelChanged || remembered === empty) {
           remembered = NotesListLambda(model, 2)
           impl.a0(remembered)
@@ -148,7 +148,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         @Suppress("UNCHECKED_CAST")
         val onSortSelected = remembered as (NoteSort) -> Unit
         impl.end(false)
-        SectionTitle(sort, onSortSelected, impl, 0)
+        RouteEntries(sort, onSortSelected, impl, 0)
         return Unit
       }
       2 -> {
