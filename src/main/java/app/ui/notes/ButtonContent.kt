@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Unarchive
-import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import theme.Spacing
 

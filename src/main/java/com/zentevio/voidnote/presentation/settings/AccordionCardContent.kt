@@ -22,7 +22,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ExpandMore
 import app.ui.AppDimens
-import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ExpandLess
 
 /**
