@@ -4,7 +4,7 @@ package app.editor.ui;
 import android.media.MediaPlayer;
 
 import app.folders.ui.ArchiveUndoSnackbarCoroutine;
-import app.notes.list.ArchiveNoteUndoCopyCoroutineKt;
+import app.notes.list.ArchiveNoteUndoCoroutineKt;
 
 import com.zentevio.voidnote.domain.model.Note;
 import com.zentevio.voidnote.presentation.editor.NoteEditorViewModel;
@@ -118,7 +118,7 @@ public final class RecordingControlAction implements Function0 {
                 viewModel2.onArchiveNote(id2);
                 second.setValue(null);
                 BuildersKt.launch((CoroutineScope) fifth, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> ArchiveNoteUndoCopyCoroutineKt.archiveNoteUndoCopyCoroutine(((SnackbarHostState) third), note2, viewModel2, continuation));
+                        (scope, continuation) -> ArchiveNoteUndoCoroutineKt.archiveNoteUndoCoroutine(((SnackbarHostState) third), note2, viewModel2, continuation));
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Kind 0 sends the arguments to l_2.s, and any other value renders NewFolderDialog. Both receive
+ * Kind 0 sends the arguments to RenameFolderDialog, and any other value renders NewFolderDialog. Both receive
  * the same name, callbacks and flags.
  */
 public final class FolderRenameLambda implements Function2 {

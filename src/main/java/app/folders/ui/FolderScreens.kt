@@ -171,7 +171,7 @@ fun FolderNotesScreenContent(folderId: String, onBack: () -> Any?, onNoteClick: 
                 LazyColumn {
                     FolderNotesListContent(
                         state.notes, NoteIdCallbackAdapter(0, onNoteClick as (Any?) -> Any?) as (Note) -> Unit, { NoteMenuLambda(viewModel, it, menuNote, 0)() },
-                        { viewModel.archiveNote(it.id); scope.launch { if (it.isPinned) ArchiveUndoSnackbarCoroutine2(snackbar, it, viewModel)() else ArchiveUndoSnackbarCoroutine(snackbar, it, viewModel)() } },
+                        { viewModel.archiveNote(it.id); scope.launch { ArchiveUndoSnackbarCoroutine(snackbar, it, viewModel)() } },
                         { NoteMenuLambda(viewModel, it, menuNote, 1)() },
                     )(this)
                 }

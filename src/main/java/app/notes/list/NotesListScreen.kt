@@ -115,7 +115,7 @@ internal fun NotesListScreen(
     val scope = rememberCoroutineScope()
     val archive = { note: Note ->
         viewModel.onArchiveNote(note.id)
-        scope.launch { if (note.isPinned) archiveNoteUndoCopyCoroutine(snackbar, note, viewModel) else archiveNoteUndoCoroutine(snackbar, note, viewModel) }
+        scope.launch { archiveNoteUndoCoroutine(snackbar, note, viewModel) }
     }
     LaunchedEffect(viewModel) { navigationEventCollector(viewModel) { onNoteClick(it as String) } }
     Scaffold(

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui.actions
 
 import androidx.compose.ui.text.TextStyle
@@ -12,16 +14,7 @@ import graphics.SolidColor
 import theme.Spacing
 import layout.RowKt
 import androidx.compose.ui.layout.MeasurePolicy
-import com.zentevio.voidnote.presentation.settings.x
-import com.zentevio.voidnote.presentation.settings.K
-import com.zentevio.voidnote.presentation.settings.k
-import com.zentevio.voidnote.presentation.settings.P
-import com.zentevio.voidnote.presentation.settings.O
-import com.zentevio.voidnote.presentation.settings.m
-import com.zentevio.voidnote.presentation.settings.U
-import com.zentevio.voidnote.presentation.settings.l
-import com.zentevio.voidnote.presentation.settings.d0
-import com.zentevio.voidnote.presentation.settings.G
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Folder
 import androidx.compose.runtime.Composer
@@ -69,16 +62,14 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
       0 -> {
         val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2) {
-          val skipping = composer
-          if (skipping.x()) {
-            skipping.K()
+          if (composer.skipping) {
+            composer.skipToGroupEnd()
             return Unit
           }
         }
         val typographyLocal: CompositionLocal<*> = MaterialTheme.LocalTypography
-        val impl = composer
-        val style: TextStyle = (impl.k(typographyLocal) as Typography).labelLarge
-        val color = (impl.k(ColorSchemeLocal.localColorScheme) as ColorScheme).onSurface
+        val style: TextStyle = (composer.consume(typographyLocal) as Typography).labelLarge
+        val color = (composer.consume(ColorSchemeLocal.localColorScheme) as ColorScheme).onSurface
         // Horizontal contentPadding and vertical itemSpacing around the text.
         val textModifier: Modifier = modifier.padding(Spacing.contentPadding, Spacing.itemSpacing)
         TextKt.Text(
@@ -90,9 +81,8 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
       1 -> {
         val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2) {
-          val skipping = composer
-          if (skipping.x()) {
-            skipping.K()
+          if (composer.skipping) {
+            composer.skipToGroupEnd()
             return Unit
           }
         }
@@ -100,33 +90,31 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
         val alignment: Alignment.Vertical = Alignment.CenterVertically
         // Children of this row are spaced 4 dp apart.
         val rowPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(4.dp), alignment, composer, 54)
-        val impl = composer
-        val keyHash = impl.P
-        val locals: CompositionLocalMap = impl.m()
+        val keyHash = composer.compoundKeyHash
+        val locals: CompositionLocalMap = composer.currentCompositionLocalMap
         val materialized: Modifier = composer.materialize(rowModifier)
         val nodeFactory = ComposeUiNode.Constructor
-        impl.U()
-        if (impl.O) {
-          impl.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+          composer.createNode(nodeFactory)
         } else {
-          impl.d0()
+          composer.useNode()
         }
         Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
         Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (impl.O || impl.G() != keyHash) {
-          Updater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+          Updater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         Updater.set(composer, materialized, ComposeUiNode.SetModifier)
         // A null label throws here, so callers of this branch must pass one.
         val text = this.label!!
         val typographyLocal: CompositionLocal<*> = MaterialTheme.LocalTypography
-        val themed = composer
         // Copies the typography style, changing only the font weight.
-        val style: TextStyle = TextStyles.copy((themed.k(typographyLocal) as Typography).titleLarge, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, null, 16777211)
+        val style: TextStyle = TextStyles.copy((composer.consume(typographyLocal) as Typography).titleLarge, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, null, 16777211)
         val colorLocal: CompositionLocal<*> = ColorSchemeLocal.localColorScheme
         TextKt.Text(
-          text, null, (themed.k(colorLocal) as ColorScheme).onBackground, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0,
+          text, null, (composer.consume(colorLocal) as ColorScheme).onBackground, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0,
           0, null, style, composer, 0, 0, 65018,
         )
         // The arrow vector is built once and cached in a static field.
@@ -149,40 +137,37 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
           keyboardArrowDownIcon = arrowIcon
         }
         // Tinted at 50% alpha of the theme colour.
-        val tint = ColorUtils.withAlpha(0.5f, (themed.k(colorLocal) as ColorScheme).onSurface)
+        val tint = ColorUtils.withAlpha(0.5f, (composer.consume(colorLocal) as ColorScheme).onSurface)
         IconKt.Icon(arrowIcon, "Pick month and year", modifier.size(20.dp), tint, composer, 432, 0)
-        impl.end(true)
+        composer.end(true)
         return Unit
       }
       2 -> {
         val composer = p1 as Composer
         if ((3 and (p2 as Number).toInt()) == 2) {
-          val skipping = composer
-          if (skipping.x()) {
-            skipping.K()
+          if (composer.skipping) {
+            composer.skipToGroupEnd()
             return Unit
           }
         }
-        val start: Arrangement.Horizontal = Arrangement.Start
         val rowPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Spacing.itemSpacing), Alignment.CenterVertically, composer, 54)
-        val impl = composer
-        val keyHash = impl.P
-        val locals: CompositionLocalMap = impl.m()
+        val keyHash = composer.compoundKeyHash
+        val locals: CompositionLocalMap = composer.currentCompositionLocalMap
         val materialized: Modifier = composer.materialize(modifier)
         val nodeFactory = ComposeUiNode.Constructor
-        impl.U()
-        if (impl.O) {
-          impl.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+          composer.createNode(nodeFactory)
         } else {
-          impl.d0()
+          composer.useNode()
         }
         val setPolicy = ComposeUiNode.SetMeasurePolicy
         Updater.set(composer, rowPolicy, setPolicy)
         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         Updater.set(composer, locals, setLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (impl.O || impl.G() != keyHash) {
-          Updater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+          Updater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         val setModifier = ComposeUiNode.SetModifier
         Updater.set(composer, materialized, setModifier)
@@ -190,19 +175,19 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
 
         // Column with the title and the current folder line.
         val columnPolicy: MeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-        val columnKeyHash = impl.P
-        val columnLocals: CompositionLocalMap = impl.m()
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnModifier: Modifier = composer.materialize(modifier)
-        impl.U()
-        if (impl.O) {
-          impl.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+          composer.createNode(nodeFactory)
         } else {
-          impl.d0()
+          composer.useNode()
         }
         Updater.set(composer, columnPolicy, setPolicy)
         Updater.set(composer, columnLocals, setLocals)
-        if (impl.O || impl.G() != columnKeyHash) {
-          Updater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+          Updater.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         Updater.set(composer, columnModifier, setModifier)
         TextKt.Text(
@@ -212,24 +197,22 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
         // A null label reads "Not in a folder", for example "In: Work" when the label is "Work".
         val subtitle = if (label != null) "In: $label" else "Not in a folder"
         val typographyLocal: CompositionLocal<*> = MaterialTheme.LocalTypography
-        val themed = composer
-        val style: TextStyle = (themed.k(typographyLocal) as Typography).labelSmall
+        val style: TextStyle = (composer.consume(typographyLocal) as Typography).labelSmall
         TextKt.Text(
-          subtitle, null, ColorUtils.withAlpha(0.5f, (themed.k(ColorSchemeLocal.localColorScheme) as ColorScheme).onSurface), 0L, null, null, null, 0L, null, null, 0L, 0,
+          subtitle, null, ColorUtils.withAlpha(0.5f, (composer.consume(ColorSchemeLocal.localColorScheme) as ColorScheme).onSurface), 0L, null, null, null, 0L, null, null, 0L, 0,
           false, 0, 0, null, style, composer, 0, 0, 65530,
         )
         // The first call closes the column and the second the row; removing either leaves a node
         // open.
-        impl.end(true)
-        impl.end(true)
+        composer.end(true)
+        composer.end(true)
         return Unit
       }
       3 -> {
         val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2) {
-          val skipping = composer
-          if (skipping.x()) {
-            skipping.K()
+          if (composer.skipping) {
+            composer.skipToGroupEnd()
             return Unit
           }
         }
@@ -242,30 +225,27 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
       else -> {
         val composer = p1 as Composer
         if ((3 and (p2 as Number).toInt()) == 2) {
-          val skipping = composer
-          if (skipping.x()) {
-            skipping.K()
+          if (composer.skipping) {
+            composer.skipToGroupEnd()
             return Unit
           }
         }
-        val start: Arrangement.Horizontal = Arrangement.Start
         val rowPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Spacing.itemSpacing), Alignment.CenterVertically, composer, 54)
-        val impl = composer
-        val keyHash = impl.P
-        val locals: CompositionLocalMap = impl.m()
+        val keyHash = composer.compoundKeyHash
+        val locals: CompositionLocalMap = composer.currentCompositionLocalMap
         val materialized: Modifier = composer.materialize(modifier)
         val nodeFactory = ComposeUiNode.Constructor
-        impl.U()
-        if (impl.O) {
-          impl.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+          composer.createNode(nodeFactory)
         } else {
-          impl.d0()
+          composer.useNode()
         }
         Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
         Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (impl.O || impl.G() != keyHash) {
-          Updater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+          Updater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         Updater.set(composer, materialized, ComposeUiNode.SetModifier)
         val folderIcon: ImageVector = Icons.Filled.Folder
@@ -275,22 +255,22 @@ class FolderPickerLambda(label: String?, variant: Int) : Function2<Any?, Any?, A
         // full tint and the other weight.
         if (label == null) {
           // Distinct group keys keep the two tint branches in separate slots.
-          impl.startReplaceGroup(1593325448)
+          composer.startReplaceGroup(1593325448)
           val colorLocal: CompositionLocal<*> = ColorSchemeLocal.localColorScheme
-          tint = (composer.k(colorLocal) as ColorScheme).primary
-          impl.end(false)
+          tint = (composer.consume(colorLocal) as ColorScheme).primary
+          composer.end(false)
         } else {
-          impl.startReplaceGroup(1593428275)
+          composer.startReplaceGroup(1593428275)
           val colorLocal: CompositionLocal<*> = ColorSchemeLocal.localColorScheme
-          tint = ColorUtils.withAlpha(0.6f, (composer.k(colorLocal) as ColorScheme).onSurface)
-          impl.end(false)
+          tint = ColorUtils.withAlpha(0.6f, (composer.consume(colorLocal) as ColorScheme).onSurface)
+          composer.end(false)
         }
         IconKt.Icon(folderIcon, null, iconModifier, tint, composer, 432, 0)
         TextKt.Text(
           "All Folders", null, 0L, 0L, null, if (label == null) FontWeight.SemiBold else FontWeight.Normal, null, 0L, null, null, 0L,
           0, false, 0, 0, null, null, composer, 6, 0, 131038,
         )
-        impl.end(true)
+        composer.end(true)
         return Unit
       }
     }

@@ -34,8 +34,6 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import app.ui.screens.runComposable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -45,7 +43,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -58,26 +55,6 @@ import androidx.compose.material.icons.filled.PrivacyTip
 import androidx.compose.runtime.MutableState
 import app.ui.ListRows.SafetySettingSwitch
 import app.ui.notes.ScreenRestartLambda
-
-/*
- * The composer's members under the short names that app.ui.actions.FolderPickerLambda imports from here: a
- * composition local's current value (k), the skip check and skip (x, K) and the node members it emits its rows with.
- */
-@OptIn(InternalComposeApi::class)
-@Suppress("UNCHECKED_CAST")
-internal fun Composer.k(local: CompositionLocal<*>): Any? = consume(local as CompositionLocal<Any?>)
-internal fun Composer.x() = skipping
-internal fun Composer.K() = skipToGroupEnd()
-@OptIn(InternalComposeApi::class) internal val Composer.P get() = compoundKeyHash
-internal val Composer.O get() = inserting
-internal fun Composer.m() = currentCompositionLocalMap
-internal fun Composer.U() = startReusableNode()
-internal fun Composer.l(factory: () -> Any?) = createNode(factory)
-internal fun Composer.d0() = useNode()
-internal fun Composer.G() = rememberedValue()
-
-/** The semi-bold weight under the name the clear-data text reads it by (R0.l_2.k). */
-internal val FontWeight.Companion.k get() = SemiBold
 
 /** Runs [content] with [composer]: the form the explicit-composer lambdas of this screen call. */
 internal fun render(composer: Composer, content: @Composable () -> Unit) = runComposable(composer, content)

@@ -121,7 +121,7 @@ internal class SupportScreenAccordionContent(
             ) {
                 Text(
                     text  = if (showButtonEnabled) "Pay ₹$effectiveInr with UPI" else "Select or enter an amount",
-                    color = Color.c,
+                    color = Color.White,
                     style = MaterialTheme.typography.bodyMedium,
                 )
             }

@@ -12,15 +12,11 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableState
 
-/** The currencies of the support screen's PayPal section; the tree names none and no PayPal link. */
+/** The currencies of the support screen's PayPal section: none is offered. */
 enum class PayPalCurrency
-
-/** Text on the primary colour. */
-internal val Color.Companion.c get() = White
 
 /** Opens [uri] in the app that takes it; false when none does (no UPI app installed). */
 internal fun launchUrl(context: Context, uri: String): Boolean = try {
