@@ -38,7 +38,7 @@ object RestoreBackupScreens {
     /** Pick a .vnbackup, see its header, enter its password and restore it; goes on through [onRestored]. */
     @JvmStatic
     fun RestoreBackupScreen(onBack: () -> Any?, onRestored: () -> Any?, viewModel: RestoreBackupViewModel?, composer: Composer, changed: Int) =
-        restartable(composer, ScreenRestartLambda(onBack, onRestored, viewModel, changed, 11)) {
+        restartable(composer, ScreenRestartLambda(onBack as Any, onRestored as Any, viewModel, changed, 11)) {
             val model = viewModel ?: hiltViewModel()
             val context = LocalContext.current
             val resolver = context.contentResolver

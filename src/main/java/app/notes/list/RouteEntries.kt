@@ -81,7 +81,7 @@ object RouteEntries {
     /** The vault_setup route: creates the vault and goes on to notes_list through [onComplete], or to restore_backup through [onRestore]. */
     @JvmStatic
     fun VaultSetupScreen(onComplete: () -> Any?, onRestore: () -> Any?, viewModel: VaultSetupViewModel?, composer: Composer, changed: Int) =
-        restartable(composer, ScreenRestartLambda(onComplete, onRestore, viewModel, changed, 12)) { VaultSetupContent(onComplete, onRestore, viewModel ?: hiltViewModel()) }
+        restartable(composer, ScreenRestartLambda(onComplete as Any, onRestore as Any, viewModel, changed, 12)) { VaultSetupContent(onComplete, onRestore, viewModel ?: hiltViewModel()) }
 
     /** The update banner of the notes list (UpdateBannerHost's own variant); restarts through ScreenRestartLambda (kind 6). */
     @JvmStatic

@@ -58,7 +58,8 @@ public final class ScreenRestartLambda implements Function2 {
 
   /**
    * Generic constructor: each argument lands in the field of the same name, so the caller must
-   * match the slot order the chosen case reads.
+   * match the slot order the chosen case reads. Kotlin callers that pass a () -> Any? here cast it
+   * to Any, or the Function0 constructors below would be chosen and store it in another field.
    */
   public ScreenRestartLambda(Object first, Object second, Object third, int changed, int kind) {
 
