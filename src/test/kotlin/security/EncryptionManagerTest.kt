@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 class EncryptionManagerTest {
     private val salt = ByteArray(16) { it.toByte() }
 
-    /** Jobs 3 and 4: the vault set up with one password unlocks with it alone, from the stored prefs. */
+    /** The vault set up with one password unlocks with it alone, from the stored prefs. */
     @Test
     fun vaultCreatedWithAPasswordUnlocksOnlyWithIt() = runBlocking {
         val prefs = PreferencesManager(RuntimeEnvironment.getApplication())

@@ -83,7 +83,7 @@ public final class DiaryComposableLambda implements Function2 {
                     }
                 }
 
-                // The edit icon is built once and stored in a shared cache; later calls reuse it.
+                // The edit icon is built once and kept in cachedEditIcon; later calls reuse it.
                 ImageVector editIcon = cachedEditIcon;
                 if (editIcon == null) {
                     // Path coordinates are in the vector's own coordinate space and form the

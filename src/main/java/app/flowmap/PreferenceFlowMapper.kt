@@ -22,8 +22,6 @@ class PreferenceFlowMapper(
     val kind: Int
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val defaultFlag: Boolean = false
-        val defaultText: String = ""
         when (kind) {
             0 -> {
                 // A missing theme key falls back to the SYSTEM theme name.
@@ -41,51 +39,51 @@ class PreferenceFlowMapper(
 
             1 -> {
                 // Missing string preferences emit the empty string, never null.
-                val salt = (value as Preferences)[PreferencesManager.SALT] ?: defaultText
+                val salt = (value as Preferences)[PreferencesManager.SALT] ?: ""
                 downstream.emit(salt)
                 return
             }
 
             2 -> {
                 // Missing flag preferences emit false, never null.
-                val onboardingDone = (value as Preferences)[PreferencesManager.ONBOARDING_DONE] ?: defaultFlag
+                val onboardingDone = (value as Preferences)[PreferencesManager.ONBOARDING_DONE] ?: false
                 downstream.emit(onboardingDone)
                 return
             }
 
             3 -> {
-                val wrappedKey = (value as Preferences)[PreferencesManager.WRAPPED_KEY] ?: defaultText
+                val wrappedKey = (value as Preferences)[PreferencesManager.WRAPPED_KEY] ?: ""
                 downstream.emit(wrappedKey)
                 return
             }
 
             4 -> {
                 val vaultCreated =
-                    (value as Preferences)[PreferencesManager.VAULT_CREATED] ?: defaultFlag
+                    (value as Preferences)[PreferencesManager.VAULT_CREATED] ?: false
                 downstream.emit(vaultCreated)
                 return
             }
 
             5 -> {
-                val appLockEnabled = (value as Preferences)[PreferencesManager.APP_LOCK_ENABLED] ?: defaultFlag
+                val appLockEnabled = (value as Preferences)[PreferencesManager.APP_LOCK_ENABLED] ?: false
                 downstream.emit(appLockEnabled)
                 return
             }
 
             6 -> {
-                val verifier = (value as Preferences)[PreferencesManager.VERIFIER] ?: defaultText
+                val verifier = (value as Preferences)[PreferencesManager.VERIFIER] ?: ""
                 downstream.emit(verifier)
                 return
             }
 
             7 -> {
-                val dismissedVersion = (value as Preferences)[PreferencesManager.DISMISSED_UPDATE_VERSION] ?: defaultText
+                val dismissedVersion = (value as Preferences)[PreferencesManager.DISMISSED_UPDATE_VERSION] ?: ""
                 downstream.emit(dismissedVersion)
                 return
             }
 
             8 -> {
-                val text = (value as Preferences)[PreferencesManager.STRING_PREF_E] ?: defaultText
+                val text = (value as Preferences)[PreferencesManager.STRING_PREF_E] ?: ""
                 downstream.emit(text)
                 return
             }

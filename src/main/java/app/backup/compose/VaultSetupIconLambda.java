@@ -52,7 +52,7 @@ public final class VaultSetupIconLambda implements Function2 {
                         composerImpl.updateRememberedValue(next);
                     }
                     Function0 onClick = (Function0) next;
-                    // The group has to close before iconButton is called, so the button's own
+                    // The group has to close before IconButton is called, so the button's own
                     // slots stay outside it.
                     composerImpl.endReplaceGroup();
                     // 196608 flags the icon content as stable, and 30 leaves the modifier,

@@ -18,7 +18,7 @@ public final class TrashPurgeCallable implements Callable<Unit> {
 
     @Override
     public Unit call() {
-      // The statement is taken before the transaction and handed back with e in the outer finally,
+      // The statement is taken before the transaction and handed back with release in the outer finally,
       // so it is returned even when the update or commit throws.
       final SqlStatement _stmt = dao.__preparedStmtOfDeleteAllTrashedNotes.acquire();
       try {

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The voice-note and image blocks' icons and delete-dialog pieces that EditorLambdaHolder, ToolbarLambdaHolder and
+ * The voice-note and image blocks' icons and delete-dialog pieces that EditorLambdaHolder, ImageBlockLambdaHolder and
  * SingleLambdaHolder wrap: the audio card's buttons and its dialog (AudioBlock.kt), the image card's
  * loading, error and remove slots (ImageBlockCard.kt) and its dialog (InlineBlockView.kt), the recording's stop glyph.
  * Each body is the one its holder field's caller draws.

@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.folders.ui.FolderNotesUiState
-import app.icons.VisibilityIcons
+import androidx.compose.material.icons.filled.Visibility
 import app.ui.notes.StateSetterAction
 import app.ui.tags.TagFilterState
 import app.ui.screens.runComposable
@@ -189,7 +189,7 @@ class EditorActionLambda(val state: MutableState<*>, val caseIndex: Int) : (Comp
                     // contentDescription describes the action a tap will perform, so true shows
                     // "Hide" and false shows "Show".
                     Icon(
-                        imageVector = if (state.value as Boolean) Icons.Filled.VisibilityOff else VisibilityIcons.visibilityOff(),
+                        imageVector = if (state.value as Boolean) Icons.Filled.VisibilityOff else Icons.Filled.Visibility,
                         contentDescription = if (state.value as Boolean) "Hide" else "Show"
                     )
                 }
@@ -199,7 +199,7 @@ class EditorActionLambda(val state: MutableState<*>, val caseIndex: Int) : (Comp
                     composer.skipToGroupEnd()
                 } else {
                     Icon(
-                        imageVector = if (state.value as Boolean) Icons.Filled.VisibilityOff else VisibilityIcons.visibilityOff(),
+                        imageVector = if (state.value as Boolean) Icons.Filled.VisibilityOff else Icons.Filled.Visibility,
                         contentDescription = if (state.value as Boolean) "Hide password" else "Show password"
                     )
                 }
@@ -209,7 +209,7 @@ class EditorActionLambda(val state: MutableState<*>, val caseIndex: Int) : (Comp
                     composer.skipToGroupEnd()
                 } else {
                     Icon(
-                        imageVector = if (state.value as Boolean) Icons.Filled.VisibilityOff else VisibilityIcons.visibilityOff(),
+                        imageVector = if (state.value as Boolean) Icons.Filled.VisibilityOff else Icons.Filled.Visibility,
                         contentDescription = if (state.value as Boolean) "Hide" else "Show"
                     )
                 }
@@ -221,7 +221,7 @@ class EditorActionLambda(val state: MutableState<*>, val caseIndex: Int) : (Comp
                     // The fallback branch has no content description, so screen readers give this
                     // icon no label.
                     Icon(
-                        imageVector = if (state.value as Boolean) Icons.Filled.VisibilityOff else VisibilityIcons.visibilityOff(),
+                        imageVector = if (state.value as Boolean) Icons.Filled.VisibilityOff else Icons.Filled.Visibility,
                         contentDescription = null
                     )
                 }

@@ -584,7 +584,7 @@ fun LinkedNotesSection(
                     color = MaterialTheme.colorScheme.primary,
                     style = MaterialTheme.typography.bodyMedium,
                     modifier = Modifier.combinedClickable(
-                        onClick = UrlOpenAction(true, onNavigate, note, onRemove) as () -> Unit,
+                        onClick = LinkedNoteClickAction(true, onNavigate, note, onRemove) as () -> Unit,
                         onLongClick = SelectLinkedNoteAction({ id: String -> noteToUnlink = id }, note, 0) as () -> Unit
                     )
                 )
@@ -912,8 +912,8 @@ fun NoteEditorScreen(
     val hasSelection =
         contentField.value.selection.start != contentField.value.selection.end
 
-    // Re-sorted only when the attachment map changes. Map order is not used; entries are ordered
-    // by their position field, ascending.
+    // Re-sorted only when the block map changes. Map order is not used; entries are ordered
+    // by their createdAt time, ascending.
     val attachments = remember(state.value.blocks) {
         state.value.blocks.values.sortedWith(compareBy { it.createdAt })
     }

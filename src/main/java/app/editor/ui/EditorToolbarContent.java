@@ -26,12 +26,12 @@ public final class EditorToolbarContent implements Function2 {
     // Selects the lambda body to run.
     public final int variant;
     public final Function0 onClick;
-    public final MutableState isReadOnly;
+    public final MutableState isLoading;
 
-    public EditorToolbarContent(Function0 onClick, MutableState isReadOnly, int variant) {
+    public EditorToolbarContent(Function0 onClick, MutableState isLoading, int variant) {
         this.variant = variant;
         this.onClick = onClick;
-        this.isReadOnly = isReadOnly;
+        this.isLoading = isLoading;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class EditorToolbarContent implements Function2 {
                     // The click action is rebuilt only when onClick changes or nothing is
                     // remembered yet, so recomposition does not allocate a new lambda each time.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new StateAction(onClick, isReadOnly, 4);
+                        remembered = new StateAction(onClick, isLoading, 4);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onClickAction = (Function0) remembered;
@@ -78,8 +78,8 @@ public final class EditorToolbarContent implements Function2 {
                             return unit;
                         }
                     }
-                    // Navigation is disabled while the note is read-only.
-                    boolean enabled = !((Boolean) isReadOnly.getValue());
+                    // Navigation is disabled while the restore is loading.
+                    boolean enabled = !((Boolean) isLoading.getValue());
                     ComposableLambda content = app.backup.compose.RestoreBackupTopBar.navigationIconContent;
                     IconButtonKt.IconButton(this.onClick, null, enabled, null, null, content, composer, 196608, 26);
                     return unit;
@@ -96,8 +96,8 @@ public final class EditorToolbarContent implements Function2 {
                     }
                     ComposableLambda title = app.backup.compose.RestoreBackupTopBar.titleContent;
                     // The top bar nests variant 1 of this class as its navigation icon, reusing
-                    // the same onClick and read-only state.
-                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(452481236, true, new EditorToolbarContent(onClick, isReadOnly, 1), composer, 0);
+                    // the same onClick and loading state.
+                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(452481236, true, new EditorToolbarContent(onClick, isLoading, 1), composer, 0);
                     float barHeight = TopAppBarDefaults.TopAppBarExpandedHeight;
                     androidx.compose.runtime.CompositionLocal colorsLocal = ColorSchemeLocal.localColorScheme;
                     AppBarKt.TopAppBar(title, null, navigationIcon, null, 0.0F, null,

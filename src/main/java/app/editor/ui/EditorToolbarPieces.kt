@@ -14,10 +14,10 @@ import app.diary.trailingIconContent
 import app.diary.ScreenContentLambda
 import com.zentevio.voidnote.domain.model.FormatType
 
-/** A toolbar chip whose container shows [selected]; the same chip as [ToggleChip] (checked, onToggle), restarting through MediaBlockRenderer. */
+/** A toolbar chip whose container shows [selected]; the same chip as [ToggleChip] (checked, onToggle), restarting through ChipRowItemContent. */
 @Composable
 fun ToggleChip(selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
-    restartThrough(MediaBlockRenderer(selected, onClick, composableLambdaInstance(-1503247117, true, content), 0), currentComposer)
+    restartThrough(ChipRowItemContent(selected, onClick, composableLambdaInstance(-1503247117, true, content), 0), currentComposer)
 
 /** The toolbar icon of [index] (1-4 bold to strikethrough, 5 insert, 6 preview, 7 focus, 8 pin, else archive). */
 @Composable

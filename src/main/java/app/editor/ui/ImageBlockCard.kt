@@ -76,8 +76,8 @@ internal fun ImageBlockCard(
                         .fillMaxWidth()
                         .clip(RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp))
                         .clickable(onClick = remember(showFullscreen) { { showFullscreen.value = true } }),
-                    loading = { ToolbarLambdaHolder.imageLoadingContent(currentComposer, 0) },
-                    error = { ToolbarLambdaHolder.imageErrorContent(currentComposer, 0) },
+                    loading = { ImageBlockLambdaHolder.imageLoadingContent(currentComposer, 0) },
+                    error = { ImageBlockLambdaHolder.imageErrorContent(currentComposer, 0) },
                     contentScale = ContentScale.FillWidth
                 )
 
@@ -118,7 +118,7 @@ internal fun ImageBlockCard(
                     .background(MaterialTheme.colorScheme.background.copy(alpha = 0.7f), CircleShape)
             ) {
                 // contentDescription is null, so screen readers get no label for this button.
-                ToolbarLambdaHolder.removeImageButtonContent(currentComposer, 0)
+                ImageBlockLambdaHolder.removeImageButtonContent(currentComposer, 0)
             }
         }
     }

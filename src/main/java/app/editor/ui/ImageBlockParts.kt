@@ -52,7 +52,7 @@ fun FullscreenImageContent(
                 },
             contentScale = ContentScale.Fit
         )
-        IconButton(onDismiss, Modifier.align(Alignment.TopEnd)) { ToolbarLambdaHolder.closeFullscreenButtonContent(currentComposer, 0) }
+        IconButton(onDismiss, Modifier.align(Alignment.TopEnd)) { ImageBlockLambdaHolder.closeFullscreenButtonContent(currentComposer, 0) }
     }
 }
 

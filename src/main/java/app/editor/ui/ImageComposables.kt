@@ -7,7 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-/** The image's full-screen close button and its card's loading slot (ToolbarLambdaHolder). */
+/** The image's full-screen close button and its card's loading slot (ImageBlockLambdaHolder). */
 object ImageComposables {
     @JvmField val closeFullscreenButton: @Composable () -> Unit = { Icon(Icons.Default.Close, "Close", tint = Color.White) }
 

@@ -28,18 +28,18 @@ public final class ImportBackupContent implements Function2 {
     public final int changedFlags;
 
     /**
-     * This constructor sets variant 1, whose branch casts fileState to FileReady, filePath to
-     * String and onPick to Function1.
+     * This constructor sets variant 1, whose branch casts fileState to FileReady, filePath (the
+     * password) to String and onPick (onPasswordChange) to Function1.
      */
-    public ImportBackupContent(ImportBackupUiState.FileReady fileState, String filePath, boolean isImporting, Function0 onConfirm, Function1 onPick, Function0 onCancel, Function0 onDismiss, int changed) {
+    public ImportBackupContent(ImportBackupUiState.FileReady state, String password, boolean showPassword, Function0 onPickAnother, Function1 onPasswordChange, Function0 onToggleShow, Function0 onBeginImport, int changed) {
         this.variant = 1;
-        this.fileState = fileState;
-        this.filePath = filePath;
-        this.isImporting = isImporting;
-        this.onConfirm = onConfirm;
-        this.onPick = onPick;
-        this.onCancel = onCancel;
-        this.onDismiss = onDismiss;
+        this.fileState = state;
+        this.filePath = password;
+        this.isImporting = showPassword;
+        this.onConfirm = onPickAnother;
+        this.onPick = onPasswordChange;
+        this.onCancel = onToggleShow;
+        this.onDismiss = onBeginImport;
         this.changedFlags = changed;
     }
 

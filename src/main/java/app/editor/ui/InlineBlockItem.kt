@@ -33,7 +33,7 @@ fun InlineBlockItem(viewModel: NoteEditorViewModel, block: InlineBlock, imageLoa
                 ImageBlock(block, imageLoader, onCaption, onDelete, Modifier.fillMaxWidth())
             }
         }
-        3 -> InlineBlockEditorAction(
+        3 -> AudioBlockContent(
             block, viewModel.audioStorage, viewModel.voiceRecorder, { BlockActionLambda(viewModel, block, 3)() }, Modifier.fillMaxWidth(), 0, 0
         ).invoke(currentComposer, 0)
         4 -> {

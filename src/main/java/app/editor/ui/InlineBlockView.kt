@@ -85,14 +85,14 @@ fun ImageBlock(
                 TextButton(onClick = {
                     showMenu = false
                     onDeleteBlock()
-                }) { ToolbarLambdaHolder.deleteImageContent(currentComposer, 0) }
+                }) { ImageBlockLambdaHolder.deleteImageContent(currentComposer, 0) }
             },
             dismissButton    = {
-                TextButton(onClick = { showMenu = false }) { ToolbarLambdaHolder.keepImageContent(currentComposer, 0) }
+                TextButton(onClick = { showMenu = false }) { ImageBlockLambdaHolder.keepImageContent(currentComposer, 0) }
             },
-            icon             = { ToolbarLambdaHolder.deleteImageIconContent(currentComposer, 0) },
-            title            = { ToolbarLambdaHolder.deleteImageTitleContent(currentComposer, 0) },
-            text             = { ToolbarLambdaHolder.deleteImageTextContent(currentComposer, 0) }
+            icon             = { ImageBlockLambdaHolder.deleteImageIconContent(currentComposer, 0) },
+            title            = { ImageBlockLambdaHolder.deleteImageTitleContent(currentComposer, 0) },
+            text             = { ImageBlockLambdaHolder.deleteImageTextContent(currentComposer, 0) }
         )
     }
 

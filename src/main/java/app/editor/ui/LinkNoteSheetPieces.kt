@@ -30,13 +30,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.zentevio.voidnote.presentation.settings.restartable
 
-/** The link sheet's notes, each a LinkedNoteItem restarting through MediaBlockRenderer: a linked one (checked) is unlinked by a tap, another is linked. */
+/** The link sheet's notes, each a LinkedNoteItem restarting through ChipRowItemContent: a linked one (checked) is unlinked by a tap, another is linked. */
 @Composable
 fun LinkNoteList(notes: List<Note>, linkedNoteIds: List<String>, onNoteSelected: (Note) -> Unit, onNoteUnlinked: (Note) -> Unit) =
     LazyColumn(Modifier.fillMaxWidth().heightIn(max = 420.dp)) {
         items(notes, key = { it.id }) { note ->
             val linked = note.id in linkedNoteIds
-            restartThrough(MediaBlockRenderer(LinkedNotePreview(note.id, note.title.ifBlank { "Untitled" }), linked, { if (linked) onNoteUnlinked(note) else onNoteSelected(note) }, 0, 2), currentComposer)
+            restartThrough(ChipRowItemContent(LinkedNotePreview(note.id, note.title.ifBlank { "Untitled" }), linked, { if (linked) onNoteUnlinked(note) else onNoteSelected(note) }, 0, 2), currentComposer)
         }
     }
 

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import com.google.accompanist.permissions.PermissionState;
 
 /**
- * Callback shared by two call sites; both variants clear the first flag, set the second and then
- * call the controller.
+ * Callback shared by two call sites; both variants clear showRationale, set requested and then
+ * launch the permission request.
  */
 public final class RequestPermissionAgainAction implements Function0 {
     public final MutableState $showRationale;
@@ -28,7 +28,7 @@ public final class RequestPermissionAgainAction implements Function0 {
         MutableState mutableState = this.$showRationale;
         MutableState mutableState2 = this.$requested;
         PermissionState controller = this.$permission;
-        // The flags are written before the controller call, so anything the controller triggers
+        // The flags are written before the permission request, so anything it triggers
         // already sees the updated state.
         switch (i) {
             case 0:

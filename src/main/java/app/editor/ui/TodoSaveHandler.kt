@@ -14,7 +14,7 @@ internal class TodoSaveHandler(
 ) : Function2<String, List<String>, Unit> {
 
     /**
-     * The focus flag is set before the callback runs, so any observer of the holder already sees
+     * The focus flag is set before the callback runs, so any observer of focusNewItem already sees
      * true while onTodoSave executes.
      */
     override fun invoke(firstLine: String, remainingLines: List<String>) {

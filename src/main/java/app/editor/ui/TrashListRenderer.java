@@ -24,8 +24,8 @@ import material3.ButtonDefaults;
 import androidx.compose.foundation.layout.PaddingValues;
 
 /**
- * Kind 0 renders the top app bar and kind 1 renders the trash header with its count, empty action
- * and sort control.
+ * Kind 0 renders the voice-note delete dialog's Delete button (frees the player, then deletes) and
+ * kind 1 renders the trash top bar with its count, empty action and sort control.
  */
 public final class TrashListRenderer implements Function2 {
 
@@ -76,7 +76,7 @@ public final class TrashListRenderer implements Function2 {
 					}
 				}
 				ComposerImpl composerImpl2 = (ComposerImpl) composer;
-				// Each group wraps a cached lambda; the matching p(false) closes it, and the open
+				// Each group wraps a cached lambda; the matching endReplaceGroup closes it, and the open
 				// and close calls must stay paired.
 				composerImpl2.startReplaceGroup(1612556487);
 				boolean changed = composerImpl2.changed(onClick);

@@ -55,19 +55,19 @@ class VaultComposables(
                     changed =
                         changed or if (composer.changedInstance(innerTextField)) 0b0100 else 0b0010
                 // The body is skipped only when the content lambda is known to be unchanged, bit 0
-                // is clear, bit 4 is set and the composer allows skipping. Otherwise innerTextField is
+                // is clear, bit 4 is set and the composer allows skipping. Otherwise the body is
                 // recomposed.
                 runComposable(composer) {
                 if (changed and 0b10011 != 0b10010 || !composer.skipping) {
                     Box(
                         contentAlignment = Alignment.TopStart,
                     ) {
-                        // The placeholder is conditional, so innerTextField sits in its own replace group.
-                        // Showing or hiding innerTextField then does not shift the slots of the content that
+                        // The placeholder is conditional, so it sits in its own replace group.
+                        // Showing or hiding it then does not shift the slots of the content that
                         // follows.
                         composer.startReplaceGroup(1011118393)
                         // The placeholder shows only while the caption text is empty. It sits
-                        // under the content in the same Box, so the text field draws over innerTextField.
+                        // under the content in the same Box, so the text field draws over it.
                         if ((state.value as TextFieldValue).text.isEmpty()) Text(
                             text = "Add a caption…",
                             modifier = Modifier.Companion.fillMaxWidth(),
@@ -92,7 +92,7 @@ class VaultComposables(
                 composer.startReplaceGroup(1509037056)
 
                 // The click handler is created once and remembered. It reads state.value when
-                // clicked, not when created, so innerTextField still sees later state without being rebuilt.
+                // clicked, not when created, so the handler still sees later state without being rebuilt.
                 var value = composer.rememberedValue()
                 if (value === Composer.Empty) {
                     value = {

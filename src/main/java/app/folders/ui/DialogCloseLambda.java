@@ -11,16 +11,16 @@ import kotlin.Unit;
 public final class DialogCloseLambda implements Function0 {
     public final int kind;
     public final FolderNotesViewModel viewModel;
-    public final MutableState dialogState;
+    public final MutableState menuExpanded;
 
     /**
-     * dialogState is cleared before the view model opens the next dialog, so the first dialog is
-     * closed when the second one appears.
+     * menuExpanded is cleared before the view model opens the rename or delete dialog, so the menu
+     * is closed when the dialog appears.
      */
-    public DialogCloseLambda(FolderNotesViewModel viewModel, MutableState dialogState, int kind) {
+    public DialogCloseLambda(FolderNotesViewModel viewModel, MutableState menuExpanded, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
-        this.dialogState = dialogState;
+        this.menuExpanded = menuExpanded;
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class DialogCloseLambda implements Function0 {
         switch (this.kind) {
             // Kind 0 opens the rename dialog, and any other value opens the delete dialog.
             case 0:
-                this.dialogState.setValue(Boolean.FALSE);
+                this.menuExpanded.setValue(Boolean.FALSE);
                 this.viewModel.openRenameDialog();
                 return Unit.INSTANCE;
             default:
-                this.dialogState.setValue(Boolean.FALSE);
+                this.menuExpanded.setValue(Boolean.FALSE);
                 this.viewModel.openDeleteDialog();
                 return Unit.INSTANCE;
         }

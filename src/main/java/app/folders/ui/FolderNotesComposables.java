@@ -3,7 +3,7 @@ package app.folders.ui;
 import composable.ComposableLambdaImpl;
 
 /**
- * This is a second static table of foldersTitleBody lambdas, with the same one-time construction and
+ * This is a second static table of content lambdas, with the same one-time construction and
  * distinct integer keys as FoldersComposables.
  */
 public abstract class FolderNotesComposables {

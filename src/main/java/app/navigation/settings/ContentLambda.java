@@ -41,7 +41,7 @@ public final class ContentLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                // The selected flag picks which of the holder's two icons is shown, and the label
+                // The selected flag picks which of the item's two icons is shown, and the label
                 // goes with either.
                 IconKt.Icon(this.selected ? this.item.selectedIcon : this.item.unselectedIcon, this.item.label, null, 0L, iconComposer, 0, 12);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.navigation.settings;
 
-import routes.ScreenRoute;
+import routes.PopStartRoute;
 
 import androidx.navigation.NavController;
 
@@ -18,22 +18,22 @@ public final class NavRouteCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        ScreenRoute popStartRoute;
+        PopStartRoute popStartRoute;
         // Only variants 0 to 28 have their own case. Any other value, negatives included, falls to
         // the "folders" branch, so a new variant needs its own case or it will silently go there.
         switch (this.variant) {
             case 0:
-                popStartRoute = new ScreenRoute(20);
+                popStartRoute = new PopStartRoute(20);
                 // Variants 0, 24, 26 and 28 all target "notes_list" and differ only in the object
                 // passed with it, so merging them changes behaviour.
                 this.navController.navigate("notes_list",  popStartRoute);
                 break;
             case 1:
-                popStartRoute = new ScreenRoute(19);
+                popStartRoute = new PopStartRoute(19);
                 this.navController.navigate("onboarding",  popStartRoute);
                 break;
             case 2:
-                popStartRoute = new ScreenRoute(21);
+                popStartRoute = new PopStartRoute(21);
                 this.navController.navigate("vault_unlock",  popStartRoute);
                 break;
             case 3:
@@ -90,7 +90,7 @@ public final class NavRouteCallback implements Function0 {
                 this.navController.popBackStack();
                 break;
             case 20:
-                popStartRoute = new ScreenRoute(25);
+                popStartRoute = new PopStartRoute(25);
                 this.navController.navigate("vault_setup",  popStartRoute);
                 break;
             case 21:
@@ -103,14 +103,14 @@ public final class NavRouteCallback implements Function0 {
                 this.navController.popBackStack();
                 break;
             case 24:
-                popStartRoute = new ScreenRoute(27);
+                popStartRoute = new PopStartRoute(27);
                 this.navController.navigate("notes_list",  popStartRoute);
                 break;
             case 25:
                 this.navController.navigate("restore_backup");
                 break;
             case 26:
-                popStartRoute = new ScreenRoute(29);
+                popStartRoute = new PopStartRoute(29);
                 this.navController.navigate("notes_list",  popStartRoute);
                 break;
             case 27:

@@ -25,10 +25,10 @@ internal class NoteCardListContent(
         }
         // Each callback is rebuilt only when its lambda or the note instance changes, otherwise
         // the cached one is reused across recompositions.
-        val onOpenScope = composer.cache(composer.changed(onOpen) or composer.changedInstance(note)) { NoteCallbackAction(onOpen, note, baseId + 0) }
-        val onArchiveScope = composer.cache(composer.changed(onArchive) or composer.changedInstance(note)) { NoteCallbackAction(onArchive, note, baseId + 1) }
-        val onDeleteScope = composer.cache(composer.changed(onDelete) or composer.changedInstance(note)) { NoteCallbackAction(onDelete, note, baseId + 2) }
-        val onPinScope = composer.cache(composer.changed(onPin) or composer.changedInstance(note)) { NoteCallbackAction(onPin, note, baseId + 3) }
-        noteListItem(note, onOpenScope, onArchiveScope, onDeleteScope, onPinScope, composer, 0)
+        val openAction = composer.cache(composer.changed(onOpen) or composer.changedInstance(note)) { NoteCallbackAction(onOpen, note, baseId + 0) }
+        val archiveAction = composer.cache(composer.changed(onArchive) or composer.changedInstance(note)) { NoteCallbackAction(onArchive, note, baseId + 1) }
+        val deleteAction = composer.cache(composer.changed(onDelete) or composer.changedInstance(note)) { NoteCallbackAction(onDelete, note, baseId + 2) }
+        val pinAction = composer.cache(composer.changed(onPin) or composer.changedInstance(note)) { NoteCallbackAction(onPin, note, baseId + 3) }
+        noteListItem(note, openAction, archiveAction, deleteAction, pinAction, composer, 0)
     }
 }

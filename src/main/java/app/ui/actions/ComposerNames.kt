@@ -2,7 +2,7 @@ package app.ui.actions
 
 import androidx.compose.runtime.Composer
 
-/* Compose members under the short names that FolderPickerLambda calls and the settings package lacks. */
+/* The closing call that FolderPickerLambda makes on its composer. */
 
-/** Closes a node (true) or a replace group (false); the other composer names are the settings package's, imported by FolderPickerLambda. */
+/** Closes a node (true) or a replace group (false). */
 internal fun Composer.end(node: Boolean) = if (node) endNode() else endReplaceGroup()

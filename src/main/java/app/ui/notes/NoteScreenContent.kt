@@ -105,9 +105,8 @@ class NoteScreenContent(
                 // Low two bits equal to 2 mean no parameter changed; when the composer is also
                 // skipping, the whole group is reused and nothing below runs.
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -115,37 +114,35 @@ class NoteScreenContent(
                 // the archived list.
                 val archivedCount = ((capturedValue as State<*>).value as ArchiveUiState).archivedNotes.size
                 val selectedSort = (capturedExtra as State<*>).value as NoteSort
-                val composerImpl = composer
-                composerImpl.startReplaceGroup(-486690751)
+                composer.startReplaceGroup(-486690751)
                 val archiveViewModel = capturedOwner as ArchiveViewModel
-                val modelChanged = composerImpl.changedInstance(archiveViewModel)
+                val modelChanged = composer.changedInstance(archiveViewModel)
                 // Sort-change callback remembered per view model
-                var onSortChange = composerImpl.rememberedValue()
+                var onSortChange = composer.rememberedValue()
                 // The callback is rebuilt only when the view model instance changes or nothing has
                 // been stored yet; otherwise the same lambda is handed down, so the child does not
                 // see a new parameter on every recomposition.
                 if (modelChanged || onSortChange === empty) {
                     onSortChange = ArchiveActions(archiveViewModel, 0)
-                    composerImpl.updateRememberedValue(onSortChange)
+                    composer.updateRememberedValue(onSortChange)
                 }
                 // The replace group opened above must be closed before the child call, or the
                 // child's groups would nest inside it.
-                composerImpl.endReplaceGroup()
+                composer.endReplaceGroup()
                 ArchiveComposables.ArchiveTopBar(
                     archivedCount,
                     capturedAction as () -> Unit,
                     selectedSort,
                     onSortChange as (NoteSort) -> Unit,
-                    composerImpl,
+                    composer,
                     0
                 )
                 return
             }
             1 -> { // Note title, divider and body laid out in a column
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -155,34 +152,33 @@ class NoteScreenContent(
                 // viewport rather than scrolling with the content.
                 val styledModifier = (capturedAction as Modifier).background(backgroundColor, shape)
                     .verticalScroll(ScrollKt.rememberScrollState(composer))
-                val defaultPadding = AppDimens.PaddingHorizontal.value
+                val defaultPadding = AppDimens.PaddingHorizontal
                 // Padding goes on after the scroll, so the padding lies inside the scrolled
                 // content.
-                val paddedContent = styledModifier.padding(horizontal = defaultPadding.dp)
+                val paddedContent = styledModifier.padding(horizontal = defaultPadding)
                 val columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                val composerImpl = composer
-                val compositeKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = composer.materialize(paddedContent)
                 val nodeFactory = ComposeUiNode.Constructor
-                // From here to the matching end(true) the column node is built by hand; on first
+                // From here to the matching endNode() the column node is built by hand; on first
                 // composition a node is created, later runs reuse the existing node.
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composer.useNode()
                 }
                 Updater.set(composer, columnLayout, ComposeUiNode.SetMeasurePolicy)
                 Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on insert or when the stored one differs, which
                 // avoids a node update on every pass.
-                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    Updater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    Updater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 Updater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
-                SpacerKt.Spacer(composer, emptyModifier.height(defaultPadding.dp))
+                SpacerKt.Spacer(composer, emptyModifier.height(defaultPadding))
                 val title = capturedOwner as String
                 // A blank title, including one of spaces only, is shown as a fixed placeholder so
                 // the heading never collapses to nothing.
@@ -196,26 +192,26 @@ class NoteScreenContent(
                     displayTitle, emptyModifier.fillMaxWidth(1.0f), titleColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528
                 )
-                SpacerKt.Spacer(composer, emptyModifier.height(defaultPadding.dp))
+                SpacerKt.Spacer(composer, emptyModifier.height(defaultPadding))
                 DividerKt.HorizontalDivider(
                     null, 0.0f, MaterialTheme.colorScheme(composer).outline.copy(alpha = 0.3f), composer, 0, 3
                 )
-                SpacerKt.Spacer(composer, emptyModifier.height(defaultPadding.dp))
+                SpacerKt.Spacer(composer, emptyModifier.height(defaultPadding))
                 // The blank check uses the raw string in value, while the styled body comes from
                 // extra; both must describe the same text.
                 if ((capturedValue as String).isBlank()) {
                     // Each side of the if has its own replace group key, so switching between
                     // empty and filled body replaces the slots instead of mismatching them.
-                    composerImpl.startReplaceGroup(-804256708)
+                    composer.startReplaceGroup(-804256708)
                     val bodyStyle = MaterialTheme.typography(composer).bodyLarge
                     TextKt.Text(
                         "Nothing written yet", null,
                         MaterialTheme.colorScheme(composer).onBackground.copy(alpha = 0.35f), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530
                     )
-                    composerImpl.endReplaceGroup()
+                    composer.endReplaceGroup()
                 } else {
-                    composerImpl.startReplaceGroup(-803972004)
+                    composer.startReplaceGroup(-803972004)
                     val bodyStyle = TextStyles.copy(
                         MaterialTheme.typography(composer).bodyLarge,
                         0L, 0L, null, null, 0L, 26.sp, null, null, 16646143
@@ -225,21 +221,20 @@ class NoteScreenContent(
                         capturedExtra as AnnotatedString, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, bodyStyle, composer, 0, 0, 131066
                     )
-                    composerImpl.endReplaceGroup()
+                    composer.endReplaceGroup()
                 }
                 // Trailing 200 space leaves room below the last line, so the end of the body can
                 // scroll clear of the screen bottom.
                 SpacerKt.Spacer(composer, emptyModifier.height(200.dp))
-                // end(true) closes the node opened by startReusableNode; every child emitted above
+                // endNode() closes the node opened by startReusableNode; every child emitted above
                 // belongs to this column.
-                composerImpl.endNode()
+                composer.endNode()
                 return
             }
             2 -> { // Folder top app bar
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -270,49 +265,46 @@ class NoteScreenContent(
             }
             3 -> { // Search screen input bar
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val query = (capturedValue as State<*>).value as String
-                val composerImpl = composer
-                composerImpl.startReplaceGroup(1348948958)
+                composer.startReplaceGroup(1348948958)
                 val searchViewModel = capturedOwner as SearchViewModel
                 // Two separate groups each compare the view model; each callback is rebuilt only
                 // when its own check sees a new instance.
-                val modelChanged = composerImpl.changedInstance(searchViewModel)
-                var onQueryChange = composerImpl.rememberedValue()
+                val modelChanged = composer.changedInstance(searchViewModel)
+                var onQueryChange = composer.rememberedValue()
                 if (modelChanged || onQueryChange === empty) {
                     onQueryChange = SearchQueryCallback(searchViewModel, 0)
-                    composerImpl.updateRememberedValue(onQueryChange)
+                    composer.updateRememberedValue(onQueryChange)
                 }
-                composerImpl.endReplaceGroup()
-                composerImpl.startReplaceGroup(1348951188)
-                val modelChangedAgain = composerImpl.changedInstance(searchViewModel)
-                var onAction = composerImpl.rememberedValue()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1348951188)
+                val modelChangedAgain = composer.changedInstance(searchViewModel)
+                var onAction = composer.rememberedValue()
                 if (modelChangedAgain || onAction === empty) {
                     onAction = SearchActionCallback(searchViewModel, 0)
-                    composerImpl.updateRememberedValue(onAction)
+                    composer.updateRememberedValue(onAction)
                 }
-                composerImpl.endReplaceGroup()
+                composer.endReplaceGroup()
                 SearchBarContent.SearchBar(
                     query,
                     onQueryChange as (String) -> Unit,
                     onAction as () -> Unit,
                     capturedAction as () -> Unit,
                     capturedExtra as FocusRequester,
-                    composerImpl,
+                    composer,
                     24576
                 )
                 return
             }
             else -> { // Outlined text field with themed container and border colors
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -320,19 +312,18 @@ class NoteScreenContent(
                     capturedOwner as FocusRequester
                 )
                 val localColors = MaterialTheme.LocalColorScheme
-                val composerImpl = composer
                 // Container and border colours come from the app's local colours and replace only
                 // those entries of the defaults below.
-                val focusedContainerColor = (composerImpl.consume(localColors) as ColorScheme).background
-                val unfocusedContainerColor = (composerImpl.consume(localColors) as ColorScheme).background
-                val focusedBorderColor = (composerImpl.consume(localColors) as ColorScheme).primary
-                val unfocusedBorderColor = (composerImpl.consume(localColors) as ColorScheme).outline
+                val focusedContainerColor = (composer.consume(localColors) as ColorScheme).background
+                val unfocusedContainerColor = (composer.consume(localColors) as ColorScheme).background
+                val focusedBorderColor = (composer.consume(localColors) as ColorScheme).primary
+                val unfocusedBorderColor = (composer.consume(localColors) as ColorScheme).outline
                 val unspecified = Color.Unspecified
-                val colorScheme = composerImpl.consume(localColors) as ColorScheme
+                val colorScheme = composer.consume(localColors) as ColorScheme
                 // The default set is stored on the colour scheme object, so it is built once per
                 // scheme instance and reused by every field using that scheme.
                 var defaultColors = colorScheme.defaultOutlinedTextFieldColorsCached
-                composerImpl.startReplaceGroup(27085453)
+                composer.startReplaceGroup(27085453)
                 // Default outlined text field colors are built once and cached on the color scheme
                 if (defaultColors == null) {
                     defaultColors = TextFieldColors(
@@ -346,7 +337,7 @@ class NoteScreenContent(
                         ColorSchemeTokens.fromToken(colorScheme, 39),
                         ColorSchemeTokens.fromToken(colorScheme, 26),
                         ColorSchemeTokens.fromToken(colorScheme, 2),
-                        composerImpl.consume(LocalTextSelectionColors) as TextSelectionColors,
+                        composer.consume(LocalTextSelectionColors) as TextSelectionColors,
                         ColorSchemeTokens.fromToken(colorScheme, 26),
                         ColorSchemeTokens.fromToken(colorScheme, 19),
                         ColorSchemeTokens.fromToken(colorScheme, 18).copy(alpha = 0.38f),
@@ -382,7 +373,7 @@ class NoteScreenContent(
                     )
                     colorScheme.defaultOutlinedTextFieldColorsCached = defaultColors
                 }
-                composerImpl.endReplaceGroup()
+                composer.endReplaceGroup()
 
                 // Unspecified entries and the null selection colours keep the cached default for
                 // that slot; only the two container and two border colours are overridden.

@@ -758,7 +758,6 @@ public class DaggerVoidNoteApplication_HiltComponents_SingletonC private constru
          * Four entries take their value from the matching KeyModule.provide() instead of true. All
          * other ViewModels are marked present.
          */
-        @Suppress("UNCHECKED_CAST")
         override fun getViewModelKeys(): Map<Class<*>, Boolean> {
             val mapBuilder = MapBuilder.newMapBuilder<String, Boolean>(1)
             val present = true

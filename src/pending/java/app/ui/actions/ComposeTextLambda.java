@@ -8,7 +8,6 @@ import graphics.PaletteHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import snapshot.EmptySnapshot;
 import material3.ColorScheme;
 import material3.ColorSchemeLocal;
 import theme.Surface;
@@ -51,7 +50,7 @@ public final class ComposeTextLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    Modifier modifier = PaddingKt.padding(EmptySnapshot.INSTANCE, 18);
+                    Modifier modifier = PaddingKt.padding(Modifier.Companion, 18);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Start and end must stay paired around the consume, or the composer's group
                     // structure breaks.

@@ -25,7 +25,6 @@ import theme.Spacing
 import vault.VaultUnlockLambda
 import layout.RowKt
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.material.icons.Icons
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import layout.ComposeUiNode
@@ -78,7 +77,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
    * Same fields as the other constructor with the argument order swapped, so state here is always
    * a MutableState.
    */
-  constructor(subject: Any?, state: MutableState, variant: Int) {
+  constructor(subject: Any?, state: MutableState<*>, variant: Int) {
     this.variant = variant
     this.subject = subject
     this.state = state
@@ -97,9 +96,8 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         // Low two bits equal to 2 mean no input changed, so when the composer can skip, the whole
         // body is skipped.
         if (((p2 as Number).toInt() and 3) == 2) {
-          val skipping = composer
-          if (skipping.x()) {
-            skipping.K()
+          if (composer.skipping) {
+            composer.skipToGroupEnd()
             return Unit
           }
         }
@@ -125,38 +123,35 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
       1 -> {
         val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2) {
-          val skipping = composer
-          if (skipping.x()) {
-            skipping.K()
+          if (composer.skipping) {
+            composer.skipToGroupEnd()
             return Unit
           }
         }
-        val sort = (state as MutableState).value as NoteSort
-        val impl = composer
+        val sort = (state as MutableState<*>).value as NoteSort
         // The group key must match the end(false) below, or the composer's group stack falls out of
         // step.
-        impl.startReplaceGroup(1714186749)
+        composer.startReplaceGroup(1714186749)
         val model = subject as NotesListViewModel
-        val modelChanged = impl.h(model)
-        var remembered = impl.G()
+        val modelChanged = composer.changedInstance(model)
+        var remembered = composer.rememberedValue()
         // The callback is rebuilt only when the model instance changes or the slot is still empty,
         // so RouteEntries gets a stable lambda across recompositions.
         if (modelChanged || remembered === empty) {
           remembered = NotesListLambda(model, 2)
-          impl.a0(remembered)
+          composer.updateRememberedValue(remembered)
         }
         @Suppress("UNCHECKED_CAST")
         val onSortSelected = remembered as (NoteSort) -> Unit
-        impl.end(false)
-        RouteEntries(sort, onSortSelected, impl, 0)
+        composer.end(false)
+        RouteEntries(sort, onSortSelected, composer, 0)
         return Unit
       }
       2 -> {
         val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2) {
-          val skipping = composer
-          if (skipping.x()) {
-            skipping.K()
+          if (composer.skipping) {
+            composer.skipToGroupEnd()
             return Unit
           }
         }
@@ -165,18 +160,17 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         val arrangement: z.g_2 = z.m_2.g
         val alignment: Alignment.Vertical = Alignment.CenterVertically
         val rowPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54)
-        val impl = composer
-        val keyHash = impl.P
-        val locals: CompositionLocalMap = impl.m()
+        val keyHash = composer.compoundKeyHash
+        val locals: CompositionLocalMap = composer.currentCompositionLocalMap
         val materialized: Modifier = composer.materialize(rowModifier)
         val nodeFactory = ComposeUiNode.Constructor
         // Begin the layout node: insert a new node on first composition, otherwise reuse the
         // existing one.
-        impl.U()
-        if (impl.O) {
-          impl.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+          composer.createNode(nodeFactory)
         } else {
-          impl.d0()
+          composer.useNode()
         }
         val setPolicy = ComposeUiNode.SetMeasurePolicy
         Updater.set(composer, rowPolicy, setPolicy)
@@ -184,27 +178,27 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         Updater.set(composer, locals, setLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The composite key hash is written only on insert or when it differs from the stored one.
-        if (impl.O || impl.G() != keyHash) {
-          Updater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+          Updater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         val setModifier = ComposeUiNode.SetModifier
         Updater.set(composer, materialized, setModifier)
 
         // Inner row holding the filter icon and the label.
         val innerPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Spacing.itemSpacing), alignment, composer, 54)
-        val innerKeyHash = impl.P
-        val innerLocals: CompositionLocalMap = impl.m()
+        val innerKeyHash = composer.compoundKeyHash
+        val innerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val innerModifier: Modifier = composer.materialize(modifier)
-        impl.U()
-        if (impl.O) {
-          impl.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+          composer.createNode(nodeFactory)
         } else {
-          impl.d0()
+          composer.useNode()
         }
         Updater.set(composer, innerPolicy, setPolicy)
         Updater.set(composer, innerLocals, setLocals)
-        if (impl.O || impl.G() != innerKeyHash) {
-          Updater.updateCompositeKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+          Updater.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash)
         }
         Updater.set(composer, innerModifier, setModifier)
         // The icon vector is built once and cached in a static field; later calls reuse it.
@@ -240,17 +234,17 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         }
         val iconModifier: Modifier = modifier.size(20.dp)
         val colorLocal: CompositionLocal<*> = ColorSchemeLocal.localColorScheme
-        IconKt.Icon(filterIcon, null, iconModifier, (impl.k(colorLocal) as ColorScheme).primary, composer, 432, 0)
-        val labelStyle: TextStyle = (impl.k(MaterialTheme.LocalTypography) as Typography).j
+        IconKt.Icon(filterIcon, null, iconModifier, (composer.consume(colorLocal) as ColorScheme).primary, composer, 432, 0)
+        val labelStyle: TextStyle = (composer.consume(MaterialTheme.LocalTypography) as Typography).bodyLarge
         TextKt.Text(
           subject as String?, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
           composer, 0, 0, 65534,
         )
         // Closes the inner row only, so the arrow that follows sits in the outer row after the
         // icon and label.
-        impl.end(true)
+        composer.end(true)
         var arrowIcon: ImageVector?
-        if ((state as MutableState).value as Boolean) {
+        if ((state as MutableState<*>).value as Boolean) {
           arrowIcon = a.a_2.g
           if (arrowIcon == null) {
             val builder = ImageVectorBuilder("Filled.ArrowDropUp", false)
@@ -282,37 +276,35 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
           }
         }
         // The arrow is tinted at 60% alpha of the theme colour, dimmer than the filter icon.
-        IconKt.Icon(arrowIcon, "Expand", null, ColorUtils.withAlpha(0.6f, (impl.k(colorLocal) as ColorScheme).onSurface), composer, 48, 4)
-        impl.end(true)
+        IconKt.Icon(arrowIcon, "Expand", null, ColorUtils.withAlpha(0.6f, (composer.consume(colorLocal) as ColorScheme).onSurface), composer, 48, 4)
+        composer.end(true)
         return Unit
       }
       3 -> {
         val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2) {
-          val skipping = composer
-          if (skipping.x()) {
-            skipping.K()
+          if (composer.skipping) {
+            composer.skipToGroupEnd()
             return Unit
           }
         }
         val start: Arrangement.Horizontal = Arrangement.Start
         val rowPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Spacing.itemSpacing), Alignment.CenterVertically, composer, 54)
-        val impl = composer
-        val keyHash = impl.P
-        val locals: CompositionLocalMap = impl.m()
+        val keyHash = composer.compoundKeyHash
+        val locals: CompositionLocalMap = composer.currentCompositionLocalMap
         val materialized: Modifier = composer.materialize(modifier)
         val nodeFactory = ComposeUiNode.Constructor
-        impl.U()
-        if (impl.O) {
-          impl.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+          composer.createNode(nodeFactory)
         } else {
-          impl.d0()
+          composer.useNode()
         }
         Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
         Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (impl.O || impl.G() != keyHash) {
-          Updater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+          Updater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         Updater.set(composer, materialized, ComposeUiNode.SetModifier)
         // subject is the Folder for this row and state is the selected folder id.
@@ -325,15 +317,15 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         // Each branch opens its own group with a distinct key so the two tint paths do not share
         // slots.
         if (selectedId == id) {
-          impl.startReplaceGroup(159754689)
+          composer.startReplaceGroup(159754689)
           val colorLocal: CompositionLocal<*> = ColorSchemeLocal.localColorScheme
-          tint = (composer.k(colorLocal) as ColorScheme).primary
-          impl.end(false)
+          tint = (composer.consume(colorLocal) as ColorScheme).primary
+          composer.end(false)
         } else {
-          impl.startReplaceGroup(159865452)
+          composer.startReplaceGroup(159865452)
           val colorLocal: CompositionLocal<*> = ColorSchemeLocal.localColorScheme
-          tint = ColorUtils.withAlpha(0.6f, (composer.k(colorLocal) as ColorScheme).onSurface)
-          impl.end(false)
+          tint = ColorUtils.withAlpha(0.6f, (composer.consume(colorLocal) as ColorScheme).onSurface)
+          composer.end(false)
         }
         IconKt.Icon(folderIcon, null, iconModifier, tint, composer, 432, 0)
         // The selected folder gets a different font weight from the rest, matching its brighter
@@ -343,35 +335,33 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
           if (selectedId == folder.id) FontWeight.SemiBold else FontWeight.Normal, null, 0L, null, null,
           0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038,
         )
-        impl.end(true)
+        composer.end(true)
         return Unit
       }
       else -> {
         val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2) {
-          val skipping = composer
-          if (skipping.x()) {
-            skipping.K()
+          if (composer.skipping) {
+            composer.skipToGroupEnd()
             return Unit
           }
         }
-        val impl = composer
-        impl.startReplaceGroup(992622757)
+        composer.startReplaceGroup(992622757)
         val model = subject as VaultUnlockViewModel
-        val modelChanged = impl.h(model)
-        var remembered = impl.G()
+        val modelChanged = composer.changedInstance(model)
+        var remembered = composer.rememberedValue()
         if (modelChanged || remembered === empty) {
           // Same remember pattern as branch 1: the click handler is recreated only when the model
           // changes.
           remembered = VaultUnlockLambda(model, 6)
-          impl.a0(remembered)
+          composer.updateRememberedValue(remembered)
         }
         @Suppress("UNCHECKED_CAST")
         val onClick = remembered as () -> Unit
-        impl.end(false)
+        composer.end(false)
         IconButtonKt.IconButton(
           onClick, null, false, null, null,
-          ComposableLambdaKt.rememberComposableLambda(385293990, EditorActionLambda(state as MutableState, 16), impl), impl, 196608, 30,
+          ComposableLambdaKt.rememberComposableLambda(385293990, EditorActionLambda(state as MutableState<*>, 16), composer), composer, 196608, 30,
         )
         return Unit
       }

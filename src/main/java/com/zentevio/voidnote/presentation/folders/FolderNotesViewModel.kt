@@ -2,9 +2,9 @@ package com.zentevio.voidnote.presentation.folders
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.folders.ui.ArchiveFolderNotesTask
+import app.folders.ui.ArchiveNoteTask
 import app.folders.ui.CreateNoteTask
-import app.folders.ui.DeleteFolderNotesTask
+import app.folders.ui.TrashNoteTask
 import app.folders.ui.DeleteFolderTask
 import app.folders.ui.FolderNotesUiState
 import app.folders.ui.UndoArchiveTask
@@ -43,7 +43,7 @@ class FolderNotesViewModel(val noteRepository: NoteRepository, val folderReposit
     }
 
     fun archiveNote(noteId: String) {
-        viewModelScope.launch { ArchiveFolderNotesTask(this@FolderNotesViewModel, noteId).run() }
+        viewModelScope.launch { ArchiveNoteTask(this@FolderNotesViewModel, noteId).run() }
     }
 
     /** Brings an archived note back (to the main list: archiving cleared its folder). */
@@ -52,7 +52,7 @@ class FolderNotesViewModel(val noteRepository: NoteRepository, val folderReposit
     }
 
     fun moveToTrash(noteId: String) {
-        viewModelScope.launch { DeleteFolderNotesTask(this@FolderNotesViewModel, noteId).run() }
+        viewModelScope.launch { TrashNoteTask(this@FolderNotesViewModel, noteId).run() }
     }
 
     fun openRenameDialog() {

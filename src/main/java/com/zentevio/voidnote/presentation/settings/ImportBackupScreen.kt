@@ -195,7 +195,7 @@ fun restartIconLabel(icon: ImageVector, text: String, changed: Int, composer: Co
         }
     }
 
-/** The import screen's file and import actions, in the holder form its Java dispatchers call. */
+/** The import screen's file and import actions, in the form its Java dispatchers call. */
 internal object ImportBackupActions {
     @JvmStatic fun launchFilePicker(launcher: ActivityResultLauncher<Array<String>>): Any = com.zentevio.voidnote.presentation.settings.launchFilePicker(launcher)
     @JvmStatic fun pickAnotherBackup(launcher: ActivityResultLauncher<Array<String>>): Any = launchPickerForAnotherBackup(launcher)

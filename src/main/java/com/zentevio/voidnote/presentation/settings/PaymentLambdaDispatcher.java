@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function0;
  * Two constructors share these fields. The currency constructor fixes the index at 2. The
  * permission constructor stores context and launcher in the secondary and tertiary fields.
  */
-public final /* synthetic */ class PaymentLambdaDispatcher
+public final class PaymentLambdaDispatcher
     implements Function0 {
-    public final /* synthetic */ Object source;
-    public final /* synthetic */ Object secondary;
-    public final /* synthetic */ Object tertiary;
-    public final /* synthetic */ MutableState stateA;
-    public final /* synthetic */ MutableState stateB;
-    public final /* synthetic */ int caseIndex;
+    public final Object source;
+    public final Object secondary;
+    public final Object tertiary;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final int caseIndex;
 
     /**
      * caseIndex 2 reaches only the default branch, which casts source to PayPalCurrency.
      */
-    public /* synthetic */ PaymentLambdaDispatcher(PayPalCurrency payPalCurrency, MutableState stateA, MutableState stateB, MutableState secondary, MutableState tertiary) {
+    public PaymentLambdaDispatcher(PayPalCurrency payPalCurrency, MutableState stateA, MutableState stateB, MutableState secondary, MutableState tertiary) {
         this.caseIndex = 2;
         this.source = payPalCurrency;
         this.stateA = stateA;
@@ -33,11 +33,11 @@ public final /* synthetic */ class PaymentLambdaDispatcher
         this.tertiary = tertiary;
     }
 
-    public /* synthetic */ PaymentLambdaDispatcher(PermissionState permissionStatusHolder, Context context, PermissionState permissionLauncher, MutableState stateA, MutableState stateB, int caseIndex) {
+    public PaymentLambdaDispatcher(PermissionState permissionState, Context context, PermissionState requestPermissionState, MutableState stateA, MutableState stateB, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.source = permissionStatusHolder;
+        this.source = permissionState;
         this.secondary = context;
-        this.tertiary = permissionLauncher;
+        this.tertiary = requestPermissionState;
         this.stateA = stateA;
         this.stateB = stateB;
     }

@@ -27,6 +27,6 @@ public final class ScreenStateLambda
             }
             case 0:
         }
-        return SupportScreenKt$AccordionCard$1.toggleCard((Function0) this.value);
+        return AccordionCardToggle.toggleCard((Function0) this.value);
     }
 }

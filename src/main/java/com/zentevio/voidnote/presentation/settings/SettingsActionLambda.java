@@ -51,13 +51,13 @@ public final class SettingsActionLambda
                 return SettingsScreenKt.hideThemeDialog(this.state);
             }
             case 8: {
-                return SupportScreenKt$SupportScreen$7.dismissCurrencyDialog(this.state);
+                return CurrencyDialogDismiss.dismissCurrencyDialog(this.state);
             }
             case 7: {
-                return SupportScreenKt$SupportScreen$5.dismissDonationDialog(this.state);
+                return DonationDialogDismiss.dismissDonationDialog(this.state);
             }
             case 6: {
-                return SupportScreenKt$SupportScreen$1$5.toggleSectionExpanded(this.state);
+                return PayPalSectionActions.toggleSectionExpanded(this.state);
             }
             case 5: {
                 return MicRationaleDismiss.hideRationale(this.state);

@@ -28,7 +28,7 @@ public final class SettingsCallback implements Function1 {
         // other kind the settings ViewModel, a state holder and a theme.
         switch (this.kind) {
             case 0:
-                return SupportScreenKt$SupportScreen$1$5$1$4.onValueChange((MutableState) this.first, (MutableState) this.second, (String) value);
+                return CustomAmountSelection.onValueChange((MutableState) this.first, (MutableState) this.second, (String) value);
             case 1:
                 return ImportBackupScreenKt.onBackupPicked((Context) this.first, (ImportBackupViewModel) this.second, (Uri) value);
             default:

@@ -24,7 +24,7 @@ public final class StringCallback implements Function1 {
         // this kind.
         switch (this.kind) {
             case 0:
-                return SupportScreenKt$SupportScreen$1$3$1$2.onValueChange((MutableState) this.target, (String) text);
+                return CustomAmountInput.onValueChange((MutableState) this.target, (String) text);
             case 1:
                 return ExportNotesScreenKt.onTextChange((MutableState) this.target, (String) text);
             default:

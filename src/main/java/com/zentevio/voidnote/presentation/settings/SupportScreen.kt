@@ -471,7 +471,7 @@ fun hideCurrencyDialog(state: MutableState<Boolean>) = hideDonationDialog(state)
 fun hideThanksDialog(state: MutableState<Boolean>) = hideDonationDialog(state)
 fun invokeAction(action: () -> Any?): Any? = action()
 
-/** A PayPal currency picked: kept, and the currency dialog closes (SupportScreenKt$SupportScreen$3 is the compiler's own here). */
+/** A PayPal currency picked: kept, and the currency dialog closes. */
 fun selectCurrency(currency: PayPalCurrency, selected: MutableState<PayPalCurrency>, dialog: MutableState<Boolean>, other: MutableState<*>, another: MutableState<*>): Any {
     selected.value = currency
     return hideCurrencyDialog(dialog)

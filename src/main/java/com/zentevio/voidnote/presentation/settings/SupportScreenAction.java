@@ -28,9 +28,9 @@ public final class SupportScreenAction implements Function0 {
         // second.
         switch (this.kind) {
             case 0:
-                return SupportScreenKt$SupportScreen$1$3.onOptionClick(this.index, this.firstState, this.secondState);
+                return UpiSectionActions.onOptionClick(this.index, this.firstState, this.secondState);
             default:
-                return SupportScreenKt$SupportScreen$1$5.onOptionClick(this.index, this.firstState, this.secondState);
+                return PayPalSectionActions.onOptionClick(this.index, this.firstState, this.secondState);
         }
     }
 }

@@ -42,8 +42,8 @@ private fun MutableState<Boolean>.set(value: Boolean): Any {
     return Unit
 }
 
-/** The support screen's actions, in the holder form its Java dispatchers call. */
-internal object `SupportScreenKt$SupportScreen$1$3` {
+/** The support screen's actions, which its Java dispatchers call. */
+internal object UpiSectionActions {
     /** The UPI card's header: opens it, or closes it when open. */
     @JvmStatic fun onToggle(openSection: MutableState<OpenSection>, other: MutableState<*>): Any {
         openSection.value = if (openSection.value == OpenSection.UPI) OpenSection.NONE else OpenSection.UPI
@@ -64,7 +64,7 @@ internal object `SupportScreenKt$SupportScreen$1$3` {
     }
 }
 
-internal object `SupportScreenKt$SupportScreen$1$5` {
+internal object PayPalSectionActions {
     /** The PayPal card's header. */
     @JvmStatic fun onToggle(openSection: MutableState<OpenSection>, other: MutableState<*>): Any {
         openSection.value = if (openSection.value == OpenSection.PAYPAL) OpenSection.NONE else OpenSection.PAYPAL
@@ -76,7 +76,7 @@ internal object `SupportScreenKt$SupportScreen$1$5` {
     @JvmStatic fun toggleSectionExpanded(expanded: MutableState<Boolean>) = expanded.set(!expanded.value)
 }
 
-internal object `SupportScreenKt$SupportScreen$1$3$1$2` {
+internal object CustomAmountInput {
     /** The custom amount: digits only. */
     @JvmStatic fun onValueChange(amount: MutableState<String>, text: String): Any {
         amount.value = text.filter { it.isDigit() }
@@ -84,21 +84,21 @@ internal object `SupportScreenKt$SupportScreen$1$3$1$2` {
     }
 }
 
-internal object `SupportScreenKt$SupportScreen$1$5$1$4` {
+internal object CustomAmountSelection {
     @JvmStatic fun onValueChange(amount: MutableState<String>, selected: MutableState<Int?>, text: String): Any {
         selected.value = null
-        return `SupportScreenKt$SupportScreen$1$3$1$2`.onValueChange(amount, text)
+        return CustomAmountInput.onValueChange(amount, text)
     }
 }
 
-internal object `SupportScreenKt$SupportScreen$5` {
+internal object DonationDialogDismiss {
     @JvmStatic fun dismissDonationDialog(state: MutableState<Boolean>) = state.set(false)
 }
 
-internal object `SupportScreenKt$SupportScreen$7` {
+internal object CurrencyDialogDismiss {
     @JvmStatic fun dismissCurrencyDialog(state: MutableState<Boolean>) = state.set(false)
 }
 
-internal object `SupportScreenKt$AccordionCard$1` {
+internal object AccordionCardToggle {
     @JvmStatic fun toggleCard(onToggle: () -> Any?): Any? = onToggle()
 }

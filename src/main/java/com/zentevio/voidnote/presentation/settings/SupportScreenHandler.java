@@ -24,9 +24,9 @@ public final class SupportScreenHandler implements Function0 {
         // Kind 0 picks the first handler; any other kind value reaches the second.
         switch (this.kind) {
             case 0:
-                return SupportScreenKt$SupportScreen$1$3.onToggle(this.firstState, this.secondState);
+                return UpiSectionActions.onToggle(this.firstState, this.secondState);
             default:
-                return SupportScreenKt$SupportScreen$1$5.onToggle(this.firstState, this.secondState);
+                return PayPalSectionActions.onToggle(this.firstState, this.secondState);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class UpdateStateLambda
         switch (this.caseIndex) {
             default: {
                 MutableState state = this.state;
-                return SupportScreenKt$SupportScreen$1$3.copyToClipboard((String) this.first, (Context) this.second, state);
+                return UpiSectionActions.copyToClipboard((String) this.first, (Context) this.second, state);
             }
             case 0:
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The boolean field selects which callback gets the note id: onNavigate when true, onRemove when false.
  */
-public final class UrlOpenAction implements Function0 {
+public final class LinkedNoteClickAction implements Function0 {
 
     public final boolean navigate;
 
@@ -17,7 +17,7 @@ public final class UrlOpenAction implements Function0 {
 
     public final Function1 onRemove;
 
-    public UrlOpenAction(boolean navigate, Function1 onNavigate, LinkedNotePreview linkedNote, Function1 onRemove) {
+    public LinkedNoteClickAction(boolean navigate, Function1 onNavigate, LinkedNotePreview linkedNote, Function1 onRemove) {
         this.navigate = navigate;
         this.onNavigate = onNavigate;
         this.linkedNote = linkedNote;

@@ -5,7 +5,7 @@ import composable.ComposableLambdaImpl;
 /**
  * Shared image-card and image-dialog composable lambdas, allocated once per process.
  */
-public abstract class ToolbarLambdaHolder {
+public abstract class ImageBlockLambdaHolder {
     /**
      * The number is the lambda's group key; keep it unique and stable, or remembered state inside
      * the slot is lost.

@@ -2,7 +2,7 @@ package app.folders.ui
 
 import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel
 
-internal class ArchiveFolderNotesTask(
+internal class ArchiveNoteTask(
     private val viewModel: FolderNotesViewModel,
     private val noteId: String
 ) {

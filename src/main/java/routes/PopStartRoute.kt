@@ -6,7 +6,7 @@ import androidx.navigation.NavOptionsBuilder
  * Navigation options that leave a start-flow route behind: the back stack is cleared up to and
  * including the route the user came from (splash, onboarding, vault_setup or vault_unlock, by [variant]).
  */
-class ScreenRoute(val variant: Int) : (NavOptionsBuilder) -> Unit {
+class PopStartRoute(val variant: Int) : (NavOptionsBuilder) -> Unit {
     override fun invoke(options: NavOptionsBuilder) {
         val from = when (variant) {
             25 -> "onboarding"

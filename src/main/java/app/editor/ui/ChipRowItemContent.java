@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * Kind 0 renders ToggleChip, kind 1 renders FolderItem and any other kind renders LinkedNoteItem;
  * item must have the matching type: ComposableLambda, String or LinkedNotePreview.
  */
-public final class MediaBlockRenderer implements Function2 {
+public final class ChipRowItemContent implements Function2 {
 
     public final boolean selected;
 
@@ -24,7 +24,7 @@ public final class MediaBlockRenderer implements Function2 {
 
     public final Object item;
 
-    public MediaBlockRenderer(Object item, boolean selected, Function0 onClick, int changedFlags, int kind) {
+    public ChipRowItemContent(Object item, boolean selected, Function0 onClick, int changedFlags, int kind) {
         this.kind = kind;
         this.item = item;
         this.selected = selected;
@@ -35,7 +35,7 @@ public final class MediaBlockRenderer implements Function2 {
     /**
      * This constructor always sets kind 0, so item must be ToggleChip content.
      */
-    public MediaBlockRenderer(boolean selected, Function0 onClick, ComposableLambda item, int changedFlags) {
+    public ChipRowItemContent(boolean selected, Function0 onClick, ComposableLambda item, int changedFlags) {
         this.kind = 0;
         this.selected = selected;
         this.onClick = onClick;

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
  * Re-invokes AudioBlock with the captured arguments; both kinds take the same path, so the
  * kind value does not change the output.
  */
-public final class InlineBlockEditorAction implements Function2 {
+public final class AudioBlockContent implements Function2 {
 
     public final int changedFlags;
 
@@ -33,7 +33,7 @@ public final class InlineBlockEditorAction implements Function2 {
 
     public final AudioStorageManager audioStorage;
 
-    public InlineBlockEditorAction(InlineBlock block, AudioStorageManager audioStorage, VoiceRecorderManager voiceRecorder, Function0 onDelete, Modifier modifier, int changedFlags, int kind) {
+    public AudioBlockContent(InlineBlock block, AudioStorageManager audioStorage, VoiceRecorderManager voiceRecorder, Function0 onDelete, Modifier modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.block = block;
         this.audioStorage = audioStorage;

@@ -2,7 +2,7 @@ package app.folders.ui
 
 import com.zentevio.voidnote.presentation.folders.FolderNotesViewModel
 
-internal class DeleteFolderNotesTask(
+internal class TrashNoteTask(
     private val viewModel: FolderNotesViewModel,
     private val noteId: String
 ) {
