@@ -13,7 +13,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import com.zentevio.voidnote.MainActivity
 import java.io.File
-import java.nio.file.Files
+import java.nio.file.Path
+import org.robolectric.util.TempDirectory
 import java.awt.event.WindowAdapter
 import java.awt.event.WindowEvent
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -31,7 +32,7 @@ import java.awt.event.KeyEvent
  * Not a test: a JUnit class so RobolectricTestRunner builds the Android sandbox
  * (instrumenting class loader, Application from the manifest, main Looper bound to this thread).
  * The single @Test method is the app's "process lifetime". The Application is created lazily, once the app's
- * data folder (system property voidnote.data) stands where Robolectric keeps the package's data.
+ * data folder (system property voidnote.data) is the one Robolectric gives the package.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], shadows = [audio.MicrophoneSimulation::class, audio.SpeakerSimulation::class])
@@ -43,7 +44,10 @@ class Launcher {
         System.setProperty("java.awt.headless", "false")
         val data = File(System.getProperty("voidnote.data")?.ifEmpty { null } ?: File(System.getProperty("user.home"), ".voidnote").path)
         data.mkdirs()
-        Files.createSymbolicLink(RuntimeEnvironment.getTempDirectory().basePath.resolve("com.zentevio.voidnote-dataDir"), data.absoluteFile.toPath())
+        // The app's data folder is this folder, with the same path at every start as on Android (Robolectric's temporary directory is new each time).
+        RuntimeEnvironment.setTempDirectory(object : TempDirectory() {
+            override fun createIfNotExists(name: String): Path = if (name == "com.zentevio.voidnote-dataDir") data.absoluteFile.toPath() else super.createIfNotExists(name)
+        })
         println("App data in ${data.absolutePath}")
         val app = RuntimeEnvironment.getApplication()
         println("Sandbox up: app=${app::class.qualifiedName} thread='${Thread.currentThread().name}' " +
